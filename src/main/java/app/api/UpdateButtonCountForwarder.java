@@ -1,0 +1,26 @@
+package app.api;
+
+import com.apps.project5.network.model.UpdateButtonData;
+
+/** Stamps the nCount value onto received UpdateButtonData, notifies repository */
+public final class UpdateButtonCountForwarder extends gd.a_2 {
+
+    public final PaymentRepository repository;
+    public final int count;
+
+    public UpdateButtonCountForwarder(PaymentRepository repository, int count) {
+        this.repository = repository;
+        this.count      = count;
+    }
+
+    @Override
+    public void c(Object o) {
+        UpdateButtonData response = (UpdateButtonData) o;
+        // Overwrites whatever the server sent. Built with count 3, the response reaches observers
+        // with nCount 3.
+        response.nCount = count;
+        repository.notifyObservers(response);
+    }
+
+    @Override public void d(Throwable e) { repository.notifyObservers(e); }
+}

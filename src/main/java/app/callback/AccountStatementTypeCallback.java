@@ -1,0 +1,30 @@
+package app.callback;
+
+import com.apps.project5.network.model.AccountStatementDetailData;
+
+public final class AccountStatementTypeCallback extends gd.a_2 {
+	public final String gameType;
+
+	public final CasinoPresenter observable;
+
+	public AccountStatementTypeCallback(CasinoPresenter observable, String gameType) {
+		super();
+		this.observable = observable;
+		this.gameType = gameType;
+	}
+
+	@Override
+	public final void c(Object data) {
+		AccountStatementDetailData response = (AccountStatementDetailData) data;
+		AccountStatementDetailData.Data data_ = response.data;
+		// Sets the constructor's gameType straight into t1's field before notifying observers. A
+		// null data or t1 throws here.
+		data_.t1.gtype = gameType;
+		observable.notifyObservers(response);
+	}
+
+	@Override
+	public final void d(Throwable e) {
+		observable.notifyObservers(e);
+	}
+}

@@ -1,0 +1,63 @@
+package app.callback;
+
+import android.content.Context;
+
+import calls.CallAdapterFactory;
+import calls.ResponseCallback;
+
+/**
+ * A Runnable posted with a delay. The kind field decides how target, context and argument are
+ * cast.
+ */
+public final class DeferredTask implements Runnable
+{
+	// 0: reload the bet controller's data, otherwise: forward a failure to a callback
+	public final int kind;
+
+	public final Object target;
+
+	public final Object context;
+
+	public final Object argument;
+
+	public DeferredTask(Object target, Object context, Object argument, int kind) {
+		this.kind = kind;
+		this.target = target;
+		this.context = context;
+		this.argument = argument;
+	}
+
+	@Override
+	public final void run() {
+		switch (kind) {
+		case 0:
+			runReload();
+			break;
+		default:
+			runFailure();
+			break;
+		}
+	}
+
+	private void runReload() {
+		CasinoBetController controller = (CasinoBetController) this.target;
+		Context context = (Context) this.context;
+		String matchId = (String) this.argument;
+		// Once the controller's subscriptions are disposed, the reload is skipped and the polling
+		// loop stops.
+		if (!controller.subscriptions.disposed) {
+			controller.loadLastMatch(context, matchId);
+		}
+
+	}
+
+	private void runFailure() {
+		// Here target must be a ForwardingCallback, context a ResponseCallback and argument the
+		// Throwable.
+		CallAdapterFactory.ExecutorCall.ForwardingCallback forwarding =
+				(CallAdapterFactory.ExecutorCall.ForwardingCallback) this.target;
+		ResponseCallback callback = (ResponseCallback) this.context;
+		Throwable throwable = (Throwable) this.argument;
+		callback.onFailure(forwarding.call, throwable);
+	}
+}

@@ -1,0 +1,121 @@
+package app.casino;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ProgressBar;
+
+import app.base.BaseObserverFragment;
+import app.callback.OwnCasinoTabObserver;
+import app.callback.TableListPresenter;
+import app.fragment.dispatch.ResponseTask;
+import app.network.ApiService;
+import app.ui.adapter.ErrorWrapper;
+
+import com.apps.durabet.R;
+import com.apps.project5.helpers.custom_views.CustomViewPager;
+import com.apps.project5.network.ApiClient;
+import com.facebook.shimmer.ShimmerFrameLayout;
+import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.tabs.TabLayout;
+
+import java.util.HashMap;
+import java.util.Objects;
+import java.util.Observable;
+
+import m1.i_2;
+
+import uc.h_2;
+
+public class CasinoMainFragment extends BaseObserverFragment {
+    public final TableListPresenter presenter;
+    public ProgressBar progressBar;
+    public AppBarLayout appBar;
+    public TabLayout tabLayout;
+    public CustomViewPager viewPager;
+    public ShimmerFrameLayout shimmerLayout;
+
+    public CasinoMainFragment() {
+        presenter = new TableListPresenter();
+    }
+
+    @Override
+    public final void H(Bundle savedInstanceState) {
+        super.H(savedInstanceState);
+        // Both transitions get the same 300L in h, so the forward and backward animations stay
+        // matched.
+        i_2 forwardTransition = new ya.b_2(true);
+        forwardTransition.h = 300L;
+        n().i = forwardTransition;
+        i_2 backwardTransition = new ya.b_2(false);
+        backwardTransition.h = 300L;
+        n().j = backwardTransition;
+    }
+
+    @Override
+    public final void J() {
+        this.I = true;
+        // The tab-list request is added to presenter.compositeDisposable below, so disposing the
+        // presenter here ties the request to the fragment.
+        presenter.dispose();
+    }
+
+    @Override
+    public final void initViews(View view) {
+        progressBar = view.findViewById(R.id.d_casino_list_progress_bar);
+        appBar = view.findViewById(R.id.dcasino_main_appbar_tab);
+        tabLayout = view.findViewById(R.id.dcasino_main_tl_casino_list);
+        viewPager = view.findViewById(R.id.dcasino_main_vp_casinos);
+        shimmerLayout = view.findViewById(R.id.d_casino_main_shimmer_tab);
+        // The shimmer starts before the request is made, so it is already running while the tab
+        // list loads.
+        shimmerLayout.b();
+        shimmerLayout.setVisibility(View.VISIBLE);
+
+        // Load the casino tab list
+        Context context = e0();
+        ApiService apiService = (ApiService) ApiClient.getClient(context).getService();
+        HashMap<String, Object> map = new HashMap<>();
+        map.put("istest", context.getResources().getString(R.string.isTest));
+        wc.a_2 disposables = presenter.compositeDisposable;
+        h_2 request = apiService.getCasinoTabList(map).f(id.a_2.a);
+        uc.g_2 mainScheduler = vc.a_2.a();
+        OwnCasinoTabObserver observer = new OwnCasinoTabObserver(presenter);
+        // Subscribing with a null observer fails here with a clear message.
+        Objects.requireNonNull(observer, "subscriber is null");
+        try {
+            // A NullPointerException is rethrown as it is. Any other Throwable is wrapped.
+            request.d(new dd.c_2.a_2<>(observer, mainScheduler));
+        } catch (NullPointerException e) {
+            throw e;
+        } catch (Throwable e) {
+            throw ErrorWrapper.wrap(e, "subscribeActual failed", e);
+        }
+        // The observer is registered only after subscribing, so the presenter's disposal can
+        // cancel an in-flight request.
+        disposables.c(observer);
+    }
+
+    @Override
+    public final Observable getObservable() {
+        return presenter;
+    }
+
+    @Override
+    public final View createView(LayoutInflater inflater, ViewGroup container) {
+        return inflater.inflate(R.layout.fragment_d_casino_main, container, false);
+    }
+
+    @Override
+    public final void update(Observable observable, Object obj) {
+        try {
+            // Results are handed to the UI thread. If posting throws, the response is dropped
+            // after the stack trace is printed.
+            d0().runOnUiThread(new ResponseTask(this, obj, 2));
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+}

@@ -1,0 +1,141 @@
+package app.casino.data;
+
+import android.app.Activity;
+import android.content.Context;
+
+import app.network.ApiService;
+import app.callback.EventInsertTask;
+import app.callback.EventQueryTask;
+import handlers.ResponseAction;
+import app.prefs.AppPrefs;
+import presenter.BasePresenter;
+import app.response.LayoutManagers;
+
+import com.apps.project5.app.FirstApplication;
+import com.apps.project5.network.ApiClient;
+import com.apps.project5.network.model.BaseResponse;
+import com.apps.project5.network.model.RulesData;
+import com.apps.project5.network.model.UserData;
+
+import java.util.HashMap;
+
+/**
+ * Issues API requests and publishes results and errors through notifyObservers. Every observer is
+ * added to subscriptions so cancelRequests can end them together.
+ */
+public final class AccountRepository extends BasePresenter {
+
+    public static final int COUNT = 0;
+    public wc.a_2 subscriptions;
+    public final FirstApplication app;
+
+    public AccountRepository(Context ctx) {
+        this.subscriptions = new wc.a_2();
+        // apiService comes from ApiClient.getCertRetrofit(ctx). The fetch methods read it back
+        // through getApiService(context).
+        app = new FirstApplication();
+        app.apiService = (ApiService) ApiClient.getCertRetrofit(ctx).b();
+    }
+
+    public final void fetchBaseResponse(Context context) {
+        HashMap<String, Object> params = new HashMap<>();
+        wc.a_2 container = subscriptions;
+        // On error, MultiCallback.b may start this same request again while the container's g is
+        // false.
+        uc.h_2<BaseResponse> call = app.getApiService(context)
+                .getBaseResponse(params)
+                .f(id.a_2.a)
+                .a(new ResponseAction(this, context, 2))
+                .b(new MultiCallback(this, context))
+                .c(vc.a_2.a());
+        gd.a_2 observer = new gd.a_2() {
+            @Override
+            public final void c(Object data) {
+                BaseResponse payload = (BaseResponse) data;
+                notifyObservers(payload);
+            }
+
+            @Override
+            public final void d(Throwable t) {
+                notifyObservers(t);
+            }
+        };
+        call.d(observer);
+        // Adding the observer to the container lets cancelRequests end it along with the others.
+        container.c(observer);
+    }
+
+    public final void fetchRules(Context context) {
+        HashMap<String, Object> params = new HashMap<>();
+        wc.a_2 container = subscriptions;
+        // Unlike the base and user requests, this chain adds no extra hooks. Results and errors go
+        // straight to observers.
+        uc.h_2<RulesData> call = app.getApiService(context)
+                .getRules(params)
+                .f(id.a_2.a)
+                .c(vc.a_2.a());
+        gd.a_2 observer = new gd.a_2() {
+            @Override
+            public final void c(Object data) {
+                RulesData payload = (RulesData) data;
+                notifyObservers(payload);
+            }
+
+            @Override
+            public final void d(Throwable t) {
+                notifyObservers(t);
+            }
+        };
+        call.d(observer);
+        container.c(observer);
+    }
+
+    public final void fetchUser(final Context context, final Activity activity) {
+        HashMap<String, Object> params = new HashMap<>();
+        wc.a_2 container = subscriptions;
+        uc.h_2<UserData> call = app.getApiService(context)
+                .getUserData(params)
+                .f(id.a_2.a)
+                .a(new EventQueryTask(this, context, activity, 1))
+                .b(new EventInsertTask(this, context, activity, 1))
+                .c(vc.a_2.a());
+
+        gd.a_2 observer = new gd.a_2() {
+            @Override
+            public final void c(Object data) {
+                UserData payload = (UserData) data;
+                notifyObservers(payload);
+                // A barcode differing from the stored one ends the session
+                String barcode = AppPrefs.prefs.getString("BARCODE", null);
+                // The comparison ignores case. Requests are cancelled before logout runs, so
+                // nothing in the container outlives the session.
+                if (!barcode.equalsIgnoreCase(payload.data.bcode)) {
+                    cancelRequests();
+                    LayoutManagers.logout(activity);
+                }
+            }
+
+            @Override
+            public final void d(Throwable t) {
+                notifyObservers(t);
+                // Only an fc.c_2 error whose f equals 401 forces logout. Every other failure just
+                // reaches observers.
+                if (t instanceof fc.c_2 && 401 == ((fc.c_2) t).f) {
+                    cancelRequests();
+                    LayoutManagers.logout(activity);
+                }
+            }
+        };
+        call.d(observer);
+        container.c(observer);
+    }
+
+    public final void cancelRequests() {
+        // The field is left null after disposal. A second call is then a no-op because of the null
+        // check.
+        if (subscriptions != null && !subscriptions.g) {
+            subscriptions.b();
+        }
+        subscriptions = null;
+    }
+}

@@ -1,0 +1,28 @@
+package app.casino.data;
+
+import app.prefs.ThemePrefs;
+
+import com.apps.project5.network.model.ThemeData;
+
+/**
+ * Success only stores the theme through ThemePrefs and notifies nobody. Only failures reach the
+ * repository's observers.
+ */
+public final class ThemeObserver extends gd.a_2 {
+    public final AccountRepository repository;
+
+    public ThemeObserver(AccountRepository repo) {
+        this.repository = repo;
+    }
+
+    @Override
+    public final void c(Object data) {
+        ThemeData payload = (ThemeData) data;
+        ThemePrefs.setThemeData(payload);
+    }
+
+    @Override
+    public final void d(Throwable t) {
+        this.repository.notifyObservers(t);
+    }
+}

@@ -1,0 +1,58 @@
+package app.casino.report;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+
+import app.base.BaseObserverFragment;
+import app.binding.DialogCasinoMuflisReportHeaderBinding;
+
+import com.apps.durabet.R;
+import com.apps.project5.network.model.AccountStatementDetailData;
+
+import java.util.Arrays;
+import java.util.List;
+import java.util.Observable;
+
+/**
+ * Result header for one statement entry; the entry is fixed at construction and read once in
+ * initViews.
+ */
+public final class MuflisReportFragment extends BaseObserverFragment {
+    public DialogCasinoMuflisReportHeaderBinding binding;
+    public final AccountStatementDetailData statementData;
+
+    public MuflisReportFragment(AccountStatementDetailData statementData) {
+        this.statementData = statementData;
+    }
+
+    @Override
+    public Observable getObservable() {
+        return null;
+    }
+
+    @Override
+    public View createView(LayoutInflater inflater, ViewGroup container) {
+        // initViews reads this field, so the view must be created before it runs.
+        binding = (DialogCasinoMuflisReportHeaderBinding) DataBindingUtil.c(LayoutInflater.from(e0()),R.layout.dialog_casino_muflis_report_header,container);
+        return binding.g;
+    }
+
+    @Override
+    public void initViews(View view) {
+        // Descriptions split on '#', cards on ','. An empty string gives one empty item; a null
+        // field throws.
+        List<String> list = Arrays.asList(statementData.data.t1.rdesc.split("#"));
+        List<String> cards = Arrays.asList(statementData.data.t1.card.split(","));
+        binding.setStatementDetail(statementData);
+        binding.setResultDescriptions(list);
+        binding.setCards(cards);
+    }
+
+    @Override
+    public void update(Observable obs, Object arg) {
+
+    }
+}

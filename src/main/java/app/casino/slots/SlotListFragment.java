@@ -1,0 +1,272 @@
+package app.casino.slots;
+
+import android.content.Context;
+import android.net.Uri;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.apps.durabet.R;
+import com.apps.project5.network.ApiClient;
+import com.apps.project5.network.model.CSDetailData;
+import com.apps.project5.network.model.SlotListData;
+
+import hf.j_2;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.Objects;
+import java.util.Observable;
+
+import app.slots.adapters.CasinoBannerAdapter;
+import app.base.BaseObserverFragment;
+import app.callback.CsDetailUpdateObserver;
+import app.callback.SlotListObserver;
+import app.callback.TableListPresenter;
+import events.OpenGameEvent;
+import events.SearchTextEvent;
+import app.network.ApiService;
+import uc.g_2;
+import uc.h_2;
+import ui.ViewInflater;
+
+/**
+ * Grid of games for one category (cid). It is filtered by SearchTextEvent, and the play button
+ * requests game details and opens the returned url.
+ */
+public class SlotListFragment extends BaseObserverFragment implements View.OnClickListener {
+
+    public final TableListPresenter presenter;
+    /**
+     * items is handed to the adapter at construction and refreshed in place with clear and addAll,
+     * never replaced.
+     */
+    public final ArrayList items = new ArrayList();
+    public RecyclerView recyclerView;
+    public RelativeLayout loaderLayout;
+    public ProgressBar progressBar;
+    public CasinoBannerAdapter adapter;
+    public int categoryId;
+    public hf.b_2 eventBus;
+
+    public SlotListFragment() {
+        presenter = new TableListPresenter();
+    }
+
+
+    @Override
+    public final void H(Bundle bundle) {
+        super.H(bundle);
+        eventBus = hf.b_2.b();
+        // categoryId is read once here. Every later Q request reuses it.
+        categoryId = l.getInt("cid");
+    }
+
+    @Override
+    public final Observable getObservable() {
+        return presenter;
+    }
+
+    @Override
+    public final View createView(LayoutInflater inflater, ViewGroup container) {
+        return inflater.inflate(R.layout.fragment_casino_slots_list, container, false);
+    }
+
+    @Override
+    public final void initViews(View view) {
+        loaderLayout = view.findViewById(R.id.loader_rl_main);
+        recyclerView = view.findViewById(R.id.casino_slots_list_rv_casinos);
+        adapter = new CasinoBannerAdapter(e0(), items, -1, this);
+        // A vertical grid with two columns.
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(d0(), 2, GridLayoutManager.VERTICAL, false);
+        recyclerView.setLayoutManager(gridLayoutManager);
+        ViewInflater.configure(recyclerView);
+        recyclerView.setAdapter(adapter);
+        progressBar = view.findViewById(R.id.casino_slots_list_progress_bar);
+    }
+
+    @Override
+    public final void update(Observable o, Object arg) {
+        try {
+            loaderLayout.setVisibility(View.GONE);
+            progressBar.setVisibility(View.GONE);
+            if (arg instanceof SlotListData) {
+                // The list is cleared before the status check, so a non-200 response leaves the
+                // grid empty and hidden.
+                items.clear();
+                SlotListData slotListData = (SlotListData) arg;
+                if (slotListData.status == 200) {
+                    recyclerView.setVisibility(View.VISIBLE);
+                    items.addAll(slotListData.data);
+                } else {
+                    recyclerView.setVisibility(View.GONE);
+                }
+                adapter.notifyDataSetChanged();
+            } else if (arg instanceof CSDetailData) {
+                CSDetailData sDCasinoLoader = (CSDetailData) arg;
+                if (sDCasinoLoader.status == 200) {
+                    // Open the game url in a custom tab
+                    m.b_2.a_2 aVar = new m.b_2.a_2();
+                    int resourceId = R.color.colorPrimary;
+                    aVar.c(a0.a_2.b(e0(), resourceId));
+                    aVar.b();
+                    aVar.a().a(e0(), Uri.parse(sDCasinoLoader.data.url));
+                }
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public final void S() {
+        I = true;
+        // Registration is guarded by f, so repeated S calls register only once. J unregisters
+        // under the same guard.
+        if (!hf.b_2.b().f(this)) {
+            hf.b_2.b().k(this);
+        }
+    }
+
+    @Override
+    public final void J() {
+        I = true;
+        presenter.dispose();
+        if (hf.b_2.b().f(this)) {
+            hf.b_2.b().m(this);
+        }
+    }
+
+    @Override
+    public final void Q() {
+        I = true;
+        // The presenter is reset before each fetch. Every Q call reloads the whole list for
+        // categoryId.
+        presenter.reset();
+        Context context = e0();
+        int categoryId = this.categoryId;
+        ApiService service = (ApiService) ApiClient.getInstance(context).getService();
+        HashMap<String, Object> map = new HashMap<>();
+        map.put("cid", categoryId);
+        map.put("istest", context.getResources().getString(R.string.isTest));
+        wc.a_2 disposables = presenter.disposables;
+        // Request on the io scheduler, deliver on the main thread
+        h_2 request = service.getSlotList(map).f(id.a_2.a);
+        g_2 scheduler = vc.a_2.a();
+        SlotListObserver observer = new SlotListObserver(presenter);
+        Objects.requireNonNull(observer, "subscriber is null");
+        try {
+            request.d(new dd.c_2.a_2<>(observer, scheduler));
+        } catch (NullPointerException e) {
+            throw e;
+        } catch (Throwable e) {
+            throw a3.a_2.b(e, "subscribeActual failed", e);
+        }
+        disposables.c(observer);
+    }
+
+    @Override
+    public void onClick(View view) {
+        int att = view.getId();
+        if (att == R.id.row_item_dcasino_banners_cv_casino) {
+            SlotListData.Datum data = (SlotListData.Datum) view.getTag();
+            if (data != null) {
+                // Items with cid 4 never take part in selection. Only gmid "vteen" or "vteen20"
+                // opens a game, through OpenGameEvent with 1. Any other cid 4 item is ignored.
+                if (data.cid.intValue() == 4) {
+                    if (Arrays.asList(new String[]{"vteen", "vteen20"}).contains(data.gmid)) {
+                        eventBus.g(new OpenGameEvent(1, data.gmid, data.gname));
+                    }
+                    return;
+                }
+                // Refresh the previously active banner and the newly selected one
+                adapter.selectedPosition = data.getIPosition().intValue();
+                // An activePosition of -1 means nothing was highlighted yet, so only the new
+                // position is refreshed.
+                if (adapter.activePosition.intValue() != -1) {
+                    CasinoBannerAdapter casinoBannerAdapter = adapter;
+                    casinoBannerAdapter.updateSelection(casinoBannerAdapter.activePosition);
+                }
+                adapter.updateSelection(data.getIPosition());
+                return;
+            }
+            return;
+        }
+        if (att == R.id.row_item_dcasino_banners_btn_play) {
+            SlotListData.Datum data2 = (SlotListData.Datum) view.getTag();
+            if (data2 != null) {
+                // The loader stays visible until update receives the detail response. update hides
+                // it for any argument.
+                loaderLayout.setVisibility(View.VISIBLE);
+                Context context = e0();
+                ApiService service = (ApiService) ApiClient.getInstance(context).getService();
+                HashMap<String, Object> map = new HashMap<>();
+                map.put("cid", data2.cid);
+                map.put("gid", data2.gid);
+                // The game's gmid is sent under the "tid" key. cid, gid and pid are copied from
+                // the tapped item.
+                map.put("tid", data2.gmid);
+                map.put("pid", data2.pid);
+                map.put("rurl", context.getResources().getString(R.string.WEB_REFF_VALUE));
+                map.put("device", "mobile");
+                map.put("istest", context.getResources().getString(R.string.isTest));
+                wc.a_2 disposables = presenter.disposables;
+                h_2 request = service.getCasinoDetail("logintp", map).f(id.a_2.a);
+                g_2 scheduler = vc.a_2.a();
+                CsDetailUpdateObserver observer = new CsDetailUpdateObserver(presenter);
+                Objects.requireNonNull(observer, "subscriber is null");
+                try {
+                    request.d(new dd.c_2.a_2<>(observer, scheduler));
+                } catch (NullPointerException e) {
+                    throw e;
+                } catch (Throwable e) {
+                    throw a3.a_2.b(e, "subscribeActual failed", e);
+                }
+                disposables.c(observer);
+            }
+        }
+    }
+
+    @j_2
+    public void searchCasinoBanners(SearchTextEvent filterEvent) {
+        // Search events are ignored while items is empty, so text typed before the list arrives
+        // takes effect only on the next change.
+        if (!items.isEmpty()) {
+            RecyclerView.Adapter bannerAdapter = recyclerView.getAdapter();
+            Objects.requireNonNull(bannerAdapter);
+            CasinoBannerAdapter casinoBannerAdapter = (CasinoBannerAdapter) bannerAdapter;
+            String searchText = filterEvent.text;
+            try {
+                // filteredItems is cleared first so successive searches do not accumulate matches.
+                // Filtering reads the adapter's items.
+                casinoBannerAdapter.filteredItems.clear();
+                // The match is a case-insensitive substring test on gname. For example, "roul"
+                // matches "Lightning Roulette". Empty text turns filtering off and shows every
+                // item.
+                if (!TextUtils.isEmpty(searchText)) {
+                    casinoBannerAdapter.isFiltered = true;
+                    for (SlotListData.Datum iter : casinoBannerAdapter.items) {
+                        if (iter.gname.toLowerCase().contains(searchText.toLowerCase()))
+                            casinoBannerAdapter.filteredItems.add(iter);
+                    }
+
+
+                } else {
+                    casinoBannerAdapter.isFiltered = false;
+                }
+                casinoBannerAdapter.notifyDataSetChanged();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+}

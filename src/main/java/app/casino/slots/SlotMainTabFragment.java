@@ -1,0 +1,217 @@
+package app.casino.slots;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.util.TypedValue;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import b0.f_2;
+
+import com.apps.durabet.R;
+import com.apps.project5.helpers.custom_views.CustomViewPager;
+import com.apps.project5.network.ApiClient;
+import com.apps.project5.network.model.SlotMainTabListData;
+import com.facebook.shimmer.ShimmerFrameLayout;
+import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.tabs.TabLayout;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Objects;
+import java.util.Observable;
+
+import app.slots.adapters.MainTabPagerAdapter;
+import app.base.BaseObserverFragment;
+import app.callback.SlotMainTabObserver;
+import app.callback.TableListPresenter;
+import app.network.ApiService;
+import uc.g_2;
+import uc.h_2;
+
+/**
+ * Top level of the slots screen. It fetches the provider list once and shows one tab per entry,
+ * with pages supplied by MainTabPagerAdapter.
+ */
+public class SlotMainTabFragment extends BaseObserverFragment {
+
+    public final TableListPresenter presenter;
+    public ShimmerFrameLayout shimmerLayout;
+    public ProgressBar progressBar;
+    public AppBarLayout appBar;
+    public CustomViewPager viewPager;
+    public TabLayout tabLayout;
+
+
+    public SlotMainTabFragment() {
+        presenter = new TableListPresenter();
+    }
+
+    @Override
+    public final Observable getObservable() {
+        return presenter;
+    }
+
+    @Override
+    public final View createView(LayoutInflater inflater, ViewGroup container) {
+        return inflater.inflate(R.layout.fragment_casino_slots_first_level, container, false);
+    }
+
+    @Override
+    public final void initViews(View view) {
+        shimmerLayout = view.findViewById(R.id.slot_main_shimmer_tab);
+        progressBar = view.findViewById(R.id.slots_list_progress_bar);
+        appBar = view.findViewById(R.id.slot_main_appbar_tab);
+        tabLayout = view.findViewById(R.id.casino_slots_tl_casino_list);
+        viewPager = view.findViewById(R.id.casino_slots_vp_casinos);
+
+        viewPager.swipeEnabled = Boolean.TRUE;
+
+        // The shimmer is a placeholder until update runs. update hides it for every response,
+        // including non-200 ones and unrelated arguments.
+        shimmerLayout.startShimmer();
+        shimmerLayout.setVisibility(View.VISIBLE);
+
+        Context context = e0();
+        ApiService service = (ApiService) ApiClient.getInstance(context).getService();
+        HashMap<String, Object> map = new HashMap<>();
+        // The "istest" flag is sent as the string resource value, so it depends on the build's
+        // resources rather than on runtime state.
+        map.put("istest", context.getResources().getString(R.string.isTest));
+        wc.a_2 disposables = presenter.disposables;
+        // Request on the io scheduler, deliver on the main thread
+        h_2 request = service.getSlotMainTabList(map).f(id.a_2.a);
+        g_2 scheduler = vc.a_2.a();
+        SlotMainTabObserver observer = new SlotMainTabObserver(presenter);
+        // This checks the subscriber before subscribing, so a null fails here with this message
+        // instead of inside the wrapper.
+        Objects.requireNonNull(observer, "subscriber is null");
+        try {
+            request.d(new dd.c_2.a_2<>(observer, scheduler));
+        } catch (NullPointerException e) {
+            throw e;
+        } catch (Throwable e) {
+            throw a3.a_2.b(e, "subscribeActual failed", e);
+        }
+        // The subscription is kept in the presenter's disposables, which ties it to the presenter
+        // that J disposes.
+        disposables.c(observer);
+    }
+
+    @Override
+    public final void J() {
+        I = true;
+        presenter.dispose();
+    }
+
+    @Override
+    public final void update(Observable o, Object arg) {
+        // Any exception while building tabs is logged and swallowed, and only the progress bar is
+        // hidden. When status is not 200 the app bar stays hidden.
+        try {
+            shimmerLayout.setVisibility(View.GONE);
+            shimmerLayout.stopShimmer();
+            if (arg instanceof SlotMainTabListData) {
+                SlotMainTabListData dTabMain = (SlotMainTabListData) arg;
+                if (dTabMain.status == 200) {
+                    appBar.setVisibility(View.VISIBLE);
+                    // Titles are collected in data order, so title i, tab i and page i refer to
+                    // the same entry. For example, data [A, B, C] gives strArr ["A", "B", "C"].
+                    ArrayList arrayList = new ArrayList();
+                    for (SlotMainTabListData.Datum iter : dTabMain.data) {
+                        arrayList.add(iter.pname);
+                        tabLayout.addTab(tabLayout.newTab().setText(iter.pname));
+                    }
+                    setupTabs(((String[]) arrayList.toArray(new String[arrayList.size()])), dTabMain);
+                }
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+            progressBar.setVisibility(View.GONE);
+        }
+    }
+
+    /**
+     * This is called only after a 200 response. The adapter receives the titles and the whole
+     * response, and one offscreen page is kept alive on each side of the current one.
+     */
+    public final void setupTabs(String[] strArr, SlotMainTabListData dTabMain) {
+
+        MainTabPagerAdapter mainTabPagerAdapter = new MainTabPagerAdapter(p(), o(), strArr, dTabMain);
+        if (viewPager != null) {
+            viewPager.setOffscreenPageLimit(1);
+            viewPager.setAdapter(mainTabPagerAdapter);
+        }
+
+        if (tabLayout != null) {
+            tabLayout.setupWithViewPager(viewPager);
+            tabLayout.setSmoothScrollingEnabled(true);
+            // Each tab gets a tab_item_slot view titled from tabTitles at the same index.
+            // tabTitles must therefore hold at least getTabCount entries.
+            for (int i = 0; i < tabLayout.getTabCount(); i++) {
+                TabLayout.Tab tabAt = tabLayout.getTabAt(i);
+                if (tabAt != null) {
+                    View inflater = LayoutInflater.from(mainTabPagerAdapter.context).inflate(R.layout.tab_item_slot, null);
+                    TextView first = inflater.findViewById(R.id.tab_item_tv_title);
+                    first.setText(mainTabPagerAdapter.tabTitles[i]);
+                    tabAt.setCustomView(inflater);
+                }
+
+            }
+        }
+
+        // The first tab starts out highlighted
+        TabLayout.Tab firstTab = tabLayout.getTabAt(0);
+        // With an empty data list there is no tab 0, so this throws. The exception ends up in
+        // update's catch, and the listener below is never added.
+        Objects.requireNonNull(firstTab);
+        View customView = firstTab.e;
+        Objects.requireNonNull(customView);
+        int resourceId = R.drawable.capsule_shapes_selected;
+        Resources resources = y();
+        Resources.Theme theme = e0().getTheme();
+        final ThreadLocal<TypedValue> threadLocal = f_2.a;
+        customView.setBackground(resources.getDrawable(resourceId, theme));
+        // The listener swaps capsule backgrounds on the tab at tab.d: c sets
+        // capsule_shapes_selected, b sets capsule_shapes, and a does nothing.
+        tabLayout.a(new TabLayout.d_2() {
+            @Override
+            public final void a() {
+            }
+
+            @Override
+            public final void c(TabLayout.Tab tab) {
+                TabLayout tabLayout = SlotMainTabFragment.this.tabLayout;
+                if (tabLayout != null) {
+                    TabLayout.Tab tabAt = tabLayout.getTabAt(tab.d);
+                    Objects.requireNonNull(tabAt);
+                    View customView = tabAt.e;
+                    Objects.requireNonNull(customView);
+                    int resourceId = R.drawable.capsule_shapes_selected;
+                    Resources resources = SlotMainTabFragment.this.y();
+                    Resources.Theme theme = SlotMainTabFragment.this.e0().getTheme();
+                    ThreadLocal<TypedValue> threadLocal = f_2.a;
+                    customView.setBackground(resources.getDrawable(resourceId, theme));
+                }
+            }
+
+            @Override
+            public final void b(TabLayout.Tab tab) {
+                TabLayout.Tab unselectedTab = SlotMainTabFragment.this.tabLayout.getTabAt(tab.d);
+                Objects.requireNonNull(unselectedTab);
+                View customView = unselectedTab.e;
+                Objects.requireNonNull(customView);
+                int resourceId = R.drawable.capsule_shapes;
+                Resources resources = SlotMainTabFragment.this.y();
+                Resources.Theme theme = SlotMainTabFragment.this.e0().getTheme();
+                final ThreadLocal<TypedValue> threadLocal = f_2.a;
+                customView.setBackground(resources.getDrawable(resourceId, theme));
+            }
+        });
+    }
+
+
+}

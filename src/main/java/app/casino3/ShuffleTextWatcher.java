@@ -1,0 +1,66 @@
+package app.casino3;
+
+import android.media.MediaPlayer;
+import android.os.Handler;
+import android.text.Editable;
+import android.text.TextWatcher;
+
+import androidx.fragment.app.r_2;
+
+import com.apps.durabet.R;
+
+import app.prefs.CasinoPrefs;
+import app.shufflesound.ShuffleSoundListener;
+
+/**
+ * Each change to the round id refreshes results and steps the shoe animation.
+ */
+public final class ShuffleTextWatcher implements TextWatcher {
+    public final VirtualCasinoFragment fragment;
+
+    public ShuffleTextWatcher(VirtualCasinoFragment fragment2) {
+        this.fragment = fragment2;
+    }
+
+    @Override
+    public final void beforeTextChanged(CharSequence s, int start, int count, int after) {
+    }
+
+    @Override
+    public final void onTextChanged(CharSequence s, int start, int before, int count) {
+        this.fragment.gameObservable.refreshResults(this.fragment.e0(), this.fragment.gameId);
+        // shoeCount starts at 2, so the count goes 2 → 1 → 0 and the third change shuffles. It is
+        // never reset here, so every later change shuffles again.
+        if (this.fragment.shoeCount == 0) {
+            this.fragment.binding.arrowOne.setImageResource(R.drawable.filled_deck);
+            // The shuffle sound and the empty-deck image follow the filled-deck image after 2000
+            // ms.
+            new Handler().postDelayed(new Runnable() {
+                @Override
+                public final void run() {
+                    // A paused fragment or muted sound skips only the sound. The deck images still
+                    // change.
+                    if (!ShuffleTextWatcher.this.fragment.isPaused && CasinoPrefs.getSound()) {
+                        VirtualCasinoFragment virtualCasinoFragment = ShuffleTextWatcher.this.fragment;
+                        // Each shuffle creates a new player and overwrites the fragment's
+                        // reference.
+                        virtualCasinoFragment.shufflePlayer = MediaPlayer.create(virtualCasinoFragment.e0(), R.raw.cards_shuffle);
+                        ShuffleTextWatcher.this.fragment.shufflePlayer.setOnCompletionListener(ShuffleSoundListener.INSTANCE);
+                        ShuffleTextWatcher.this.fragment.shufflePlayer.start();
+                    }
+                    ShuffleTextWatcher.this.fragment.binding.arrowOne.setImageResource(R.drawable.empty_deck);
+                    r_2 activity = ShuffleTextWatcher.this.fragment.d0();
+                    com.bumptech.glide.c_2.c(activity).d(activity).o().P(R.drawable.shuffle_half_shoe).M(new ShoeImageCallback()).L(ShuffleTextWatcher.this.fragment.binding.arrowTwo);
+                }
+            }, 2000);
+            return;
+        }
+        r_2 activity = this.fragment.d0();
+        com.bumptech.glide.c_2.c(activity).d(activity).r(R.drawable.filled_half_shoe).L(this.fragment.binding.arrowTwo);
+        this.fragment.shoeCount--;
+    }
+
+    @Override
+    public final void afterTextChanged(Editable s) {
+    }
+}

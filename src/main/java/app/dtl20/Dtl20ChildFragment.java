@@ -1,0 +1,107 @@
+package app.dtl20;
+
+import app.base.BaseObserverFragment;
+import app.binding.FragmentDtl20ChildBinding;
+import app.placebet.PlaceBetSheet;
+import app.ui.adapter.BetDetailAdapter;
+
+import android.annotation.SuppressLint;
+import android.os.Bundle;
+import android.os.Handler;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.d_2;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.apps.durabet.R;
+import com.apps.project5.network.model.ButtonListData;
+import com.apps.project5.network.model.TeenPatti20Data;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Observable;
+
+/** @noinspection rawtypes */
+public final class Dtl20ChildFragment extends BaseObserverFragment implements View.OnClickListener {
+   /**
+    * One tab page of the Dtl20 table. tabIndex picks which slice of the sorted markets this page
+    * shows.
+    */
+   public FragmentDtl20ChildBinding binding;
+   public final String gameId;
+   public final int tabIndex;
+   public final List<ButtonListData.Data.T1> buttons;
+   public Dtl20Fragment parentFragment;
+   /**
+    * Both lists are handed by reference to BetDetailAdapter and refilled in place by
+    * SubListRefresher, so they must never be reassigned.
+    */
+   public final ArrayList visibleSubs = new ArrayList();
+   public final ArrayList allSubs = new ArrayList();
+
+   public Dtl20ChildFragment(int tabIndex, String gameId, List<ButtonListData.Data.T1> buttons) {
+      this.tabIndex = tabIndex;
+      this.gameId = gameId;
+      this.buttons = buttons;
+   }
+
+   @Override
+   public void H(Bundle savedInstanceState) {
+      super.H(savedInstanceState);
+      // Throws ClassCastException unless the value is a Dtl20Fragment.
+      parentFragment = (Dtl20Fragment) A;
+   }
+
+  @Override
+  public void initViews(View view) {
+      e0();
+      LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+      binding.recyclerView.setLayoutManager(linearLayoutManager);
+      // With no item animator, the 800 ms refreshes do not animate every changed row.
+      binding.recyclerView.setItemAnimator(null);
+      BetDetailAdapter betDetailAdapter = new BetDetailAdapter(visibleSubs, allSubs, this);
+      binding.recyclerView.setAdapter(betDetailAdapter);
+      Handler handler = new Handler();
+      // The first refresh runs after 800 ms. After that SubListRefresher keeps rescheduling
+      // itself.
+      handler.postDelayed(new SubListRefresher(this, betDetailAdapter, handler), 800L);
+   }
+
+   @Override
+   @SuppressLint("NonConstantResourceId")
+   public void onClick(View it) {
+      // Only views tagged with a Sub open the bet sheet. Other clicks are ignored.
+      if (it.getTag() instanceof TeenPatti20Data.Data.Sub) {
+         TeenPatti20Data.Data.Sub sub = (TeenPatti20Data.Data.Sub)it.getTag();
+         if (sub != null) {
+            // A sub whose b is exactly 0.0 opens no sheet.
+            if (sub.b == 0.0) {
+               return;
+            }
+
+            (new PlaceBetSheet(buttons, gameId, "BACK", sub)).t0(p(), "Casino_Place_Bet_Dialog");
+         }
+      }
+
+   }
+
+  @Override
+  public void update(Observable o, Object arg) {
+   }
+
+   /**
+    * This page observes nothing. getObservable returns null and update does nothing.
+    */
+   @Override
+   public Observable getObservable() {
+      return null;
+   }
+
+  @Override
+  public View createView(LayoutInflater inflater, ViewGroup container) {
+      binding = (FragmentDtl20ChildBinding) d_2.c(inflater, R.layout.fragment_dtl20_child, container);
+      return binding.g;
+   }
+}

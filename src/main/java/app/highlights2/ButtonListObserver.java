@@ -1,0 +1,29 @@
+package app.highlights2;
+
+import androidx.annotation.NonNull;
+
+import com.apps.project5.network.model.ButtonListData;
+
+/**
+ * Forwards button list results and errors to the owner's observers. A response of any other type
+ * throws ClassCastException.
+ */
+public final class ButtonListObserver extends gd.a_2 {
+
+    @NonNull
+    public final HighlightViewModel owner;
+
+    public ButtonListObserver(@NonNull HighlightViewModel owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void c(Object response) {
+        owner.notifyObservers((ButtonListData) response);
+    }
+
+    @Override
+    public final void d(Throwable e) {
+        owner.notifyObservers(e);
+    }
+}

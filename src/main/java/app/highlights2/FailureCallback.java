@@ -1,0 +1,43 @@
+package app.highlights2;
+
+import android.content.Context;
+
+import java.net.UnknownHostException;
+import java.util.Objects;
+
+/**
+ * Error path for horse highlights. It follows FetchErrorCallback's error branch but retries
+ * through loadHorseHighlights.
+ */
+public final class FailureCallback implements yc.a_2 {
+    public final HighlightViewModel repository;
+    public final Context context;
+    public final int index;
+    public final Long timestamp;
+
+    public FailureCallback(HighlightViewModel repository, Context context, int index, Long timestamp) {
+        this.repository = repository;
+        this.context = context;
+        this.index = index;
+        this.timestamp = timestamp;
+    }
+
+    @Override
+    public final void b(Object x) {
+        HighlightViewModel repository = this.repository;
+        Context context = this.context;
+        int etid = this.index;
+        Long time = this.timestamp;
+        Throwable throwable = (Throwable) x;
+        Objects.requireNonNull(repository);
+        // b() is called only when g is false. The retry below checks g again afterwards.
+        if (throwable instanceof UnknownHostException) {
+            if (!repository.disposables.g) {
+                repository.disposables.b();
+            }
+        }
+        if (!repository.disposables.g) {
+            repository.loadHorseHighlights(context, etid, time);
+        }
+    }
+}

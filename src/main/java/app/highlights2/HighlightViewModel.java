@@ -1,0 +1,114 @@
+package app.highlights2;
+
+import android.content.Context;
+
+import com.apps.project5.app.FirstApplication;
+import com.apps.project5.network.ApiClient;
+import com.apps.project5.network.model.HighlightDataNew;
+import com.apps.project5.network.model.HorseHighlightData;
+
+import java.util.HashMap;
+
+import app.network.ApiService;
+import presenter.BasePresenter;
+
+/**
+ * Loads highlight and horse highlight data and passes each result or error to observers. The
+ * callbacks schedule repeated loads with the same etid and m.
+ */
+public final class HighlightViewModel extends BasePresenter {
+
+    public wc.a_2 disposables;
+    public final FirstApplication app;
+
+
+    public HighlightViewModel(Context context) {
+        this.disposables = new wc.a_2();
+        // This FirstApplication is created here only to carry the apiService used by
+        // getApiService.
+        this.app = new FirstApplication();
+        ApiService apiService =
+                (ApiService) ApiClient.getCertRetrofit(context).create();
+        this.app.apiService = apiService;
+    }
+
+
+    /**
+     * etid and m go both into the query and into the callbacks, so every repeat sends the same
+     * request.
+     */
+    public final void loadHighlights(Context context, int etid, Long m) {
+        HashMap<String, Object> map = new HashMap<>();
+        map.put("etid", etid);
+        map.put("action", "all");
+        map.put("m", m);
+
+        wc.a_2 composite = this.disposables;
+        uc.h_2<HighlightDataNew> call = app.getApiService(context).getHighlightData(map).
+                f(id.a_2.a).a(new SuccessCallback(this, context, etid, m)).
+                b(new FetchErrorCallback(this, context, etid, m, 1)).
+                c(vc.a_2.a());
+        gd.a_2 observer = new gd.a_2() {
+            @Override
+            public final void c(Object response) {
+                HighlightDataNew resultObject = (HighlightDataNew) response;
+                HighlightViewModel.this.notifyObservers(resultObject);
+            }
+
+            @Override
+            public final void d(Throwable e) {
+                HighlightViewModel.this.notifyObservers(e);
+            }
+
+
+        };
+        call.d(observer);
+        // Adding the observer to the composite lets clearDisposables reach it.
+        composite.c(observer);
+
+    }
+
+    public final void loadHorseHighlights(Context context, int etid, Long m) {
+        HashMap<String, Object> map = new HashMap<>();
+        map.put("etid", etid);
+        map.put("action", "all");
+        map.put("m", m);
+
+        wc.a_2 composite = this.disposables;
+        // After clearDisposables this is null, and no request starts.
+        if (composite != null) {
+            uc.h_2<HorseHighlightData> call = app.getApiService(context).getHorseHighlight(map).
+                    f(id.a_2.a).a(new FetchErrorCallback(this, context, etid, m, 0)).
+                    b(new FailureCallback(this, context, etid, m)).
+                    c(vc.a_2.a());
+            gd.a_2 observer = new gd.a_2() {
+                @Override
+                public final void c(Object response) {
+                    HorseHighlightData resultObject = (HorseHighlightData) response;
+                    HighlightViewModel.this.notifyObservers(resultObject);
+                }
+
+                @Override
+                public final void d(Throwable e) {
+                    HighlightViewModel.this.notifyObservers(e);
+                }
+            };
+            call.d(observer);
+            composite.c(observer);
+
+        }
+    }
+
+    /**
+     * Calls b() once if g is false, then drops the composite. After this, loadHorseHighlights does
+     * nothing.
+     */
+    public final void clearDisposables() {
+        if (this.disposables != null && !this.disposables.g) {
+            this.disposables.b();
+        }
+        this.disposables = null;
+    }
+
+
+}

@@ -1,0 +1,29 @@
+package app.highlights2;
+
+import androidx.annotation.NonNull;
+
+import com.apps.project5.network.model.ValmeNexData;
+
+/**
+ * Forwards footer banner results and errors to the owner's observers. A response of any other type
+ * throws ClassCastException.
+ */
+public final class ValmeNexObserver extends gd.a_2 {
+
+    @NonNull
+    public final HighlightViewModel owner;
+
+    public ValmeNexObserver(@NonNull HighlightViewModel owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void c(Object response) {
+        owner.notifyObservers((ValmeNexData) response);
+    }
+
+    @Override
+    public final void d(Throwable e) {
+        owner.notifyObservers(e);
+    }
+}

@@ -1,0 +1,53 @@
+package app.lottery2;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.apps.durabet.R;
+import com.apps.project5.network.model.TeenPatti20Data;
+
+import java.util.Observable;
+
+import app.base.BaseObserverFragment;
+import app.binding.LayoutLotteryPayoutsBinding;
+
+/**
+ * Shows the payout data given to the constructor. It observes nothing, so getObservable returns
+ * null and update does nothing.
+ */
+public final class LotteryPayoutsFragment extends BaseObserverFragment {
+	public LayoutLotteryPayoutsBinding binding;
+	public final TeenPatti20Data payoutData;
+
+	public LotteryPayoutsFragment(TeenPatti20Data payoutData) {
+		this.payoutData = payoutData;
+	}
+
+	@Override
+	public final void H(Bundle savedInstanceState) {
+		super.H(savedInstanceState);
+	}
+
+	@Override
+	public final Observable getObservable() {
+		return null;
+	}
+
+	@Override
+	public final View createView(LayoutInflater inflater, ViewGroup container) {
+		binding = (LayoutLotteryPayoutsBinding) androidx.databinding.d_2.c(inflater, R.layout.layout_lottery_payouts, container);
+		return binding.g;
+	}
+
+	@Override
+	public final void initViews(View view) {
+		// binding is only assigned in createView, so this relies on createView having run first.
+		binding.setData(payoutData);
+	}
+	
+	@Override
+	public final void update(Observable o, Object arg) {
+	}
+}

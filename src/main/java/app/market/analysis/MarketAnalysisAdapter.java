@@ -1,0 +1,134 @@
+package app.market.analysis;
+
+import textutil.StringUtils;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.c_2;
+import androidx.recyclerview.widget.j_2;
+
+import viewutil.ViewInflater;
+
+import com.apps.durabet.R;
+import com.apps.project5.network.model.MarketAnalysisData;
+
+import java.util.List;
+import java.util.Objects;
+
+/**
+ * Outer list of market analysis rows. Each row holds its own nested list of sub-markets, built
+ * from the row item's mdata.
+ */
+public final class MarketAnalysisAdapter extends RecyclerView.Adapter {
+
+    public Context context;
+
+    public final List<MarketAnalysisData.Data.T1> items;
+
+    public View.OnClickListener itemClickListener;
+
+    public final class EventViewHolder extends RecyclerView.ViewHolder {
+
+        public ConstraintLayout rootLayout;
+
+        public TextView eventNameView;
+
+        public TextView matchNameView;
+
+        public RecyclerView subMarketList;
+
+        public EventViewHolder(View view) {
+
+            super(view);
+
+            rootLayout = view.findViewById(R.id.row_item_market_analysis_cl_main);
+
+            eventNameView = view.findViewById(R.id.row_item_market_analysis_tv_event_name);
+
+            matchNameView = view.findViewById(R.id.row_item_market_analysis_tv_match_name);
+
+            subMarketList = view.findViewById(R.id.row_item_market_analysis_rv_sub_list);
+            ViewInflater.configure(subMarketList);
+            ((c_2) Objects.requireNonNull(subMarketList.getItemAnimator())).g = false;
+
+            // The divider drawable is resolved from the adapter's context field, which is set once
+            // in the constructor.
+            Context context = MarketAnalysisAdapter.this.context;
+            Object lock = a0.a_2.a;
+            Drawable dividerDrawable = a0.a_2.c_2.b(context, R.drawable.recycler_divider);
+            j_2 dividerItemDecoration = new j_2(MarketAnalysisAdapter.this.context);
+            dividerItemDecoration.g(dividerDrawable);
+            subMarketList.g(dividerItemDecoration);
+
+        }
+    }
+
+    public MarketAnalysisAdapter(Context context, List<MarketAnalysisData.Data.T1> items, View.OnClickListener itemClickListener) {
+
+        this.context = context;
+
+        this.items = items;
+
+        this.itemClickListener = itemClickListener;
+
+    }
+
+    @Override
+    public final RecyclerView.ViewHolder h(ViewGroup viewGroup, int i) {
+
+        View view = ViewInflater.inflate(viewGroup, R.layout.row_item_market_analysis, viewGroup, false);
+
+        return new EventViewHolder(view);
+
+    }
+
+    @Override
+    public final void g(RecyclerView.ViewHolder viewHolder, final int i) {
+        final MarketAnalysisAdapter.EventViewHolder holder = (MarketAnalysisAdapter.EventViewHolder) viewHolder;
+
+        // The row is read at the holder's e() position, not at the parameter i. Each etid needs a
+        // colour resource named "_" plus the id; getIdentifier returns 0 when none exists, and
+        // getColor then throws.
+        final MarketAnalysisData.Data.T1 item = items.get(holder.e());
+
+        // Row colour is looked up from the event type id, e.g. "_4"
+        holder.rootLayout.setBackgroundColor(context.getResources().getColor(context.getResources().getIdentifier(StringUtils.newBuilder("_").append(item.etid).toString(), "color", context.getPackageName())));
+
+        holder.eventNameView.setText(item.etname);
+
+        holder.matchNameView.setText(item.gname);
+
+        // A fresh sub-adapter and layout manager replace the nested list's ones on every bind, so
+        // a recycled holder never keeps the previous row's markets.
+        SubMarketAdapter subMarketAdapter = new SubMarketAdapter(item.mdata);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(LinearLayoutManager.VERTICAL);
+        holder.subMarketList.setLayoutManager(linearLayoutManager);
+        holder.subMarketList.setAdapter(subMarketAdapter);
+
+        // The tag carries the row's item to the shared click listener, which receives this root
+        // view.
+        holder.rootLayout.setTag(item);
+        holder.rootLayout.setOnClickListener(itemClickListener);
+
+    }
+
+    @Override
+    public final int a() {
+        // A null list counts as zero rows.
+        return items == null ? 0 : items.size();
+    }
+
+    @Override
+    public final long b(int i) {
+        // Item ids equal positions, so an id follows the position, not the item, when rows move.
+        return i;
+    }
+
+}

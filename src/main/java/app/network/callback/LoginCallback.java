@@ -1,0 +1,88 @@
+package app.network.callback;
+
+import android.app.Activity;
+import android.app.ProgressDialog;
+import android.content.Context;
+import android.view.animation.AccelerateDecelerateInterpolator;
+import android.view.animation.OvershootInterpolator;
+import android.widget.ImageView;
+
+import com.apps.durabet.R;
+import com.apps.project5.network.model.LoginUser;
+
+import java.util.Objects;
+
+import app.prefs.AppPrefs;
+import app.response.AppUtils;
+
+public final class LoginCallback extends gd.a_2 {
+
+	public final LoginObservable subject;
+	public final Context context;
+
+
+	public LoginCallback(final LoginObservable subject, final Context context) {
+		this.subject = subject;
+		this.context = context;
+	}
+
+	/**
+	 * Casts the payload to LoginUser; any other type throws ClassCastException before observers
+	 * are notified.
+	 */
+	@Override
+	public final void c(Object o) {
+		LoginUser value = (LoginUser) o;
+		// Preferences change only for status 200, but observers are notified for every status and
+		// must check it themselves.
+		if (value.status == 200) {
+			AppPrefs.editor.putString("USER_NAME", value.data.t1.uname); //set login username in preferences
+			AppPrefs.editor.commit();
+			AppPrefs.setApiKey(value.data.t1.token);
+			AppPrefs.editor.putString("BARCODE", value.data.t1.barcod); // set barcode in preferences
+			AppPrefs.editor.commit();
+
+			AppPrefs.editor.putString("ppart", value.data.t1.ppart);
+			AppPrefs.editor.commit();
+
+
+			// Unboxing a null ptype for putInt throws NullPointerException, which the catch below
+			// turns into the default.
+			try {
+				Integer ptype = value.data.t1.ptype;
+				AppPrefs.editor.putInt("ptype", ptype);
+				AppPrefs.editor.commit();
+			} catch (Exception e) {
+				// missing ptype falls back to 1
+				AppPrefs.editor.putInt("ptype", 1);
+				AppPrefs.editor.commit();
+			}
+		}
+		subject.notifyObservers(value);
+	}
+
+	@Override
+	public final void d(Throwable e) {
+		// context must be an Activity or this cast throws.
+		Activity activity = (Activity) context;
+		ProgressDialog progressDialog = AppUtils.progressDialog;
+
+		a0.a_2.b(activity, R.color.modal);
+		ImageView.ScaleType scaleType = ImageView.ScaleType.CENTER_CROP;
+		a0.a_2.b(activity, R.color.colorGreen);
+
+		ec.c_2 enterAnimation = new ec.c_2(activity);
+		new u2.b_2((Context) enterAnimation.a).a(750L);
+		new OvershootInterpolator();
+
+		ec.c_2 exitAnimation = new ec.c_2(activity);
+		new u2.b_2((Context) exitAnimation.a).a(400L);
+		new AccelerateDecelerateInterpolator();
+
+		// Throws if the Throwable has no message, and then observers are not notified.
+		Objects.requireNonNull(e.getMessage());
+
+		subject.notifyObservers(e);
+	}
+
+}

@@ -1,0 +1,47 @@
+package app.norvolio;
+
+import android.widget.TextView;
+
+import com.apps.durabet.R;
+import com.apps.project5.views.main.MainActivity;
+
+import d.h_2;
+
+import mc.a_2;
+
+import app.prefs.AppPrefs;
+
+/**
+ * Updates the drawer header as the drawer slides: the content fades, the arrow turns, and the
+ * fraud badge is refreshed.
+ */
+public final class DrawerSlideListener implements a_2 {
+    public final MainActivity activity;
+
+    public DrawerSlideListener(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void a(float slideOffset) {
+        TextView textView;
+        String str;
+        h_2 activity2 = this.activity;
+        int i = MainActivity.DEFAULT_TAB;
+        activity2.findViewById(R.id.right_drawer_item_cl_main).setAlpha(slideOffset);
+        // Alpha follows the offset directly, and the arrow turns against it: at 0.5 the alpha is
+        // 0.5 and the rotation is -45 degrees.
+        activity2.findViewById(R.id.header_iv_arrow).setRotation(slideOffset * -90.0F);
+        // A stored count of zero or less hides the badge (8 is GONE) and resets its text to "0".
+        if (Integer.valueOf(AppPrefs.prefs.getInt("FRAUD_COUNT", 0)).intValue() > 0) {
+            activity2.findViewById(R.id.fraud_count).setVisibility(0);
+            textView = (TextView) activity2.findViewById(R.id.fraud_count);
+            str = String.valueOf(Integer.valueOf(AppPrefs.prefs.getInt("FRAUD_COUNT", 0)));
+        } else {
+            activity2.findViewById(R.id.fraud_count).setVisibility(8);
+            textView = (TextView) activity2.findViewById(R.id.fraud_count);
+            str = "0";
+        }
+        textView.setText(str);
+    }
+}

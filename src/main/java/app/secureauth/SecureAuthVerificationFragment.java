@@ -1,0 +1,288 @@
+package app.secureauth;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.os.Bundle;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+
+import app.api.AppAuthOffForwarder;
+import app.api.AuthRepository;
+import app.api.AuthStatusForwarder;
+import app.api.TeleAuthOffForwarder;
+import app.api.UserCheckTeleForwarder;
+import app.binding.SecureAuthVerificationBinding;
+import app.fragment.dispatch.ResponseTask;
+import app.network.ApiService;
+import app.prefs.AppPrefs;
+import app.prefs.ThemePrefs;
+import app.response.LayoutManagers;
+import app.ui.ButtonClickListener;
+
+import com.apps.durabet.R;
+import com.apps.project5.network.ApiClient;
+import com.apps.project5.network.model.ThemeData;
+import com.google.gson.Gson;
+
+import errorutil.ErrorUtils;
+
+import java.util.HashMap;
+import java.util.Objects;
+import java.util.Observable;
+import java.util.Observer;
+
+import sheet.BaseFragment;
+
+import uc.g_2;
+import uc.h_2;
+
+/**
+ * Secure-auth verification screen. It checks auth status on load and submits a typed code through
+ * appAuthOff or teleAuthOff, depending on verificationMode. It also switches between the two tab
+ * fragments.
+ */
+public class SecureAuthVerificationFragment extends BaseFragment implements Observer, View.OnClickListener {
+
+    public final AuthRepository authObservable;
+
+    public int verificationMode;
+
+    public SecureAuthVerificationBinding binding;
+
+    public RelativeLayout loaderLayout;
+
+    {
+        authObservable = new AuthRepository();
+        // verificationMode 1 uses appAuthOff and 2 uses teleAuthOff. The starting value 0 selects
+        // neither.
+        verificationMode = 0;
+    }
+
+    public static final int defaultIndex = 0;
+
+    @Override
+    public final View I(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = (SecureAuthVerificationBinding) androidx.databinding.d_2.c(inflater, R.layout.fragment_secure_auth_verif, container);
+        return binding.g;
+    }
+
+    @Override
+    public final void U(View view, Bundle savedInstanceState) {
+
+        loaderLayout = view.findViewById(R.id.loader_rl_main);
+
+        binding.setClickListener(this);
+
+        AuthRepository repository = this.authObservable;
+        Context context = e0();
+        ApiService service = (ApiService) ApiClient.getClient(context).getService();
+        // authStatus is requested with an empty parameter map as soon as the view is set up.
+        HashMap<String, Object> params = new HashMap<>();
+        wc.a_2 disposables = repository.disposables;
+        // Request on the io scheduler, deliver the result on the main thread
+        h_2 call = service.authStatus(params).f(id.a_2.a);
+        g_2 scheduler = vc.a_2.a();
+        AuthStatusForwarder subscriber = new AuthStatusForwarder(repository);
+        Objects.requireNonNull(subscriber, "subscriber is null");
+        try {
+            call.d(new dd.c_2.a_2<>(subscriber, scheduler));
+        } catch (NullPointerException e) {
+            throw e;
+        } catch (Throwable e) {
+            throw ErrorUtils.wrap(e, "subscribeActual failed", e);
+        }
+        // The subscriber goes to disposables only after subscribe returns without throwing.
+        disposables.c(subscriber);
+
+        binding.codeInput.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+
+                // The code is submitted once six or more digits are entered
+                if (s.length() > 5) {
+
+                    // The loader is shown even when verificationMode is neither 1 nor 2 and no
+                    // request is sent.
+                    loaderLayout.setVisibility(View.VISIBLE);
+
+                    // Every change while six or more characters are present sends again. Typing a
+                    // seventh digit sends a second request with the seven-digit value.
+                    if (verificationMode == 1) {
+                        AuthRepository repository = authObservable;
+                        Context context = e0();
+                        Editable text = binding.codeInput.getText();
+                        Objects.requireNonNull(text);
+                        // The input must be digits only and at most 2147483647; parseInt throws
+                        // otherwise. Leading zeros are lost, so "012345" is sent as 12345.
+                        int code = Integer.parseInt(text.toString());
+                        ApiService service = (ApiService) ApiClient.getClient(context).getService();
+                        HashMap<String, Object> params = new HashMap<>();
+                        params.put("code", code);
+                        wc.a_2 disposables = repository.disposables;
+                        h_2 call = service.appAuthOff(params).f(id.a_2.a);
+                        g_2 scheduler = vc.a_2.a();
+                        AppAuthOffForwarder subscriber = new AppAuthOffForwarder(repository);
+                        Objects.requireNonNull(subscriber, "subscriber is null");
+                        try {
+                            call.d(new dd.c_2.a_2<>(subscriber, scheduler));
+                        } catch (NullPointerException e) {
+                            throw e;
+                        } catch (Throwable e) {
+                            throw ErrorUtils.wrap(e, "subscribeActual failed", e);
+                        }
+                        disposables.c(subscriber);
+                    } else if (verificationMode == 2) {
+                        AuthRepository repository = authObservable;
+                        Context context = e0();
+                        Editable text = binding.codeInput.getText();
+                        Objects.requireNonNull(text);
+                        // The same parsing rules apply to the code sent through teleAuthOff.
+                        int code = Integer.parseInt(text.toString());
+                        ApiService service = (ApiService) ApiClient.getClient(context).getService();
+                        HashMap<String, Object> params = new HashMap<>();
+                        params.put("code", code);
+                        wc.a_2 disposables = repository.disposables;
+                        h_2 call = service.teleAuthOff(params).f(id.a_2.a);
+                        g_2 scheduler = vc.a_2.a();
+                        TeleAuthOffForwarder subscriber = new TeleAuthOffForwarder(repository);
+                        Objects.requireNonNull(subscriber, "subscriber is null");
+                        try {
+                            call.d(new dd.c_2.a_2<>(subscriber, scheduler));
+                        } catch (NullPointerException e) {
+                            throw e;
+                        } catch (Throwable e) {
+                            throw ErrorUtils.wrap(e, "subscribeActual failed", e);
+                        }
+                        disposables.c(subscriber);
+                    }
+
+                }
+
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+
+            }
+
+        });
+
+        // The toggle starts from the stored biometric preference. Taps are handled by
+        // ButtonClickListener.
+        binding.biometricToggle.setChecked(AppPrefs.getBiometric());
+
+        binding.biometricToggle.setOnClickListener(new ButtonClickListener(this, 6));
+
+    }
+
+    @Override
+    public final void H(Bundle savedInstanceState) {
+        super.H(savedInstanceState);
+        // The fragment observes its own repository, so results of every request started here
+        // arrive in update.
+        authObservable.addObserver(this);
+    }
+
+    @Override
+    public final void J() {
+        I = true;
+        AuthRepository repository = this.authObservable;
+        wc.a_2 disposables = repository.disposables;
+        // Clearing is skipped when the container is null or its g flag is set. The field is then
+        // set to null, so no request may start through this repository afterwards.
+        if (disposables != null && !disposables.g) {
+            repository.disposables.b();
+        }
+        repository.disposables = null;
+    }
+
+    @Override
+    public final void update(Observable o, Object arg) {
+        try {
+            // Results go to ResponseTask on the UI thread. If scheduling throws, the error is only
+            // printed.
+            d0().runOnUiThread(new ResponseTask(this, arg, 25));
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    @SuppressLint("NonConstantResourceId")
+    @Override
+    public void onClick(View view) {
+
+        switch (view.getId()) {
+            case R.id.sav_iv_close:
+                u0();
+                break;
+            case R.id.sav_ll_mobile_app: {
+                binding.mobileAppTabText.setTextColor(y().getColor(R.color.colorTextHighlight));
+                binding.telegramTabText.setTextColor(y().getColor(R.color.colorLightText));
+                binding.mobileAppIndicator.setVisibility(View.VISIBLE);
+                binding.telegramIndicator.setVisibility(View.GONE);
+                // Each tab tap builds a new fragment for sav_fl_container. The two tabs differ
+                // only in fragment, tag and which label and indicator are highlighted.
+                androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(p());
+                transaction.e(R.id.sav_fl_container, new MobileAppAuthFragment(), "mobile_auth");
+                transaction.g();
+                break;
+            }
+            case R.id.sav_ll_telegram: {
+                binding.telegramTabText.setTextColor(y().getColor(R.color.colorTextHighlight));
+                binding.mobileAppTabText.setTextColor(y().getColor(R.color.colorLightText));
+                binding.telegramIndicator.setVisibility(View.VISIBLE);
+                binding.mobileAppIndicator.setVisibility(View.GONE);
+                androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(p());
+                transaction.e(R.id.sav_fl_container, new TelegramAuthFragment(), "telegram_auth");
+                transaction.g();
+                break;
+            }
+            case R.id.sav_m_app_btn_download: {
+                // Unlike the mobile-app tab, this download always uses auth_apk_url, with no
+                // referral check.
+                ThemeData themeData = new Gson().fromJson(ThemePrefs.getThemeData(), ThemeData.class);
+                if (themeData != null && themeData.data != null) {
+                    LayoutManagers.openUrl(d0(), themeData.data.auth_apk_url + "SecureAuthApp-" + themeData.data.auth_app_version + ".apk");
+                }
+                break;
+            }
+            case R.id.auth_verification_tv_auth_status:
+
+                // Mode 1 only shows the code prompt, and mode 2 sends userCheckTele with empty
+                // parameters. Other modes do nothing.
+                if (verificationMode == 1) {
+                    binding.setAuthMessage("Enter 6-digit code from your security auth verification App.");
+                    binding.authMessageLayout.setVisibility(View.VISIBLE);
+                } else if (verificationMode == 2) {
+                    AuthRepository repository = this.authObservable;
+                    Context context = e0();
+                    ApiService service = (ApiService) ApiClient.getClient(context).getService();
+                    HashMap<String, Object> params = new HashMap<>();
+                    wc.a_2 disposables = repository.disposables;
+                    h_2 call = service.userCheckTele(params).f(id.a_2.a);
+                    g_2 scheduler = vc.a_2.a();
+                    UserCheckTeleForwarder subscriber = new UserCheckTeleForwarder(repository);
+                    Objects.requireNonNull(subscriber, "subscriber is null");
+                    try {
+                        call.d(new dd.c_2.a_2<>(subscriber, scheduler));
+                    } catch (NullPointerException e) {
+                        throw e;
+                    } catch (Throwable e) {
+                        throw ErrorUtils.wrap(e, "subscribeActual failed", e);
+                    }
+                    disposables.c(subscriber);
+                }
+
+                break;
+        }
+    }
+}

@@ -1,0 +1,119 @@
+package app.ui.adapter;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.apps.durabet.R;
+import com.apps.project5.network.model.ButtonListData;
+import com.apps.project5.network.model.ThemeData;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.google.gson.Gson;
+
+import java.util.List;
+
+import app.binding.ButtonItemBinding2;
+import app.data.GameTypes;
+import app.image.ImageOptions;
+import app.prefs.ThemePrefs;
+
+/**
+ * Shows the coin choices. The selected index is shared through GameTypes.index and the static
+ * lastSelected.
+ */
+public final class CoinAdapter extends RecyclerView.Adapter {
+
+    public static final class CoinHolder extends RecyclerView.ViewHolder {
+        private final ButtonItemBinding2 binding;
+        public TextView amountView;
+        public ImageView unselectIcon;
+
+        public CoinHolder(ButtonItemBinding2 binding) {
+            super(binding.g);
+            this.binding = binding;
+            amountView = (TextView) binding.g.findViewById(R.id.row_item_vcasino_coins_tv_amount);
+            unselectIcon = (ImageView) binding.g.findViewById(R.id.row_item_vcasino_coins_iv_unselect);
+        }
+    }
+
+    /**
+     * Static, so it is shared by every CoinAdapter instance; -1 means no row has been bound as
+     * selected yet.
+     */
+    public static int lastSelected = -1;
+    public int selected;
+    public final Context context;
+    public final List<ButtonListData.Data.T1> coins;
+    public final ThemeData theme;
+
+    public final com.google.android.material.bottomsheet.b_2 sheet;
+
+    public CoinAdapter(Context context, List<ButtonListData.Data.T1> coins, com.google.android.material.bottomsheet.b_2 sheet) {
+        this.context = context;
+        this.coins = coins;
+        // Starts from the stored global index, so a new adapter shows the last choice made.
+        this.selected = GameTypes.index;
+        // The theme is parsed once here. If the stored theme string is null, Gson returns null and
+        // coin images are not loaded during bind.
+        this.theme = new Gson().fromJson(ThemePrefs.getThemeData(), ThemeData.class);
+        this.sheet = sheet;
+    }
+
+    /**
+     * coins must hold at least six entries, since bind reads one per slot; entries past the sixth
+     * are never shown.
+     */
+    @Override
+    public int getItemCount() {
+        // Six coin slots are shown whenever a button list exists
+        return coins == null ? 0 : 6;
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
+        ButtonItemBinding2 binding = (ButtonItemBinding2) BindingInflater.inflate(parent, R.layout.row_item_vcasino_coins, parent);
+        return new CoinHolder(binding);
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        CoinHolder coinHolder = (CoinHolder) holder;
+
+        // Each coin records its own slot index on the data item.
+        coins.get(coinHolder.e()).selectedPosition = coinHolder.e();
+        ((CoinHolder) holder).binding.setButton(coins.get(coinHolder.e()));
+        ((CoinHolder) holder).amountView.setTextColor(context.getResources().getColor(R.color.colorBlack));
+
+        // Binding the selected row updates lastSelected and turns the coin a further 60 degrees
+        // over one second from its current rotation.
+        if (selected == coinHolder.e()) {
+            lastSelected = coinHolder.e();
+            ((CoinHolder) holder).amountView.setTextColor(context.getResources().getColor(R.color.colorBlack));
+            ((CoinHolder) holder).unselectIcon.setVisibility(View.GONE);
+            ((CoinHolder) holder).binding.coinImage.animate().rotation(((CoinHolder) holder).binding.coinImage.getRotation() + 60).setDuration(1000).start();
+        } else {
+            ((CoinHolder) holder).amountView.setTextColor(context.getResources().getColor(R.color.colorBlack));
+            ((CoinHolder) holder).unselectIcon.setVisibility(View.VISIBLE);
+        }
+        if (theme != null) {
+            // Image files are numbered from 1, so slot 0 loads 1.png and slot 5 loads 6.png.
+            RequestBuilder<Drawable> request = Glide.with(context).load(theme.data.apkAssetsUrl + "img/virtual-casino/coins/" + (coinHolder.e() + 1) + ".png");
+            ImageOptions options = ImageOptions.create();
+            options.override(200);
+            request.V(options).into(((CoinHolder) holder).binding.coinImage);
+        }
+
+        ((CoinHolder) holder).f.setOnClickListener(new ActionClickListener(this, holder, 0));
+    }
+
+    @Override
+    public long getItemId(int i) {
+        return i;
+    }
+}

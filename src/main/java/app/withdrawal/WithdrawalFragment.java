@@ -1,0 +1,254 @@
+package app.withdrawal;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.text.InputFilter;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.ArrayAdapter;
+import android.widget.RadioGroup;
+
+import androidx.databinding.DataBindingUtil;
+
+import app.api.DepositBaseResponseForwarder;
+import app.api.PaymentRepository;
+import app.api.WithdrawalHistoryForwarder;
+import app.binding.PaymentFormBinding;
+import app.common.BaseFragment;
+import app.fragment.dispatch.ResponseTask;
+import app.network.ApiService;
+import app.response.AppUtils;
+import app.ui.adapter.BindingInflater;
+
+import com.apps.durabet.R;
+import com.apps.project5.network.ApiClient;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.Objects;
+import java.util.Observable;
+import java.util.Observer;
+
+import uc.g_2;
+import uc.h_2;
+
+/**
+ * Withdrawal form that validates fields according to the checked method, then posts a request
+ * whose endpoint path depends on the site resource. Results arrive through update.
+ */
+public class WithdrawalFragment extends BaseFragment implements Observer, View.OnClickListener, AdapterView.OnItemSelectedListener {
+    public final PaymentRepository presenter = new PaymentRepository();
+    public PaymentFormBinding binding;
+    /**
+     * The spinner position picks the account type for every method except option 2, which sends
+     * selectedType instead.
+     */
+    public Integer selectedTypeIndex = 0;
+    public String selectedType = "";
+    public ArrayList bankTypes;
+
+    @Override
+    public final void J() {
+        I = true;
+        presenter.clear();
+    }
+
+    @Override
+    public final void U(View view, Bundle savedInstanceState) {
+        binding.setClickListener(this);
+
+        String[] bankTypeArray = y().getStringArray(R.array.bank_account_types);
+
+        // bankTypes keeps the spinner's order, so selectedTypeIndex can index into it directly.
+        bankTypes = new ArrayList<>(Arrays.asList(bankTypeArray));
+
+        ArrayAdapter typeArrayAdapter = new ArrayAdapter<>(d0(), R.layout.spinner_text, bankTypes.toArray(new String[0]));
+
+        binding.bankSpinner.setAdapter(typeArrayAdapter);
+        binding.bankSpinner.setOnItemSelectedListener(this);
+
+        // Capitalize Note Input
+        binding.noteInput.setFilters(new InputFilter[]{new InputFilter.AllCaps()});
+
+        if(y().getString(R.string.WEB_REFF_VALUE).equalsIgnoreCase("site-one.example")){
+            binding.rowH.setVisibility(View.VISIBLE);
+        }
+
+        presenter.loadDepositSubPayments(e0(), "crypto");
+
+        binding.methodGroup.setOnCheckedChangeListener(new WithdrawalTypeChangeListener(this));
+    }
+
+    @Override
+    public final View I(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = (PaymentFormBinding) DataBindingUtil.c(inflater, R.layout.fragment_withdrawal, container);
+        return binding.g;
+    }
+
+    @Override
+    public final void H(Bundle savedInstanceState) {
+        super.H(savedInstanceState);
+        // The presenter's responses reach update through this registration.
+        presenter.addObserver(this);
+    }
+
+    @Override
+    public void onClick(View view) {
+        if (view.getId() == R.id.wh_iv_close) {
+            closeFragment();
+        } else if (view.getId() == R.id.wh_btn_history) {
+            AppUtils.showProgress(q(), "Loading...");
+            Context context = e0();
+            ApiService apiService = (ApiService) ApiClient.getInstance(context).getApiService();
+            HashMap<String, Object> map = new HashMap<>();
+            String path = context.getResources().getString(R.string.WEB_REFF_VALUE)
+                    .equalsIgnoreCase("site-one.example") ? "getreq" : "getpaymentwith";
+            wc.a_2 disposables = presenter.disposables;
+            // Request on the IO scheduler, deliver the result on the main thread
+            h_2 request = apiService.getWithdrawalHistory(path, map).f(id.a_2.a);
+            g_2 scheduler = vc.a_2.a();
+            WithdrawalHistoryForwarder observer = new WithdrawalHistoryForwarder(presenter);
+            Objects.requireNonNull(observer, "subscriber is null");
+            // A NullPointerException is rethrown unchanged. Any other failure while subscribing is
+            // wrapped with the message "subscribeActual failed".
+            try {
+                request.d(new dd.c_2.a_2<>(observer, scheduler));
+            } catch (NullPointerException e) {
+                throw e;
+            } catch (Throwable e) {
+                throw BindingInflater.buildException(e, "subscribeActual failed", e);
+            }
+            disposables.c(observer);
+        } else if (view.getId() == R.id.wh_btn_create_request) {
+            RadioGroup group = binding.methodGroup;
+            View checkedButton = group.findViewById(group.getCheckedRadioButtonId());
+            int index = group.indexOfChild(checkedButton);
+            boolean flag = true;
+
+            // Checks run in order and stop at the first failure, so one click reports only one
+            // error.
+            if (BindingInflater.isEmpty(binding.amountInput)) {
+                flag = false;
+
+                binding.amountInput.setError("Enter your withdrawal amount.");
+            } else if (BindingInflater.isEmpty(binding.phoneInput) && index != 2) {
+                binding.amountInput.setError(null);
+
+                flag = false;
+
+                binding.phoneInput.setError("Enter bank account number.");
+            } else if (BindingInflater.isEmpty(binding.nameInput) && index != 2) {
+                binding.phoneInput.setError(null);
+
+                flag = false;
+
+                binding.nameInput.setError("Enter bank account holder name.");
+            } else if (BindingInflater.isEmpty(binding.noteInput) && index != 2) {
+                binding.nameInput.setError(null);
+
+                flag = false;
+
+                binding.noteInput.setError("Enter bank's IFSC code.");
+            } else if (BindingInflater.isEmpty(binding.emailInput)) {
+                binding.noteInput.setError(null);
+
+                flag = false;
+
+                binding.emailInput.setError("Enter bank name.");
+            } else if (index == 1 && ((Integer.parseInt(binding.amountInput.getText().toString()) < 50000) || (Integer.parseInt(binding.amountInput.getText().toString()) > 500000))) {
+                flag = false;
+
+                binding.amountInput.setError("The minimum amount should be 50k and " + "the maximum is 5 lac for each time.");
+            } else if (index == 2 && (Integer.parseInt(binding.amountInput.getText().toString()) < 7500) || (Integer.parseInt(binding.amountInput.getText().toString()) > 750000)) {
+                flag = false;
+
+                binding.amountInput.setError("The minimum amount should be 7,500 and " + "the maximum is 7,50,000 for each time.");
+            } else {
+                // All checks passed, so every field error is cleared.
+                binding.amountInput.setError(null);
+                binding.phoneInput.setError(null);
+                binding.nameInput.setError(null);
+                binding.noteInput.setError(null);
+                binding.emailInput.setError(null);
+            }
+
+            if (flag) {
+                AppUtils.showProgress(q(), "Loading...");
+                HashMap<String, Object> map = new HashMap<>();
+
+                // The amount is sent as a Long, while the bounds above were checked with int
+                // parsing.
+                map.put("amt", Long.parseLong(binding.amountInput.getText().toString()));
+                map.put("anumber", binding.phoneInput.getText().toString());
+                map.put("aname", binding.nameInput.getText().toString());
+                map.put("ifsc", binding.noteInput.getText().toString());
+                map.put("bname", binding.emailInput.getText().toString());
+                map.put("rem", "");
+
+                RadioGroup radioGroup = binding.methodGroup;
+                View radioButton = radioGroup.findViewById(radioGroup.getCheckedRadioButtonId());
+                int indexNum = radioGroup.indexOfChild(radioButton);
+
+                // Option 2 sends selectedType. Other methods send the bank type at the spinner
+                // position.
+                map.put("atype", indexNum == 2 ? selectedType : bankTypes.get(selectedTypeIndex));
+
+                if(y().getString(R.string.WEB_REFF_VALUE).equalsIgnoreCase("site-one.example")){
+
+                    RadioGroup group2 = binding.methodGroup;
+                    View radBtn = group2.findViewById(group2.getCheckedRadioButtonId());
+                    int index2 = group2.indexOfChild(radBtn);
+
+                    // exp carries the checked method's index, and only for this site.
+                    map.put("exp", index2);
+
+                }
+                Context context = e0();
+                ApiService apiService = (ApiService) ApiClient.getInstance(context).getApiService();
+                String path = context.getResources().getString(R.string.WEB_REFF_VALUE)
+                        .equalsIgnoreCase("site-one.example") ? "createreq" : "paymentwith";
+                wc.a_2 disposables = presenter.disposables;
+                // Request on the IO scheduler, deliver the result on the main thread
+                h_2 request = apiService.createWithdrawalRequest(path, map).f(id.a_2.a);
+                g_2 scheduler = vc.a_2.a();
+                DepositBaseResponseForwarder observer = new DepositBaseResponseForwarder(presenter);
+                Objects.requireNonNull(observer, "subscriber is null");
+                try {
+                    request.d(new dd.c_2.a_2<>(observer, scheduler));
+                } catch (NullPointerException e) {
+                    throw e;
+                } catch (Throwable e) {
+                    throw BindingInflater.buildException(e, "subscribeActual failed", e);
+                }
+                disposables.c(observer);
+            }
+        }else if (view.getId() == R.id.withdrawal_ll_express_withdraw_rules) {
+            ExpressWithdrawRulesSheet rulesSheet = new ExpressWithdrawRulesSheet();
+            rulesSheet.t0(p(), rulesSheet.D);
+        }
+    }
+
+    @Override
+    public final void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+        selectedTypeIndex = position;
+    }
+
+    @Override
+    public final void onNothingSelected(AdapterView<?> parent) {
+    }
+
+    @Override
+    public final void update(Observable observable, Object data) {
+        // Progress is hidden for every result before it is posted to the UI thread.
+        AppUtils.hideProgress();
+
+        try {
+            d0().runOnUiThread(new ResponseTask(this, data, 28));
+        } catch (Exception ex) {
+            ex.printStackTrace();
+        }
+    }
+}

@@ -1,0 +1,62 @@
+package app.withdrawal;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.adapters2.WithdrawalHistoryAdapter;
+import app.binding.WithdrawalHistoryBinding;
+
+import com.apps.durabet.R;
+import com.apps.project5.network.model.WithdrawalHistoryData;
+
+/**
+ * Dialog that lists the withdrawal history passed to its constructor.
+ */
+public final class WithdrawalHistorySheet extends DialogFragment implements View.OnClickListener {
+    public WithdrawalHistoryBinding binding;
+    public final WithdrawalHistoryData history;
+
+    public WithdrawalHistorySheet(WithdrawalHistoryData history) {
+        this.history = history;
+    }
+
+    @Override
+    public final void H(Bundle savedInstanceState) {
+        super.H(savedInstanceState);
+        r0(STYLE_NO_TITLE, R.style.CustomDialog);
+    }
+
+    @Override
+    public final View I(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = (WithdrawalHistoryBinding) DataBindingUtil.c(inflater, R.layout.dialog_withdrawal_history, container);
+        return binding.g;
+    }
+
+    @Override
+    public final void U(View view, Bundle savedInstanceState) {
+        LinearLayoutManager manager = new LinearLayoutManager(e0(), RecyclerView.VERTICAL, false);
+
+        binding.rvHistory.setLayoutManager(manager);
+
+        // history and history.data must be non-null here. The adapter is built once, so later
+        // changes to history do not show unless the adapter is notified.
+        WithdrawalHistoryAdapter adapter = new WithdrawalHistoryAdapter(e0(), history.data);
+        binding.rvHistory.setAdapter(adapter);
+
+        binding.setClickListener(this);
+    }
+
+    @Override
+    public void onClick(View view) {
+        // Every click on a view bound to this listener takes the same action, whatever the view's
+        // id.
+        o0(false, false);
+    }
+}

@@ -1,0 +1,137 @@
+package com.apps.project5.views.dcasino.teen;
+
+import app.callback.CasinoBetController;
+import app.base.BaseObserverFragment;
+import app.ui.CasinoHtmlRulesDialog;
+import bindings.TeenOneDayBinding;
+import app.response.AppUtils;
+import app.response.LayoutManagers;
+import app.casino.data.ObservableUpdateTask;
+import watchers.TeenOneDayTextWatcher;
+import app.placebet.PlaceBetSheet;
+
+import android.annotation.SuppressLint;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.apps.durabet.R;
+import com.apps.project5.network.model.TeenPatti20Data;
+
+import java.util.ArrayList;
+import java.util.Observable;
+
+/**
+ * One Day table screen. Unlike the other tables, bets start from onOddsClicked, and onClick only
+ * handles the rules and drawer buttons.
+ */
+public class TeenOneDayFragment extends BaseObserverFragment implements View.OnClickListener {
+
+    public TeenOneDayBinding binding;
+    public final CasinoBetController dataObservable = new CasinoBetController();
+
+    public String gameId;
+    public RecyclerView lastResultsRecycler;
+    public RelativeLayout loaderLayout;
+
+    public final ArrayList<TeenPatti20Data.Data.Sub> bets = new ArrayList<>();
+    /**
+     * Starts true, so drawer taps are ignored until some code sets it false.
+     */
+    public boolean drawerDisabled = true;
+
+    @Override
+    public final void J() {
+        I = true;
+        dataObservable.dispose();
+    }
+
+    @Override
+    public final void initViews(View view) {
+        loaderLayout = view.findViewById(R.id.loader_rl_main);
+        lastResultsRecycler = view.findViewById(R.id.teen_one_day_rv_last_results);
+        lastResultsRecycler.setLayoutManager(LayoutManagers.create(e0()));
+
+        TextView roundId = view.findViewById(R.id.table_header_tv_round_id);
+        roundId.addTextChangedListener(new TeenOneDayTextWatcher(this));
+
+        gameId = l.getString("game_id");
+        binding.setGameName(l.getString("game_name"));
+        // Gives the layout a reference to this fragment in addition to the click listener.
+        binding.setFragment(this);
+        binding.setClickListener(this);
+        binding.setDataObservable(dataObservable);
+        ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) binding.mediaContainer.getLayoutParams();
+        params.width = AppUtils.ScreenSize.widthPixels;
+        // Integer math truncates: a 1080 px width gives 1080 * 568 / 1024 = 599 px.
+        params.height = params.width * 568 / 1024;//keep a 1024:568 aspect ratio
+        loaderLayout.setVisibility(View.VISIBLE);
+        dataObservable.loadButtonList(e0(), binding.buttonListView);
+    }
+
+    @Override
+    public final Observable getObservable() {
+        return dataObservable;
+    }
+
+    @SuppressLint("NonConstantResourceId")
+    @Override
+    public void onClick(View v) {
+        int id = v.getId();
+        if (id == R.id.layout_casino_table_tv_casino_rules) {
+            CasinoHtmlRulesDialog sheet = new CasinoHtmlRulesDialog(gameId);
+            sheet.t0(p(), sheet.D);
+        } else if (id == R.id.teen_one_day_tv_cards_drawer) {
+            if (!drawerDisabled) {
+                binding.cardsDrawer.setVisibility(binding.cardsDrawer.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE);
+            }
+        }
+    }
+
+    @Override
+    public final View createView(LayoutInflater inflater, ViewGroup container) {
+        // initViews reads binding, so this must run first.
+        binding = (TeenOneDayBinding) DataBindingUtil.c(inflater, R.layout.fragment_teen_oneday, container);
+        return binding.getRoot();
+    }
+
+    /**
+     * position must be a valid index into sub.odds; a larger value throws before any sheet opens.
+     */
+    public final void onOddsClicked(View v, int position) {
+        if (v.getTag() instanceof TeenPatti20Data.Data.Sub) {
+            TeenPatti20Data.Data.Sub sub = (TeenPatti20Data.Data.Sub) v.getTag();
+            if (sub != null) {
+                // An odds entry whose b is 0 opens no bet sheet.
+                if (sub.odds.get(position).b == 0)
+                    return;
+                // Stored on sub before the sheet is built, since the sheet receives sub but not
+                // the position.
+                sub.nFancyOddsSelectedPosition = position;
+                PlaceBetSheet sheet = new PlaceBetSheet(bets,
+                        gameId, "BACK", sub);
+                sheet.t0(p(), "Casino_Place_Bet_Dialog");
+            }
+        }
+    }
+
+    @Override
+    public final void update(Observable o, Object arg) {
+        try {
+            // update may arrive off the main thread, so the response is posted to the UI thread.
+            // The loader is hidden only if posting fails.
+            d0().runOnUiThread(new ObservableUpdateTask(this, arg, 17));
+        } catch (Exception ex) {
+            loaderLayout.setVisibility(View.GONE);
+            ex.printStackTrace();
+        }
+    }
+
+
+}

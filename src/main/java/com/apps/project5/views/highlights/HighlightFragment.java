@@ -1,0 +1,258 @@
+package com.apps.project5.views.highlights;
+
+import android.annotation.SuppressLint;
+import android.graphics.drawable.GradientDrawable;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.apps.durabet.R;
+import com.apps.project5.helpers.custom_views.autoscroll.AutoScrollViewPager;
+import com.apps.project5.network.model.ThemeData;
+import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.tabs.TabLayout;
+import com.google.gson.Gson;
+import com.zhpan.indicator.IndicatorView;
+
+import adapters.BannerPagerAdapter;
+import app.highlights.PopEventAdapter;
+import app.base.BaseObserverFragment;
+import databinding.FragmentHomeHighlightBinding;
+import events.MatchSelectedEvent;
+import app.ui.highlights.HighlightTabSelectedListener;
+import app.prefs.ThemePrefs;
+import app.highlights2.HighlightTabsViewModel;
+import app.highlights2.HighlightsTabObserver;
+import app.fragment.dispatch.ResponseRunnable;
+import transformers.ScalePageTransformer;
+import app.response.AppUtils;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Objects;
+import java.util.Observable;
+
+public class HighlightFragment extends BaseObserverFragment implements View.OnClickListener {
+
+    public static final int START_INDEX = 0;
+    public FragmentHomeHighlightBinding binding;
+    public AppBarLayout appBarLayout;
+    public TabLayout tabLayout;
+    public ViewPager viewPager;
+    public AutoScrollViewPager bannerPager;
+    public IndicatorView indicatorView;
+    public RelativeLayout bannersLayout;
+    public ProgressBar progressBar;
+    public HighlightTabsViewModel presenter;
+    public hf.b_2 eventBus;
+    public TextView headerTextView, subtitleTextView;
+
+    public String[] categoryNames = null;
+
+    @Nullable
+    @Override
+    public View createView(LayoutInflater inflater, ViewGroup container) {
+        binding = (FragmentHomeHighlightBinding) androidx.databinding.d_2.c(inflater, R.layout.fragment_home_highlight, container);
+        return binding.g;
+
+    }
+
+    @Override
+    public void initViews(View view) {
+
+        progressBar = view.findViewById(R.id.highlight_progress_bar);
+        appBarLayout = view.findViewById(R.id.home_highlight_appbar);
+        bannersLayout = view.findViewById(R.id.home_highlight_rl_banners);
+        bannerPager = view.findViewById(R.id.home_highlight_vp_banners);
+        indicatorView = view.findViewById(R.id.indicator_view);
+        viewPager = view.findViewById(R.id.home_view_pager);
+        tabLayout = view.findViewById(R.id.home_tab_layout);
+
+        ThemeData drawerData = new Gson().fromJson(ThemePrefs.getThemeData(), ThemeData.class);
+        if (drawerData != null && drawerData.data != null && drawerData.data.events != null) {
+            RecyclerView rvEvents = view.findViewById(R.id.home_highlight_rv_popular_events);
+            // The grid uses one column per event, capped at three: 1 event gives 1 column, 2 give
+            // 2, and 3 or more give 3.
+            int spanCount = 1;
+            if (drawerData.data.events.size() > 1) {
+                spanCount = 2;
+            }
+            if (drawerData.data.events.size() > 2) {
+                spanCount = 3;
+            }
+            rvEvents.setLayoutManager(new GridLayoutManager(e0(), spanCount, GridLayoutManager.VERTICAL, false));
+            PopEventAdapter adapter = new PopEventAdapter(e0(), drawerData.data.events, this);
+            rvEvents.setAdapter(adapter);
+        }
+
+        binding.topBannersShowMore.setOnClickListener(this);
+
+        ThemeData themeData = new Gson().fromJson(ThemePrefs.getThemeData(), ThemeData.class);
+        appBarLayout.setVisibility(View.VISIBLE);
+        final List<String> bannerList = new ArrayList<>();
+        // Splitting an empty string on commas would still yield one blank entry, so the check
+        // leaves the list empty instead.
+        if (!themeData.data.banners.equalsIgnoreCase("")) {
+            String commaSeparated = themeData.data.banners;
+            bannerList.addAll(Arrays.asList(commaSeparated.split(",")));
+        }
+        LinearLayout.LayoutParams param = (LinearLayout.LayoutParams) bannersLayout.getLayoutParams();
+        param.width = (int) AppUtils.displayMetrics.widthPixels;
+        // Banner height keeps a 1900:446 ratio to the screen width; a 1080 px wide screen gives
+        // 1080 * 446 / 1900 = 253 px.
+        param.height = (int) ((AppUtils.displayMetrics.widthPixels * 446) / 1900);
+        AppBarLayout appBarLayout = (AppBarLayout) d0().findViewById(R.id.home_highlight_appbar);
+
+        BannerPagerAdapter bannerAdapter = new BannerPagerAdapter(e0(), themeData, bannerList);
+        bannerPager.startAutoScroll();
+        bannerPager.setInterval(5000);
+        bannerPager.setCycle(true);
+        bannerPager.setStopScrollWhenTouch(true);
+        bannerPager.A(true, new ScalePageTransformer());
+
+        bannerPager.setPageMargin((int) y().getDimension(R.dimen._5sdp));
+        bannerPager.setAdapter(bannerAdapter);
+
+        // indicator colours, slider widths and height, then mode values
+        indicatorView.f.e = y().getColor(R.color.colorLightText);
+        indicatorView.f.f = y().getColor(R.color.colorLightText);
+        indicatorView.f.i = y().getDimension(R.dimen._5sdp);
+        indicatorView.f.j = y().getDimension(R.dimen._14sdp);
+        indicatorView.f.h = y().getDimension(R.dimen._2sdp);
+        indicatorView.f.c = 4;
+        indicatorView.f.b = 4;
+        indicatorView.setupWithViewPager(bannerPager);
+
+        progressBar.setVisibility(View.VISIBLE);
+
+        // request the highlight data and deliver it on the main thread
+        HashMap<String, Object> params = new HashMap<>();
+        params.put("gmid", "7093011719952");
+        // The presenter has to exist before this line, so getObservable must already have run.
+        wc.a_2 disposables = presenter.compositeDisposable;
+        uc.h_2 request = presenter.apiClient.getApiService(q()).getHighlightData(params).f(id.a_2.a);
+        uc.g_2 mainScheduler = vc.a_2.a();
+        HighlightsTabObserver observer = new HighlightsTabObserver(presenter);
+        Objects.requireNonNull(observer, "subscriber is null");
+        try {
+            // A NullPointerException is rethrown unchanged, while any other failure is wrapped
+            // with the "subscribeActual failed" message.
+            request.d(new dd.c_2.a_2<>(observer, mainScheduler));
+        } catch (NullPointerException e) {
+            throw e;
+        } catch (Throwable e) {
+            throw a3.a_2.b(e, "subscribeActual failed", e);
+        }
+        // The observer is registered with the presenter's container, so J() disposes it and stops
+        // any response still pending.
+        disposables.c(observer);
+
+        String[] categories = y().getStringArray(R.array.drawer_categories);
+
+        // Tabs are added in the order of the resource array, so tab indices match that array.
+        for (String categoryName : new ArrayList<>(Arrays.asList(categories)))
+            binding.categoryTabs.b(binding.categoryTabs.j().c(categoryName));
+
+        // This loop runs only after every tab exists, and gives each tab its own inflated text
+        // view.
+        for (int i = 0; i < binding.categoryTabs.getTabCount(); i++) {
+            TextView textView = (TextView) LayoutInflater.from(e0()).inflate(R.layout.tab_item_drawer, null);
+            // Only the tab at START_INDEX starts white, and all others start in the header text
+            // colour.
+            int imageColor = i == START_INDEX ? R.color.white : R.color.colorMatchDetailHeaderText;
+            textView.setTextColor(y().getColor(imageColor));
+            TabLayout.Tab tab = binding.categoryTabs.i(i);
+            tab.b(textView);
+        }
+
+        // Dividers go on the first child of the tab layout, so they sit between its tab views.
+        // SHOW_DIVIDER_MIDDLE leaves out the outer edges.
+        View root = binding.categoryTabs.getChildAt(0);
+        if (root instanceof LinearLayout) {
+            ((LinearLayout) root).setShowDividers(LinearLayout.SHOW_DIVIDER_MIDDLE);
+            GradientDrawable drawable = new GradientDrawable();
+            drawable.setColor(y().getColor(R.color.colorExtraLightText));
+            drawable.setSize(1, 1);
+            ((LinearLayout) root).setDividerDrawable(drawable);
+        }
+
+        binding.categoryTabs.a(new HighlightTabSelectedListener(this));
+
+    }
+
+    @Override
+    public void H(@Nullable Bundle savedState) {
+        super.H(savedState);
+        // eventBus is set here and read by onClick, so clicks only post once this has run.
+        eventBus = hf.b_2.b();
+    }
+
+
+    @NonNull
+    @Override
+    public Observable getObservable() {
+        presenter = new HighlightTabsViewModel(e0());
+        return presenter;
+    }
+
+    @SuppressLint("NonConstantResourceId")
+    @Override
+    public void onClick(View v) {
+        switch (v.getId()) {
+            case R.id.row_item_highlight_pop_events_cl_main: {
+                // Views whose tag is not an event fall through without posting anything.
+                if (v.getTag() instanceof ThemeData.Data.Events) {
+                    ThemeData.Data.Events item = (ThemeData.Data.Events) v.getTag();
+                    MatchSelectedEvent  matchSelectedEvent= new MatchSelectedEvent(
+                            item.sportId,
+                            Integer.parseInt(item.id)
+                    );
+                    eventBus.g(matchSelectedEvent);
+                }
+                break;
+            }
+            case R.id.homepage_tv_top_banners_show_more: {
+
+                binding.moreBannersLayout.setVisibility(View.VISIBLE);
+                binding.topBannersShowMore.setVisibility(View.GONE);
+
+                break;
+            }
+        }
+    }
+
+    @Override
+    public void update(Observable o, Object arg) {
+        try {
+            // update may be called off the main thread, so the response is handed to the UI
+            // thread. Any exception here is printed and not rethrown.
+            d0().runOnUiThread(new ResponseRunnable(this, arg, 18));
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public void J() {
+        I = true;
+        // The container is disposed only if it is not already disposed. Afterwards
+        // presenter.compositeDisposable is null, so a later initViews would read null at its
+        // subscription step.
+        if (presenter.compositeDisposable != null && !presenter.compositeDisposable.g)
+            presenter.compositeDisposable.b();
+        presenter.compositeDisposable = null;
+    }
+}

@@ -1,0 +1,64 @@
+package dialogs;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.d_2;
+import androidx.fragment.app.m_2;
+
+import com.apps.durabet.R;
+import com.apps.project5.network.model.ThemeData;
+import com.apps.project5.network.model.WelcomeBannerData;
+import com.google.gson.Gson;
+
+import app.binding.IconRowBinding;
+import app.prefs.ThemePrefs;
+
+public final class WelcomeBannerDialog extends m_2 {
+    public final WelcomeBannerData banner;
+    public IconRowBinding binding;
+
+    //Constructor
+    public WelcomeBannerDialog(WelcomeBannerData bannerData) {
+        this.banner = bannerData;
+    }
+
+    @Override
+    public final View I(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        binding = (IconRowBinding) d_2.c(inflater, R.layout.dialog_welcome_banner, container);
+        return binding.g;
+    }
+
+    @Override
+    public final void U(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        // Gson returns null for null input, so missing theme data makes the later data.data access
+        // throw.
+        ThemeData data = new Gson().fromJson(ThemePrefs.getThemeData(), ThemeData.class);
+        //check banner description
+        //if there is not a text, hide textView
+        if (!banner.data.t1.get(0).bdesc.equalsIgnoreCase("")) {
+            binding.container.setVisibility(View.VISIBLE);
+            binding.label.setText(banner.data.t1.get(0).bdesc);
+        } else {
+            binding.container.setVisibility(View.GONE);
+        }
+        //get banner
+        Context context = e0();
+        // bucket_url must end with "/". For example, "base/" and "a.png" give
+        // "base/common/wel-banner/a.png".
+        com.bumptech.glide.c_2.c(context).c(context)
+                .s(data.data.bucket_url + "common/wel-banner/" + banner.data.t1.get(0).bimg)
+                .L(binding.icon);
+    }
+
+    @Override
+    public final void H(@Nullable Bundle savedInstanceState) {
+        super.H(savedInstanceState);
+        r0(1, R.style.CustomDialog);
+    }
+}
