@@ -1,5 +1,13 @@
 package activitylog;
 
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.Single;
+import io.reactivex.Scheduler;
+import androidx.recyclerview.widget.SimpleItemAnimator;
+import androidx.recyclerview.widget.DividerItemDecoration;
+import androidx.core.content.ContextCompat;
 import android.annotation.SuppressLint;
 import android.app.DatePickerDialog;
 import android.content.Context;
@@ -18,7 +26,6 @@ import android.widget.EditText;
 import androidx.appcompat.widget.AppCompatSpinner;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.j_2;
 
 import com.apps.durabet.R;
 import com.apps.project5.helpers.custom_views.SearchEditText;
@@ -41,14 +48,12 @@ import app.adapters2.ActivityLogAdapter;
 import app.api.ActivityLogForwarder;
 import app.api.CheckIpForwarder;
 import app.api.PaymentRepository;
-import base.BaseFragment;
+import app.base.BaseFragment;
 import app.ui.adapter.BindingInflater;
 import app.network.ApiService;
 import app.response.LayoutManagers;
 import app.response.ResponseRunnable;
 import app.ui.DialogDismissListener;
-import uc.g_2;
-import uc.h_2;
 import views.ViewInflater;
 
 /**
@@ -89,15 +94,15 @@ public class ActivityLogFragment extends BaseFragment
     }
 
     @Override
-    public final void J()
+    public final void onDestroy()
     {
-        I = true;
+        super.onDestroy();
 
         presenter.clear();
     }
 
     @Override
-    public final void U(View view, Bundle savedInstanceState)
+    public final void onViewCreated(View view, Bundle savedInstanceState)
     {
         searchEdit = view.findViewById(R.id.activity_log_et_search);
         fromDateEdit = view.findViewById(R.id.activity_log_et_from);
@@ -115,13 +120,13 @@ public class ActivityLogFragment extends BaseFragment
         view.findViewById(R.id.activity_log_fl_type).setOnClickListener(this);
         view.findViewById(R.id.activity_log_btn_submit).setOnClickListener(this);
 
-        List types = Arrays.asList(y()
+        List types = Arrays.asList(getResources()
                 .getStringArray(R.array.activity_log_types));
 
         ArrayList list = new ArrayList(types);
         String[] items = (String[]) list.toArray(new String[0]);
 
-        ArrayAdapter adapter = new ArrayAdapter<>(d0(),
+        ArrayAdapter adapter = new ArrayAdapter<>(requireActivity(),
                 R.layout.spinner_text, items);
 
         typeSpinner.setAdapter(adapter);
@@ -148,27 +153,27 @@ public class ActivityLogFragment extends BaseFragment
         fromDateEdit.setText(new SimpleDateFormat("dd/MM/yyyy", us)
                 .format(instance.getTime()));
 
-        o();
+        getActivity();
 
         RecyclerView rv = recyclerView;
-        LinearLayoutManager manager = new LinearLayoutManager(1);
+        LinearLayoutManager manager = new LinearLayoutManager(getActivity());
         rv.setLayoutManager(manager);
 
         ViewInflater.configureRecyclerView(recyclerView);
 
-        RecyclerView.j_2 anim = recyclerView.getItemAnimator();
+        RecyclerView.ItemAnimator anim = recyclerView.getItemAnimator();
         Objects.requireNonNull(anim);
-        ((androidx.recyclerview.widget.c_2) anim).g = false;
+        ((SimpleItemAnimator) anim).setSupportsChangeAnimations(false);
 
-        Object compatField = a0.a_2.a;
+        Object compatField = ContextCompat.class;
 
-        Drawable drawable = a0.a_2.c_2.b(d0(),
+        Drawable drawable = ContextCompat.getDrawable(requireActivity(),
                 R.drawable.recycler_divider);
 
-        j_2 decoration = new j_2(d0());
-        decoration.g(drawable);
+        DividerItemDecoration decoration = new DividerItemDecoration(requireActivity(), DividerItemDecoration.VERTICAL);
+        decoration.setDrawable(drawable);
 
-        recyclerView.g(decoration);
+        recyclerView.addItemDecoration(decoration);
 
         SearchEditText search = searchEdit;
         search.mode = 0;
@@ -192,7 +197,7 @@ public class ActivityLogFragment extends BaseFragment
                 // Before any rows have loaded, typing does nothing.
                 if (!logItems.isEmpty())
                 {
-                    RecyclerView.e_2 rvAdapter = recyclerView.getAdapter();
+                    RecyclerView.Adapter rvAdapter = recyclerView.getAdapter();
                     Objects.requireNonNull(rvAdapter);
 
 					ActivityLogAdapter adapter = (ActivityLogAdapter) rvAdapter;
@@ -237,7 +242,7 @@ public class ActivityLogFragment extends BaseFragment
                             adapter.useFiltered = false;
                         }
 
-                        adapter.d();
+                        adapter.notifyDataSetChanged();
                     }
                     catch (Exception e)
                     {
@@ -262,7 +267,7 @@ public class ActivityLogFragment extends BaseFragment
                     Calendar instance = Calendar.getInstance();
 
                     DatePickerDialog dialog = new DatePickerDialog(
-                            d0(),
+                            requireActivity(),
                             new ToDateListener(this),
                             instance.get(Calendar.YEAR),
                             instance.get(Calendar.MONTH),
@@ -299,7 +304,7 @@ public class ActivityLogFragment extends BaseFragment
                 progressDialog.show();
 
                 PaymentRepository paymentRepository = presenter;
-                Context context = e0();
+                Context context = requireContext();
 
                 String fromDate = fromDateEdit.getText()
                         .toString();
@@ -310,7 +315,7 @@ public class ActivityLogFragment extends BaseFragment
                 String selectedType = this.selectedType;
                 Objects.requireNonNull(paymentRepository);
                 ApiService apiService = (ApiService) ApiClient.getCertRetrofit(context)
-                        .b();
+                        .getApiService();
 
                 HashMap<String, Object> params = new HashMap<>();
                 // The fields hold dd/MM/yyyy text, and the request sends the same dates as
@@ -323,17 +328,17 @@ public class ActivityLogFragment extends BaseFragment
 
                 params.put("type", selectedType);
 
-                wc.a_2 disposables = paymentRepository.disposables;
-                h_2 request = apiService.getHistory(params)
-                        .f(id.a_2.a);
-                g_2 mainScheduler = vc.a_2.a();
+                CompositeDisposable disposables = paymentRepository.disposables;
+                Single request = apiService.getHistory(params)
+                        .subscribeOn(Schedulers.io());
+                Scheduler mainScheduler = AndroidSchedulers.mainThread();
                 ActivityLogForwarder forwarder = new ActivityLogForwarder(paymentRepository);
                 Objects.requireNonNull(forwarder, "subscriber is null");
                 // A NullPointerException propagates unchanged. Any other failure during
                 // subscription is wrapped with the message "subscribeActual failed".
                 try
                 {
-                    request.d(new dd.c_2.a_2<>(forwarder, mainScheduler));
+                    request.observeOn(mainScheduler).subscribe(forwarder);
                 }
                 catch (NullPointerException e)
                 {
@@ -345,7 +350,7 @@ public class ActivityLogFragment extends BaseFragment
                 }
                 // Registering the forwarder lets presenter.clear() dispose an in-flight request
                 // when the screen goes away.
-                disposables.c(forwarder);
+                disposables.add(forwarder);
                 break;
             }
 
@@ -364,22 +369,22 @@ public class ActivityLogFragment extends BaseFragment
                         progressDialog.show();
 
                         PaymentRepository repository = presenter;
-                        Context context = e0();
+                        Context context = requireContext();
                         String ip = log.ip;
                         Objects.requireNonNull(repository);
                         ApiService apiService = (ApiService) ApiClient.getCertRetrofit(context)
-                                .b();
+                                .getApiService();
                         HashMap<String, Object> hashMap = new HashMap<>();
                         hashMap.put("ipDemo", ip);
-                        wc.a_2 disposables = repository.disposables;
-                        h_2 request = apiService.checkIp(hashMap)
-                                .f(id.a_2.a);
-                        g_2 mainScheduler = vc.a_2.a();
+                        CompositeDisposable disposables = repository.disposables;
+                        Single request = apiService.checkIp(hashMap)
+                                .subscribeOn(Schedulers.io());
+                        Scheduler mainScheduler = AndroidSchedulers.mainThread();
                         CheckIpForwarder forwarder = new CheckIpForwarder(repository);
                         Objects.requireNonNull(forwarder, "subscriber is null");
                         try
                         {
-                            request.d(new dd.c_2.a_2<>(forwarder, mainScheduler));
+                            request.observeOn(mainScheduler).subscribe(forwarder);
                         }
                         catch (NullPointerException e)
                         {
@@ -390,7 +395,7 @@ public class ActivityLogFragment extends BaseFragment
                             throw BindingInflater.wrapFailure(e, "subscribeActual failed", e);
                         }
                         // Same as the history request: presenter.clear() can dispose this lookup.
-                        disposables.c(forwarder);
+                        disposables.add(forwarder);
                     }
                 }
                 break;
@@ -401,16 +406,16 @@ public class ActivityLogFragment extends BaseFragment
     }
 
     @Override
-    public final void H(Bundle savedInstanceState)
+    public final void onCreate(Bundle savedInstanceState)
     {
-        super.H(savedInstanceState);
+        super.onCreate(savedInstanceState);
         // The fragment observes presenter so that replies to the requests started in onClick reach
         // update.
         presenter.addObserver(this);
     }
 
     @Override
-    public final View I(
+    public final View onCreateView(
             LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
     {
         return inflater.inflate(R.layout.fragment_activity_log, container, false);
@@ -447,7 +452,7 @@ public class ActivityLogFragment extends BaseFragment
     {
         // update runs on whichever thread notified the observers, so handling of the reply is
         // posted to the UI thread.
-        d0().runOnUiThread(new ResponseRunnable(this, arg, 21));
+        requireActivity().runOnUiThread(new ResponseRunnable(this, arg, 21));
     }
 
     /**
@@ -459,7 +464,7 @@ public class ActivityLogFragment extends BaseFragment
         Calendar today = Calendar.getInstance();
 
         DatePickerDialog dialog = new DatePickerDialog(
-                d0(),
+                requireActivity(),
                 new FromDateListener(this),
                 today.get(Calendar.YEAR),
                 today.get(Calendar.MONTH),

@@ -1,5 +1,6 @@
 package activitylog;
 
+import androidx.fragment.app.DialogFragment;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -7,7 +8,6 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.fragment.app.m_2;
 
 import com.apps.durabet.R;
 import com.apps.project5.network.model.CheckIPData;
@@ -17,7 +17,7 @@ import app.ui.DialogDismissListener;
 /**
  * Dialog that shows the result of an IP lookup, one text view per field of CheckIPData.Data.
  */
-public final class CheckIpDialogFragment extends m_2
+public final class CheckIpDialogFragment extends DialogFragment
 {
 	public static final int DEFAULT_FLAG;
 
@@ -48,21 +48,21 @@ public final class CheckIpDialogFragment extends m_2
 	public TextView zipView;
 
 	@Override
-	public final View I(
+	public final View onCreateView(
 			LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
 	{
 		return inflater.inflate(R.layout.dialog_check_ip_log, container);
 	}
 
 	@Override
-	public final void H(Bundle bundle)
+	public final void onCreate(Bundle bundle)
 	{
-		super.H(bundle);
-		r0(1, R.style.CustomDialog);
+		super.onCreate(bundle);
+		setStyle(1, R.style.CustomDialog);
 	}
 
 	@Override
-	public final void U(View view, Bundle savedInstanceState)
+	public final void onViewCreated(View view, Bundle savedInstanceState)
 	{
 		closeIcon = view.findViewById(R.id.dialog_check_ip_iv_close);
 		asNameView = view.findViewById(R.id.check_ip_tv_asname);

@@ -48,7 +48,7 @@ public final class FancyBookAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
         final FancyBookViewHolder viewHolder = (FancyBookViewHolder) holder;
 
-        final FancyBookData.Datum item = items.get(viewHolder.e());
+        final FancyBookData.Datum item = items.get(viewHolder.getAdapterPosition());
         // "#.##" keeps at most two decimals and drops trailing zeros. For example, 12.50 shows as
         // "12.5", 3.456 as "3.46" and 7.0 as "7".
         final DecimalFormat decimalFormat = new DecimalFormat("#.##");

@@ -1,5 +1,6 @@
 package adapter;
 
+import androidx.recyclerview.widget.DividerItemDecoration;
 import android.app.Activity;
 import android.graphics.drawable.Drawable;
 import android.view.View;
@@ -85,14 +86,14 @@ public final class MatchDetailMarketAdapter extends RecyclerView.Adapter {
         final MarketHeaderViewHolder viewHolder = (MarketHeaderViewHolder) holder;
         final RecyclerView.Adapter adapter;
 
-        final GameDetailListData.Datum item = items.get(viewHolder.e());
+        final GameDetailListData.Datum item = items.get(viewHolder.getAdapterPosition());
 
         // Upper-cases only the first character, so "bookmaker" shows as "Bookmaker". marketName
         // must be non-null and non-empty.
         viewHolder.titleText.setText(MessageFormat.format("{0}{1}", String.valueOf(item.marketName.charAt(0)).toUpperCase(),
                 item.marketName.subSequence(1, item.marketName.length())));
         // The header's tag is this item, so the click listener can read the row position from it.
-        item.setIPosition(viewHolder.e());//for setting position
+        item.setIPosition(viewHolder.getAdapterPosition());//for setting position
         // Types 12 and 13 never touch the suspend overlay, so it keeps the state of the recycled
         // view. Every other type shows the overlay with the status text unless gscode is 1.
         if ((item.dtype != 12) && (item.dtype != 13))
@@ -116,7 +117,7 @@ public final class MatchDetailMarketAdapter extends RecyclerView.Adapter {
             // Expand and collapse apply only to markets that have sections.
             if (item.section != null && !item.section.isEmpty()) {
                 //closing child rows if open
-                if (viewHolder.e() == lastPosition) {
+                if (viewHolder.getAdapterPosition() == lastPosition) {
                     if (viewHolder.childLayout.getVisibility() == View.VISIBLE) {
                         viewHolder.childLayout.setVisibility(View.GONE);
                         viewHolder.arrowImage.animate().rotation(0).start();
@@ -124,7 +125,7 @@ public final class MatchDetailMarketAdapter extends RecyclerView.Adapter {
                     }
                 }
                 // toggling child rows of the pending position
-                if (viewHolder.e() == pendingPosition) {
+                if (viewHolder.getAdapterPosition() == pendingPosition) {
                     pendingPosition = -1;
                     if (viewHolder.childLayout.getVisibility() == View.VISIBLE) {
                         viewHolder.childLayout.animate()
@@ -280,7 +281,7 @@ public final class MatchDetailMarketAdapter extends RecyclerView.Adapter {
             simpleItemAnimator.g = false;
 
             final Drawable mDividerItemDecoration = AppResources.Drawables.getDrawable(activity, R.drawable.recycler_divider);
-            final androidx.recyclerview.widget.j_2 dividerItemDecoration = new androidx.recyclerview.widget.j_2(activity);
+            final DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(activity, DividerItemDecoration.VERTICAL);
             dividerItemDecoration.g(mDividerItemDecoration);
             childRecyclerView.g(dividerItemDecoration);
             // The child list lays out fully inside its header row and does not scroll on its own.

@@ -1,5 +1,8 @@
 package dialogs;
 
+import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.DividerItemDecoration;
+import org.greenrobot.eventbus.EventBus;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -11,10 +14,8 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.fragment.app.m_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.j_2;
 
 import com.apps.durabet.R;
 import com.apps.project5.network.model.MarketAnalysisData;
@@ -26,9 +27,8 @@ import app.listeners.CloseClickListener;
 import app.fragment.dispatch.ResponseRunnable;
 import app.resources.AppResources;
 import app.schedulers.MainScheduler;
-import app.views.ViewInflater;
+import views.ViewInflater;
 
-import hf.b_2;
 import id.IoScheduler;
 import v3.MarketSelection;
 
@@ -42,7 +42,7 @@ import java.util.Observer;
  * Lists market analysis rows. A tap on a "t1" row hands a MarketSelection to eventBus. API results
  * arrive through update().
  */
-public class MarketAnalysisDialog extends m_2 implements Observer, View.OnClickListener {
+public class MarketAnalysisDialog extends DialogFragment implements Observer, View.OnClickListener {
     /**
      * The adapter is given this exact list instance, so its contents must be changed in place
      * rather than the list replaced.
@@ -58,26 +58,26 @@ public class MarketAnalysisDialog extends m_2 implements Observer, View.OnClickL
     public AccountRepository marketApi;
     //Adapter
     public MarketAnalysisAdapter adapter;
-    public b_2 eventBus;
+    public EventBus eventBus;
 
     @Override
     public final void H(@Nullable Bundle savedInstanceState) {
-        super.H(savedInstanceState);
+        super.onCreate(savedInstanceState);
         r0(1, R.style.CustomDialog);
-        eventBus = b_2.b();
+        eventBus = EventBus.getDefault();
         //Api
-        marketApi = new AccountRepository(e0());
+        marketApi = new AccountRepository(requireContext());
         // Registers this dialog so that notifications from marketApi reach update().
         marketApi.addObserver(this);
     }
 
     @Override
-    public final View I(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.dialog_market_analysis, container);
     }
 
     @Override
-    public final void U(@NonNull View view, @Nullable Bundle savedInstanceState) {
+    public final void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         //Dialog Component
         progressBar = view.findViewById(R.id.dialog_market_analysis_progress_bar);
         noMarketText = view.findViewById(R.id.dialog_market_analysis_tv_no_market);
@@ -85,12 +85,12 @@ public class MarketAnalysisDialog extends m_2 implements Observer, View.OnClickL
         recyclerView = view.findViewById(R.id.dialog_market_analysis_rv_list);
 
         //Dialog Configuration
-        o();
+        getActivity();
         recyclerView.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL));
         ViewInflater.configure(recyclerView);
         ((androidx.recyclerview.widget.c_2) Objects.requireNonNull(recyclerView.getItemAnimator())).g = false;
-        Drawable dividerDrawable = AppResources.Drawables.getDrawable(d0(), R.drawable.recycler_divider);
-        j_2 dividerItemDecoration = new j_2(d0());
+        Drawable dividerDrawable = AppResources.Drawables.getDrawable(requireActivity(), R.drawable.recycler_divider);
+        DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(requireActivity(), DividerItemDecoration.VERTICAL);
         dividerItemDecoration.g(dividerDrawable);
         recyclerView.g(dividerItemDecoration);
 
@@ -102,7 +102,7 @@ public class MarketAnalysisDialog extends m_2 implements Observer, View.OnClickL
         // The request runs on IoScheduler.io and is observed on MainScheduler. The params map is
         // empty, so no parameters are sent.
         MarketAnalysisObserver marketObserver = new MarketAnalysisObserver(marketApi);
-        marketApi.apiClient.getApi(e0()).getMarketAnalysis(params)
+        marketApi.apiClient.getApi(requireContext()).getMarketAnalysis(params)
                 .subscribeOn(IoScheduler.io)
                 .observeOn(MainScheduler.get())
                 .subscribe(marketObserver);
@@ -111,7 +111,7 @@ public class MarketAnalysisDialog extends m_2 implements Observer, View.OnClickL
         marketApi.disposables.add(marketObserver);
 
         //Adapter Initialize
-        adapter = new MarketAnalysisAdapter(e0(), items, this);
+        adapter = new MarketAnalysisAdapter(requireContext(), items, this);
         recyclerView.setAdapter(adapter);
     }
 
@@ -128,16 +128,16 @@ public class MarketAnalysisDialog extends m_2 implements Observer, View.OnClickL
                         // iscc/shlight combination selects by the item's own etid and gmid.
                         if (currentItem.iscc.equals(1) && currentItem.shlight.equals(0)) {
                             MarketSelection event = new MarketSelection(1, "cricketv3", "5FIVE CRICKET");
-                            eventBus.g(event);
+                            eventBus.post(event);
                         } else if (currentItem.iscc.equals(3) && currentItem.shlight.equals(0)) {
                             MarketSelection event = new MarketSelection(1, "superover", "ENG VS RSA SUPER OVER");
-                            eventBus.g(event);
+                            eventBus.post(event);
                         } else {
                             MarketSelection event = new MarketSelection(currentItem.etid, currentItem.gmid);
-                            eventBus.g(event);
+                            eventBus.post(event);
                         }
                         // Runs after whichever of the three selections was sent.
-                        o0(false, false);
+                        dismiss();
                     }
                 }
                 break;
@@ -153,7 +153,7 @@ public class MarketAnalysisDialog extends m_2 implements Observer, View.OnClickL
             // Observable delivers notifications on the notifying thread, so handling is moved to
             // the UI thread. Any exception is printed and swallowed, so it never reaches the
             // notifier.
-            d0().runOnUiThread(new ResponseRunnable(this, arg, 21));
+            requireActivity().runOnUiThread(new ResponseRunnable(this, arg, 21));
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -1,5 +1,6 @@
 package dialogs;
 
+import androidx.fragment.app.DialogFragment;
 import android.annotation.SuppressLint;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -13,7 +14,6 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatSpinner;
-import androidx.fragment.app.m_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -41,7 +41,7 @@ import java.util.Observer;
  * Shows rules for one language at a time, chosen with the spinner. While GameTypes.loaded is set,
  * the rules must be accepted through the confirm button.
  */
-public final class RulesDialog extends m_2 implements Observer, View.OnClickListener, AdapterView.OnItemSelectedListener {
+public final class RulesDialog extends DialogFragment implements Observer, View.OnClickListener, AdapterView.OnItemSelectedListener {
     public final RulesData rules;
     public final ArrayList<RulesData.Datum.SList> selectedItems = new ArrayList<>();
     //Views
@@ -63,20 +63,20 @@ public final class RulesDialog extends m_2 implements Observer, View.OnClickList
 
     @Override
     public final void H(@Nullable Bundle savedInstanceState) {
-        super.H(savedInstanceState);
+        super.onCreate(savedInstanceState);
         r0(1, R.style.CustomDialog);
         //Api
-        api = new AccountRepository(e0());
+        api = new AccountRepository(requireContext());
         api.addObserver(this);
     }
 
     @Override
-    public final View I(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.dialog_rules, container);
     }
 
     @Override
-    public final void U(@NonNull View view, @Nullable Bundle savedInstanceState) {
+    public final void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         //Dialog Component
         closeButton = view.findViewById(R.id.dialog_rules_iv_close);
         recyclerView = view.findViewById(R.id.dialog_rules_rv_list);
@@ -85,7 +85,7 @@ public final class RulesDialog extends m_2 implements Observer, View.OnClickList
         wrapperFl.setOnClickListener(this);
 
         //Dialog Configuration
-        o();
+        getActivity();
         recyclerView.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL));
         recyclerView.setItemAnimator(new androidx.recyclerview.widget.c_2());
         confirmLayout = view.findViewById(R.id.dialog_rules_ll_confirm);
@@ -109,7 +109,7 @@ public final class RulesDialog extends m_2 implements Observer, View.OnClickList
         String[] languageItems = sportsAdapterList.toArray(new String[0]);
         // The same array is passed as both labels and flags, so the spinner text is each entry's
         // lname.
-        RulesSpinnerAdapter languageAdapter = new RulesSpinnerAdapter(this, d0(), languageItems, languageItems);
+        RulesSpinnerAdapter languageAdapter = new RulesSpinnerAdapter(this, requireActivity(), languageItems, languageItems);
         languageSpinner.setAdapter(languageAdapter);
         languageSpinner.setOnItemSelectedListener(this);
 
@@ -129,7 +129,7 @@ public final class RulesDialog extends m_2 implements Observer, View.OnClickList
             }
         }
         //Adapter Initialize
-        adapter = new RulesAdapter(d0(), selectedItems, -1, this);
+        adapter = new RulesAdapter(requireActivity(), selectedItems, -1, this);
         recyclerView.setAdapter(adapter);
     }
 
@@ -142,7 +142,7 @@ public final class RulesDialog extends m_2 implements Observer, View.OnClickList
                 RulesData.Datum.SList rule = (RulesData.Datum.SList) v.getTag();
                 if (rule != null) {
                     adapter.expandedPosition = rule.getIPosition();
-                    adapter.d();
+                    adapter.notifyDataSetChanged();
                 }
                 break;
 
@@ -151,7 +151,7 @@ public final class RulesDialog extends m_2 implements Observer, View.OnClickList
                 // handled in update() as a BaseResponse.
                 HashMap<String, Object> params = new HashMap<>();
                 BaseResponseObserver responseObserver = new BaseResponseObserver(api);
-                api.apiClient.getApi(e0()).acceptRules(params)
+                api.apiClient.getApi(requireContext()).acceptRules(params)
                         .subscribeOn(IoScheduler.io)
                         .observeOn(MainScheduler.get())
                         .subscribe(responseObserver);
@@ -164,7 +164,7 @@ public final class RulesDialog extends m_2 implements Observer, View.OnClickList
 
 
             case R.id.dialog_rules_btn_cancel:
-                LayoutManagers.close(d0());
+                LayoutManagers.close(requireActivity());
                 break;
 
             default:
@@ -180,7 +180,7 @@ public final class RulesDialog extends m_2 implements Observer, View.OnClickList
                 // and the confirm layout in place.
                 if (((BaseResponse) arg).status == 200) {
                     GameTypes.loaded = false;
-                    o0(false, false);
+                    dismiss();
                 }
             }
         } catch (Exception e) {
@@ -193,7 +193,7 @@ public final class RulesDialog extends m_2 implements Observer, View.OnClickList
         //Add the respected data to the list
         selectedItems.clear();
         selectedItems.addAll(rules.data.get(position).slist);
-        adapter.d();
+        adapter.notifyDataSetChanged();
     }
 
     @Override

@@ -41,7 +41,7 @@ public final class RulesSpinnerAdapter extends ArrayAdapter<String> {
      * Inflates a fresh view on every call, and convertView is never reused.
      */
     public final View createView(int position, ViewGroup parent) {
-        View view = ((LayoutInflater) dialog.e0().getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.spinner_text_rules, parent, false);
+        View view = ((LayoutInflater) dialog.requireContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.spinner_text_rules, parent, false);
         TextView mTextView = view.findViewById(R.id.spinner_rules_tv_name);
         mTextView.setText(labels[position]);
         ImageView imageView = view.findViewById(R.id.spinner_rules_iv_flag);

@@ -1,5 +1,6 @@
 package dialogs;
 
+import androidx.fragment.app.DialogFragment;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -9,7 +10,6 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.d_2;
-import androidx.fragment.app.m_2;
 
 import com.apps.durabet.R;
 import com.apps.project5.network.model.ThemeData;
@@ -19,7 +19,7 @@ import com.google.gson.Gson;
 import app.binding.IconRowBinding;
 import app.prefs.ThemePrefs;
 
-public final class WelcomeBannerDialog extends m_2 {
+public final class WelcomeBannerDialog extends DialogFragment {
     public final WelcomeBannerData banner;
     public IconRowBinding binding;
 
@@ -29,13 +29,13 @@ public final class WelcomeBannerDialog extends m_2 {
     }
 
     @Override
-    public final View I(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         binding = (IconRowBinding) d_2.c(inflater, R.layout.dialog_welcome_banner, container);
-        return binding.g;
+        return binding.getRoot();
     }
 
     @Override
-    public final void U(@NonNull View view, @Nullable Bundle savedInstanceState) {
+    public final void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         // Gson returns null for null input, so missing theme data makes the later data.data access
         // throw.
         ThemeData data = new Gson().fromJson(ThemePrefs.getThemeData(), ThemeData.class);
@@ -48,7 +48,7 @@ public final class WelcomeBannerDialog extends m_2 {
             binding.container.setVisibility(View.GONE);
         }
         //get banner
-        Context context = e0();
+        Context context = requireContext();
         // bucket_url must end with "/". For example, "base/" and "a.png" give
         // "base/common/wel-banner/a.png".
         com.bumptech.glide.c_2.c(context).c(context)
@@ -58,7 +58,7 @@ public final class WelcomeBannerDialog extends m_2 {
 
     @Override
     public final void H(@Nullable Bundle savedInstanceState) {
-        super.H(savedInstanceState);
+        super.onCreate(savedInstanceState);
         r0(1, R.style.CustomDialog);
     }
 }

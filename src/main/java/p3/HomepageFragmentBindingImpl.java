@@ -14,14 +14,17 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.BindingViewHelper;
+import app.binding.BannerBinding;
+import app.binding.HomeThemeBinding;
+import app.binding.LayoutMaintenanceBinding;
+import app.viewbinding.BindingViewHelper;
 import com.apps.durabet.R;
 import com.apps.project5.helpers.custom_views.autoscroll.AutoScrollViewPager;
 import com.apps.project5.network.model.ThemeData;
 import com.skydoves.elasticviews.ElasticFloatingActionButton;
-import util.StringUtils;
+import app.util.StringUtils;
 
-public final class HomepageFragmentBindingImpl extends HomepageFragmentBinding {
+public final class HomepageFragmentBindingImpl extends HomeThemeBinding {
     public static final ViewDataBinding.IncludedLayouts includedLayouts;
     public static final SparseIntArray viewIdMap;
     public final LayoutMaintenanceBinding mMaintenanceBinding;
@@ -87,21 +90,21 @@ public final class HomepageFragmentBindingImpl extends HomepageFragmentBinding {
         // Each cast index must match the slot numbers assigned in the static block; a mismatched
         // index gives a ClassCastException or the wrong view.
         super(bindingComponent, root, (ConstraintLayout) bindings[1], (ElasticFloatingActionButton) bindings[13], (LinearLayout) bindings[28], (LinearLayout) bindings[24], (LinearLayout) bindings[2], (RelativeLayout) bindings[22], (BannerBinding) bindings[15], (RecyclerView) bindings[32], (RecyclerView) bindings[33], (RecyclerView) bindings[34], (RecyclerView) bindings[31], (TextView) bindings[26], (AutoScrollViewPager) bindings[23], (AutoScrollViewPager) bindings[30], (AutoScrollViewPager) bindings[36], (ImageView) bindings[4], (ImageView) bindings[5], (ImageView) bindings[9], (ImageView) bindings[6], (ImageView) bindings[7], (ImageView) bindings[3], (ImageView) bindings[8], (TextView) bindings[12], (TextView) bindings[10]);
-        this.dialogSection.setTag((Object) null);
-        this.main.setTag((Object) null);
-        this.headerLayout.setTag((Object) null);
+        this.rootLayout.setTag((Object) null);
+        this.fab.setTag((Object) null);
+        this.thirdRow.setTag((Object) null);
         if (this.bannerInclude != null) {
             this.bannerInclude.mContainingBinding = this;
         }
-        this.categorySportsLabel.setTag((Object) null);
-        this.categorySportsLabel8.setTag((Object) null);
-        this.categorySportsLabel9.setTag((Object) null);
-        this.categorySportsLabel10.setTag((Object) null);
-        this.categorySportsLabel11.setTag((Object) null);
-        this.categorySportsLabel12.setTag((Object) null);
-        this.categorySportsLabel13.setTag((Object) null);
-        this.categorySportsLabel21.setTag((Object) null);
-        this.categorySportsLabel5.setTag((Object) null);
+        this.iconOne.setTag((Object) null);
+        this.iconTwo.setTag((Object) null);
+        this.iconThree.setTag((Object) null);
+        this.iconFour.setTag((Object) null);
+        this.iconFive.setTag((Object) null);
+        this.iconSix.setTag((Object) null);
+        this.iconSeven.setTag((Object) null);
+        this.labelOne.setTag((Object) null);
+        this.labelTwo.setTag((Object) null);
         ((CoordinatorLayout) bindings[0]).setTag((Object) null);
         this.mMaintenanceBinding = (LayoutMaintenanceBinding) bindings[16];
         if (this.mMaintenanceBinding != null) {
@@ -129,8 +132,8 @@ public final class HomepageFragmentBindingImpl extends HomepageFragmentBinding {
             j = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        String sectionTitle = this.mSectionTitle;
-        ThemeData themeData = this.mTheme;
+        String sectionTitle = this.sectionTitle;
+        ThemeData themeData = this.theme;
         // 0xa is the section-title bit (2) plus the invalidate-all bit (8), so a title change or a
         // full invalidate both pass; for example flags 8 give 8 & 0xa = 8, and flags 4 give 0.
         long titleDirty = 0xaL & j;
@@ -312,7 +315,7 @@ public final class HomepageFragmentBindingImpl extends HomepageFragmentBinding {
         long brandDirty = j & 0xaL;
         int mainVisibility;
         if (brandDirty != 0L) {
-            // A match on the first name forces the brand flag true, so `main` is shown when the
+            // A match on the first name forces the brand flag true, so the fab is shown when the
             // title matches either name ignoring case, and hidden otherwise.
             if (isFirstBrand) {
                 isKnownBrand = true;
@@ -327,58 +330,58 @@ public final class HomepageFragmentBindingImpl extends HomepageFragmentBinding {
                 mainVisibility = 0;
             }
         } else {
-            // Never applied, since the `main` update is guarded by the same 0xa test.
+            // Never applied, since the fab update is guarded by the same 0xa test.
             mainVisibility = 0;
         }
         if ((j & 0xaL) != 0L) {
-            this.main.setVisibility(mainVisibility);
+            this.fab.setVisibility(mainVisibility);
             this.bannerInclude.setSectionTitle(sectionTitle);
         }
         if ((j & 0xcL) != 0L) {
             this.bannerInclude.setTheme(themeData);
-            this.categorySportsLabel.setVisibility(facebookVisibility);
-            this.categorySportsLabel8.setVisibility(instagramVisibility);
-            this.categorySportsLabel9.setVisibility(newsVisibility);
-            this.categorySportsLabel10.setVisibility(telegramVisibility);
-            this.categorySportsLabel11.setVisibility(twitterVisibility);
-            this.categorySportsLabel12.setVisibility(whatsappVisibility);
-            this.categorySportsLabel13.setVisibility(youtubeVisibility);
-            TextViewBindingAdapter.setText(this.categorySportsLabel21, footerMsg);
-            this.categorySportsLabel21.setVisibility(footerVisibility);
-            TextViewBindingAdapter.setText(this.categorySportsLabel5, supportLabel);
-            this.categorySportsLabel5.setVisibility(supportVisibility);
+            this.iconOne.setVisibility(facebookVisibility);
+            this.iconTwo.setVisibility(instagramVisibility);
+            this.iconThree.setVisibility(newsVisibility);
+            this.iconFour.setVisibility(telegramVisibility);
+            this.iconFive.setVisibility(twitterVisibility);
+            this.iconSix.setVisibility(whatsappVisibility);
+            this.iconSeven.setVisibility(youtubeVisibility);
+            TextViewBindingAdapter.setText(this.labelOne, footerMsg);
+            this.labelOne.setVisibility(footerVisibility);
+            TextViewBindingAdapter.setText(this.labelTwo, supportLabel);
+            this.labelTwo.setVisibility(supportVisibility);
             // The maintenance layout receives the theme's maintenance message, which is null when
             // the theme or its data is null.
-            this.mMaintenanceBinding.setSectionTitle(maintenancemsg);
+            this.mMaintenanceBinding.setTitle(maintenancemsg);
             // This layout's visibility follows the theme's `amlPolicy` flag: VISIBLE when true,
             // GONE when false or when the theme or its data is null.
             this.mLoginLayout.setVisibility(amlPolicyVisibility);
         }
         // Runs on every pass whatever the dirty bits, so both included layouts are driven from
         // here after their inputs were set above.
-        this.bannerInclude.r();
-        this.mMaintenanceBinding.r();
+        this.bannerInclude.executePendingBindings();
+        this.mMaintenanceBinding.executePendingBindings();
     }
 
     @Override
     public final void setSectionTitle(String sectionTitle) {
-        this.mSectionTitle = sectionTitle;
+        this.sectionTitle = sectionTitle;
         synchronized (this) {
             // Marks only the title-dependent views (mask 0xa) for the next pass.
             this.mDirtyFlags |= 2;
         }
-        m();
+        notifyChange();
         super.requestRebind();
     }
 
     @Override
     public final void setTheme(ThemeData theme) {
-        this.mTheme = theme;
+        this.theme = theme;
         synchronized (this) {
             // Marks only the theme-dependent views (mask 0xc) for the next pass.
             this.mDirtyFlags |= 4;
         }
-        m();
+        notifyChange();
         super.requestRebind();
     }
 

@@ -1,15 +1,16 @@
 package app.accountstatement;
 
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.DialogFragment;
+import androidx.databinding.DataBindingUtil;
 import android.annotation.SuppressLint;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.a_2;
-import androidx.fragment.app.m_2;
-import androidx.fragment.app.o_2;
-import androidx.fragment.app.z_2;
+import androidx.fragment.app.FragmentTransaction;
 
 import app.base.BaseObserverFragment;
 import app.binding.AccountStatementBinding2;
@@ -61,7 +62,7 @@ import java.util.Comparator;
 import java.util.Date;
 import java.util.Objects;
 
-public final class AccountStatementDetailDialog extends m_2 implements View.OnClickListener {
+public final class AccountStatementDetailDialog extends DialogFragment implements View.OnClickListener {
     public AccountStatementBinding2 binding;
 
     public final AccountStatementDetailData statement;
@@ -103,37 +104,37 @@ public final class AccountStatementDetailDialog extends m_2 implements View.OnCl
     }// end of class
 
     /**
-     * data must have data.t1 set; U reads its fields without a null check.
+     * data must have data.t1 set; onViewCreated reads its fields without a null check.
      */
     public AccountStatementDetailDialog(AccountStatementDetailData data) {
         this.statement = data;
     }
 
     @Override
-    public final void H(Bundle savedInstanceState) {
-        super.H(savedInstanceState);
-        r0(1, R.style.CustomDialog);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setStyle(1, R.style.CustomDialog);
     }
 
     @Override
-    public final View I(LayoutInflater inflater, ViewGroup container, final Bundle savedInstanceState) {
-        this.binding = (AccountStatementBinding2) androidx.databinding.d_2.c(inflater, R.layout.dialog_account_statement_casino_detail, container);
-        return this.binding.g;
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, final Bundle savedInstanceState) {
+        this.binding = (AccountStatementBinding2) DataBindingUtil.inflate(inflater, R.layout.dialog_account_statement_casino_detail, container, false);
+        return this.binding.getRoot();
     }
 
     @Override
-    final public void U(View view, final Bundle savedInstanceState) {
+    final public void onViewCreated(View view, final Bundle savedInstanceState) {
         // A game type with no report fragment takes the else branch; the binding setup after it
         // still runs either way.
         if (this.createDetailFragment(this.statement.data.t1.getGtype()) != null) {
-            z_2 fragmentManager = this.p();
-            a_2 fragmentTransaction = new a_2(fragmentManager);
+            FragmentManager fragmentManager = this.getChildFragmentManager();
+            FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
             // createDetailFragment builds a new instance on each call, so the check above and this
             // call yield separate fragments; only this one is added.
-            o_2 fragment = this.createDetailFragment(this.statement.data.t1.getGtype());
+            Fragment fragment = this.createDetailFragment(this.statement.data.t1.getGtype());
             Objects.requireNonNull(fragment);
-            fragmentTransaction.e(R.id.dialog_as_detail_top_frame, fragment, "report_dialog_header");
-            fragmentTransaction.g();
+            fragmentTransaction.replace(R.id.dialog_as_detail_top_frame, fragment, "report_dialog_header");
+            fragmentTransaction.commit();
 
             // Without t2 no footer is added, but the header fragment still shows.
             if (this.statement.data.t2 != null) {
@@ -146,18 +147,18 @@ public final class AccountStatementDetailDialog extends m_2 implements View.OnCl
                 // ReportFooterFragment. Both go in under the same tag.
                 if (this.statement.data.t1.getGtype().equalsIgnoreCase("kbc")) {
                     fragment2 = new CasinoStatementFragment(this.statement);
-                    z_2 fragmentManager2 = this.p();
-                    fragmentTransaction = new a_2(fragmentManager2);
+                    FragmentManager fragmentManager2 = this.getChildFragmentManager();
+                    fragmentTransaction = fragmentManager2.beginTransaction();
                 } else {
                     fragment2 = new ReportFooterFragment(this.statement);
-                    z_2 fragmentManager2 = this.p();
-                    fragmentTransaction = new a_2(fragmentManager2);
+                    FragmentManager fragmentManager2 = this.getChildFragmentManager();
+                    fragmentTransaction = fragmentManager2.beginTransaction();
                 }
-                fragmentTransaction.e(R.id.dialog_as_detail_bottom_frame, fragment2, "report_dialog_footer");
-                fragmentTransaction.g();
+                fragmentTransaction.replace(R.id.dialog_as_detail_bottom_frame, fragment2, "report_dialog_footer");
+                fragmentTransaction.commit();
             }
         } else {
-            this.o0(false, false);
+            this.dismiss();
         }// else
 
         this.binding.setClickListener(this);
@@ -169,7 +170,7 @@ public final class AccountStatementDetailDialog extends m_2 implements View.OnCl
         // 04/03 at 13:05:09.
         String displayFormat = "dd/MM/yyyy HH:mm:ss";
         String convertedDate = LayoutManagers.convertDateFormat(this.statement.data.t1.mtime, inputFormat, displayFormat);
-        this.binding.timeView.setText(convertedDate);
+        this.binding.dateView.setText(convertedDate);
         // Convert Date Format - End
     }// onViewCreated
 
@@ -178,12 +179,12 @@ public final class AccountStatementDetailDialog extends m_2 implements View.OnCl
         switch (view.getId()) {
             // Only the close icon is handled; any other id falls through with no action.
             case R.id.dialog_as_detail_cs_iv_close:
-                this.o0(false, false);
+                this.dismiss();
                 break;
         }
     }// onClick
 
-    public final o_2 createDetailFragment(String gameType) {
+    public final Fragment createDetailFragment(String gameType) {
         // gtype is matched ignoring case, and several codes share one report fragment. A null
         // gameType throws NullPointerException here.
         if (gameType.equalsIgnoreCase("vteen")
@@ -282,13 +283,13 @@ public final class AccountStatementDetailDialog extends m_2 implements View.OnCl
         } else if (gameType.equalsIgnoreCase("teen2024")) {
             return new Teen2024ReportFragment(this.statement);
         } else if (gameType.equalsIgnoreCase("kbc")) {
-            // kbc pairs this header with CasinoStatementFragment as its footer in U.
+            // kbc pairs this header with CasinoStatementFragment as its footer in onViewCreated.
             return new KbcReportFragment(this.statement);
         } else if (gameType.equalsIgnoreCase("teen1")
                 || gameType.equalsIgnoreCase("teen120")) {
             return new Teen1ReportFragment(this.statement);
         }
-        // null tells U that this game type has no report layout; add new codes above this line.
+        // null tells onViewCreated that this game type has no report layout; add new codes above this line.
         return null;
     }// createDetailFragment
 }// end of class

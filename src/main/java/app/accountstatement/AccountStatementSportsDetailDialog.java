@@ -1,5 +1,7 @@
 package app.accountstatement;
 
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.DialogFragment;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -7,8 +9,6 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.fragment.app.m_2;
-import androidx.fragment.app.z_2;
 
 import app.response.LayoutManagers;
 import app.ui.DialogDismissListener;
@@ -22,7 +22,7 @@ import java.text.MessageFormat;
  * Detail dialog for one sports statement entry. Every field it shows is read from
  * detailData.data.t1, so that chain must be non-null before the view is built.
  */
-public final class AccountStatementSportsDetailDialog extends m_2 {
+public final class AccountStatementSportsDetailDialog extends DialogFragment {
 
 	public static final int DEFAULT_FLAG = 0;
 	
@@ -35,20 +35,20 @@ public final class AccountStatementSportsDetailDialog extends m_2 {
 	}
 
 	@Override
-	public final void H(Bundle savedInstanceState) {
-		super.H(savedInstanceState);
+	public final void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
 
-		r0(1, R.style.CustomDialog);
+		setStyle(1, R.style.CustomDialog);
 
 	}
 
 	@Override
-	public final View I(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+	public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		return inflater.inflate(R.layout.dialog_account_statement_sports_detail, container);
 	}
 
 	@Override
-	public final void U(final View view, Bundle savedInstanceState) {
+	public final void onViewCreated(final View view, Bundle savedInstanceState) {
 
 		closeButton = view.findViewById(R.id.dialog_as_detail_iv_close);
 		eventTitleView = view.findViewById(R.id.dialog_as_detail_tv_event_title);
@@ -69,9 +69,9 @@ public final class AccountStatementSportsDetailDialog extends m_2 {
 		// The bet list and its totals live in a separate footer fragment, placed in
 		// dialog_as_detail_frame under the tag "report_dialog_footer".
 		ReportFooterFragment reportFooterFragment = new ReportFooterFragment(detailData);
-		z_2 fragmentManager = p();
-		androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
-		transaction.e(R.id.dialog_as_detail_frame, reportFooterFragment, "report_dialog_footer");
-		transaction.g();
+		FragmentManager fragmentManager = getChildFragmentManager();
+		androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
+		transaction.replace(R.id.dialog_as_detail_frame, reportFooterFragment, "report_dialog_footer");
+		transaction.commit();
 	}
 }

@@ -1,5 +1,8 @@
 package app.accountstatement;
 
+import androidx.recyclerview.widget.SimpleItemAnimator;
+import androidx.recyclerview.widget.DividerItemDecoration;
+import androidx.fragment.app.DialogFragment;
 import android.annotation.SuppressLint;
 import android.content.res.ColorStateList;
 import android.graphics.drawable.Drawable;
@@ -12,7 +15,6 @@ import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatRadioButton;
-import androidx.fragment.app.m_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -35,92 +37,92 @@ import java.util.Observable;
 import java.util.Observer;
 
 /**
- * Dialog that lists TP report rows by game type. It observes loader and receives its results
+ * Dialog that lists TP report rows by game type. It observes presenter and receives its results
  * through update.
  */
-public final class AccountStatementTpDetailDialog extends m_2 implements Observer, View.OnClickListener {
+public final class AccountStatementTpDetailDialog extends DialogFragment implements Observer, View.OnClickListener {
 
 	public static final int DEFAULT_FLAG = 0;
 	
 	public RadioGroup typeGroup;
 	public View emptyView;
-	public final PaymentRepository loader;
-	public final TPGameTypeData gameTypes;
+	public final PaymentRepository presenter;
+	public final TPGameTypeData gameTypeData;
 	public ImageView closeButton;
-	public String selectedType;
+	public String selectedGameType;
 
-	public TextView rateView, winLossView, timeView, mValueView, roundIdView, gameNameView;
+	public TextView extraHeaderView, extraColumnView, binaryHeaderView, binaryColumnView, referenceHeaderView, marketHeaderView;
 
 	public RecyclerView recyclerView;
 
-	public AccountStatementTpDetailDialog(TPGameTypeData gameTypes) {
-		this.loader = new PaymentRepository();
-		this.selectedType = "";
-		this.gameTypes = gameTypes;
+	public AccountStatementTpDetailDialog(TPGameTypeData gameTypeData) {
+		this.presenter = new PaymentRepository();
+		this.selectedGameType = "";
+		this.gameTypeData = gameTypeData;
 	}
 
 	@Override
-	public final void H(Bundle savedInstanceState) {
-		super.H(savedInstanceState);
-		r0(1, R.style.CustomDialog);
+	public final void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setStyle(1, R.style.CustomDialog);
 
-		// The observer is added here, and J later calls loader.clear().
-		this.loader.addObserver(this);
+		// The observer is added here, and onDestroy later calls presenter.clear().
+		this.presenter.addObserver(this);
 	}
 
 	@Override
-	public final View I(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+	public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		return inflater.inflate(R.layout.dialog_account_statement_tp_detail, container);
 	}
 
 	@Override
-	public final void U(View view, Bundle savedInstanceState) {
+	public final void onViewCreated(View view, Bundle savedInstanceState) {
 
 		this.closeButton = view.findViewById(R.id.dialog_as_detail_tcp_iv_close);
 		this.typeGroup = view.findViewById(R.id.dialog_account_statement_tcp_casino_types);
 		this.emptyView = view.findViewById(R.id.no_records_found);
-		this.rateView = view.findViewById(R.id.as_tp_detail_tv_rate);
-		this.winLossView = view.findViewById(R.id.as_tp_detail_tv_winloss);
-		this.timeView = view.findViewById(R.id.as_tp_detail_tv_time);
-		this.mValueView = view.findViewById(R.id.as_tp_detail_tv_mvalue);
-		this.roundIdView = view.findViewById(R.id.as_tp_detail_tv_round_id);
-		this.gameNameView = view.findViewById(R.id.as_tp_detail_tv_gname);
+		this.extraHeaderView = view.findViewById(R.id.as_tp_detail_tv_rate);
+		this.extraColumnView = view.findViewById(R.id.as_tp_detail_tv_winloss);
+		this.binaryHeaderView = view.findViewById(R.id.as_tp_detail_tv_time);
+		this.binaryColumnView = view.findViewById(R.id.as_tp_detail_tv_mvalue);
+		this.referenceHeaderView = view.findViewById(R.id.as_tp_detail_tv_round_id);
+		this.marketHeaderView = view.findViewById(R.id.as_tp_detail_tv_gname);
 		this.recyclerView = view.findViewById(R.id.dialog_as_detail_tcp_rv_list);
 
-		o();
-		LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+		getActivity();
+		LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
 		recyclerView.setLayoutManager(layoutManager);
 
 		ViewInflater.configure(recyclerView);
 		// The cast below assumes the item animator is a c_2. requireNonNull throws if the list has
 		// no animator.
-		RecyclerView.j_2 animator = recyclerView.getItemAnimator();
-		((androidx.recyclerview.widget.c_2) Objects.requireNonNull(animator)).g = false;
+		RecyclerView.ItemAnimator animator = recyclerView.getItemAnimator();
+		((SimpleItemAnimator) Objects.requireNonNull(animator)).setSupportsChangeAnimations(false);
 
-		Drawable divider = AppResources.DrawableLoader.getDrawable(d0(),
+		Drawable divider = AppResources.DrawableLoader.getDrawable(requireActivity(),
 		R.drawable.recycler_divider);
-		androidx.recyclerview.widget.j_2 dividerItemDecoration = new androidx.recyclerview.widget.j_2(d0());
-		dividerItemDecoration.g(divider);
-		recyclerView.g(dividerItemDecoration);
+		DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(requireActivity(), DividerItemDecoration.VERTICAL);
+		dividerItemDecoration.setDrawable(divider);
+		recyclerView.addItemDecoration(dividerItemDecoration);
 
 		closeButton.setOnClickListener(new ButtonClickListener(this, 5));
 
-		// For one referrer value an extra "runner" type is appended to the caller's gameTypes
+		// For one referrer value an extra "runner" type is appended to the caller's gameTypeData
 		// list. It becomes the last radio button.
-		if (y().getString(R.string.WEB_REFF_VALUE).equalsIgnoreCase("site-alpha.example")) {
+		if (getResources().getString(R.string.WEB_REFF_VALUE).equalsIgnoreCase("site-alpha.example")) {
 			TPGameTypeData.Datum datum = new TPGameTypeData.Datum();
 			datum.gtype = "runner";
 			datum.cname = "Runner";
-			gameTypes.data.add(datum);
+			gameTypeData.data.add(datum);
 		}
 
 		// Adds one radio button per game type, in list order. setMargins takes pixels, so the 15
 		// is not scaled for density.
-		for (int i = 0; i < gameTypes.data.size(); i++) {
-			AppCompatRadioButton radioButton = new AppCompatRadioButton(e0(), null);
-			radioButton.setText(gameTypes.data.get(i).cname);
-			radioButton.setTextColor(d0().getResources().getColor(R.color.colorLightText));
-			radioButton.setButtonTintList(ColorStateList.valueOf(d0().getResources().getColor(R.color.colorLightText)));
+		for (int i = 0; i < gameTypeData.data.size(); i++) {
+			AppCompatRadioButton radioButton = new AppCompatRadioButton(requireContext(), null);
+			radioButton.setText(gameTypeData.data.get(i).cname);
+			radioButton.setTextColor(requireActivity().getResources().getColor(R.color.colorLightText));
+			radioButton.setButtonTintList(ColorStateList.valueOf(requireActivity().getResources().getColor(R.color.colorLightText)));
 			RadioGroup.LayoutParams layoutParams = new RadioGroup.LayoutParams(RadioGroup.LayoutParams.WRAP_CONTENT, RadioGroup.LayoutParams.WRAP_CONTENT);
 			layoutParams.setMargins(0, 0, 15, 0);
 			radioButton.setLayoutParams(layoutParams);
@@ -128,7 +130,7 @@ public final class AccountStatementTpDetailDialog extends m_2 implements Observe
 		}
 
 		// The listener is set before the first child is checked, so that initial check goes
-		// through it. gameTypes.data must not be empty, because child 0 is cast and checked
+		// through it. gameTypeData.data must not be empty, because child 0 is cast and checked
 		// unconditionally.
 		typeGroup.setOnCheckedChangeListener(new RadioCheckedListener(this, 1));
 
@@ -136,9 +138,9 @@ public final class AccountStatementTpDetailDialog extends m_2 implements Observe
 	}
 
 	@Override
-	public final void J() {
-		this.I = true;
-		this.loader.clear();
+	public final void onDestroy() {
+		super.onDestroy();
+		this.presenter.clear();
 	}
 
 	@Override
@@ -149,7 +151,7 @@ public final class AccountStatementTpDetailDialog extends m_2 implements Observe
 		if(view.getId() == R.id.row_item_as_tcp_detail_tv_type
 				&& view.getTag() instanceof TPReportData.Datum) {
 			TPReportData.Datum datum = (TPReportData.Datum) view.getTag();
-			this.loader.loadRunnerDetail(e0(), datum.tid);
+			this.presenter.loadRunnerDetail(requireContext(), datum.tid);
 		}
 	}
 
@@ -158,7 +160,7 @@ public final class AccountStatementTpDetailDialog extends m_2 implements Observe
 		// update may be called off the main thread, so the work is posted with runOnUiThread. Any
 		// exception from posting is printed and that update is dropped.
 		try {
-			d0().runOnUiThread(new ObservableUpdateTask(this, arg, 22));
+			requireActivity().runOnUiThread(new ObservableUpdateTask(this, arg, 22));
 		} catch (Exception e) {
 			e.printStackTrace();
 		}

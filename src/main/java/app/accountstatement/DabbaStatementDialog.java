@@ -1,5 +1,15 @@
 package app.accountstatement;
 
+import util.Errors;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.Single;
+import io.reactivex.Scheduler;
+import androidx.recyclerview.widget.SimpleItemAnimator;
+import androidx.recyclerview.widget.DividerItemDecoration;
+import androidx.fragment.app.DialogFragment;
+import androidx.core.content.ContextCompat;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -10,7 +20,6 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.fragment.app.m_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -34,7 +43,8 @@ import java.util.Objects;
 import java.util.Observable;
 import java.util.Observer;
 
-public final class DabbaStatementDialog extends m_2 implements Observer, View.OnClickListener {
+public final class DabbaStatementDialog extends DialogFragment implements Observer, View.OnClickListener {
+    public static final int DEFAULT_VALUE = 0;
     public static final int initialPosition = 0;
 
     public final PaymentRepository detailPresenter;
@@ -53,7 +63,7 @@ public final class DabbaStatementDialog extends m_2 implements Observer, View.On
     public DabbaStatementDialog(AccountStatementDetailData data) {
         super();
         this.detailPresenter = new PaymentRepository();
-        // Both lists are created once per dialog and handed to the adapter in U, so they persist
+        // Both lists are created once per dialog and handed to the adapter in onViewCreated, so they persist
         // for this instance.
         this.selectedItems = new ArrayList<Integer>();
         this.expandedItems = new ArrayList<Integer>();
@@ -61,37 +71,37 @@ public final class DabbaStatementDialog extends m_2 implements Observer, View.On
     }
 
     @Override
-    public final void H(Bundle savedInstanceState) {
-        super.H(savedInstanceState);
-        r0(1, R.style.CustomDialog);
-        // Registered in H, so the observer is in place before any row click in U can start a
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setStyle(1, R.style.CustomDialog);
+        // Registered in onCreate, so the observer is in place before any row click in onViewCreated can start a
         // request.
         this.detailPresenter.addObserver(this);
     }
 
     @Override
-    public final View I(LayoutInflater inflater, ViewGroup container, final Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, final Bundle savedInstanceState) {
         return inflater.inflate(R.layout.dialog_account_statement_dabba_detail, container);
     }
 
     @Override
-    final public void U(View view, Bundle savedInstanceState) {
+    final public void onViewCreated(View view, Bundle savedInstanceState) {
         closeButton = view.findViewById(R.id.dialog_as_detail_ds_iv_close);
         titleView = view.findViewById(R.id.dialog_as_detail_ds_tv_event_title);
         timeView = view.findViewById(R.id.dialog_as_detail_ds_tv_game_time);
         noRecordsView = view.findViewById(R.id.no_records_found);
 
         itemsList = view.findViewById(R.id.dialog_as_detail_ds_rv_list);
-        this.o();
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(LinearLayoutManager.VERTICAL);
+        this.getActivity();
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false);
         itemsList.setLayoutManager(linearLayoutManager);
         ViewInflater.configure(itemsList);
-        ((androidx.recyclerview.widget.c_2) Objects.requireNonNull(itemsList.getItemAnimator())).g = false;
+        ((SimpleItemAnimator) Objects.requireNonNull(itemsList.getItemAnimator())).setSupportsChangeAnimations(false);
 
-        Drawable defaultValue = a0.a_2.c_2.b(this.d0(), R.drawable.recycler_divider);
-        androidx.recyclerview.widget.j_2 dividerItemDecoration = new androidx.recyclerview.widget.j_2(this.d0());
-        dividerItemDecoration.g(defaultValue);
-        itemsList.g(dividerItemDecoration);
+        Drawable defaultValue = ContextCompat.getDrawable(this.requireActivity(), R.drawable.recycler_divider);
+        DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(this.requireActivity(), DividerItemDecoration.VERTICAL);
+        dividerItemDecoration.setDrawable(defaultValue);
+        itemsList.addItemDecoration(dividerItemDecoration);
 
         // Joins ename, ecat and gname with "->", e.g. A->B->C; a null part prints as the text
         // null.
@@ -111,7 +121,7 @@ public final class DabbaStatementDialog extends m_2 implements Observer, View.On
             // The dialog itself is passed along with both lists; onClick expects row views tagged
             // with their T2.
             this.adapter = new DabbaStatementAdapter(
-                    this.d0(),
+                    this.requireActivity(),
                     this.statement.data.t2,
                     -1,
                     this.selectedItems,
@@ -127,8 +137,8 @@ public final class DabbaStatementDialog extends m_2 implements Observer, View.On
     }// onViewCreated
 
     @Override
-    public final void J() {
-        I = true;
+    public final void onDestroy() {
+        super.onDestroy();
         this.detailPresenter.clear();
     }
 
@@ -144,30 +154,30 @@ public final class DabbaStatementDialog extends m_2 implements Observer, View.On
                     // sent.
                     adapter.initialPosition = t2.getPosition();
                     PaymentRepository presenter = this.detailPresenter;
-                    Context context = this.e0();
+                    Context context = this.requireContext();
                     int betId = t2.btid;
                     ApiService service = (ApiService) ApiClient.getClient(context).getService();
                     HashMap<String, Object> params = new HashMap<>();
                     // The request carries only the bet id, under the key btid.
                     params.put("btid", betId);
-                    wc.a_2 subscriptions = presenter.subscriptions;
+                    CompositeDisposable subscriptions = presenter.disposables;
                     // request on the io scheduler, deliver the result on the main thread
-                    uc.h_2 request = service.getDabbaDetail(params).f(id.a_2.a);
-                    uc.g_2 mainScheduler = vc.a_2.a();
+                    Single request = service.getAccountDabbaBet(params).subscribeOn(Schedulers.io());
+                    Scheduler mainScheduler = AndroidSchedulers.mainThread();
                     AccountDabbaDetailForwarder observer = new AccountDabbaDetailForwarder(presenter);
                     Objects.requireNonNull(observer, "subscriber is null");
                     try {
                         // NullPointerException is rethrown as is; any other throwable is rethrown
-                        // through a3.a_2.b with the message "subscribeActual failed".
-                        request.d(new dd.c_2.a_2<>(observer, mainScheduler));
+                        // through Errors.wrap with the message "subscribeActual failed".
+                        request.observeOn(mainScheduler).subscribe(observer);
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable e) {
-                        throw a3.a_2.b(e, "subscribeActual failed", e);
+                        throw Errors.wrap(e, "subscribeActual failed", e);
                     }
                     // The observer joins the presenter's subscriptions only after subscribing
                     // returned without throwing.
-                    subscriptions.c(observer);
+                    subscriptions.add(observer);
                 }
                 break;
         }
@@ -179,7 +189,7 @@ public final class DabbaStatementDialog extends m_2 implements Observer, View.On
             // Results may arrive off the main thread, so handling is posted to the UI thread; a
             // failure to post is only logged.
             Runnable listener = new ResponseRunnable(this, arg, 20);
-            this.d0().runOnUiThread(listener);
+            this.requireActivity().runOnUiThread(listener);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -1,5 +1,9 @@
 package app.accountstatement;
 
+import androidx.recyclerview.widget.SimpleItemAnimator;
+import androidx.recyclerview.widget.DividerItemDecoration;
+import androidx.fragment.app.DialogFragment;
+import androidx.core.content.ContextCompat;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -8,7 +12,6 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.fragment.app.m_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -27,7 +30,7 @@ import java.util.Objects;
  * Shows a contest statement: the title, the start time and a list of t2 rows. Unlike
  * DabbaStatementDialog, it sends no requests and observes nothing.
  */
-public final class DreamStatementDialog extends m_2 {
+public final class DreamStatementDialog extends DialogFragment {
     public static final int initialPosition = 0;
 
     public final AccountStatementDetailData statement;
@@ -39,7 +42,7 @@ public final class DreamStatementDialog extends m_2 {
     public View noRecordsView;
 
     /**
-     * data must have data.t1 set; U reads its fields without checks.
+     * data must have data.t1 set; onViewCreated reads its fields without checks.
      */
     public DreamStatementDialog(AccountStatementDetailData data) {
         super();
@@ -47,34 +50,34 @@ public final class DreamStatementDialog extends m_2 {
     }
 
     @Override
-    public final void H(Bundle savedInstanceState) {
-        super.H(savedInstanceState);
-        r0(1, R.style.CustomDialog);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setStyle(1, R.style.CustomDialog);
     }
 
     @Override
-    public final View I(LayoutInflater inflater, ViewGroup container, final Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, final Bundle savedInstanceState) {
         return inflater.inflate(R.layout.dialog_account_statement_dream_detail, container);
     }
 
     @Override
-    final public void U(View view, Bundle savedInstanceState) {
+    final public void onViewCreated(View view, Bundle savedInstanceState) {
         closeButton = view.findViewById(R.id.dialog_as_detail_d1s_iv_close);
         titleView = view.findViewById(R.id.dialog_as_detail_d1s_tv_event_title);
         timeView = view.findViewById(R.id.dialog_as_detail_d1s_tv_game_time);
         noRecordsView = view.findViewById(R.id.no_records_found);
 
         itemsList = view.findViewById(R.id.dialog_as_detail_d1s_rv_list);
-        this.o();
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(LinearLayoutManager.VERTICAL);
+        this.getActivity();
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false);
         itemsList.setLayoutManager(linearLayoutManager);
         ViewInflater.configure(itemsList);
-        ((androidx.recyclerview.widget.c_2) Objects.requireNonNull(itemsList.getItemAnimator())).g = false;
+        ((SimpleItemAnimator) Objects.requireNonNull(itemsList.getItemAnimator())).setSupportsChangeAnimations(false);
 
-        Drawable defaultValue = a0.a_2.c_2.b(this.d0(), R.drawable.recycler_divider);
-        androidx.recyclerview.widget.j_2 dividerItemDecoration = new androidx.recyclerview.widget.j_2(this.d0());
-        dividerItemDecoration.g(defaultValue);
-        itemsList.g(dividerItemDecoration);
+        Drawable defaultValue = ContextCompat.getDrawable(this.requireActivity(), R.drawable.recycler_divider);
+        DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(this.requireActivity(), DividerItemDecoration.VERTICAL);
+        dividerItemDecoration.setDrawable(defaultValue);
+        itemsList.addItemDecoration(dividerItemDecoration);
 
         // The title uses ecname, not ecat as DabbaStatementDialog does; a null part prints as the
         // text null.

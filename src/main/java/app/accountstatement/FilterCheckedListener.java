@@ -45,7 +45,7 @@ public final class FilterCheckedListener implements CompoundButton.OnCheckedChan
 
 					// NoOpBetListener is used so that tapping rows here leaves the totals
 					// untouched.
-					SportsStatementAdapter adapter = new SportsStatementAdapter(footerFragment.d0(), deletedBets, new NoOpBetListener());
+					SportsStatementAdapter adapter = new SportsStatementAdapter(footerFragment.requireActivity(), deletedBets, new NoOpBetListener());
 
 					footerFragment.recyclerView.setAdapter(adapter);
 
@@ -68,7 +68,7 @@ public final class FilterCheckedListener implements CompoundButton.OnCheckedChan
 
 					// The casino adapter also receives t1 alongside the filtered bets.
 					AccountStatementDetailAdapter detailAdapter = new AccountStatementDetailAdapter(
-							casinoFragment.d0(),
+							casinoFragment.requireActivity(),
 							casinoFragment.detailData.data.t1,
 							deletedBets, new NoOpSelectionListener());
 

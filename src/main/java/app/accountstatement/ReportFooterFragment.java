@@ -1,5 +1,7 @@
 package app.accountstatement;
 
+import androidx.recyclerview.widget.SimpleItemAnimator;
+import androidx.recyclerview.widget.DividerItemDecoration;
 import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -74,18 +76,18 @@ public final class ReportFooterFragment extends BaseObserverFragment {
 		this.emptyView = view.findViewById(R.id.no_records_found);
 		this.recyclerView = view.findViewById(R.id.dialog_as_detail_rv_list);
 
-		o();
-		LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+		getActivity();
+		LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
 		recyclerView.setLayoutManager(layoutManager);
 
 		ViewInflater.configure(recyclerView);
-		RecyclerView.j_2 animator = recyclerView.getItemAnimator();
-		((androidx.recyclerview.widget.c_2) Objects.requireNonNull(animator)).g = false;
+		RecyclerView.ItemAnimator animator = recyclerView.getItemAnimator();
+		((SimpleItemAnimator) Objects.requireNonNull(animator)).setSupportsChangeAnimations(false);
 
-		Drawable divider = AppResources.DrawableLoader.getDrawable(d0(), R.drawable.recycler_divider);
-		androidx.recyclerview.widget.j_2 dividerItemDecoration = new androidx.recyclerview.widget.j_2(d0());
-		dividerItemDecoration.g(divider);
-		recyclerView.g(dividerItemDecoration);
+		Drawable divider = AppResources.DrawableLoader.getDrawable(requireActivity(), R.drawable.recycler_divider);
+		DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(requireActivity(), DividerItemDecoration.VERTICAL);
+		dividerItemDecoration.setDrawable(divider);
+		recyclerView.addItemDecoration(dividerItemDecoration);
 
 		// With no t2 list the radios get no listeners, and the empty view shows zero totals.
 		if (detailData.data.t2 != null) {
@@ -141,7 +143,7 @@ public final class ReportFooterFragment extends BaseObserverFragment {
 
 		totalWinView.setText(String.valueOf(matchTotal));
 		// Zero shows green; only a negative total is red.
-		totalWinView.setTextColor(matchTotal < 0 ? d0().getResources().getColor(R.color.colorRed) : d0().getResources().getColor(R.color.colorGreen));
+		totalWinView.setTextColor(matchTotal < 0 ? requireActivity().getResources().getColor(R.color.colorRed) : requireActivity().getResources().getColor(R.color.colorGreen));
 	}
 
 	/**
@@ -165,7 +167,7 @@ public final class ReportFooterFragment extends BaseObserverFragment {
 		// and 30 total 90; selecting the first shows 100, and deselecting it shows 90 again.
 		int tempMatchTotal = matchTotal;
 
-		SportsStatementAdapter adapter = new SportsStatementAdapter(d0(), matchedBets, new SportsStatementAdapter.SelectionListener() {
+		SportsStatementAdapter adapter = new SportsStatementAdapter(requireActivity(), matchedBets, new SportsStatementAdapter.SelectionListener() {
 			@Override
 			public final void onSelected(AccountStatementDetailData.Data.T2 t2) {
 				selectedBets.add(t2);
@@ -208,7 +210,7 @@ public final class ReportFooterFragment extends BaseObserverFragment {
 
 		int tempMatchTotal = matchTotal;
 
-		SportsStatementAdapter adapter = new SportsStatementAdapter(d0(), matchedBets, new SportsStatementAdapter.SelectionListener() {
+		SportsStatementAdapter adapter = new SportsStatementAdapter(requireActivity(), matchedBets, new SportsStatementAdapter.SelectionListener() {
 			@Override
 			public final void onSelected(AccountStatementDetailData.Data.T2 t2) {
 				selectedBets.add(t2);

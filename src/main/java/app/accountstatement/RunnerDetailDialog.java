@@ -1,12 +1,13 @@
 package app.accountstatement;
 
+import androidx.fragment.app.DialogFragment;
+import androidx.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.fragment.app.m_2;
 
 import app.binding.RunnerDetailBinding;
 import app.ui.DialogDismissListener;
@@ -17,7 +18,7 @@ import com.apps.project5.network.model.RunnerDetailData;
 /**
  * Shows both sides' picked players with their scores, plus a win or loss message.
  */
-public final class RunnerDetailDialog extends m_2 {
+public final class RunnerDetailDialog extends DialogFragment {
 
 	public static final int DEFAULT_FLAG = 0;
 	
@@ -36,24 +37,24 @@ public final class RunnerDetailDialog extends m_2 {
 	}
 
 	@Override
-	public final void H(Bundle savedInstanceState) {
-		super.H(savedInstanceState);
+	public final void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
 
-		r0(1, R.style.CustomDialog);
+		setStyle(1, R.style.CustomDialog);
 
 	}
 
 	@Override
-	public final View I(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+	public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
-		// The binding is kept in a field because U fills it in after this returns.
-		this.binding = (RunnerDetailBinding) androidx.databinding.d_2.c(inflater, R.layout.dialog_runner_detail, container);
+		// The binding is kept in a field because onViewCreated fills it in after this returns.
+		this.binding = (RunnerDetailBinding) DataBindingUtil.inflate(inflater, R.layout.dialog_runner_detail, container, false);
 
-		return this.binding.g;
+		return this.binding.getRoot();
 	}
 
 	@Override
-	public final void U(final View view, Bundle savedInstanceState) {
+	public final void onViewCreated(final View view, Bundle savedInstanceState) {
 
 		this.binding.setHomeName(homeDetail.name);
 		this.binding.setAwayName(awayDetail.name);
@@ -61,7 +62,7 @@ public final class RunnerDetailDialog extends m_2 {
 		// Adds one inflated row per home player, showing name and score. An empty list adds no
 		// rows.
 		for (int i = 0; i < homeDetail.pickedPlayers.size(); i++) {
-			View childView = d0().getLayoutInflater().inflate(R.layout.row_item_account_statement_dabba_sub_detail, null);
+			View childView = requireActivity().getLayoutInflater().inflate(R.layout.row_item_account_statement_dabba_sub_detail, null);
 			TextView playerName = childView.findViewById(R.id.row_dabba_sub_detail_tv_name);
 			TextView playerRuns = childView.findViewById(R.id.row_dabba_sub_detail_tv_runs);
 			playerName.setText(homeDetail.pickedPlayers.get(i).name);
@@ -71,7 +72,7 @@ public final class RunnerDetailDialog extends m_2 {
 
 		// Same as above for the away side.
 		for (int i = 0; i < awayDetail.pickedPlayers.size(); i++) {
-			View childView = d0().getLayoutInflater().inflate(R.layout.row_item_account_statement_dabba_sub_detail, null);
+			View childView = requireActivity().getLayoutInflater().inflate(R.layout.row_item_account_statement_dabba_sub_detail, null);
 			TextView playerName = childView.findViewById(R.id.row_dabba_sub_detail_tv_name);
 			TextView playerRuns = childView.findViewById(R.id.row_dabba_sub_detail_tv_runs);
 			playerName.setText(awayDetail.pickedPlayers.get(i).name);

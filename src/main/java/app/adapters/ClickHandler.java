@@ -53,7 +53,7 @@ public final class ClickHandler implements View.OnClickListener {
                 ((TreeSelector) target).selectedPosition = ((TreeViewData.Data.T1.Child) argument)
                     .getIPosition();
 
-                ((TreeSelector) target).d();
+                ((TreeSelector) target).notifyDataSetChanged();
                 break;
 
             /**
@@ -74,10 +74,10 @@ public final class ClickHandler implements View.OnClickListener {
             case 2:
                 // Index 10 scrolls to 6; any index up to 4 scrolls to 0, so the target never goes
                 // negative. The value is read again for the subtraction, so both reads must agree.
-                int index = ((LinearLayoutManager) argument).V0();
+                int index = ((LinearLayoutManager) argument).findFirstVisibleItemPosition();
 
-                ((AndarBahar2Fragment) target).binding.recyclerView.m0(
-                    index > 4 ? ((LinearLayoutManager) argument).V0() - 4 : 0);
+                ((AndarBahar2Fragment) target).binding.recyclerView.smoothScrollToPosition(
+                    index > 4 ? ((LinearLayoutManager) argument).findFirstVisibleItemPosition() - 4 : 0);
                 break;
 
             /**
@@ -86,19 +86,19 @@ public final class ClickHandler implements View.OnClickListener {
             case 3:
                 // Only values below 13 move the list: 12 scrolls to 16, while 13 or more leaves it
                 // where it is.
-                if (((LinearLayoutManager) argument).W0() < 13)
-                    ((AndarBaharFragment) target).binding.recyclerView.m0(
-                        ((LinearLayoutManager) argument).W0() + 4);
+                if (((LinearLayoutManager) argument).findLastVisibleItemPosition() < 13)
+                    ((AndarBaharFragment) target).binding.recyclerView.smoothScrollToPosition(
+                        ((LinearLayoutManager) argument).findLastVisibleItemPosition() + 4);
                 break;
 
             /**
              * {@link ThreeCardJudgementFragment}: scroll back by four items.
              * */
             case 4:
-                int indexj = ((LinearLayoutManager) argument).V0();
+                int indexj = ((LinearLayoutManager) argument).findFirstVisibleItemPosition();
 
-                ((ThreeCardJudgementFragment) target).binding.recyclerView.m0(
-                    indexj > 4 ? ((LinearLayoutManager) argument).V0() - 4 : 0);
+                ((ThreeCardJudgementFragment) target).binding.recyclerView.smoothScrollToPosition(
+                    indexj > 4 ? ((LinearLayoutManager) argument).findFirstVisibleItemPosition() - 4 : 0);
                 break;
 
             /**
@@ -112,12 +112,12 @@ public final class ClickHandler implements View.OnClickListener {
                 if(((ThemeData)argument).data.isPayment) {
                     dialogFragment = new WithdrawalFragment();
 
-                    dialogFragment.t0(((MainActivity) target).q(), "Dialog");
+                    dialogFragment.show(((MainActivity) target).getSupportFragmentManager(), "Dialog");
 
                 } else if(((ThemeData)argument).data.isWithDraw) {
                     dialogFragment = new WithdrawalFragment();
 
-                    dialogFragment.t0(((MainActivity) target).q(), "Dialog");
+                    dialogFragment.show(((MainActivity) target).getSupportFragmentManager(), "Dialog");
 
                 } else {
                     // Open the link only when one is set
@@ -127,7 +127,7 @@ public final class ClickHandler implements View.OnClickListener {
                 }
 
 
-                ((MainActivity) target).slidingRootLayout.c();
+                ((MainActivity) target).slidingRootLayout.closeMenu();
                 break;
 
             /**
@@ -136,9 +136,9 @@ public final class ClickHandler implements View.OnClickListener {
             case 6:
                 // The loading indicator is shown before the request starts; nothing in this
                 // handler hides it.
-                LoadingUtils.showLoading(((PlaceBetSheet3) target).e0(), "Placing Bet...");
+                LoadingUtils.showLoading(((PlaceBetSheet3) target).requireContext(), "Placing Bet...");
 
-                ((PlaceBetSheet3) target).presenter.placeBet(((PlaceBetSheet3) target).e0(),
+                ((PlaceBetSheet3) target).presenter.placeBet(((PlaceBetSheet3) target).requireContext(),
                     ((PlaceBetSheet3) target).placeBetType,
                     ((PlaceBetSheet3) target).clientId,
                     ((BetTdrData) argument).data,
@@ -149,10 +149,10 @@ public final class ClickHandler implements View.OnClickListener {
              * {@link AbjReportFragment}: scroll back by four items.
              * */
             case 7:
-                int index7 = ((LinearLayoutManager) argument).V0();
+                int index7 = ((LinearLayoutManager) argument).findFirstVisibleItemPosition();
 
-                ((AbjReportFragment) target).binding.recyclerView.m0(
-                    index7 > 4 ? ((LinearLayoutManager) argument).V0() - 4 : 0);
+                ((AbjReportFragment) target).binding.recyclerView.smoothScrollToPosition(
+                    index7 > 4 ? ((LinearLayoutManager) argument).findFirstVisibleItemPosition() - 4 : 0);
                 break;
 
             /**
@@ -160,10 +160,10 @@ public final class ClickHandler implements View.OnClickListener {
              * */
             default:
                 // Same floor-at-zero arithmetic as mode 2: index 9 scrolls to 5, index 3 to 0.
-                int index8 = ((LinearLayoutManager) argument).V0();
+                int index8 = ((LinearLayoutManager) argument).findFirstVisibleItemPosition();
 
-                ((AndarBaharReportFragment) target).binding.recyclerView.m0(
-                    index8 > 4 ? ((LinearLayoutManager) argument).V0() - 4 : 0);
+                ((AndarBaharReportFragment) target).binding.recyclerView.smoothScrollToPosition(
+                    index8 > 4 ? ((LinearLayoutManager) argument).findFirstVisibleItemPosition() - 4 : 0);
                 break;
         }
     }

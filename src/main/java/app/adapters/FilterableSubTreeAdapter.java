@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ui.ViewInflater;
+import views.ViewInflater;
 
 import com.apps.durabet.R;
 import com.apps.project5.network.model.RacingTreeData;
@@ -66,7 +66,7 @@ public final class FilterableSubTreeAdapter extends RecyclerView.Adapter<Filtera
     @Override
     public void onBindViewHolder(FilterableSubTreeAdapter.FilterableSubTreeViewHolder holder,
                                  int position) {
-        final RacingTreeData.Data.T1.Child item = getCurrentItems().get(holder.e());
+        final RacingTreeData.Data.T1.Child item = getCurrentItems().get(holder.getAdapterPosition());
 
         holder.tvEventName.setText(item.name);
 

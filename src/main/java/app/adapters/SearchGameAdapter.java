@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ui.ViewInflater;
+import views.ViewInflater;
 
 import com.apps.durabet.R;
 import com.apps.project5.network.model.SearchGameData;
@@ -55,7 +55,7 @@ public final class SearchGameAdapter extends RecyclerView.Adapter<SearchGameAdap
     @Override
     public void onBindViewHolder(SearchGameAdapter.SearchGameViewHolder holder,
                                  int position) {
-        final SearchGameData.Datum item = items.get(holder.e());
+        final SearchGameData.Datum item = items.get(holder.getAdapterPosition());
 
         // A null or empty selectedPositions skips the loop, so the header keeps whatever
         // visibility the recycled row last had.
@@ -64,7 +64,7 @@ public final class SearchGameAdapter extends RecyclerView.Adapter<SearchGameAdap
             for (int i = 0; i < selectedPositions.size(); i++) {
                 // The Integer unboxes here, so this is a value comparison; a null entry would
                 // throw NullPointerException.
-                if(holder.e() == selectedPositions.get(i)) {
+                if(holder.getAdapterPosition() == selectedPositions.get(i)) {
                     holder.tvHeader.setVisibility(View.VISIBLE);
 
                     break;

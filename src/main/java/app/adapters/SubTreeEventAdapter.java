@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ui.ViewInflater;
+import views.ViewInflater;
 
 import com.apps.durabet.R;
 import com.apps.project5.network.model.TreeViewData;
@@ -57,7 +57,7 @@ public final class SubTreeEventAdapter extends RecyclerView.Adapter<SubTreeEvent
     @Override
     public void onBindViewHolder(SubTreeEventAdapter.SubTreeEventViewHolder holder,
                                  int position) {
-        final TreeViewData.Data.T1.Child.Child_ item = items.get(holder.e());
+        final TreeViewData.Data.T1.Child.Child_ item = items.get(holder.getAdapterPosition());
 
         holder.tvEventName.setText(item.name);
 

@@ -10,11 +10,11 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.images.ImageLoaderHolder;
+import com.bumptech.glide.Glide;
 
 import app.prefs.ThemePrefs;
 
-import app.ui.ViewInflater;
+import views.ViewInflater;
 
 import com.apps.durabet.R;
 import com.apps.project5.network.model.RacingTreeData;
@@ -63,7 +63,7 @@ public final class TreeEventAdapter extends RecyclerView.Adapter<TreeEventAdapte
     @Override
     public void onBindViewHolder(TreeEventAdapter.TreeEventViewHolder holder,
                                  int position) {
-        final RacingTreeData.Data.T1 item = items.get(holder.e());
+        final RacingTreeData.Data.T1 item = items.get(holder.getAdapterPosition());
 
         holder.tvEventName.setText(item.name);
 
@@ -72,7 +72,7 @@ public final class TreeEventAdapter extends RecyclerView.Adapter<TreeEventAdapte
         // The theme JSON is parsed again on every bind; if no theme is stored, fromJson returns
         // null and reading data throws. The URI joins apkAssetsUrl with "img/events/" directly, so
         // the base must end with a slash; etid 7 gives a path ending in "img/events/7-color.svg".
-        ImageLoaderHolder.getInstance().with(activity).newRequest().load(iniUri, holder.ivEvent);
+        Glide.with(activity).load(iniUri).into(holder.ivEvent);
 
         // The tag is replaced on every bind so the shared listener gets the item this row
         // currently shows.

@@ -81,7 +81,7 @@ public final class AccountStatementAdapter extends RecyclerView.Adapter {
             // Negative amounts go in the debit column and zero counts as a credit. The other
             // column shows a dash.
             if (currentItem.amt < 0) {
-                androidx.fragment.app.n.g(currentItem.amt, vHolder.debitText);
+                vHolder.debitText.setText(AppUtils.formatAmount(Float.parseFloat(String.valueOf(currentItem.amt))));
                 vHolder.creditText.setText(context.getResources().getString(R.string.dash_em));
             } else {
                 vHolder.creditText.setText(AppUtils.formatAmount(Float.parseFloat(String.valueOf(currentItem.amt))));

@@ -1,5 +1,6 @@
 package app.adapters2;
 
+import app.response.AppUtils;
 import android.app.Activity;
 import android.graphics.Color;
 import android.view.View;
@@ -60,7 +61,7 @@ public final class AccountStatementDetailAdapter extends RecyclerView.Adapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         DetailItemBinding view = (DetailItemBinding) BindingInflater.inflate(parent, R.layout.row_item_account_statement_kbc_detail, parent);
-        return new DetailViewHolder(view.root, view);
+        return new DetailViewHolder(view.getRoot(), view);
     }
 
     @Override
@@ -80,8 +81,8 @@ public final class AccountStatementDetailAdapter extends RecyclerView.Adapter {
             vHolder.viewType.setBackgroundColor(activity.getResources().getColor(R.color.colorLay));
         vHolder.binding.natText.setText(item.nat);
         vHolder.rate.setText(format.format(item.urate));
-        androidx.fragment.app.n.g(item.amt, vHolder.amount);
-        androidx.fragment.app.n.g(item.wl, vHolder.win);
+        vHolder.amount.setText(AppUtils.formatAmount(Float.parseFloat(String.valueOf(item.amt))));
+        vHolder.win.setText(AppUtils.formatAmount(Float.parseFloat(String.valueOf(item.wl))));
         // Turns the 12-hour, month-first pdt text into day-first, 24-hour text.
         vHolder.date.setText(LayoutManagers.formatDate(item.pdt, "MM/dd/yyyy hh:mm:ss aa", "dd/MM/yyyy HH:mm:ss"));
         vHolder.ip.setText(item.ip);

@@ -64,16 +64,16 @@ public final class CasinoResultsAdapter extends RecyclerView.Adapter {
         // Every bound item gets this adapter's type, replacing any earlier value, before the
         // binding reads it.
         currentItem.setcType(type);
-        vHolder.binding.setItem(currentItem);
+        vHolder.binding.setDatum(currentItem);
         // The same listener is handed to every row's binding.
-        vHolder.binding.setClickListener(clickListener);
+        vHolder.binding.setClickHandler(clickListener);
     }
 
     public static final class CasinoResultsViewHolder extends RecyclerView.ViewHolder {
         public final CasinoResultBaseBinding binding;
 
         public CasinoResultsViewHolder(CasinoResultBaseBinding binding) {
-            super(binding.root);
+            super(binding.getRoot());
             this.binding = binding;
         }
 

@@ -1,10 +1,10 @@
 package app.adapters2;
 
+import app.response.AppUtils;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.fragment.app.n;
 import androidx.recyclerview.widget.RecyclerView;
 
 import util.ViewInflater;
@@ -47,8 +47,8 @@ public final class ContestStatementAdapter extends RecyclerView.Adapter {
     // rank is shown exactly as its string value, with no formatting.
     viewHolder.rank.setText(String.valueOf(item.rank));
     viewHolder.point.setText(df.format(item.point));
-    n.g(item.amt, viewHolder.amount);
-    n.g(item.winamt, viewHolder.winLoss);
+    viewHolder.amount.setText(AppUtils.formatAmount(Float.parseFloat(String.valueOf(item.amt))));
+    viewHolder.winLoss.setText(AppUtils.formatAmount(Float.parseFloat(String.valueOf(item.winamt))));
   }
 
   @Override

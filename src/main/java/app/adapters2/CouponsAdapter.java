@@ -55,7 +55,7 @@ public final class CouponsAdapter extends RecyclerView.Adapter {
         public final CouponItemBinding binding;
 
         public CouponViewHolder(CouponItemBinding binding) {
-            super(binding.root);
+            super(binding.getRoot());
             this.binding = binding;
         }
     }

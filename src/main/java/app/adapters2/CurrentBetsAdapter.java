@@ -1,5 +1,6 @@
 package app.adapters2;
 
+import app.response.AppUtils;
 import android.content.Context;
 import android.view.ViewGroup;
 
@@ -34,6 +35,8 @@ public final class CurrentBetsAdapter extends RecyclerView.Adapter<CurrentBetsAd
 	public interface BetActionListener {
 		void onBetDetails(CurrentBetsData.Datum bet);
 		void onBetCancel(CurrentBetsData.Datum bet);
+		void onBetChecked(CurrentBetsData.Datum bet);
+		void onBetUnchecked(CurrentBetsData.Datum bet);
 	}
 
 	/**
@@ -58,20 +61,20 @@ public final class CurrentBetsAdapter extends RecyclerView.Adapter<CurrentBetsAd
 	public void onBindViewHolder(@NonNull BetViewHolder holder, int position) {
 		// The row reads from getCurrentList(), so with filtering on, the position points into
 		// filteredBets.
-		CurrentBetsData.Datum bet = getCurrentList().get(holder.e());
+		CurrentBetsData.Datum bet = getCurrentList().get(holder.getAdapterPosition());
 		holder.binding.setBet(bet);
 		holder.binding.setVariant(variant);
 		// Converts the placed date from 12-hour month-first text to 24-hour day-first text.
 		holder.binding.setDate(LayoutManagers.convertDate(bet.pdt, "MM/dd/yyyy hh:mm:ss aa", "dd/MM/yyyy HH:mm:ss"));
-		androidx.fragment.app.n.g(bet.amt, holder.binding.amount);
+		holder.binding.amount.setText(AppUtils.formatAmount(Float.parseFloat(String.valueOf(bet.amt))));
 		// Only btype "BACK" (any case) gets colorBack; every other value, lay included, gets
 		// colorLay.
 		holder.binding.colorView.setBackgroundColor(bet.btype.equalsIgnoreCase("BACK") ? context.getResources().getColor(R.color.colorBack) : context.getResources().getColor(R.color.colorLay));
 		// The listener is cleared before setChecked, so restoring this bet's state on a recycled
 		// row doesn't fire the listener left from the previous bet.
-		holder.binding.checkBox.setOnCheckedChangeListener(null);
-		holder.binding.checkBox.setChecked(bet.getActionChecked());
-		holder.binding.checkBox.setOnCheckedChangeListener(new BetCheckedListener(this, bet));
+		holder.binding.actionCheckBox.setOnCheckedChangeListener(null);
+		holder.binding.actionCheckBox.setChecked(bet.getActionChecked());
+		holder.binding.actionCheckBox.setOnCheckedChangeListener(new BetCheckedListener(this, bet));
 		holder.binding.cancelButton.setOnClickListener(new ClickHandler(this, holder, 1));
 		holder.binding.detailsButton.setOnClickListener(
 			new SwitchClickListener(holder, bet, 0)
@@ -97,7 +100,7 @@ public final class CurrentBetsAdapter extends RecyclerView.Adapter<CurrentBetsAd
 	public static final class BetViewHolder extends RecyclerView.ViewHolder {
 		public final RowItemCurrentBetsBinding binding;
 		public BetViewHolder(@NonNull RowItemCurrentBetsBinding binding) {
-			super(binding.g);
+			super(binding.getRoot());
 			this.binding = binding;
 		}
 	}

@@ -7,7 +7,6 @@ import android.widget.LinearLayout;
 import android.widget.TableLayout;
 import android.widget.TextView;
 
-import androidx.fragment.app.n;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.response.AppUtils;
@@ -74,9 +73,9 @@ public final class DabbaStatementAdapter extends RecyclerView.Adapter {
     viewHolder.teamName.setText(item.gsubname);
     viewHolder.userPoint.setText(String.valueOf(item.upoint));
     viewHolder.compName.setText(String.valueOf(item.apoint));
-    n.g(item.bamt, viewHolder.amount);
+    viewHolder.amount.setText(AppUtils.formatAmount(Float.parseFloat(String.valueOf(item.bamt))));
     viewHolder.topLossRun.setText(df.format(item.maxwinloss));
-    n.g(item.winamt, viewHolder.winLoss);
+    viewHolder.winLoss.setText(AppUtils.formatAmount(Float.parseFloat(String.valueOf(item.winamt))));
     // Expanding is only possible when there are dabba details to show.
     if ((userDabbas != null && !userDabbas.isEmpty())
         || (computerDabbas != null && !computerDabbas.isEmpty())) {

@@ -46,7 +46,7 @@ public final class FraudListAdapter extends RecyclerView.Adapter<FraudListAdapte
 	@Override
 	public void onBindViewHolder(@NonNull FraudViewHolder holder, int position) {
 		// Reads from getCurrentList(), so a filtered position maps into filteredFrauds.
-		FraudListData.Data.T1 fraud = getCurrentList().get(holder.e());
+		FraudListData.Data.T1 fraud = getCurrentList().get(holder.getAdapterPosition());
 		holder.eventName.setText(fraud.ename);
 		holder.marketName.setText(fraud.mname);
 		// The en-IN number format groups digits Indian-style, so 1234567 shows as "12,34,567".

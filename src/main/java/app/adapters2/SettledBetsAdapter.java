@@ -49,7 +49,7 @@ public final class SettledBetsAdapter extends RecyclerView.Adapter<SettledBetsAd
 
 	@Override
 	public void onBindViewHolder(@NonNull SettledBetViewHolder holder, int position) {
-		TPReportData.Datum bet = getCurrentList().get(holder.e());
+		TPReportData.Datum bet = getCurrentList().get(holder.getAdapterPosition());
 
 		holder.gameName.setText(bet.gname);
 		holder.type.setText(bet.ttype);

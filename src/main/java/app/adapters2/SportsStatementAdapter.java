@@ -1,12 +1,12 @@
 package app.adapters2;
 
+import app.response.AppUtils;
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatCheckBox;
-import androidx.fragment.app.n;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.response.LayoutManagers;
@@ -66,8 +66,8 @@ public final class SportsStatementAdapter extends RecyclerView.Adapter {
     else viewHolder.typeView.setBackgroundColor(activity.getResources().getColor(R.color.colorLay));
     viewHolder.checkBox.setText(item.nat);
     viewHolder.rate.setText(df.format(item.urate));
-    n.g(item.amt, viewHolder.amount);
-    n.g(item.wl, viewHolder.win);
+    viewHolder.amount.setText(AppUtils.formatAmount(Float.parseFloat(String.valueOf(item.amt))));
+    viewHolder.win.setText(AppUtils.formatAmount(Float.parseFloat(String.valueOf(item.wl))));
     // Reorders month/day to day/month and turns 12-hour time with AM/PM into 24-hour time, so
     // 02:05:09 PM becomes 14:05:09.
     viewHolder.date.setText(LayoutManagers.convertDate(item.pdt, "MM/dd/yyyy hh:mm:ss aa", "dd/MM/yyyy HH:mm:ss"));

@@ -52,22 +52,22 @@ public final class SwitchClickListener implements View.OnClickListener {
                 LinearLayoutManager lim = (LinearLayoutManager) second;
                 // Scrolls to W0() plus four only while W0() is under 13, so the target never goes
                 // past 16.
-                if (lim.W0() < 13) {
-                    abf.binding.recyclerView.m0(lim.W0() + 4);
+                if (lim.findLastVisibleItemPosition() < 13) {
+                    abf.binding.recyclerView.smoothScrollToPosition(lim.findLastVisibleItemPosition() + 4);
                 }
                 break;
             case 3:
                 AndarBaharFragment abf2 = (AndarBaharFragment) first;
                 LinearLayoutManager lim2 = (LinearLayoutManager) second;
-                int firstPosition = lim2.V0();
+                int firstPosition = lim2.findFirstVisibleItemPosition();
                 // Steps back four but never below 0: 10 gives 6, and 3 gives 0.
-                abf2.binding.recyclerView.m0(firstPosition > 4 ? lim2.V0() - 4 : 0);
+                abf2.binding.recyclerView.smoothScrollToPosition(firstPosition > 4 ? lim2.findFirstVisibleItemPosition() - 4 : 0);
                 break;
             case 4:
                 ThreeCardJudgementFragment tcjf = (ThreeCardJudgementFragment) first;
                 LinearLayoutManager l2m = (LinearLayoutManager) second;
-                if (l2m.W0() < 13) {
-                    tcjf.binding.recyclerView.m0(l2m.W0() + 4);
+                if (l2m.findLastVisibleItemPosition() < 13) {
+                    tcjf.binding.recyclerView.smoothScrollToPosition(l2m.findLastVisibleItemPosition() + 4);
                 }
                 break;
             case 5:
@@ -75,24 +75,24 @@ public final class SwitchClickListener implements View.OnClickListener {
                 BetTdrData api = (BetTdrData) second;
                 // The loader shows before the request starts. pb2.position must be a valid index
                 // into markets.
-                AppUtils.showLoader(pb2.e0(), "Placing Bet...");
-                pb2.presenter.placeBet(pb2.e0(),
+                AppUtils.showLoader(pb2.requireContext(), "Placing Bet...");
+                pb2.presenter.placeBet(pb2.requireContext(),
                         pb2.eventTypeId, pb2.competitionId, api.data, pb2.markets.get(pb2.position).gtype);
                 break;
             case 6:
                 AbjReportFragment abr = (AbjReportFragment) first;
                 LinearLayoutManager arl = (LinearLayoutManager) second;
                 // The same step of four, but with a limit of 16, so the target never goes past 19.
-                if (arl.W0() < 16) {
-                    abr.binding.recyclerView.m0(arl.W0() + 4);
+                if (arl.findLastVisibleItemPosition() < 16) {
+                    abr.binding.recyclerView.smoothScrollToPosition(arl.findLastVisibleItemPosition() + 4);
                 }
                 break;
             // Every kind other than 0 to 6 ends up here and expects an AndarBaharReportFragment.
             default:
                 AndarBaharReportFragment abrf = (AndarBaharReportFragment) first;
                 LinearLayoutManager alm = (LinearLayoutManager) second;
-                if (alm.W0() < 16) {
-                    abrf.binding.recyclerView.m0(alm.W0() + 4);
+                if (alm.findLastVisibleItemPosition() < 16) {
+                    abrf.binding.recyclerView.smoothScrollToPosition(alm.findLastVisibleItemPosition() + 4);
                 }
                 break;
         }

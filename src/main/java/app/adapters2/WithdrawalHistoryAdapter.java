@@ -39,7 +39,7 @@ public final class WithdrawalHistoryAdapter extends RecyclerView.Adapter<Withdra
 	@Override
 	public void onBindViewHolder(@NonNull WithdrawalViewHolder holder, int position) {
 		// Rows index items directly; this adapter does no filtering.
-		WithdrawalHistoryData.Data data = items.get(holder.e());
+		WithdrawalHistoryData.Data data = items.get(holder.getAdapterPosition());
 		holder.binding.setData(data);
 		// Only the matching WEB_REFF_VALUE gets a coloured status. For any other value, the strip
 		// is always set transparent.
@@ -47,15 +47,15 @@ public final class WithdrawalHistoryAdapter extends RecyclerView.Adapter<Withdra
 			// exp 1 shows red, exp 2 shows colorCrypto, and exp 0 is set transparent.
 			if (data.exp != 0) {
 				if (data.exp == 1) {
-					holder.binding.statusView.setBackgroundColor(AppResources.getColor(context, R.color.colorRed));
+					holder.binding.rootLayout.setBackgroundColor(AppResources.getColor(context, R.color.colorRed));
 				} else if (data.exp == 2) {
-					holder.binding.statusView.setBackgroundColor(AppResources.getColor(context, R.color.colorCrypto));
+					holder.binding.rootLayout.setBackgroundColor(AppResources.getColor(context, R.color.colorCrypto));
 				}
 			} else {
-				holder.binding.statusView.setBackgroundColor(AppResources.getColor(context, android.R.color.transparent));
+				holder.binding.rootLayout.setBackgroundColor(AppResources.getColor(context, android.R.color.transparent));
 			}
 		} else {
-			holder.binding.statusView.setBackgroundColor(AppResources.getColor(context, android.R.color.transparent));
+			holder.binding.rootLayout.setBackgroundColor(AppResources.getColor(context, android.R.color.transparent));
 		}
 	}
 
@@ -73,7 +73,7 @@ public final class WithdrawalHistoryAdapter extends RecyclerView.Adapter<Withdra
 	public static final class WithdrawalViewHolder extends RecyclerView.ViewHolder {
 		public final BaseWithdrawalBinding binding;
 		public WithdrawalViewHolder(@NonNull BaseWithdrawalBinding binding) {
-			super(binding.g);
+			super(binding.getRoot());
 			this.binding = binding;
 		}
 	}

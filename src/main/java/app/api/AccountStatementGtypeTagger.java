@@ -1,9 +1,10 @@
 package app.api;
 
+import io.reactivex.observers.DisposableSingleObserver;
 import com.apps.project5.network.model.AccountStatementDetailData;
 
 /** Stamps the gtype string onto received AccountStatementDetailData */
-public final class AccountStatementGtypeTagger extends gd.a_2 {
+public final class AccountStatementGtypeTagger extends DisposableSingleObserver {
 
     public final PaymentRepository repository;
     public final String gtype;
@@ -17,7 +18,7 @@ public final class AccountStatementGtypeTagger extends gd.a_2 {
      * Writes the gtype field directly instead of calling setGtype, so that setter is not run.
      */
     @Override
-    public void c(Object o) {
+    public void onSuccess(Object o) {
         AccountStatementDetailData response = (AccountStatementDetailData) o;
         // A null data or t1 throws NullPointerException, so observers get neither the response nor
         // an error.
@@ -25,5 +26,5 @@ public final class AccountStatementGtypeTagger extends gd.a_2 {
         repository.notifyObservers(response);
     }
 
-    @Override public void d(Throwable e) { repository.notifyObservers(e); }
+    @Override public void onError(Throwable e) { repository.notifyObservers(e); }
 }

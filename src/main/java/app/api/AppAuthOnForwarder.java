@@ -1,9 +1,10 @@
 package app.api;
 
+import io.reactivex.observers.DisposableSingleObserver;
 import com.apps.project5.network.model.auth.AppAuthONData;
 
 /** Forwards AppAuthONData to repository */
-public final class AppAuthOnForwarder extends gd.a_2 {
+public final class AppAuthOnForwarder extends DisposableSingleObserver {
     /**
      * Holds the AuthRepository that receives both the AppAuthONData result and any error.
      */
@@ -12,6 +13,6 @@ public final class AppAuthOnForwarder extends gd.a_2 {
     /**
      * A payload that is not AppAuthONData throws ClassCastException here.
      */
-    @Override public void c(Object o) { AppAuthONData resp = (AppAuthONData) o; repository.notifyObservers(resp); }
-    @Override public void d(Throwable e) { repository.notifyObservers(e); }
+    @Override public void onSuccess(Object o) { AppAuthONData resp = (AppAuthONData) o; repository.notifyObservers(resp); }
+    @Override public void onError(Throwable e) { repository.notifyObservers(e); }
 }

@@ -1,5 +1,11 @@
 package app.api;
 
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.observers.DisposableSingleObserver;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.Single;
+import io.reactivex.Scheduler;
 import android.content.Context;
 
 import com.apps.project5.network.ApiClient;
@@ -10,7 +16,7 @@ import com.apps.project5.network.model.auth.VerifyCodeTeleData;
 import java.util.HashMap;
 import java.util.Objects;
 
-import base.BasePresenter;
+import presenter.BasePresenter;
 import app.network.ApiService;
 import util.Errors;
 
@@ -22,7 +28,7 @@ public final class AuthRepository extends BasePresenter {
      * Shared by all three flows; each flow reads this field once and passes its observer to that
      * container.
      */
-    public wc.a_2 disposables = new wc.a_2();
+    public CompositeDisposable disposables = new CompositeDisposable();
 
     /** Entry point — notifyObservers(GenOtpTeleData | Throwable) */
     public void loadGenOtp(Context ctx) {
@@ -30,19 +36,19 @@ public final class AuthRepository extends BasePresenter {
         // No parameters are added, so the OTP request is sent with an empty map.
         HashMap<String, Object> params = new HashMap<>();
 
-        wc.a_2 container = disposables;
-        uc.h_2 request = api.generateOtpTele(params).f(id.a_2.a);
-        uc.g_2 scheduler = vc.a_2.a();
-        gd.a_2 observer = new gd.a_2() {
+        CompositeDisposable container = disposables;
+        Single request = api.generateOtpTele(params).subscribeOn(Schedulers.io());
+        Scheduler scheduler = AndroidSchedulers.mainThread();
+        DisposableSingleObserver observer = new DisposableSingleObserver() {
             // A payload that is not GenOtpTeleData throws ClassCastException before observers are
             // notified.
-            @Override public void c(Object o)    { GenOtpTeleData r = (GenOtpTeleData) o; notifyObservers(r); }
-            @Override public void d(Throwable t) { notifyObservers(t); }
+            @Override public void onSuccess(Object o)    { GenOtpTeleData r = (GenOtpTeleData) o; notifyObservers(r); }
+            @Override public void onError(Throwable t) { notifyObservers(t); }
         };
         Objects.requireNonNull(observer, "subscriber is null");
         // Subscribe through the observe-on wrapper; unexpected failures are wrapped
         try {
-            request.d(new dd.c_2.a_2<>(observer, scheduler));
+            request.observeOn(scheduler).subscribe(observer);
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
@@ -50,7 +56,7 @@ public final class AuthRepository extends BasePresenter {
         }
         // Reached only when subscribing returned normally; a thrown failure leaves the container
         // untouched.
-        container.c(observer);
+        container.add(observer);
     }
 
     /** Verify-Code flow — notifyObservers(VerifyCodeData | Throwable) */
@@ -61,22 +67,22 @@ public final class AuthRepository extends BasePresenter {
         // reads it as octal.
         params.put("code", code);
 
-        wc.a_2 container = disposables;
-        uc.h_2 request = api.verifyCode(params).f(id.a_2.a);
-        uc.g_2 scheduler = vc.a_2.a();
-        gd.a_2 observer = new gd.a_2() {
-            @Override public void c(Object o)    { VerifyCodeData r = (VerifyCodeData) o; notifyObservers(r); }
-            @Override public void d(Throwable t) { notifyObservers(t); }
+        CompositeDisposable container = disposables;
+        Single request = api.verifyCode(params).subscribeOn(Schedulers.io());
+        Scheduler scheduler = AndroidSchedulers.mainThread();
+        DisposableSingleObserver observer = new DisposableSingleObserver() {
+            @Override public void onSuccess(Object o)    { VerifyCodeData r = (VerifyCodeData) o; notifyObservers(r); }
+            @Override public void onError(Throwable t) { notifyObservers(t); }
         };
         Objects.requireNonNull(observer, "subscriber is null");
         try {
-            request.d(new dd.c_2.a_2<>(observer, scheduler));
+            request.observeOn(scheduler).subscribe(observer);
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
             throw Errors.wrap(e, "subscribeActual failed", e);
         }
-        container.c(observer);
+        container.add(observer);
     }
 
     /**
@@ -89,21 +95,21 @@ public final class AuthRepository extends BasePresenter {
         // Same "code" key as verifyCode, but the request goes to verifyCodeTele.
         params.put("code", code);
 
-        wc.a_2 container = disposables;
-        uc.h_2 request = api.verifyCodeTele(params).f(id.a_2.a);
-        uc.g_2 scheduler = vc.a_2.a();
-        gd.a_2 observer = new gd.a_2() {
-            @Override public void c(Object o)    { VerifyCodeTeleData r = (VerifyCodeTeleData) o; notifyObservers(r); }
-            @Override public void d(Throwable t) { notifyObservers(t); }
+        CompositeDisposable container = disposables;
+        Single request = api.verifyCodeTele(params).subscribeOn(Schedulers.io());
+        Scheduler scheduler = AndroidSchedulers.mainThread();
+        DisposableSingleObserver observer = new DisposableSingleObserver() {
+            @Override public void onSuccess(Object o)    { VerifyCodeTeleData r = (VerifyCodeTeleData) o; notifyObservers(r); }
+            @Override public void onError(Throwable t) { notifyObservers(t); }
         };
         Objects.requireNonNull(observer, "subscriber is null");
         try {
-            request.d(new dd.c_2.a_2<>(observer, scheduler));
+            request.observeOn(scheduler).subscribe(observer);
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
             throw Errors.wrap(e, "subscribeActual failed", e);
         }
-        container.c(observer);
+        container.add(observer);
     }
 }

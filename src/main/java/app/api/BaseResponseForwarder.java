@@ -1,9 +1,10 @@
 package app.api;
 
+import io.reactivex.observers.DisposableSingleObserver;
 import com.apps.project5.network.model.BaseResponse;
 
 /** Forwards BaseResponse to depositRepository */
-public final class BaseResponseForwarder extends gd.a_2 {
+public final class BaseResponseForwarder extends DisposableSingleObserver {
     /**
      * The DepositListFetcher observers receive this plain BaseResponse, on both success and error.
      */
@@ -12,6 +13,6 @@ public final class BaseResponseForwarder extends gd.a_2 {
     /**
      * A payload that is not BaseResponse throws ClassCastException here.
      */
-    @Override public void c(Object o) { BaseResponse resp = (BaseResponse) o; depositRepository.notifyObservers(resp); }
-    @Override public void d(Throwable e) { depositRepository.notifyObservers(e); }
+    @Override public void onSuccess(Object o) { BaseResponse resp = (BaseResponse) o; depositRepository.notifyObservers(resp); }
+    @Override public void onError(Throwable e) { depositRepository.notifyObservers(e); }
 }

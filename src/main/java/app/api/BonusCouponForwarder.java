@@ -1,9 +1,10 @@
 package app.api;
 
+import io.reactivex.observers.DisposableSingleObserver;
 import com.apps.project5.network.model.BonusCouponListData;
 
 /** Forwards BonusCouponListData to depositRepository */
-public final class BonusCouponForwarder extends gd.a_2 {
+public final class BonusCouponForwarder extends DisposableSingleObserver {
     /**
      * The DepositListFetcher observers receive this coupon list, even though it is not a deposit
      * list.
@@ -13,6 +14,6 @@ public final class BonusCouponForwarder extends gd.a_2 {
     /**
      * A payload that is not BonusCouponListData throws ClassCastException here.
      */
-    @Override public void c(Object o) { BonusCouponListData resp = (BonusCouponListData) o; depositRepository.notifyObservers(resp); }
-    @Override public void d(Throwable e) { depositRepository.notifyObservers(e); }
+    @Override public void onSuccess(Object o) { BonusCouponListData resp = (BonusCouponListData) o; depositRepository.notifyObservers(resp); }
+    @Override public void onError(Throwable e) { depositRepository.notifyObservers(e); }
 }

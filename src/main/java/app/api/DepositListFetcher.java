@@ -1,5 +1,11 @@
 package app.api;
 
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.observers.DisposableSingleObserver;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.Single;
+import io.reactivex.Scheduler;
 import android.content.Context;
 
 import com.apps.project5.network.ApiClient;
@@ -8,7 +14,7 @@ import com.apps.project5.network.model.DepositListData;
 import java.util.HashMap;
 import java.util.Objects;
 
-import base.BasePresenter;
+import presenter.BasePresenter;
 import app.network.ApiService;
 import util.Errors;
 
@@ -17,7 +23,7 @@ import util.Errors;
  */
 public final class DepositListFetcher extends BasePresenter {
 
-    public wc.a_2 disposables = new wc.a_2();
+    public CompositeDisposable disposables = new CompositeDisposable();
 
     /** Entry point — forwards to notifyObservers (inherits from BasePresenter) */
     public void loadDepositList(Context ctx) {
@@ -26,19 +32,19 @@ public final class DepositListFetcher extends BasePresenter {
         HashMap<String, Object> params = new HashMap<>();
 
         // The field is read once here; this container is the one that later receives the observer.
-        wc.a_2 container = disposables;
-        uc.h_2 request = api.listDeposits(params).f(id.a_2.a);
-        uc.g_2 scheduler = vc.a_2.a();
-        gd.a_2 observer = new gd.a_2() {
+        CompositeDisposable container = disposables;
+        Single request = api.listDeposits(params).subscribeOn(Schedulers.io());
+        Scheduler scheduler = AndroidSchedulers.mainThread();
+        DisposableSingleObserver observer = new DisposableSingleObserver() {
             // A payload that is not DepositListData throws ClassCastException instead of reaching
             // observers.
-            @Override public void c(Object o) { DepositListData r = (DepositListData) o; notifyObservers(r); }
-            @Override public void d(Throwable t) { notifyObservers(t); }
+            @Override public void onSuccess(Object o) { DepositListData r = (DepositListData) o; notifyObservers(r); }
+            @Override public void onError(Throwable t) { notifyObservers(t); }
         };
         Objects.requireNonNull(observer, "subscriber is null");
         // Subscribe through the observe-on wrapper; unexpected failures are wrapped
         try {
-            request.d(new dd.c_2.a_2<>(observer, scheduler));
+            request.observeOn(scheduler).subscribe(observer);
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
@@ -46,7 +52,7 @@ public final class DepositListFetcher extends BasePresenter {
         }
         // Reached only when subscribing returned normally, so a failed subscribe hands nothing to
         // the container.
-        container.c(observer);
+        container.add(observer);
     }
 
 }

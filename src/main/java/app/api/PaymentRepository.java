@@ -1,5 +1,11 @@
 package app.api;
 
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.observers.DisposableSingleObserver;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.Single;
+import io.reactivex.Scheduler;
 import android.content.Context;
 
 import com.apps.project5.network.ApiClient;
@@ -13,7 +19,7 @@ import com.apps.project5.network.model.ValidateDepositData;
 import java.util.HashMap;
 import java.util.Objects;
 
-import base.BasePresenter;
+import presenter.BasePresenter;
 import app.network.ApiService;
 import util.Errors;
 
@@ -23,7 +29,7 @@ public final class PaymentRepository extends BasePresenter {
      * Shared by every load method; each method reads this field once at its start and passes its
      * observer to that container.
      */
-    public wc.a_2 disposables = new wc.a_2();
+    public CompositeDisposable disposables = new CompositeDisposable();
 
     // =================== GET CURRENT BETS ===================
     public void loadCurrentBets(Context context, String slug, int gtype) {
@@ -34,19 +40,19 @@ public final class PaymentRepository extends BasePresenter {
         params.put("gtype", gtype);
         params.put("type", slug);
 
-        wc.a_2 container = disposables;
-        uc.h_2 request = api.getMatchBets(params).f(id.a_2.a);
-        uc.g_2 scheduler = vc.a_2.a();
-        gd.a_2 observer = new gd.a_2() {
+        CompositeDisposable container = disposables;
+        Single request = api.getMatchBets(params).subscribeOn(Schedulers.io());
+        Scheduler scheduler = AndroidSchedulers.mainThread();
+        DisposableSingleObserver observer = new DisposableSingleObserver() {
             // A payload that is not CurrentBetsData throws ClassCastException inside c, so
             // observers never see it.
-            @Override public void c(Object o) { CurrentBetsData response = (CurrentBetsData) o; notifyObservers(response); }
-            @Override public void d(Throwable t) { notifyObservers(t); }
+            @Override public void onSuccess(Object o) { CurrentBetsData response = (CurrentBetsData) o; notifyObservers(response); }
+            @Override public void onError(Throwable t) { notifyObservers(t); }
         };
         Objects.requireNonNull(observer, "subscriber is null");
         // Subscribe through the observe-on wrapper; unexpected failures are wrapped
         try {
-            request.d(new dd.c_2.a_2<>(observer, scheduler));
+            request.observeOn(scheduler).subscribe(observer);
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
@@ -54,7 +60,7 @@ public final class PaymentRepository extends BasePresenter {
         }
         // Reached only when subscribing returned normally; if subscribing throws, this observer is
         // never handed to the container.
-        container.c(observer);
+        container.add(observer);
     }
 
     // =================== SUBMIT DEPOSIT ===================
@@ -68,22 +74,22 @@ public final class PaymentRepository extends BasePresenter {
         params.put("ptype", method);
         params.put("pname", type);
 
-        wc.a_2 container = disposables;
-        uc.h_2 request = api.getPaymentUrl(params).f(id.a_2.a);
-        uc.g_2 scheduler = vc.a_2.a();
-        gd.a_2 observer = new gd.a_2() {
-            @Override public void c(Object o) { ValidateDepositData response = (ValidateDepositData) o; notifyObservers(response); }
-            @Override public void d(Throwable t) { notifyObservers(t); }
+        CompositeDisposable container = disposables;
+        Single request = api.getPaymentUrl(params).subscribeOn(Schedulers.io());
+        Scheduler scheduler = AndroidSchedulers.mainThread();
+        DisposableSingleObserver observer = new DisposableSingleObserver() {
+            @Override public void onSuccess(Object o) { ValidateDepositData response = (ValidateDepositData) o; notifyObservers(response); }
+            @Override public void onError(Throwable t) { notifyObservers(t); }
         };
         Objects.requireNonNull(observer, "subscriber is null");
         try {
-            request.d(new dd.c_2.a_2<>(observer, scheduler));
+            request.observeOn(scheduler).subscribe(observer);
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
             throw Errors.wrap(e, "subscribeActual failed", e);
         }
-        container.c(observer);
+        container.add(observer);
     }
 
     // =================== LOAD BUTTON LIST ===================
@@ -91,26 +97,26 @@ public final class PaymentRepository extends BasePresenter {
         ApiService api = (ApiService) ApiClient.getCertRetrofit(context).getApiService();
         HashMap<String, Object> params = new HashMap<>();
 
-        wc.a_2 container = disposables;
+        CompositeDisposable container = disposables;
         // The match ignores case, so "Game" or "GAME" selects "buttonlist" and any other value
         // selects "buttonlistcs". A null type throws NullPointerException here.
         String endpoint = type.equalsIgnoreCase("game") ? "buttonlist" : "buttonlistcs";
 
-        uc.h_2 request = api.fetchButtonList(params, endpoint).f(id.a_2.a);
-        uc.g_2 scheduler = vc.a_2.a();
-        gd.a_2 observer = new gd.a_2() {
-            @Override public void c(Object o) { ButtonListData response = (ButtonListData) o; notifyObservers(response); }
-            @Override public void d(Throwable t) { notifyObservers(t); }
+        Single request = api.fetchButtonList(params, endpoint).subscribeOn(Schedulers.io());
+        Scheduler scheduler = AndroidSchedulers.mainThread();
+        DisposableSingleObserver observer = new DisposableSingleObserver() {
+            @Override public void onSuccess(Object o) { ButtonListData response = (ButtonListData) o; notifyObservers(response); }
+            @Override public void onError(Throwable t) { notifyObservers(t); }
         };
         Objects.requireNonNull(observer, "subscriber is null");
         try {
-            request.d(new dd.c_2.a_2<>(observer, scheduler));
+            request.observeOn(scheduler).subscribe(observer);
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
             throw Errors.wrap(e, "subscribeActual failed", e);
         }
-        container.c(observer);
+        container.add(observer);
     }
 
     // =================== LOAD TP GAME TYPES ===================
@@ -119,22 +125,22 @@ public final class PaymentRepository extends BasePresenter {
         // No parameters are added, so the game types are requested with an empty map.
         HashMap<String, Object> params = new HashMap<>();
 
-        wc.a_2 container = disposables;
-        uc.h_2 request = api.listTpGameTypes(params).f(id.a_2.a);
-        uc.g_2 scheduler = vc.a_2.a();
-        gd.a_2 observer = new gd.a_2() {
-            @Override public void c(Object o) { TPGameTypeData response = (TPGameTypeData) o; notifyObservers(response); }
-            @Override public void d(Throwable t) { notifyObservers(t); }
+        CompositeDisposable container = disposables;
+        Single request = api.listTpGameTypes(params).subscribeOn(Schedulers.io());
+        Scheduler scheduler = AndroidSchedulers.mainThread();
+        DisposableSingleObserver observer = new DisposableSingleObserver() {
+            @Override public void onSuccess(Object o) { TPGameTypeData response = (TPGameTypeData) o; notifyObservers(response); }
+            @Override public void onError(Throwable t) { notifyObservers(t); }
         };
         Objects.requireNonNull(observer, "subscriber is null");
         try {
-            request.d(new dd.c_2.a_2<>(observer, scheduler));
+            request.observeOn(scheduler).subscribe(observer);
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
             throw Errors.wrap(e, "subscribeActual failed", e);
         }
-        container.c(observer);
+        container.add(observer);
     }
 
     // =================== LOAD DEPOSIT SUB PAYMENTS ===================
@@ -144,22 +150,22 @@ public final class PaymentRepository extends BasePresenter {
         // HashMap accepts null, so a null providerName is sent as a null "pname" value.
         params.put("pname", providerName);
 
-        wc.a_2 container = disposables;
-        uc.h_2 request = api.listSubPayments(params).f(id.a_2.a);
-        uc.g_2 scheduler = vc.a_2.a();
-        gd.a_2 observer = new gd.a_2() {
-            @Override public void c(Object o) { DepositSubPaymentListData response = (DepositSubPaymentListData) o; notifyObservers(response); }
-            @Override public void d(Throwable t) { notifyObservers(t); }
+        CompositeDisposable container = disposables;
+        Single request = api.listSubPayments(params).subscribeOn(Schedulers.io());
+        Scheduler scheduler = AndroidSchedulers.mainThread();
+        DisposableSingleObserver observer = new DisposableSingleObserver() {
+            @Override public void onSuccess(Object o) { DepositSubPaymentListData response = (DepositSubPaymentListData) o; notifyObservers(response); }
+            @Override public void onError(Throwable t) { notifyObservers(t); }
         };
         Objects.requireNonNull(observer, "subscriber is null");
         try {
-            request.d(new dd.c_2.a_2<>(observer, scheduler));
+            request.observeOn(scheduler).subscribe(observer);
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
             throw Errors.wrap(e, "subscribeActual failed", e);
         }
-        container.c(observer);
+        container.add(observer);
     }
 
     // =================== LOAD RUNNER DETAIL ===================
@@ -169,27 +175,27 @@ public final class PaymentRepository extends BasePresenter {
         // The transaction id goes under the lowercase key "txnid".
         params.put("txnid", txnId);
 
-        wc.a_2 container = disposables;
-        uc.h_2 request = api.getRunnerDetail(params).f(id.a_2.a);
-        uc.g_2 scheduler = vc.a_2.a();
-        gd.a_2 observer = new gd.a_2() {
-            @Override public void c(Object o) { RunnerDetailData response = (RunnerDetailData) o; notifyObservers(response); }
-            @Override public void d(Throwable t) { notifyObservers(t); }
+        CompositeDisposable container = disposables;
+        Single request = api.getRunnerDetail(params).subscribeOn(Schedulers.io());
+        Scheduler scheduler = AndroidSchedulers.mainThread();
+        DisposableSingleObserver observer = new DisposableSingleObserver() {
+            @Override public void onSuccess(Object o) { RunnerDetailData response = (RunnerDetailData) o; notifyObservers(response); }
+            @Override public void onError(Throwable t) { notifyObservers(t); }
         };
         Objects.requireNonNull(observer, "subscriber is null");
         try {
-            request.d(new dd.c_2.a_2<>(observer, scheduler));
+            request.observeOn(scheduler).subscribe(observer);
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
             throw Errors.wrap(e, "subscribeActual failed", e);
         }
-        container.c(observer);
+        container.add(observer);
     }
 
     // ── Cleanup ──────────────────────────────────────────────────
     public void clear() {
-        wc.a_2 d = disposables;
+        CompositeDisposable d = disposables;
         // b() runs only when a container exists and its g flag is false; the field is set to null
         // in every case.
         if (d != null && !d.g) disposables.b();

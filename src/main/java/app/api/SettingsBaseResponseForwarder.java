@@ -1,9 +1,10 @@
 package app.api;
 
+import io.reactivex.observers.DisposableSingleObserver;
 import com.apps.project5.network.model.BaseResponse;
 
 /** Forwards BaseResponse to repository */
-public final class SettingsBaseResponseForwarder extends gd.a_2 {
+public final class SettingsBaseResponseForwarder extends DisposableSingleObserver {
     /**
      * Holds the PaymentRepository that receives both the BaseResponse and errors.
      */
@@ -12,6 +13,6 @@ public final class SettingsBaseResponseForwarder extends gd.a_2 {
     /**
      * A payload that is not BaseResponse throws ClassCastException here.
      */
-    @Override public void c(Object o) { BaseResponse resp = (BaseResponse) o; repository.notifyObservers(resp); }
-    @Override public void d(Throwable e) { repository.notifyObservers(e); }
+    @Override public void onSuccess(Object o) { BaseResponse resp = (BaseResponse) o; repository.notifyObservers(resp); }
+    @Override public void onError(Throwable e) { repository.notifyObservers(e); }
 }

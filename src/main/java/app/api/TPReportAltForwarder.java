@@ -1,19 +1,20 @@
 package app.api;
 
+import io.reactivex.observers.DisposableSingleObserver;
 import com.apps.project5.network.model.TPReportData;
 
 /**
  * Forwards TPReportData or the error to the PaymentRepository observers, as TPReportForwarder
  * does.
  */
-public final class TPReportAltForwarder extends gd.a_2 {
+public final class TPReportAltForwarder extends DisposableSingleObserver {
     public final PaymentRepository repository;
     public TPReportAltForwarder(PaymentRepository r) { this.repository = r; }
-    @Override public void c(final Object o) {
+    @Override public void onSuccess(final Object o) {
         TPReportData response = (TPReportData) o;
         repository.notifyObservers(response);
     }
-    @Override public void d(final Throwable e) {
+    @Override public void onError(final Throwable e) {
         repository.notifyObservers(e);
     }
 }

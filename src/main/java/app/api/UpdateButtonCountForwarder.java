@@ -1,9 +1,10 @@
 package app.api;
 
+import io.reactivex.observers.DisposableSingleObserver;
 import com.apps.project5.network.model.UpdateButtonData;
 
 /** Stamps the nCount value onto received UpdateButtonData, notifies repository */
-public final class UpdateButtonCountForwarder extends gd.a_2 {
+public final class UpdateButtonCountForwarder extends DisposableSingleObserver {
 
     public final PaymentRepository repository;
     public final int count;
@@ -14,7 +15,7 @@ public final class UpdateButtonCountForwarder extends gd.a_2 {
     }
 
     @Override
-    public void c(Object o) {
+    public void onSuccess(Object o) {
         UpdateButtonData response = (UpdateButtonData) o;
         // Overwrites whatever the server sent. Built with count 3, the response reaches observers
         // with nCount 3.
@@ -22,5 +23,5 @@ public final class UpdateButtonCountForwarder extends gd.a_2 {
         repository.notifyObservers(response);
     }
 
-    @Override public void d(Throwable e) { repository.notifyObservers(e); }
+    @Override public void onError(Throwable e) { repository.notifyObservers(e); }
 }

@@ -1,9 +1,10 @@
 package app.api;
 
+import io.reactivex.observers.DisposableSingleObserver;
 import com.apps.project5.network.model.auth.UserCheckTeleData;
 
 /** Forwards UserCheckTeleData to repository */
-public final class UserCheckTeleForwarder extends gd.a_2 {
+public final class UserCheckTeleForwarder extends DisposableSingleObserver {
     /**
      * Holds the AuthRepository that receives both the UserCheckTeleData result and errors.
      */
@@ -12,6 +13,6 @@ public final class UserCheckTeleForwarder extends gd.a_2 {
     /**
      * A payload that is not UserCheckTeleData throws ClassCastException here.
      */
-    @Override public void c(Object o) { UserCheckTeleData resp = (UserCheckTeleData) o; repository.notifyObservers(resp); }
-    @Override public void d(Throwable e) { repository.notifyObservers(e); }
+    @Override public void onSuccess(Object o) { UserCheckTeleData resp = (UserCheckTeleData) o; repository.notifyObservers(resp); }
+    @Override public void onError(Throwable e) { repository.notifyObservers(e); }
 }

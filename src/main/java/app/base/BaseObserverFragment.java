@@ -22,15 +22,15 @@ public abstract class BaseObserverFragment extends Fragment implements Observer 
     public ProgressDialog progressDialog;
 
     @Override
-    public void H(@Nullable Bundle savedInstanceState) {
-        super.H(savedInstanceState);
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
         Observable observable = getObservable();
 
         if (observable != null) {
             observable.addObserver(this);
         }
-        progressDialog = new ProgressDialog(o());
+        progressDialog = new ProgressDialog(getActivity());
         // The dialog cannot be cancelled by back or outside touches, so code must dismiss it.
         progressDialog.setCancelable(false);
         progressDialog.setCanceledOnTouchOutside(false);

@@ -93,7 +93,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
         @Override
         public void onClick(View v) {
 
-            int position = e();
+            int position = getAdapterPosition();
             AdapterItem item = adapter.items.get(position);
 
             // Spacer rows are not selectable and open nothing.
@@ -107,13 +107,13 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                 AdapterItem item1 = adapter.items.get(i);
                 if(item1.selected){
                     item1.selected = false;
-                    adapter.e(i);
+                    adapter.notifyItemChanged(i);
                     break;
                 }
             }
 
             item.selected = true;
-            adapter.e(position);
+            adapter.notifyItemChanged(position);
 
             if (adapter.listener != null) {
                 // The listener must be the MainActivity, or this cast throws.
@@ -143,7 +143,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                 }else if(position == 5){
                     dialogFragment = new BetDetailsFragment();
                     // Only this screen takes its tag from the fragment instead of "Dialog".
-                    tag = dialogFragment.D;
+                    tag = dialogFragment.getTag();
 
                 }else if(position == 6){
                     dialogFragment = new ChangePasswordFragment(0);
@@ -156,7 +156,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                 }
 
                 if (dialogFragment != null) {
-                    dialogFragment.t0(fragmentManager, tag);
+                    dialogFragment.show(fragmentManager, tag);
                 }
 
                 // Runs for every non-spacer click while a listener is set, whether or not a screen

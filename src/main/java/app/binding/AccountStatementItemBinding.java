@@ -14,7 +14,7 @@ import com.apps.project5.network.model.AccountStatementDetailData;
 import java.util.List;
 
 import app.callback.CasinoBetController;
-import r0.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Dirty bits: 0x1 values, 0x2 detail, 0x4 labels, 0x8 full rebind.
@@ -95,7 +95,7 @@ public final class AccountStatementItemBinding extends AccountItemBaseBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        m();
+        notifyChange();
         super.requestRebind();
     }
     @Override
@@ -104,7 +104,7 @@ public final class AccountStatementItemBinding extends AccountItemBaseBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        m();
+        notifyChange();
         super.requestRebind();
     }
     @Override
@@ -113,7 +113,7 @@ public final class AccountStatementItemBinding extends AccountItemBaseBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        m();
+        notifyChange();
         super.requestRebind();
     }
 
@@ -237,11 +237,11 @@ public final class AccountStatementItemBinding extends AccountItemBaseBinding  {
         if ((dirtyFlags & 0x9L) != 0) {
             // Text order: value 0 is the time, 1 the name, 2 the value, 3 the amount and 4 the
             // balance.
-            TextBindingAdapter.setText(this.nameText, valuesGet1);
-            TextBindingAdapter.setText(this.valueText, valuesGet2);
-            TextBindingAdapter.setText(this.amountText, valuesGet3);
-            TextBindingAdapter.setText(this.balanceText, valuesGet4);
-            TextBindingAdapter.setText(this.timeText, valuesGet0);
+            TextViewBindingAdapter.setText(this.nameText, valuesGet1);
+            TextViewBindingAdapter.setText(this.valueText, valuesGet2);
+            TextViewBindingAdapter.setText(this.amountText, valuesGet3);
+            TextViewBindingAdapter.setText(this.balanceText, valuesGet4);
+            TextViewBindingAdapter.setText(this.timeText, valuesGet0);
         }
     }
 }

@@ -20,6 +20,7 @@ import com.apps.project5.network.model.CasinoBookData;
 import com.apps.project5.network.model.TeenPatti20Data;
 
 import java.util.List;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binds one back/lay row. The left box opens a BACK bet and the right box a LAY bet through the
@@ -79,7 +80,7 @@ public final class CasinoBetItemBinding extends SportBetBinding implements Posit
         this.lockOverlayLeft = (LockOverlayBinding) bindings[12];
         // Marks this binding as the container of the included layout.
         if (this.lockOverlayLeft != null) {
-            this.lockOverlayLeft.m = this;
+            setContainedBinding(lockOverlayLeft);
         }
 
         this.leftBox = (LinearLayout) bindings[5];
@@ -93,7 +94,7 @@ public final class CasinoBetItemBinding extends SportBetBinding implements Posit
 
         this.lockOverlayRight = (LockOverlayBinding) bindings[13];
         if (this.lockOverlayRight != null) {
-            this.lockOverlayRight.m = this;
+            setContainedBinding(lockOverlayRight);
         }
 
         this.rightBox = (LinearLayout) bindings[9];
@@ -192,11 +193,11 @@ public final class CasinoBetItemBinding extends SportBetBinding implements Posit
         if (sportBetMask != 0L) {
             // The book text depends on both the list and the sid, so it reruns when either
             // changes.
-            CasinoBetController.setBookText(this.firstTextView, sportBets, sportId);
+            CasinoBetController.setSportBetText(this.firstTextView, sportBets, sportId);
         }
 
         if ((currentDirtyFlags & 0x12L) != 0L) {
-            CasinoBetController.setRangeText(this.secondTextView, rangeText);
+            CasinoBetController.setTextIfEmpty(this.secondTextView, rangeText);
             TextBindingAdapter.setText(this.labelText, layPrice);
             TextBindingAdapter.setText(this.amountText, lsText);
 
@@ -222,8 +223,8 @@ public final class CasinoBetItemBinding extends SportBetBinding implements Posit
             this.rightBox.setOnClickListener(this.layClickListener);
         }
 
-        this.lockOverlayLeft.r();
-        this.lockOverlayRight.r();
+        this.lockOverlayLeft.executePendingBindings();
+        this.lockOverlayRight.executePendingBindings();
     }
 
     @Override
@@ -232,7 +233,7 @@ public final class CasinoBetItemBinding extends SportBetBinding implements Posit
         synchronized (this) {
             this.dirtyFlags |= 1L;
         }
-        m();
+        notifyChange();
         requestRebind();
     }
 
@@ -242,7 +243,7 @@ public final class CasinoBetItemBinding extends SportBetBinding implements Posit
         synchronized (this) {
             this.dirtyFlags |= 4L;
         }
-        m();
+        notifyChange();
         requestRebind();
     }
 
@@ -252,7 +253,7 @@ public final class CasinoBetItemBinding extends SportBetBinding implements Posit
         synchronized (this) {
             this.dirtyFlags |= 2L;
         }
-        m();
+        notifyChange();
         requestRebind();
     }
 
@@ -264,7 +265,7 @@ public final class CasinoBetItemBinding extends SportBetBinding implements Posit
         synchronized (this) {
             this.dirtyFlags |= 8L;
         }
-        m();
+        notifyChange();
         requestRebind();
     }
 

@@ -186,6 +186,14 @@ public abstract class CasinoGridBinding extends ViewDataBinding {
      * A plain RelativeLayout for the banner, not an included binding.
      */
     public final RelativeLayout bannerContainer;
+    /**
+     * The names the Note Number response handler uses for the book button, the remark text and
+     * the timer pair; they are the views above.
+     */
+    public final ElasticFloatingActionButton casinoBookButton;
+    public final TextView tickerText;
+    public final TickerCustomView timerFirst;
+    public final ProgressBar timerSecond;
 
 
     public CasinoBookData casinoBook;
@@ -282,6 +290,10 @@ public abstract class CasinoGridBinding extends ViewDataBinding {
         this.textEight = textView15;
         this.textNine = textView16;
         this.textTen = textView17;
+        this.casinoBookButton = elasticFloatingActionButton;
+        this.tickerText = textView;
+        this.timerFirst = ticker;
+        this.timerSecond = progressBar;
 
 
     }
@@ -312,5 +324,13 @@ public abstract class CasinoGridBinding extends ViewDataBinding {
 
 
     public abstract void setHandler(CasinoBetController casinoBetController);
+
+    public final void setGameName(String gameName) {
+        setTitle(gameName);
+    }
+
+    public final void setFragment(NoteNumberFragment fragment) {
+        setDataSource(fragment);
+    }
 
 }

@@ -14,6 +14,7 @@ import com.apps.project5.network.model.CasinoBookData;
 import java.util.List;
 
 import app.callback.CasinoBetController;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Dirty bits: 0x1 fancyList, 0x2 title, 0x4 tagId, 0x8 count, 0x10 full rebind.
@@ -73,7 +74,7 @@ public final class CasinoLockBinding extends CasinoBaseBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        m();
+        notifyChange();
         super.requestRebind();
     }
     @Override
@@ -82,7 +83,7 @@ public final class CasinoLockBinding extends CasinoBaseBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        m();
+        notifyChange();
         super.requestRebind();
     }
     @Override
@@ -91,7 +92,7 @@ public final class CasinoLockBinding extends CasinoBaseBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        m();
+        notifyChange();
         super.requestRebind();
     }
     @Override
@@ -100,7 +101,7 @@ public final class CasinoLockBinding extends CasinoBaseBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        m();
+        notifyChange();
         super.requestRebind();
     }
 

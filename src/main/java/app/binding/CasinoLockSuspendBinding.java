@@ -28,12 +28,12 @@ public final class CasinoLockSuspendBinding extends FancyBookBinding {
         lockViewIds.put(R.id.layout_casino_lock_suspend_rounded_iv_lock, 2);
     }
 
-    public CasinoLockSuspendBinding(androidx.databinding.c_2 bindingComponent, View root) {
+    public CasinoLockSuspendBinding(DataBindingComponent bindingComponent, View root) {
         // The private constructor reads slots 0 to 2, so 3 slots are requested.
-        this(bindingComponent, root, ViewDataBinding.A(bindingComponent, root, 3, null, lockViewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, lockViewIds));
     }
 
-    private CasinoLockSuspendBinding(androidx.databinding.c_2 bindingComponent, View root, Object[] os) {
+    private CasinoLockSuspendBinding(DataBindingComponent bindingComponent, View root, Object[] os) {
         super(bindingComponent, root, (TextView) os[1]);
         ImageView lockImage = (ImageView) os[2];
         // Setting -1 marks every bit until x() narrows the flags to 32.
@@ -42,7 +42,7 @@ public final class CasinoLockSuspendBinding extends FancyBookBinding {
         this.rootLayout = (LinearLayout) os[0];
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        x();
+        invalidateAll();
     }
 
     @Override
@@ -53,8 +53,8 @@ public final class CasinoLockSuspendBinding extends FancyBookBinding {
         synchronized (this) {
             this.dirtyFlags |= 4;
         }
-        m();
-        B();
+        notifyChange();
+        requestRebind();
     }
 
     @Override
@@ -63,8 +63,8 @@ public final class CasinoLockSuspendBinding extends FancyBookBinding {
         synchronized (this) {
             this.dirtyFlags |= 16;
         }
-        m();
-        B();
+        notifyChange();
+        requestRebind();
     }
 
     @Override
@@ -73,8 +73,8 @@ public final class CasinoLockSuspendBinding extends FancyBookBinding {
         synchronized (this) {
             this.dirtyFlags |= 8;
         }
-        m();
-        B();
+        notifyChange();
+        requestRebind();
     }
 
     @Override
@@ -83,8 +83,8 @@ public final class CasinoLockSuspendBinding extends FancyBookBinding {
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
-        m();
-        B();
+        notifyChange();
+        requestRebind();
     }
 
     @Override
@@ -93,12 +93,12 @@ public final class CasinoLockSuspendBinding extends FancyBookBinding {
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        m();
-        B();
+        notifyChange();
+        requestRebind();
     }
 
     @Override
-    public final void q() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -118,7 +118,7 @@ public final class CasinoLockSuspendBinding extends FancyBookBinding {
             // whenever any bit in 51 is pending, which includes the first full pass.
             value2 = Double.parseDouble(spValue);
 
-            value3 = ViewDataBinding.D(stakeLimit);
+            value3 = ViewDataBinding.safeUnbox(stakeLimit);
         }
 
         // 36 = 32|4, meaning rebind-all or subtitle.
@@ -138,7 +138,7 @@ public final class CasinoLockSuspendBinding extends FancyBookBinding {
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // Returns true while any change is still waiting for q().
             if (this.dirtyFlags != 0) {
@@ -149,12 +149,12 @@ public final class CasinoLockSuspendBinding extends FancyBookBinding {
     }
 
     @Override
-    public final void x() {
+    public final void invalidateAll() {
         synchronized (this) {
             // This assigns rather than ORs. 32 appears in all three masks in q(), so it covers
             // every other bit.
             this.dirtyFlags = 32;
         }
-        B();
+        requestRebind();
     }
 }

@@ -16,7 +16,7 @@ import r0.TextBindingAdapter;
 /**
  * Dirty bits: 0x1 datum, 0x2 clickHandler, 0x4 full rebind.
  */
-public final class CasinoResultItemBinding extends CasinoResultBaseBinding implements PositionClickListener.Listener {
+public final class CasinoResultItemBinding extends CasinoResultBaseBinding implements PositionClickListener.PositionClickCallback {
 
     public final TextView mboundView1;
     public final TextView mboundView2;
@@ -71,7 +71,7 @@ public final class CasinoResultItemBinding extends CasinoResultBaseBinding imple
             // view and is simply read on the next click.
             mDirtyFlags |= 0x2L;
         }
-        m();
+        notifyChange();
         super.requestRebind();
     }
     @Override
@@ -80,7 +80,7 @@ public final class CasinoResultItemBinding extends CasinoResultBaseBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        m();
+        notifyChange();
         super.requestRebind();
     }
 
@@ -122,7 +122,7 @@ public final class CasinoResultItemBinding extends CasinoResultBaseBinding imple
     }
 
     @Override
-    public final void onPositionInvoked(int position, View view) {
+    public final void onPositionClicked(int position, View view) {
         View.OnClickListener clickHandler = mClickHandler;
         boolean clickHandlerJavaLangObjectNull = (clickHandler) != (null);
         // With no handler set, the click is dropped.

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.apps.durabet.R;
 import com.apps.project5.helpers.custom_views.CasinoWebViewPlayer;
@@ -31,18 +32,20 @@ public final class CasinoStatisticsBinding extends CasinoStatisticsBindingBase {
     }
 
     public CasinoStatisticsBinding(DataBindingComponent component, View root) {
-        Object[] bindings = ViewDataBinding.mapBindings(
+        this(component, root, ViewDataBinding.mapBindings(
                 component, root, 5, null, viewsWithIds
-        );
+        ));
+    }
 
-        ConstraintLayout headerLayout = (ConstraintLayout) bindings[2];
-
+    private CasinoStatisticsBinding(DataBindingComponent component, View root, Object[] bindings) {
         super(component,
                 root,
                 (ImageView) bindings[3],  // iv_close
                 (TextView) bindings[1],   // tv_title
                 (CasinoWebViewPlayer) bindings[4] // wv_statistics
         );
+
+        ConstraintLayout headerLayout = (ConstraintLayout) bindings[2];
 
         LinearLayout container = (LinearLayout) bindings[0];
         container.setTag(null);
@@ -60,7 +63,7 @@ public final class CasinoStatisticsBinding extends CasinoStatisticsBindingBase {
         synchronized (this) {
             dirtyFlags |= 1L;
         }
-        m();
+        notifyChange();
         requestRebind();
     }
 
@@ -76,7 +79,7 @@ public final class CasinoStatisticsBinding extends CasinoStatisticsBindingBase {
 
         // Mask 3 is title or full refresh.
         if ((flags & 0x3L) != 0L) {
-            r0.a_2.a(titleView, title); // tv_title
+            TextViewBindingAdapter.setText(titleView, title); // tv_title
         }
     }
 

@@ -32,9 +32,9 @@ import java.util.List;
 
 /**
  * Data binding for the lucky7-style casino table. Every clickable view gets a
- * PositionClickListener with a fixed id, and all of them route back into onPositionClick here.
+ * PositionClickListener with a fixed id, and all of them route back into onPositionClicked here.
  */
-public final class CasinoTableBinding2 extends Lucky7FragmentBinding implements PositionClickListener.Listener {
+public final class CasinoTableBinding2 extends Lucky7FragmentBinding implements PositionClickListener.PositionClickCallback {
     /**
      * 155 binding slots in total. Slots 0-115 are views in this layout, 116-140 are included child
      * bindings and 141-154 are views reached through VIEW_ID_MAP. The count must match the 155
@@ -50,37 +50,37 @@ public final class CasinoTableBinding2 extends Lucky7FragmentBinding implements 
     public long mDirtyFlags = -1L;
     public final TextView tvSelection1Name;
     public final TextView tvCard9Book;
-    public final LockSuspendBinding card10Lock;
+    public final LayoutCasinoLockSuspendNormalBinding card10Lock;
     public final TextView tvCard10Book;
-    public final LockSuspendBinding cardJLock;
+    public final LayoutCasinoLockSuspendNormalBinding cardJLock;
     public final TextView tvCardJBook;
-    public final LockSuspendBinding cardQLock;
+    public final LayoutCasinoLockSuspendNormalBinding cardQLock;
     public final TextView tvCardQBook;
     public final TextView tvSelection1Book;
-    public final LockSuspendBinding cardKLock;
+    public final LayoutCasinoLockSuspendNormalBinding cardKLock;
     public final TextView tvCardKBook;
     public final TextView tvSingleCardRange;
     public final ImageView ivSevenCard;
-    public final LockSuspendBinding selection2Lock;
+    public final LayoutCasinoLockSuspendNormalBinding selection2Lock;
     public final LinearLayout selection2Layout;
     public final TextView tvSelection2Rate;
     public final TextView tvSelection2Name;
     public final TextView tvSelection2Book;
     public final RelativeLayout selection3Layout;
-    public final LockSuspendRoundedBinding selection3Lock;
-    public final TableIconsBinding iconsBinding;
+    public final LayoutCasinoLockSuspendRoundedBinding selection3Lock;
+    public final LayoutCasinoTableIconsBinding iconsBinding;
     public final TextView tvSelection3Rate;
     public final TextView tvSelection3Name;
     public final TextView tvSelection3Book;
     public final TextView tvSelection3Range;
     public final RelativeLayout selection4Layout;
-    public final LockSuspendRoundedBinding selection4Lock;
+    public final LayoutCasinoLockSuspendRoundedBinding selection4Lock;
     public final TextView tvSelection4Rate;
     public final TextView tvSelection4Name;
     public final TextView tvSelection4Book;
     public final TextView tvSelection4Range;
     public final RelativeLayout blackLayout;
-    public final LockSuspendRoundedBinding blackLock;
+    public final LayoutCasinoLockSuspendRoundedBinding blackLock;
     public final ImageView ivLastResult;
     public final TextView tvBlackRate;
     public final ImageView ivAce;
@@ -88,14 +88,14 @@ public final class CasinoTableBinding2 extends Lucky7FragmentBinding implements 
     public final TextView tvBlackBook;
     public final TextView tvBlackRange;
     public final RelativeLayout redLayout;
-    public final LockSuspendRoundedBinding redLock;
+    public final LayoutCasinoLockSuspendRoundedBinding redLock;
     public final TextView tvRedRate;
     public final ImageView ivHeart;
     public final ImageView ivDiamond;
     public final TextView tvRedBook;
     public final TextView tvRedRange;
     public final TextView tvCardsA23Rate;
-    public final LockSuspendBinding cardsA23Lock;
+    public final LayoutCasinoLockSuspendNormalBinding cardsA23Lock;
     public final LinearLayout cardsA23Layout;
     public final ImageView ivCardsA23Ace;
     public final ImageView ivCardsA23Two;
@@ -103,7 +103,7 @@ public final class CasinoTableBinding2 extends Lucky7FragmentBinding implements 
     public final TextView tvCardsA23Book;
     public final TextView tvCardsA23Range;
     public final TextView tvCards8910Rate;
-    public final LockSuspendBinding cards8910Lock;
+    public final LayoutCasinoLockSuspendNormalBinding cards8910Lock;
     public final LinearLayout cards8910Layout;
     public final ImageView ivCards8910Eight;
     public final ImageView ivCards8910Nine;
@@ -111,7 +111,7 @@ public final class CasinoTableBinding2 extends Lucky7FragmentBinding implements 
     public final TextView tvCards8910Book;
     public final TextView tvCards8910Range;
     public final TextView tvCards456Rate;
-    public final LockSuspendBinding cards456Lock;
+    public final LayoutCasinoLockSuspendNormalBinding cards456Lock;
     public final LinearLayout cards456Layout;
     public final ImageView ivCards456Four;
     public final ImageView ivCards456Five;
@@ -119,34 +119,34 @@ public final class CasinoTableBinding2 extends Lucky7FragmentBinding implements 
     public final TextView tvCards456Book;
     public final TextView tvCards456Range;
     public final TextView tvCardsJqkRate;
-    public final LockSuspendBinding cardsJqkLock;
+    public final LayoutCasinoLockSuspendNormalBinding cardsJqkLock;
     public final LinearLayout cardsJqkLayout;
     public final ImageView ivCardsJqkJack;
     public final ImageView ivCardsJqkQueen;
     public final ImageView ivCardsJqkKing;
     public final TextView tvCardsJqkBook;
     public final TextView tvCardsJqkRange;
-    public final LockSuspendBinding selection1Lock;
+    public final LayoutCasinoLockSuspendNormalBinding selection1Lock;
     public final TextView tvSingleCardRate;
-    public final LockSuspendBinding cardALock;
+    public final LayoutCasinoLockSuspendNormalBinding cardALock;
     public final TextView tvCardABook;
-    public final LockSuspendBinding card2Lock;
+    public final LayoutCasinoLockSuspendNormalBinding card2Lock;
     public final TextView tvCard2Book;
     public final LinearLayout selection1Layout;
-    public final LockSuspendBinding card3Lock;
+    public final LayoutCasinoLockSuspendNormalBinding card3Lock;
     public final TextView tvCard3Book;
-    public final LockSuspendBinding card4Lock;
+    public final LayoutCasinoLockSuspendNormalBinding card4Lock;
     public final TextView tvCard4Book;
-    public final LockSuspendBinding card5Lock;
+    public final LayoutCasinoLockSuspendNormalBinding card5Lock;
     public final TextView tvCard5Book;
-    public final LockSuspendBinding card6Lock;
+    public final LayoutCasinoLockSuspendNormalBinding card6Lock;
     public final TextView tvSelection1Rate;
     public final TextView tvCard6Book;
-    public final LockSuspendBinding card7Lock;
+    public final LayoutCasinoLockSuspendNormalBinding card7Lock;
     public final TextView tvCard7Book;
-    public final LockSuspendBinding card8Lock;
+    public final LayoutCasinoLockSuspendNormalBinding card8Lock;
     public final TextView tvCard8Book;
-    public final LockSuspendBinding card9Lock;
+    public final LayoutCasinoLockSuspendNormalBinding card9Lock;
     public final PositionClickListener selection3Click;
     public final PositionClickListener card5Click;
     public final PositionClickListener card6Click;
@@ -243,7 +243,7 @@ public final class CasinoTableBinding2 extends Lucky7FragmentBinding implements 
                 (ImageView) bindings[108],
                 (ConstraintLayout) bindings[149], (ProgressBar) bindings[141], (TickerCustomView) bindings[5],
                 (TextView) bindings[153], (ConstraintLayout) bindings[1], (LinearLayout) bindings[143],
-                (TableHeaderBinding) bindings[116], (NestedScrollView) bindings[6], (RelativeLayout) bindings[2],
+                (LabelPairBinding) bindings[116], (NestedScrollView) bindings[6], (RelativeLayout) bindings[2],
                 (TextView) bindings[4], (TextView) bindings[18], (CasinoWebViewPlayer) bindings[142],
                 (ElasticFloatingActionButton) bindings[114]);
         // Views mapped by id but not bound here; the casts still check their types.
@@ -275,7 +275,7 @@ public final class CasinoTableBinding2 extends Lucky7FragmentBinding implements 
         mainLayout.setTag(null);
         ViewDataBinding header = headerBinding;
         if (header != null) {
-            header.m = this;
+            setContainedBinding(header);
         }
         scrollView.setTag(null);
         headerContainer.setTag(null);
@@ -293,32 +293,32 @@ public final class CasinoTableBinding2 extends Lucky7FragmentBinding implements 
         this.tvCard9Book = (TextView) bindings[100];
         this.tvCard9Book.setTag(null);
         ((ConstraintLayout) bindings[101]).setTag(null);
-        this.card10Lock = (LockSuspendBinding) bindings[137];
+        this.card10Lock = (LayoutCasinoLockSuspendNormalBinding) bindings[137];
         if (this.card10Lock != null) {
-            this.card10Lock.m = this;
+            setContainedBinding(card10Lock);
         }
         this.tvCard10Book = (TextView) bindings[103];
         this.tvCard10Book.setTag(null);
         ((ConstraintLayout) bindings[104]).setTag(null);
-        this.cardJLock = (LockSuspendBinding) bindings[138];
+        this.cardJLock = (LayoutCasinoLockSuspendNormalBinding) bindings[138];
         if (this.cardJLock != null) {
-            this.cardJLock.m = this;
+            setContainedBinding(cardJLock);
         }
         this.tvCardJBook = (TextView) bindings[106];
         this.tvCardJBook.setTag(null);
         ((ConstraintLayout) bindings[107]).setTag(null);
-        this.cardQLock = (LockSuspendBinding) bindings[139];
+        this.cardQLock = (LayoutCasinoLockSuspendNormalBinding) bindings[139];
         if (this.cardQLock != null) {
-            this.cardQLock.m = this;
+            setContainedBinding(cardQLock);
         }
         this.tvCardQBook = (TextView) bindings[109];
         this.tvCardQBook.setTag(null);
         this.tvSelection1Book = (TextView) bindings[11];
         this.tvSelection1Book.setTag(null);
         ((ConstraintLayout) bindings[110]).setTag(null);
-        this.cardKLock = (LockSuspendBinding) bindings[140];
+        this.cardKLock = (LayoutCasinoLockSuspendNormalBinding) bindings[140];
         if (this.cardKLock != null) {
-            this.cardKLock.m = this;
+            setContainedBinding(cardKLock);
         }
         this.tvCardKBook = (TextView) bindings[112];
         this.tvCardKBook.setTag(null);
@@ -327,9 +327,9 @@ public final class CasinoTableBinding2 extends Lucky7FragmentBinding implements 
         this.ivSevenCard = (ImageView) bindings[12];
         this.ivSevenCard.setTag(null);
         ((RelativeLayout) bindings[13]).setTag(null);
-        this.selection2Lock = (LockSuspendBinding) bindings[119];
+        this.selection2Lock = (LayoutCasinoLockSuspendNormalBinding) bindings[119];
         if (this.selection2Lock != null) {
-            this.selection2Lock.m = this;
+            setContainedBinding(selection2Lock);
         }
         this.selection2Layout = (LinearLayout) bindings[14];
         this.selection2Layout.setTag(null);
@@ -341,13 +341,13 @@ public final class CasinoTableBinding2 extends Lucky7FragmentBinding implements 
         this.tvSelection2Book.setTag(null);
         this.selection3Layout = (RelativeLayout) bindings[19];
         this.selection3Layout.setTag(null);
-        this.selection3Lock = (LockSuspendRoundedBinding) bindings[120];
+        this.selection3Lock = (LayoutCasinoLockSuspendRoundedBinding) bindings[120];
         if (this.selection3Lock != null) {
-            this.selection3Lock.m = this;
+            setContainedBinding(selection3Lock);
         }
-        this.iconsBinding = (TableIconsBinding) bindings[117];
+        this.iconsBinding = (LayoutCasinoTableIconsBinding) bindings[117];
         if (this.iconsBinding != null) {
-            this.iconsBinding.m = this;
+            setContainedBinding(iconsBinding);
         }
         this.tvSelection3Rate = (TextView) bindings[20];
         this.tvSelection3Rate.setTag(null);
@@ -359,9 +359,9 @@ public final class CasinoTableBinding2 extends Lucky7FragmentBinding implements 
         this.tvSelection3Range.setTag(null);
         this.selection4Layout = (RelativeLayout) bindings[24];
         this.selection4Layout.setTag(null);
-        this.selection4Lock = (LockSuspendRoundedBinding) bindings[121];
+        this.selection4Lock = (LayoutCasinoLockSuspendRoundedBinding) bindings[121];
         if (this.selection4Lock != null) {
-            this.selection4Lock.m = this;
+            setContainedBinding(selection4Lock);
         }
         this.tvSelection4Rate = (TextView) bindings[25];
         this.tvSelection4Rate.setTag(null);
@@ -373,9 +373,9 @@ public final class CasinoTableBinding2 extends Lucky7FragmentBinding implements 
         this.tvSelection4Range.setTag(null);
         this.blackLayout = (RelativeLayout) bindings[29];
         this.blackLayout.setTag(null);
-        this.blackLock = (LockSuspendRoundedBinding) bindings[122];
+        this.blackLock = (LayoutCasinoLockSuspendRoundedBinding) bindings[122];
         if (this.blackLock != null) {
-            this.blackLock.m = this;
+            setContainedBinding(blackLock);
         }
         this.ivLastResult = (ImageView) bindings[3];
         this.ivLastResult.setTag(null);
@@ -391,9 +391,9 @@ public final class CasinoTableBinding2 extends Lucky7FragmentBinding implements 
         this.tvBlackRange.setTag(null);
         this.redLayout = (RelativeLayout) bindings[35];
         this.redLayout.setTag(null);
-        this.redLock = (LockSuspendRoundedBinding) bindings[123];
+        this.redLock = (LayoutCasinoLockSuspendRoundedBinding) bindings[123];
         if (this.redLock != null) {
-            this.redLock.m = this;
+            setContainedBinding(redLock);
         }
         this.tvRedRate = (TextView) bindings[36];
         this.tvRedRate.setTag(null);
@@ -408,9 +408,9 @@ public final class CasinoTableBinding2 extends Lucky7FragmentBinding implements 
         this.tvCardsA23Rate = (TextView) bindings[41];
         this.tvCardsA23Rate.setTag(null);
         ((ConstraintLayout) bindings[42]).setTag(null);
-        this.cardsA23Lock = (LockSuspendBinding) bindings[124];
+        this.cardsA23Lock = (LayoutCasinoLockSuspendNormalBinding) bindings[124];
         if (this.cardsA23Lock != null) {
-            this.cardsA23Lock.m = this;
+            setContainedBinding(cardsA23Lock);
         }
         this.cardsA23Layout = (LinearLayout) bindings[43];
         this.cardsA23Layout.setTag(null);
@@ -427,9 +427,9 @@ public final class CasinoTableBinding2 extends Lucky7FragmentBinding implements 
         this.tvCards8910Rate = (TextView) bindings[49];
         this.tvCards8910Rate.setTag(null);
         ((ConstraintLayout) bindings[50]).setTag(null);
-        this.cards8910Lock = (LockSuspendBinding) bindings[125];
+        this.cards8910Lock = (LayoutCasinoLockSuspendNormalBinding) bindings[125];
         if (this.cards8910Lock != null) {
-            this.cards8910Lock.m = this;
+            setContainedBinding(cards8910Lock);
         }
         this.cards8910Layout = (LinearLayout) bindings[51];
         this.cards8910Layout.setTag(null);
@@ -446,9 +446,9 @@ public final class CasinoTableBinding2 extends Lucky7FragmentBinding implements 
         this.tvCards456Rate = (TextView) bindings[57];
         this.tvCards456Rate.setTag(null);
         ((ConstraintLayout) bindings[58]).setTag(null);
-        this.cards456Lock = (LockSuspendBinding) bindings[126];
+        this.cards456Lock = (LayoutCasinoLockSuspendNormalBinding) bindings[126];
         if (this.cards456Lock != null) {
-            this.cards456Lock.m = this;
+            setContainedBinding(cards456Lock);
         }
         this.cards456Layout = (LinearLayout) bindings[59];
         this.cards456Layout.setTag(null);
@@ -465,9 +465,9 @@ public final class CasinoTableBinding2 extends Lucky7FragmentBinding implements 
         this.tvCardsJqkRate = (TextView) bindings[65];
         this.tvCardsJqkRate.setTag(null);
         ((ConstraintLayout) bindings[66]).setTag(null);
-        this.cardsJqkLock = (LockSuspendBinding) bindings[127];
+        this.cardsJqkLock = (LayoutCasinoLockSuspendNormalBinding) bindings[127];
         if (this.cardsJqkLock != null) {
-            this.cardsJqkLock.m = this;
+            setContainedBinding(cardsJqkLock);
         }
         this.cardsJqkLayout = (LinearLayout) bindings[67];
         this.cardsJqkLayout.setTag(null);
@@ -482,81 +482,81 @@ public final class CasinoTableBinding2 extends Lucky7FragmentBinding implements 
         this.tvCardsJqkBook.setTag(null);
         this.tvCardsJqkRange = (TextView) bindings[72];
         this.tvCardsJqkRange.setTag(null);
-        this.selection1Lock = (LockSuspendBinding) bindings[118];
+        this.selection1Lock = (LayoutCasinoLockSuspendNormalBinding) bindings[118];
         if (this.selection1Lock != null) {
-            this.selection1Lock.m = this;
+            setContainedBinding(selection1Lock);
         }
         this.tvSingleCardRate = (TextView) bindings[73];
         this.tvSingleCardRate.setTag(null);
         ((ConstraintLayout) bindings[74]).setTag(null);
-        this.cardALock = (LockSuspendBinding) bindings[128];
+        this.cardALock = (LayoutCasinoLockSuspendNormalBinding) bindings[128];
         if (this.cardALock != null) {
-            this.cardALock.m = this;
+            setContainedBinding(cardALock);
         }
         this.tvCardABook = (TextView) bindings[76];
         this.tvCardABook.setTag(null);
         ((ConstraintLayout) bindings[77]).setTag(null);
-        this.card2Lock = (LockSuspendBinding) bindings[129];
+        this.card2Lock = (LayoutCasinoLockSuspendNormalBinding) bindings[129];
         if (this.card2Lock != null) {
-            this.card2Lock.m = this;
+            setContainedBinding(card2Lock);
         }
         this.tvCard2Book = (TextView) bindings[79];
         this.tvCard2Book.setTag(null);
         this.selection1Layout = (LinearLayout) bindings[8];
         this.selection1Layout.setTag(null);
         ((ConstraintLayout) bindings[80]).setTag(null);
-        this.card3Lock = (LockSuspendBinding) bindings[130];
+        this.card3Lock = (LayoutCasinoLockSuspendNormalBinding) bindings[130];
         if (this.card3Lock != null) {
-            this.card3Lock.m = this;
+            setContainedBinding(card3Lock);
         }
         this.tvCard3Book = (TextView) bindings[82];
         this.tvCard3Book.setTag(null);
         ((ConstraintLayout) bindings[83]).setTag(null);
-        this.card4Lock = (LockSuspendBinding) bindings[131];
+        this.card4Lock = (LayoutCasinoLockSuspendNormalBinding) bindings[131];
         if (this.card4Lock != null) {
-            this.card4Lock.m = this;
+            setContainedBinding(card4Lock);
         }
         this.tvCard4Book = (TextView) bindings[85];
         this.tvCard4Book.setTag(null);
         ((ConstraintLayout) bindings[86]).setTag(null);
-        this.card5Lock = (LockSuspendBinding) bindings[132];
+        this.card5Lock = (LayoutCasinoLockSuspendNormalBinding) bindings[132];
         if (this.card5Lock != null) {
-            this.card5Lock.m = this;
+            setContainedBinding(card5Lock);
         }
         this.tvCard5Book = (TextView) bindings[88];
         this.tvCard5Book.setTag(null);
         ((ConstraintLayout) bindings[89]).setTag(null);
-        this.card6Lock = (LockSuspendBinding) bindings[133];
+        this.card6Lock = (LayoutCasinoLockSuspendNormalBinding) bindings[133];
         if (this.card6Lock != null) {
-            this.card6Lock.m = this;
+            setContainedBinding(card6Lock);
         }
         this.tvSelection1Rate = (TextView) bindings[9];
         this.tvSelection1Rate.setTag(null);
         this.tvCard6Book = (TextView) bindings[91];
         this.tvCard6Book.setTag(null);
         ((ConstraintLayout) bindings[92]).setTag(null);
-        this.card7Lock = (LockSuspendBinding) bindings[134];
+        this.card7Lock = (LayoutCasinoLockSuspendNormalBinding) bindings[134];
         if (this.card7Lock != null) {
-            this.card7Lock.m = this;
+            setContainedBinding(card7Lock);
         }
         this.tvCard7Book = (TextView) bindings[94];
         this.tvCard7Book.setTag(null);
         ((ConstraintLayout) bindings[95]).setTag(null);
-        this.card8Lock = (LockSuspendBinding) bindings[135];
+        this.card8Lock = (LayoutCasinoLockSuspendNormalBinding) bindings[135];
         if (this.card8Lock != null) {
-            this.card8Lock.m = this;
+            setContainedBinding(card8Lock);
         }
         this.tvCard8Book = (TextView) bindings[97];
         this.tvCard8Book.setTag(null);
         ((ConstraintLayout) bindings[98]).setTag(null);
-        this.card9Lock = (LockSuspendBinding) bindings[136];
+        this.card9Lock = (LayoutCasinoLockSuspendNormalBinding) bindings[136];
         if (this.card9Lock != null) {
-            this.card9Lock.m = this;
+            setContainedBinding(card9Lock);
         }
         fabBook.setTag(null);
         // Stores this binding on the root view so it can be found again from the view alone.
         view.setTag(R.id.dataBinding, this);
-        // The second argument is the id that onPositionClick switches on. 1 is the results label,
+        // The second argument is the id that onPositionClicked switches on. 1 is the results label,
         // 2-5 the four selection rows, 6 black, 7 red, 8 A23, 9 8910, 10 456, 11 JQK, 12 A, 13-21
         // the cards 2 to 10, 22 J, 23 Q, 24 K and 25 the book button.
         this.selection3Click = new PositionClickListener(this, 4);
@@ -795,38 +795,38 @@ public final class CasinoTableBinding2 extends Lucky7FragmentBinding implements 
             this.tvCardKBook.setTag(Integer.valueOf(0));
             // The seven-card image and the suit icons are fixed artwork, independent of the data.
             CasinoBetController.setCardImage(this.ivSevenCard, "7");
-            this.selection2Lock.setPosition(0);
+            this.selection2Lock.setIndex(0);
             this.selection2Layout.setOnClickListener(this.selection2Click);
             this.tvSelection2Book.setTag(Integer.valueOf(0));
             this.selection3Layout.setOnClickListener(this.selection3Click);
-            this.selection3Lock.setPosition(0);
+            this.selection3Lock.setIndex(0);
             this.tvSelection3Book.setTag(Integer.valueOf(0));
             this.selection4Layout.setOnClickListener(this.selection4Click);
-            this.selection4Lock.setPosition(0);
+            this.selection4Lock.setIndex(0);
             this.tvSelection4Book.setTag(Integer.valueOf(0));
             this.blackLayout.setOnClickListener(this.blackClick);
-            this.blackLock.setPosition(0);
-            CasinoBetController.setImageByName(this.ivAce, "ace");
-            CasinoBetController.setImageByName(this.ivClub, "club");
+            this.blackLock.setIndex(0);
+            CasinoBetController.setCardImage(this.ivAce, "ace");
+            CasinoBetController.setCardImage(this.ivClub, "club");
             this.tvBlackBook.setTag(Integer.valueOf(0));
             this.redLayout.setOnClickListener(this.redClick);
-            this.redLock.setPosition(0);
-            CasinoBetController.setImageByName(this.ivHeart, "heart");
-            CasinoBetController.setImageByName(this.ivDiamond, "diamond");
+            this.redLock.setIndex(0);
+            CasinoBetController.setCardImage(this.ivHeart, "heart");
+            CasinoBetController.setCardImage(this.ivDiamond, "diamond");
             this.tvRedBook.setTag(Integer.valueOf(0));
-            this.cardsA23Lock.setPosition(0);
+            this.cardsA23Lock.setIndex(0);
             this.cardsA23Layout.setOnClickListener(this.cardsA23Click);
             CasinoBetController.setCardImage(this.ivCardsA23Ace, "A");
             CasinoBetController.setCardImage(this.ivCardsA23Two, "2");
             CasinoBetController.setCardImage(this.ivCardsA23Three, "3");
             this.tvCardsA23Book.setTag(Integer.valueOf(0));
-            this.cards8910Lock.setPosition(0);
+            this.cards8910Lock.setIndex(0);
             this.cards8910Layout.setOnClickListener(this.cards8910Click);
             CasinoBetController.setCardImage(this.ivCards8910Eight, "8");
             CasinoBetController.setCardImage(this.ivCards8910Nine, "9");
             CasinoBetController.setCardImage(this.ivCards8910Ten, "10");
             this.tvCards8910Book.setTag(Integer.valueOf(0));
-            this.cards456Lock.setPosition(0);
+            this.cards456Lock.setIndex(0);
             this.cards456Layout.setOnClickListener(this.cards456Click);
             CasinoBetController.setCardImage(this.ivCards456Four, "4");
             CasinoBetController.setCardImage(this.ivCards456Five, "5");
@@ -837,7 +837,7 @@ public final class CasinoTableBinding2 extends Lucky7FragmentBinding implements 
             CasinoBetController.setCardImage(this.ivCardsJqkQueen, "Q");
             CasinoBetController.setCardImage(this.ivCardsJqkKing, "K");
             this.tvCardsJqkBook.setTag(Integer.valueOf(0));
-            this.selection1Lock.setPosition(0);
+            this.selection1Lock.setIndex(0);
             this.tvCardABook.setTag(Integer.valueOf(0));
             this.tvCard2Book.setTag(Integer.valueOf(0));
             this.selection1Layout.setOnClickListener(this.selection1Click);
@@ -956,7 +956,7 @@ public final class CasinoTableBinding2 extends Lucky7FragmentBinding implements 
         // lucky7 and other tables recolours them.
         if ((dirtyFlags & 0x120L) != 0L) {
             tickerView.setText(ltText);
-            headerBinding.setRoundId(roundIdText);
+            headerBinding.setSecondValue(roundIdText);
             // The scroll content and the header container are hidden together while data is null.
             scrollView.setVisibility(dataVisibility);
             headerContainer.setVisibility(dataVisibility);
@@ -987,7 +987,7 @@ public final class CasinoTableBinding2 extends Lucky7FragmentBinding implements 
         }
         // Mask 0x102 is title or a full refresh. The title is only shown through the header child.
         if ((dirtyFlags & 0x102L) != 0L) {
-            headerBinding.setTitle(title);
+            headerBinding.setFirstValue(title);
         }
         // A null lastResult is passed on as is when there are no results.
         if ((dirtyFlags & 0x180L) != 0L) {
@@ -997,29 +997,29 @@ public final class CasinoTableBinding2 extends Lucky7FragmentBinding implements 
         // Each book label is matched to the fancy list by the sid of the same sub that feeds its
         // market. Card 9 uses sid14 and selection 1 uses sid0. A missing sub gives sid 0.
         if ((dirtyFlags & 0x10cL) != 0L) {
-            CasinoBetController.setBook(this.tvCard9Book, fancyList, ViewDataBinding.safeUnbox(sid14));
-            CasinoBetController.setBook(this.tvCard10Book, fancyList, ViewDataBinding.safeUnbox(sid15));
-            CasinoBetController.setBook(this.tvCardJBook, fancyList, ViewDataBinding.safeUnbox(sid16));
-            CasinoBetController.setBook(this.tvCardQBook, fancyList, ViewDataBinding.safeUnbox(sid17));
-            CasinoBetController.setBook(this.tvSelection1Book, fancyList, ViewDataBinding.safeUnbox(sid0));
-            CasinoBetController.setBook(this.tvCardKBook, fancyList, ViewDataBinding.safeUnbox(sid18));
-            CasinoBetController.setBook(this.tvSelection2Book, fancyList, ViewDataBinding.safeUnbox(sid1));
-            CasinoBetController.setBook(this.tvSelection3Book, fancyList, ViewDataBinding.safeUnbox(sid2));
-            CasinoBetController.setBook(this.tvSelection4Book, fancyList, ViewDataBinding.safeUnbox(sid3));
-            CasinoBetController.setBook(this.tvBlackBook, fancyList, ViewDataBinding.safeUnbox(sid5));
-            CasinoBetController.setBook(this.tvRedBook, fancyList, ViewDataBinding.safeUnbox(sid4));
-            CasinoBetController.setBook(this.tvCardsA23Book, fancyList, ViewDataBinding.safeUnbox(sid19));
-            CasinoBetController.setBook(this.tvCards8910Book, fancyList, ViewDataBinding.safeUnbox(sid21));
-            CasinoBetController.setBook(this.tvCards456Book, fancyList, ViewDataBinding.safeUnbox(sid20));
-            CasinoBetController.setBook(this.tvCardsJqkBook, fancyList, ViewDataBinding.safeUnbox(sid22));
-            CasinoBetController.setBook(this.tvCardABook, fancyList, ViewDataBinding.safeUnbox(sid6));
-            CasinoBetController.setBook(this.tvCard2Book, fancyList, ViewDataBinding.safeUnbox(sid7));
-            CasinoBetController.setBook(this.tvCard3Book, fancyList, ViewDataBinding.safeUnbox(sid8));
-            CasinoBetController.setBook(this.tvCard4Book, fancyList, ViewDataBinding.safeUnbox(sid9));
-            CasinoBetController.setBook(this.tvCard5Book, fancyList, ViewDataBinding.safeUnbox(sid10));
-            CasinoBetController.setBook(this.tvCard6Book, fancyList, ViewDataBinding.safeUnbox(sid11));
-            CasinoBetController.setBook(this.tvCard7Book, fancyList, ViewDataBinding.safeUnbox(sid12));
-            CasinoBetController.setBook(this.tvCard8Book, fancyList, ViewDataBinding.safeUnbox(sid13));
+            CasinoBetController.setFancyText(this.tvCard9Book, fancyList, ViewDataBinding.safeUnbox(sid14));
+            CasinoBetController.setFancyText(this.tvCard10Book, fancyList, ViewDataBinding.safeUnbox(sid15));
+            CasinoBetController.setFancyText(this.tvCardJBook, fancyList, ViewDataBinding.safeUnbox(sid16));
+            CasinoBetController.setFancyText(this.tvCardQBook, fancyList, ViewDataBinding.safeUnbox(sid17));
+            CasinoBetController.setFancyText(this.tvSelection1Book, fancyList, ViewDataBinding.safeUnbox(sid0));
+            CasinoBetController.setFancyText(this.tvCardKBook, fancyList, ViewDataBinding.safeUnbox(sid18));
+            CasinoBetController.setFancyText(this.tvSelection2Book, fancyList, ViewDataBinding.safeUnbox(sid1));
+            CasinoBetController.setFancyText(this.tvSelection3Book, fancyList, ViewDataBinding.safeUnbox(sid2));
+            CasinoBetController.setFancyText(this.tvSelection4Book, fancyList, ViewDataBinding.safeUnbox(sid3));
+            CasinoBetController.setFancyText(this.tvBlackBook, fancyList, ViewDataBinding.safeUnbox(sid5));
+            CasinoBetController.setFancyText(this.tvRedBook, fancyList, ViewDataBinding.safeUnbox(sid4));
+            CasinoBetController.setFancyText(this.tvCardsA23Book, fancyList, ViewDataBinding.safeUnbox(sid19));
+            CasinoBetController.setFancyText(this.tvCards8910Book, fancyList, ViewDataBinding.safeUnbox(sid21));
+            CasinoBetController.setFancyText(this.tvCards456Book, fancyList, ViewDataBinding.safeUnbox(sid20));
+            CasinoBetController.setFancyText(this.tvCardsJqkBook, fancyList, ViewDataBinding.safeUnbox(sid22));
+            CasinoBetController.setFancyText(this.tvCardABook, fancyList, ViewDataBinding.safeUnbox(sid6));
+            CasinoBetController.setFancyText(this.tvCard2Book, fancyList, ViewDataBinding.safeUnbox(sid7));
+            CasinoBetController.setFancyText(this.tvCard3Book, fancyList, ViewDataBinding.safeUnbox(sid8));
+            CasinoBetController.setFancyText(this.tvCard4Book, fancyList, ViewDataBinding.safeUnbox(sid9));
+            CasinoBetController.setFancyText(this.tvCard5Book, fancyList, ViewDataBinding.safeUnbox(sid10));
+            CasinoBetController.setFancyText(this.tvCard6Book, fancyList, ViewDataBinding.safeUnbox(sid11));
+            CasinoBetController.setFancyText(this.tvCard7Book, fancyList, ViewDataBinding.safeUnbox(sid12));
+            CasinoBetController.setFancyText(this.tvCard8Book, fancyList, ViewDataBinding.safeUnbox(sid13));
         }
         // Mask 0x104 is fancyList or a full refresh.
         if ((dirtyFlags & 0x104L) != 0L) {
@@ -1041,7 +1041,7 @@ public final class CasinoTableBinding2 extends Lucky7FragmentBinding implements 
             this.iconsBinding.setClickListener(clickListener);
         }
         if ((dirtyFlags & 0x140L) != 0L) {
-            this.iconsBinding.setCallback(callback);
+            this.iconsBinding.setHandler(callback);
         }
         // Child bindings run after the values above were pushed into them, so they bind this
         // pass's values in the same frame.
@@ -1081,7 +1081,7 @@ public final class CasinoTableBinding2 extends Lucky7FragmentBinding implements 
         synchronized (this) {
             this.mDirtyFlags |= 4L;
         }
-        m();
+        notifyChange();
         // The rebind is scheduled, not run inline. Several setters called in a row accumulate bits
         // and are applied in a single pass.
         requestRebind();
@@ -1096,7 +1096,7 @@ public final class CasinoTableBinding2 extends Lucky7FragmentBinding implements 
         synchronized (this) {
             this.mDirtyFlags |= 8L;
         }
-        m();
+        notifyChange();
         requestRebind();
     }
 
@@ -1109,12 +1109,12 @@ public final class CasinoTableBinding2 extends Lucky7FragmentBinding implements 
         synchronized (this) {
             this.mDirtyFlags |= 0x20L;
         }
-        m();
+        notifyChange();
         requestRebind();
     }
 
     /**
-     * Bit 0x10 marks clickListener. It is also read directly by onPositionClick at click time, so
+     * Bit 0x10 marks clickListener. It is also read directly by onPositionClicked at click time, so
      * a change takes effect even before the next bind.
      */
     @Override
@@ -1123,7 +1123,7 @@ public final class CasinoTableBinding2 extends Lucky7FragmentBinding implements 
         synchronized (this) {
             this.mDirtyFlags |= 0x10L;
         }
-        m();
+        notifyChange();
         requestRebind();
     }
 
@@ -1136,7 +1136,7 @@ public final class CasinoTableBinding2 extends Lucky7FragmentBinding implements 
         synchronized (this) {
             this.mDirtyFlags |= 2L;
         }
-        m();
+        notifyChange();
         requestRebind();
     }
 
@@ -1149,13 +1149,13 @@ public final class CasinoTableBinding2 extends Lucky7FragmentBinding implements 
         synchronized (this) {
             this.mDirtyFlags |= 0x80L;
         }
-        m();
+        notifyChange();
         requestRebind();
     }
 
     /**
      * Bit 0x40 marks callback. Like clickListener, it is also read at click time by
-     * onPositionClick.
+     * onPositionClicked.
      */
     @Override
     public final void setCallback(CasinoBetController casinoBetController) {
@@ -1163,7 +1163,7 @@ public final class CasinoTableBinding2 extends Lucky7FragmentBinding implements 
         synchronized (this) {
             this.mDirtyFlags |= 0x40L;
         }
-        m();
+        notifyChange();
         requestRebind();
     }
 
@@ -1172,7 +1172,7 @@ public final class CasinoTableBinding2 extends Lucky7FragmentBinding implements 
      * through the callback. Unknown ids are ignored.
      */
     @Override
-    public final void onPositionClick(int sourceId, View view) {
+    public final void onPositionClicked(int sourceId, View view) {
         switch (sourceId) {
             case 1:
             case 2:

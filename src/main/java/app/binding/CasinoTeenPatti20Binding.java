@@ -28,6 +28,7 @@ import com.apps.project5.network.model.TeenPatti20Data;
 import com.skydoves.elasticviews.ElasticFloatingActionButton;
 
 import java.util.List;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binds the Teen Patti 20 table screen. Each setter sets one bit of mDirtyFlags: 2 setValues, 4
@@ -50,6 +51,13 @@ public final class CasinoTeenPatti20Binding extends CasinoDetailBinding2 impleme
     public final TextView player11Text;
     public final PositionClickListener callback2;
     public final PositionClickListener callback1;
+    /**
+     * The names the Card 32 response handler uses for the book button and the timer pair; they
+     * are the views of CasinoDetailBinding2.
+     */
+    public final ElasticFloatingActionButton ticker;
+    public final TickerCustomView timerFirst;
+    public final ProgressBar timerSecond;
 
     static {
         // Both includes sit inside the view at slot 2 and land in slots 12 (header) and 13 (table
@@ -131,6 +139,9 @@ public final class CasinoTeenPatti20Binding extends CasinoDetailBinding2 impleme
         // onPositionClicked.
         this.callback2 = new PositionClickListener(this, 2);
         this.callback1 = new PositionClickListener(this, 1);
+        this.ticker = this.fab;
+        this.timerFirst = this.tickerView;
+        this.timerSecond = this.loader;
         // Sets only bit 512, which matches every mask, so the first pass binds every view.
         invalidateAll();
     }
@@ -305,13 +316,13 @@ public final class CasinoTeenPatti20Binding extends CasinoDetailBinding2 impleme
             this.fab.setVisibility(fabVisibility);
         }
         if ((dirtyFlags & 576L) != 0) {
-            this.header.setRoundId(midText);
+            this.header.setSecondValue(midText);
             this.scrollView.setVisibility(contentVisibility);
             this.detailLayout.setVisibility(contentVisibility);
             this.tickerView.setText(ltText);
         }
         if ((dirtyFlags & 640L) != 0) {
-            this.header.setTitle(title);
+            this.header.setFirstValue(title);
         }
         if ((dirtyFlags & 514L) != 0) {
             this.titleText.setEnabled(namesEnabled);
@@ -350,7 +361,7 @@ public final class CasinoTeenPatti20Binding extends CasinoDetailBinding2 impleme
         synchronized (this) {
             this.mDirtyFlags |= 32;
         }
-        m();
+        notifyChange();
         requestRebind();
     }
 
@@ -360,7 +371,7 @@ public final class CasinoTeenPatti20Binding extends CasinoDetailBinding2 impleme
         synchronized (this) {
             this.mDirtyFlags |= 64;
         }
-        m();
+        notifyChange();
         requestRebind();
     }
 
@@ -373,7 +384,7 @@ public final class CasinoTeenPatti20Binding extends CasinoDetailBinding2 impleme
         synchronized (this) {
             this.mDirtyFlags |= 8;
         }
-        m();
+        notifyChange();
         requestRebind();
     }
 
@@ -386,7 +397,7 @@ public final class CasinoTeenPatti20Binding extends CasinoDetailBinding2 impleme
         synchronized (this) {
             this.mDirtyFlags |= 16;
         }
-        m();
+        notifyChange();
         requestRebind();
     }
 
@@ -396,7 +407,7 @@ public final class CasinoTeenPatti20Binding extends CasinoDetailBinding2 impleme
         synchronized (this) {
             this.mDirtyFlags |= 4;
         }
-        m();
+        notifyChange();
         requestRebind();
     }
 
@@ -406,7 +417,7 @@ public final class CasinoTeenPatti20Binding extends CasinoDetailBinding2 impleme
         synchronized (this) {
             this.mDirtyFlags |= 128;
         }
-        m();
+        notifyChange();
         requestRebind();
     }
 
@@ -419,7 +430,7 @@ public final class CasinoTeenPatti20Binding extends CasinoDetailBinding2 impleme
         synchronized (this) {
             this.mDirtyFlags |= 2L;
         }
-        m();
+        notifyChange();
         requestRebind();
     }
 
@@ -429,8 +440,15 @@ public final class CasinoTeenPatti20Binding extends CasinoDetailBinding2 impleme
         synchronized (this) {
             this.mDirtyFlags |= 256;
         }
-        m();
+        notifyChange();
         requestRebind();
+    }
+
+    /**
+     * The dealt cards; a non-empty list enables the cards-drawer title.
+     */
+    public final void setCards(List<String> cards) {
+        setValues(cards);
     }
 
     // 1: title text click, 2: fab click
@@ -448,7 +466,7 @@ public final class CasinoTeenPatti20Binding extends CasinoDetailBinding2 impleme
             case 2: {
                 CasinoBetController handler = this.handler;
                 if (handler != null) {
-                    handler.handleClick(view);
+                    handler.openCasinoBook(view);
                 }
                 break;
             }

@@ -27,6 +27,7 @@ import com.apps.project5.network.model.TeenPatti20Data;
 import com.skydoves.elasticviews.ElasticFloatingActionButton;
 
 import java.util.List;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binds the sub list, book data, result tags and round data to the bet rows, card grid, result
@@ -306,6 +307,17 @@ public final class FragmentAndarBahar2Binding extends CasinoGameBinding implemen
 		sViewsWithIds.put(com.apps.durabet.R.id.abj_rv_last_results, 162);
 	}
 
+	/**
+	 * The names AndarBahar2Fragment, its response handler and its arrow listeners use for views of
+	 * CasinoGameBinding: the andar and bahar card rows, the andar title and the cards drawer.
+	 */
+	public final RecyclerView andarCardsView;
+	public final RecyclerView baharCardsView;
+	public final RecyclerView cardsRecyclerView;
+	public final RecyclerView recyclerView;
+	public final View andarTitle;
+	public final LinearLayout cardsLayout;
+
 	public FragmentAndarBahar2Binding(DataBindingComponent bindingComponent, View root) {
 		// 163 must match the size of sIncludes. mapBindings fills one slot per binding index:
 		// slots 109–135 hold included layouts and slots 136–162 hold views found only by id. Every
@@ -347,6 +359,12 @@ public final class FragmentAndarBahar2Binding extends CasinoGameBinding implemen
 				(ImageView) bindings[102],
 				(ProgressBar) bindings[136],
 				(TickerCustomView) bindings[7]);
+		this.andarCardsView = oddsList;
+		this.baharCardsView = fancyList;
+		this.cardsRecyclerView = oddsList;
+		this.recyclerView = fancyList;
+		this.andarTitle = leftRow;
+		this.cardsLayout = bottomRow;
 		// views that are only looked up by id
 		LinearLayout evenOddLayout = (LinearLayout) bindings[153];
 		TextView endAText = (TextView) bindings[150];
@@ -366,14 +384,14 @@ public final class FragmentAndarBahar2Binding extends CasinoGameBinding implemen
 		// mapBindings has already used the layout's binding tags, so they are cleared before the
 		// views are used.
 		clMain.setTag(null);
-		casinoBetSlip.setTag(null);
+		fabButton.setTag(null);
 		ViewDataBinding header = this.headerBinding;
 		if (header != null) {
-			header.m = this;
+			setContainedBinding(header);
 		}
 		abjNestedScrollView.setTag(null);
 		rlHeader.setTag(null);
-		abjTvGameRules.setTag(null);
+		titleView.setTag(null);
 		ivCard10.setTag(null);
 		ivCard2.setTag(null);
 		ivCard3.setTag(null);
@@ -399,14 +417,14 @@ public final class FragmentAndarBahar2Binding extends CasinoGameBinding implemen
 		((ConstraintLayout) bindings[101]).setTag(null);
 		lockCardQ = (LayoutCasinoLockSuspendNormalBinding) bindings[134];
 		if (lockCardQ != null) {
-			lockCardQ.m = this;
+			setContainedBinding(lockCardQ);
 		}
 		tvCardQBook = (TextView) bindings[103];
 		tvCardQBook.setTag(null);
 		((ConstraintLayout) bindings[104]).setTag(null);
 		lockCardK = (LayoutCasinoLockSuspendNormalBinding) bindings[135];
 		if (lockCardK != null) {
-			lockCardK.m = this;
+			setContainedBinding(lockCardK);
 		}
 		tvCardKBook = (TextView) bindings[106];
 		tvCardKBook.setTag(null);
@@ -417,7 +435,7 @@ public final class FragmentAndarBahar2Binding extends CasinoGameBinding implemen
 		((ConstraintLayout) bindings[13]).setTag(null);
 		lockBet1 = (LayoutCasinoLockSuspendRoundedBinding) bindings[112];
 		if (lockBet1 != null) {
-			lockBet1.m = this;
+			setContainedBinding(lockBet1);
 		}
 		llBet1 = (LinearLayout) bindings[14];
 		llBet1.setTag(null);
@@ -428,7 +446,7 @@ public final class FragmentAndarBahar2Binding extends CasinoGameBinding implemen
 		((ConstraintLayout) bindings[17]).setTag(null);
 		lockBet2 = (LayoutCasinoLockSuspendRoundedBinding) bindings[113];
 		if (lockBet2 != null) {
-			lockBet2.m = this;
+			setContainedBinding(lockBet2);
 		}
 		llBet2 = (LinearLayout) bindings[18];
 		llBet2.setTag(null);
@@ -436,7 +454,7 @@ public final class FragmentAndarBahar2Binding extends CasinoGameBinding implemen
 		tvBet2Name.setTag(null);
 		tableIcons = (LayoutCasinoTableIconsBinding) bindings[110];
 		if (tableIcons != null) {
-			tableIcons.m = this;
+			setContainedBinding(tableIcons);
 		}
 		tvBet2Rate = (TextView) bindings[20];
 		tvBet2Rate.setTag(null);
@@ -449,7 +467,7 @@ public final class FragmentAndarBahar2Binding extends CasinoGameBinding implemen
 		((ConstraintLayout) bindings[24]).setTag(null);
 		lockBet3 = (LayoutCasinoLockSuspendRoundedBinding) bindings[114];
 		if (lockBet3 != null) {
-			lockBet3.m = this;
+			setContainedBinding(lockBet3);
 		}
 		llBet3 = (LinearLayout) bindings[25];
 		llBet3.setTag(null);
@@ -460,7 +478,7 @@ public final class FragmentAndarBahar2Binding extends CasinoGameBinding implemen
 		((ConstraintLayout) bindings[28]).setTag(null);
 		lockBet4 = (LayoutCasinoLockSuspendRoundedBinding) bindings[115];
 		if (lockBet4 != null) {
-			lockBet4.m = this;
+			setContainedBinding(lockBet4);
 		}
 		llBet4 = (LinearLayout) bindings[29];
 		llBet4.setTag(null);
@@ -473,7 +491,7 @@ public final class FragmentAndarBahar2Binding extends CasinoGameBinding implemen
 		((ConstraintLayout) bindings[32]).setTag(null);
 		lockBet5 = (LayoutCasinoLockSuspendRoundedBinding) bindings[116];
 		if (lockBet5 != null) {
-			lockBet5.m = this;
+			setContainedBinding(lockBet5);
 		}
 		llBet5 = (LinearLayout) bindings[33];
 		llBet5.setTag(null);
@@ -490,7 +508,7 @@ public final class FragmentAndarBahar2Binding extends CasinoGameBinding implemen
 		((ConstraintLayout) bindings[39]).setTag(null);
 		lockBet23 = (LayoutCasinoLockSuspendRoundedBinding) bindings[117];
 		if (lockBet23 != null) {
-			lockBet23.m = this;
+			setContainedBinding(lockBet23);
 		}
 		ivResultCard3 = (ImageView) bindings[4];
 		ivResultCard3.setTag(null);
@@ -503,7 +521,7 @@ public final class FragmentAndarBahar2Binding extends CasinoGameBinding implemen
 		((ConstraintLayout) bindings[43]).setTag(null);
 		lockBet24 = (LayoutCasinoLockSuspendRoundedBinding) bindings[118];
 		if (lockBet24 != null) {
-			lockBet24.m = this;
+			setContainedBinding(lockBet24);
 		}
 		llBet24 = (LinearLayout) bindings[44];
 		llBet24.setTag(null);
@@ -524,7 +542,7 @@ public final class FragmentAndarBahar2Binding extends CasinoGameBinding implemen
 		((ConstraintLayout) bindings[51]).setTag(null);
 		lockBet19 = (LayoutCasinoLockSuspendRoundedBinding) bindings[119];
 		if (lockBet19 != null) {
-			lockBet19.m = this;
+			setContainedBinding(lockBet19);
 		}
 		llBet19 = (LinearLayout) bindings[52];
 		llBet19.setTag(null);
@@ -535,7 +553,7 @@ public final class FragmentAndarBahar2Binding extends CasinoGameBinding implemen
 		((ConstraintLayout) bindings[55]).setTag(null);
 		lockBet21 = (LayoutCasinoLockSuspendRoundedBinding) bindings[120];
 		if (lockBet21 != null) {
-			lockBet21.m = this;
+			setContainedBinding(lockBet21);
 		}
 		llBet21 = (LinearLayout) bindings[56];
 		llBet21.setTag(null);
@@ -546,7 +564,7 @@ public final class FragmentAndarBahar2Binding extends CasinoGameBinding implemen
 		((ConstraintLayout) bindings[59]).setTag(null);
 		lockBet20 = (LayoutCasinoLockSuspendRoundedBinding) bindings[121];
 		if (lockBet20 != null) {
-			lockBet20.m = this;
+			setContainedBinding(lockBet20);
 		}
 		llBet20 = (LinearLayout) bindings[60];
 		llBet20.setTag(null);
@@ -557,7 +575,7 @@ public final class FragmentAndarBahar2Binding extends CasinoGameBinding implemen
 		((ConstraintLayout) bindings[63]).setTag(null);
 		lockBet22 = (LayoutCasinoLockSuspendRoundedBinding) bindings[122];
 		if (lockBet22 != null) {
-			lockBet22.m = this;
+			setContainedBinding(lockBet22);
 		}
 		llBet22 = (LinearLayout) bindings[64];
 		llBet22.setTag(null);
@@ -570,82 +588,82 @@ public final class FragmentAndarBahar2Binding extends CasinoGameBinding implemen
 		((ConstraintLayout) bindings[68]).setTag(null);
 		lockCardA = (LayoutCasinoLockSuspendNormalBinding) bindings[123];
 		if (lockCardA != null) {
-			lockCardA.m = this;
+			setContainedBinding(lockCardA);
 		}
 		tvCardABook = (TextView) bindings[70];
 		tvCardABook.setTag(null);
 		((ConstraintLayout) bindings[71]).setTag(null);
 		lockCard2 = (LayoutCasinoLockSuspendNormalBinding) bindings[124];
 		if (lockCard2 != null) {
-			lockCard2.m = this;
+			setContainedBinding(lockCard2);
 		}
 		tvCard2Book = (TextView) bindings[73];
 		tvCard2Book.setTag(null);
 		((ConstraintLayout) bindings[74]).setTag(null);
 		lockCard3 = (LayoutCasinoLockSuspendNormalBinding) bindings[125];
 		if (lockCard3 != null) {
-			lockCard3.m = this;
+			setContainedBinding(lockCard3);
 		}
 		tvCard3Book = (TextView) bindings[76];
 		tvCard3Book.setTag(null);
 		((ConstraintLayout) bindings[77]).setTag(null);
 		lockCard4 = (LayoutCasinoLockSuspendNormalBinding) bindings[126];
 		if (lockCard4 != null) {
-			lockCard4.m = this;
+			setContainedBinding(lockCard4);
 		}
 		tvCard4Book = (TextView) bindings[79];
 		tvCard4Book.setTag(null);
 		((ConstraintLayout) bindings[80]).setTag(null);
 		lockCard5 = (LayoutCasinoLockSuspendNormalBinding) bindings[127];
 		if (lockCard5 != null) {
-			lockCard5.m = this;
+			setContainedBinding(lockCard5);
 		}
 		tvCard5Book = (TextView) bindings[82];
 		tvCard5Book.setTag(null);
 		((ConstraintLayout) bindings[83]).setTag(null);
 		lockCard6 = (LayoutCasinoLockSuspendNormalBinding) bindings[128];
 		if (lockCard6 != null) {
-			lockCard6.m = this;
+			setContainedBinding(lockCard6);
 		}
 		tvCard6Book = (TextView) bindings[85];
 		tvCard6Book.setTag(null);
 		((ConstraintLayout) bindings[86]).setTag(null);
 		lockCard7 = (LayoutCasinoLockSuspendNormalBinding) bindings[129];
 		if (lockCard7 != null) {
-			lockCard7.m = this;
+			setContainedBinding(lockCard7);
 		}
 		tvCard7Book = (TextView) bindings[88];
 		tvCard7Book.setTag(null);
 		((ConstraintLayout) bindings[89]).setTag(null);
 		lockCard8 = (LayoutCasinoLockSuspendNormalBinding) bindings[130];
 		if (lockCard8 != null) {
-			lockCard8.m = this;
+			setContainedBinding(lockCard8);
 		}
 		((ConstraintLayout) bindings[9]).setTag(null);
 		lockBet0 = (LayoutCasinoLockSuspendRoundedBinding) bindings[111];
 		if (lockBet0 != null) {
-			lockBet0.m = this;
+			setContainedBinding(lockBet0);
 		}
 		tvCard8Book = (TextView) bindings[91];
 		tvCard8Book.setTag(null);
 		((ConstraintLayout) bindings[92]).setTag(null);
 		lockCard9 = (LayoutCasinoLockSuspendNormalBinding) bindings[131];
 		if (lockCard9 != null) {
-			lockCard9.m = this;
+			setContainedBinding(lockCard9);
 		}
 		tvCard9Book = (TextView) bindings[94];
 		tvCard9Book.setTag(null);
 		((ConstraintLayout) bindings[95]).setTag(null);
 		lockCard10 = (LayoutCasinoLockSuspendNormalBinding) bindings[132];
 		if (lockCard10 != null) {
-			lockCard10.m = this;
+			setContainedBinding(lockCard10);
 		}
 		tvCard10Book = (TextView) bindings[97];
 		tvCard10Book.setTag(null);
 		((ConstraintLayout) bindings[98]).setTag(null);
 		lockCardJ = (LayoutCasinoLockSuspendNormalBinding) bindings[133];
 		if (lockCardJ != null) {
-			lockCardJ.m = this;
+			setContainedBinding(lockCardJ);
 		}
 		// Lets DataBindingUtil.getBinding(root) return this instance.
 		root.setTag(com.apps.durabet.R.id.dataBinding, this);
@@ -1317,8 +1335,8 @@ public final class FragmentAndarBahar2Binding extends CasinoGameBinding implemen
 		// 15–23 for 2–10, 24 for J, 25 for Q, 26 for K. These numbers must stay in step with the
 		// switch in onClick.
 		if ((dirtyFlags & 0x100L) != 0L) {
-			casinoBetSlip.setOnClickListener(callback27);
-			abjTvGameRules.setOnClickListener(callback1);
+			fabButton.setOnClickListener(callback27);
+			titleView.setOnClickListener(callback1);
 			CasinoBetController.setCardImage(ivCard10, "10");
 			ivCard10.setOnClickListener(callback23);
 			CasinoBetController.setCardImage(ivCard2, "2");
@@ -1372,10 +1390,10 @@ public final class FragmentAndarBahar2Binding extends CasinoGameBinding implemen
 			lockBet24.setIndex(0);
 			llBet24.setOnClickListener(callback9);
 			tvBet24Book.setTag(Integer.valueOf(0));
-			CasinoBetController.setIconImage(ivAce, "ace");
-			CasinoBetController.setIconImage(ivHeart, "heart");
-			CasinoBetController.setIconImage(ivClub, "club");
-			CasinoBetController.setIconImage(ivDiamond, "diamond");
+			CasinoBetController.setCardImage(ivAce, "ace");
+			CasinoBetController.setCardImage(ivHeart, "heart");
+			CasinoBetController.setCardImage(ivClub, "club");
+			CasinoBetController.setCardImage(ivDiamond, "diamond");
 			lockBet19.setIndex(0);
 			llBet19.setOnClickListener(callback10);
 			tvBet19Book.setTag(Integer.valueOf(0));
@@ -1400,7 +1418,7 @@ public final class FragmentAndarBahar2Binding extends CasinoGameBinding implemen
 			tvCard10Book.setTag(Integer.valueOf(0));
 		}
 		if ((dirtyFlags & 0x104L) != 0L) {
-			casinoBetSlip.setVisibility(betSlipVisibility);
+			fabButton.setVisibility(betSlipVisibility);
 			// Only the six rounded locks for bets 19–24 receive the fancy list. Every other lock
 			// gets only a status.
 			lockBet23.setFancyList(fancyList);
@@ -1411,18 +1429,18 @@ public final class FragmentAndarBahar2Binding extends CasinoGameBinding implemen
 			lockBet22.setFancyList(fancyList);
 		}
 		if ((dirtyFlags & 0x120L) != 0L) {
-			this.headerBinding.setMid(midText);
+			this.headerBinding.setSecondValue(midText);
 			abjNestedScrollView.setVisibility(dataVisibility);
 			rlHeader.setVisibility(dataVisibility);
 			tickerView.setText(ltText);
 		}
 		if ((dirtyFlags & 0x102L) != 0L) {
-			this.headerBinding.setLabel(label);
+			this.headerBinding.setFirstValue(label);
 		}
 		if ((dirtyFlags & 0x110L) != 0L) {
 			// With tags null the rules view is disabled. Any non-null tags that got this far
 			// enable it.
-			abjTvGameRules.setEnabled(hasCards);
+			titleView.setEnabled(hasCards);
 			CasinoBetController.setCardImage(ivResultCard1, card1);
 			CasinoBetController.setCardImage(ivResultCard3, card3);
 			CasinoBetController.setCardImage(ivResultCard2, card2);
@@ -1510,31 +1528,31 @@ public final class FragmentAndarBahar2Binding extends CasinoGameBinding implemen
 		if ((dirtyFlags & 0x144L) != 0L) {
 			// Each book text is looked up by the sid of the same sub whose status and tag are set
 			// above. J, Q and K use sids 16, 17 and 18.
-			CasinoBetController.setFancyBook(tvCardJBook, fancyList, sidValue16);
-			CasinoBetController.setFancyBook(tvCardQBook, fancyList, sidValue17);
-			CasinoBetController.setFancyBook(tvCardKBook, fancyList, sidValue18);
-			CasinoBetController.setFancyBook(tvBet0Book, fancyList, sidValue0);
-			CasinoBetController.setFancyBook(tvBet1Book, fancyList, sidValue1);
-			CasinoBetController.setFancyBook(tvBet2Book, fancyList, sidValue2);
-			CasinoBetController.setFancyBook(tvBet3Book, fancyList, sidValue3);
-			CasinoBetController.setFancyBook(tvBet4Book, fancyList, sidValue4);
-			CasinoBetController.setFancyBook(tvBet5Book, fancyList, sidValue5);
-			CasinoBetController.setFancyBook(tvBet23Book, fancyList, sidValue23);
-			CasinoBetController.setFancyBook(tvBet24Book, fancyList, sidValue24);
-			CasinoBetController.setFancyBook(tvBet19Book, fancyList, sidValue19);
-			CasinoBetController.setFancyBook(tvBet21Book, fancyList, sidValue21);
-			CasinoBetController.setFancyBook(tvBet20Book, fancyList, sidValue20);
-			CasinoBetController.setFancyBook(tvBet22Book, fancyList, sidValue22);
-			CasinoBetController.setFancyBook(tvCardABook, fancyList, sidValue6);
-			CasinoBetController.setFancyBook(tvCard2Book, fancyList, sidValue7);
-			CasinoBetController.setFancyBook(tvCard3Book, fancyList, sidValue8);
-			CasinoBetController.setFancyBook(tvCard4Book, fancyList, sidValue9);
-			CasinoBetController.setFancyBook(tvCard5Book, fancyList, sidValue10);
-			CasinoBetController.setFancyBook(tvCard6Book, fancyList, sidValue11);
-			CasinoBetController.setFancyBook(tvCard7Book, fancyList, sidValue12);
-			CasinoBetController.setFancyBook(tvCard8Book, fancyList, sidValue13);
-			CasinoBetController.setFancyBook(tvCard9Book, fancyList, sidValue14);
-			CasinoBetController.setFancyBook(tvCard10Book, fancyList, sidValue15);
+			CasinoBetController.setFancyText(tvCardJBook, fancyList, sidValue16);
+			CasinoBetController.setFancyText(tvCardQBook, fancyList, sidValue17);
+			CasinoBetController.setFancyText(tvCardKBook, fancyList, sidValue18);
+			CasinoBetController.setFancyText(tvBet0Book, fancyList, sidValue0);
+			CasinoBetController.setFancyText(tvBet1Book, fancyList, sidValue1);
+			CasinoBetController.setFancyText(tvBet2Book, fancyList, sidValue2);
+			CasinoBetController.setFancyText(tvBet3Book, fancyList, sidValue3);
+			CasinoBetController.setFancyText(tvBet4Book, fancyList, sidValue4);
+			CasinoBetController.setFancyText(tvBet5Book, fancyList, sidValue5);
+			CasinoBetController.setFancyText(tvBet23Book, fancyList, sidValue23);
+			CasinoBetController.setFancyText(tvBet24Book, fancyList, sidValue24);
+			CasinoBetController.setFancyText(tvBet19Book, fancyList, sidValue19);
+			CasinoBetController.setFancyText(tvBet21Book, fancyList, sidValue21);
+			CasinoBetController.setFancyText(tvBet20Book, fancyList, sidValue20);
+			CasinoBetController.setFancyText(tvBet22Book, fancyList, sidValue22);
+			CasinoBetController.setFancyText(tvCardABook, fancyList, sidValue6);
+			CasinoBetController.setFancyText(tvCard2Book, fancyList, sidValue7);
+			CasinoBetController.setFancyText(tvCard3Book, fancyList, sidValue8);
+			CasinoBetController.setFancyText(tvCard4Book, fancyList, sidValue9);
+			CasinoBetController.setFancyText(tvCard5Book, fancyList, sidValue10);
+			CasinoBetController.setFancyText(tvCard6Book, fancyList, sidValue11);
+			CasinoBetController.setFancyText(tvCard7Book, fancyList, sidValue12);
+			CasinoBetController.setFancyText(tvCard8Book, fancyList, sidValue13);
+			CasinoBetController.setFancyText(tvCard9Book, fancyList, sidValue14);
+			CasinoBetController.setFancyText(tvCard10Book, fancyList, sidValue15);
 		}
 		if ((dirtyFlags & 0x180L) != 0L) {
 			tableIcons.setClickListener(clickListener);
@@ -1544,33 +1562,33 @@ public final class FragmentAndarBahar2Binding extends CasinoGameBinding implemen
 		}
 		// The included bindings are called after every value above has been pushed into them. A
 		// new include has to be added here, in hasPendingBindings and in invalidateAll.
-		this.headerBinding.r();
-		tableIcons.r();
-		lockBet0.r();
-		lockBet1.r();
-		lockBet2.r();
-		lockBet3.r();
-		lockBet4.r();
-		lockBet5.r();
-		lockBet23.r();
-		lockBet24.r();
-		lockBet19.r();
-		lockBet21.r();
-		lockBet20.r();
-		lockBet22.r();
-		lockCardA.r();
-		lockCard2.r();
-		lockCard3.r();
-		lockCard4.r();
-		lockCard5.r();
-		lockCard6.r();
-		lockCard7.r();
-		lockCard8.r();
-		lockCard9.r();
-		lockCard10.r();
-		lockCardJ.r();
-		lockCardQ.r();
-		lockCardK.r();
+		this.headerBinding.executePendingBindings();
+		tableIcons.executePendingBindings();
+		lockBet0.executePendingBindings();
+		lockBet1.executePendingBindings();
+		lockBet2.executePendingBindings();
+		lockBet3.executePendingBindings();
+		lockBet4.executePendingBindings();
+		lockBet5.executePendingBindings();
+		lockBet23.executePendingBindings();
+		lockBet24.executePendingBindings();
+		lockBet19.executePendingBindings();
+		lockBet21.executePendingBindings();
+		lockBet20.executePendingBindings();
+		lockBet22.executePendingBindings();
+		lockCardA.executePendingBindings();
+		lockCard2.executePendingBindings();
+		lockCard3.executePendingBindings();
+		lockCard4.executePendingBindings();
+		lockCard5.executePendingBindings();
+		lockCard6.executePendingBindings();
+		lockCard7.executePendingBindings();
+		lockCard8.executePendingBindings();
+		lockCard9.executePendingBindings();
+		lockCard10.executePendingBindings();
+		lockCardJ.executePendingBindings();
+		lockCardQ.executePendingBindings();
+		lockCardK.executePendingBindings();
 	}
 
 	/**
@@ -1584,7 +1602,7 @@ public final class FragmentAndarBahar2Binding extends CasinoGameBinding implemen
 		synchronized (this) {
 			mDirtyFlags |= 0x20L;
 		}
-		m();
+		notifyChange();
 		requestRebind();
 	}
 
@@ -1598,7 +1616,7 @@ public final class FragmentAndarBahar2Binding extends CasinoGameBinding implemen
 		synchronized (this) {
 			mDirtyFlags |= 4L;
 		}
-		m();
+		notifyChange();
 		requestRebind();
 	}
 
@@ -1611,7 +1629,7 @@ public final class FragmentAndarBahar2Binding extends CasinoGameBinding implemen
 		synchronized (this) {
 			mDirtyFlags |= 0x40L;
 		}
-		m();
+		notifyChange();
 		requestRebind();
 	}
 
@@ -1625,7 +1643,7 @@ public final class FragmentAndarBahar2Binding extends CasinoGameBinding implemen
 		synchronized (this) {
 			mDirtyFlags |= 0x80L;
 		}
-		m();
+		notifyChange();
 		requestRebind();
 	}
 
@@ -1638,7 +1656,7 @@ public final class FragmentAndarBahar2Binding extends CasinoGameBinding implemen
 		synchronized (this) {
 			mDirtyFlags |= 2L;
 		}
-		m();
+		notifyChange();
 		requestRebind();
 	}
 
@@ -1651,7 +1669,7 @@ public final class FragmentAndarBahar2Binding extends CasinoGameBinding implemen
 		synchronized (this) {
 			mDirtyFlags |= 0x10L;
 		}
-		m();
+		notifyChange();
 		requestRebind();
 	}
 
@@ -1665,7 +1683,7 @@ public final class FragmentAndarBahar2Binding extends CasinoGameBinding implemen
 		synchronized (this) {
 			mDirtyFlags |= 8L;
 		}
-		m();
+		notifyChange();
 		requestRebind();
 	}
 
@@ -1712,13 +1730,13 @@ public final class FragmentAndarBahar2Binding extends CasinoGameBinding implemen
 			case 13:
 				adapter = this.adapter;
 				if (adapter != null) {
-					adapter.onBet(view, "BACK");
+					adapter.placeBetDialog(view, "BACK");
 				}
 				return;
 			case 27:
 				adapter = this.adapter;
 				if (adapter != null) {
-					adapter.openBetSlip(view);
+					adapter.openCasinoBook(view);
 				}
 				return;
 			default:

@@ -40,65 +40,65 @@ public final class FragmentCard32BBinding extends CasinoBindingBase2 implements 
     public long mDirtyFlags = -1L;
     // views
     public final TextView market4TitleText;
-    public final CasinoLockSuspendRoundedBinding market4Lock;
+    public final LayoutCasinoLockSuspendRoundedBinding market4Lock;
     public final LinearLayout market4Button;
     public final TextView market4OddsText;
     public final TextView market4BookText;
-    public final CasinoLockSuspendRoundedBinding market5Lock;
+    public final LayoutCasinoLockSuspendRoundedBinding market5Lock;
     public final LinearLayout market5Button;
     public final TextView market5OddsText;
     public final TextView market5BookText;
     public final TextView market6TitleText;
-    public final CasinoTableIconsBinding tableIcons;
-    public final CasinoLockSuspendRoundedBinding market6Lock;
+    public final LayoutCasinoTableIconsBinding tableIcons;
+    public final LayoutCasinoLockSuspendRoundedBinding market6Lock;
     public final LinearLayout market6Button;
     public final TextView market6OddsText;
     public final TextView market6BookText;
-    public final CasinoLockSuspendRoundedBinding market7Lock;
+    public final LayoutCasinoLockSuspendRoundedBinding market7Lock;
     public final LinearLayout market7Button;
     public final TextView market7OddsText;
     public final TextView market7BookText;
     public final TextView market8TitleText;
-    public final CasinoLockSuspendRoundedBinding market8Lock;
+    public final LayoutCasinoLockSuspendRoundedBinding market8Lock;
     public final TextView player8Text;
     public final LinearLayout market8Button;
     public final TextView market8OddsText;
     public final TextView market8BookText;
-    public final CasinoLockSuspendRoundedBinding market9Lock;
+    public final LayoutCasinoLockSuspendRoundedBinding market9Lock;
     public final LinearLayout market9Button;
     public final TextView market9OddsText;
     public final TextView market9BookText;
     public final TextView market10TitleText;
-    public final CasinoLockSuspendRoundedBinding market10Lock;
+    public final LayoutCasinoLockSuspendRoundedBinding market10Lock;
     public final LinearLayout market10Button;
     public final TextView player9Text;
     public final TextView market10OddsText;
     public final TextView market10BookText;
-    public final CasinoLockSuspendRoundedBinding market11Lock;
+    public final LayoutCasinoLockSuspendRoundedBinding market11Lock;
     public final LinearLayout market11Button;
     public final TextView market11OddsText;
     public final TextView market11BookText;
     public final TextView market24TitleText;
-    public final CasinoLockSuspendRoundedBinding market24Lock;
+    public final LayoutCasinoLockSuspendRoundedBinding market24Lock;
     public final LinearLayout market24Button;
     public final TextView player10Text;
     public final TextView market24OddsText;
     public final TextView market25TitleText;
-    public final CasinoLockSuspendRoundedBinding market25Lock;
+    public final LayoutCasinoLockSuspendRoundedBinding market25Lock;
     public final LinearLayout market25Button;
     public final TextView market25OddsText;
     public final TextView numberOddsText;
-    public final CasinoLockSuspendNormalBinding number0Lock;
+    public final LayoutCasinoLockSuspendNormalBinding number0Lock;
     public final TextView player11Text;
-    public final CasinoLockSuspendNormalBinding number1Lock;
-    public final CasinoLockSuspendNormalBinding number2Lock;
-    public final CasinoLockSuspendNormalBinding number3Lock;
-    public final CasinoLockSuspendNormalBinding number4Lock;
-    public final CasinoLockSuspendNormalBinding number5Lock;
-    public final CasinoLockSuspendNormalBinding number6Lock;
-    public final CasinoLockSuspendNormalBinding number7Lock;
-    public final CasinoLockSuspendNormalBinding number8Lock;
-    public final CasinoLockSuspendNormalBinding number9Lock;
+    public final LayoutCasinoLockSuspendNormalBinding number1Lock;
+    public final LayoutCasinoLockSuspendNormalBinding number2Lock;
+    public final LayoutCasinoLockSuspendNormalBinding number3Lock;
+    public final LayoutCasinoLockSuspendNormalBinding number4Lock;
+    public final LayoutCasinoLockSuspendNormalBinding number5Lock;
+    public final LayoutCasinoLockSuspendNormalBinding number6Lock;
+    public final LayoutCasinoLockSuspendNormalBinding number7Lock;
+    public final LayoutCasinoLockSuspendNormalBinding number8Lock;
+    public final LayoutCasinoLockSuspendNormalBinding number9Lock;
     // listeners
     public final PositionClickListener mCallback3;
     public final PositionClickListener mCallback15;
@@ -230,7 +230,7 @@ public final class FragmentCard32BBinding extends CasinoBindingBase2 implements 
                 (ConstraintLayout) bindings[33], (ConstraintLayout) bindings[42], (ConstraintLayout) bindings[11],
                 (ConstraintLayout) bindings[20], (ConstraintLayout) bindings[29], (ConstraintLayout) bindings[38],
                 (ConstraintLayout) bindings[48], (ConstraintLayout) bindings[53],
-                (ElasticFloatingActionButton) bindings[87], (CasinoTableHeaderBinding) bindings[89],
+                (ElasticFloatingActionButton) bindings[87], (LabelPairBinding) bindings[89],
                 (LinearLayout) bindings[113], (NestedScrollView) bindings[9], (RelativeLayout) bindings[2],
                 (RecyclerView) bindings[119], (RecyclerView) bindings[127], (RecyclerView) bindings[116],
                 (RecyclerView) bindings[117], (RecyclerView) bindings[114], (RecyclerView) bindings[115],
@@ -258,7 +258,7 @@ public final class FragmentCard32BBinding extends CasinoBindingBase2 implements 
         bookButton.setTag(null);
         ViewDataBinding header = tableHeader;
         if (header != null) {
-            header.m = this;
+            setContainedBinding(header);
         }
         scrollView.setTag(null);
         headerLayout.setTag(null);
@@ -274,9 +274,9 @@ public final class FragmentCard32BBinding extends CasinoBindingBase2 implements 
         }
         market4TitleText = (TextView) bindings[10];
         market4TitleText.setTag(null);
-        market4Lock = (CasinoLockSuspendRoundedBinding) bindings[91];
+        market4Lock = (LayoutCasinoLockSuspendRoundedBinding) bindings[91];
         if (market4Lock != null) {
-            market4Lock.m = this;
+            setContainedBinding(market4Lock);
         }
         market4Button = (LinearLayout) bindings[12];
         market4Button.setTag(null);
@@ -284,9 +284,9 @@ public final class FragmentCard32BBinding extends CasinoBindingBase2 implements 
         market4OddsText.setTag(null);
         market4BookText = (TextView) bindings[14];
         market4BookText.setTag(null);
-        market5Lock = (CasinoLockSuspendRoundedBinding) bindings[92];
+        market5Lock = (LayoutCasinoLockSuspendRoundedBinding) bindings[92];
         if (market5Lock != null) {
-            market5Lock.m = this;
+            setContainedBinding(market5Lock);
         }
         market5Button = (LinearLayout) bindings[16];
         market5Button.setTag(null);
@@ -296,13 +296,13 @@ public final class FragmentCard32BBinding extends CasinoBindingBase2 implements 
         market5BookText.setTag(null);
         market6TitleText = (TextView) bindings[19];
         market6TitleText.setTag(null);
-        tableIcons = (CasinoTableIconsBinding) bindings[90];
+        tableIcons = (LayoutCasinoTableIconsBinding) bindings[90];
         if (tableIcons != null) {
-            tableIcons.m = this;
+            setContainedBinding(tableIcons);
         }
-        market6Lock = (CasinoLockSuspendRoundedBinding) bindings[93];
+        market6Lock = (LayoutCasinoLockSuspendRoundedBinding) bindings[93];
         if (market6Lock != null) {
-            market6Lock.m = this;
+            setContainedBinding(market6Lock);
         }
         market6Button = (LinearLayout) bindings[21];
         market6Button.setTag(null);
@@ -310,9 +310,9 @@ public final class FragmentCard32BBinding extends CasinoBindingBase2 implements 
         market6OddsText.setTag(null);
         market6BookText = (TextView) bindings[23];
         market6BookText.setTag(null);
-        market7Lock = (CasinoLockSuspendRoundedBinding) bindings[94];
+        market7Lock = (LayoutCasinoLockSuspendRoundedBinding) bindings[94];
         if (market7Lock != null) {
-            market7Lock.m = this;
+            setContainedBinding(market7Lock);
         }
         market7Button = (LinearLayout) bindings[25];
         market7Button.setTag(null);
@@ -322,9 +322,9 @@ public final class FragmentCard32BBinding extends CasinoBindingBase2 implements 
         market7BookText.setTag(null);
         market8TitleText = (TextView) bindings[28];
         market8TitleText.setTag(null);
-        market8Lock = (CasinoLockSuspendRoundedBinding) bindings[95];
+        market8Lock = (LayoutCasinoLockSuspendRoundedBinding) bindings[95];
         if (market8Lock != null) {
-            market8Lock.m = this;
+            setContainedBinding(market8Lock);
         }
         player8Text = (TextView) bindings[3];
         player8Text.setTag(null);
@@ -334,9 +334,9 @@ public final class FragmentCard32BBinding extends CasinoBindingBase2 implements 
         market8OddsText.setTag(null);
         market8BookText = (TextView) bindings[32];
         market8BookText.setTag(null);
-        market9Lock = (CasinoLockSuspendRoundedBinding) bindings[96];
+        market9Lock = (LayoutCasinoLockSuspendRoundedBinding) bindings[96];
         if (market9Lock != null) {
-            market9Lock.m = this;
+            setContainedBinding(market9Lock);
         }
         market9Button = (LinearLayout) bindings[34];
         market9Button.setTag(null);
@@ -346,9 +346,9 @@ public final class FragmentCard32BBinding extends CasinoBindingBase2 implements 
         market9BookText.setTag(null);
         market10TitleText = (TextView) bindings[37];
         market10TitleText.setTag(null);
-        market10Lock = (CasinoLockSuspendRoundedBinding) bindings[97];
+        market10Lock = (LayoutCasinoLockSuspendRoundedBinding) bindings[97];
         if (market10Lock != null) {
-            market10Lock.m = this;
+            setContainedBinding(market10Lock);
         }
         market10Button = (LinearLayout) bindings[39];
         market10Button.setTag(null);
@@ -358,9 +358,9 @@ public final class FragmentCard32BBinding extends CasinoBindingBase2 implements 
         market10OddsText.setTag(null);
         market10BookText = (TextView) bindings[41];
         market10BookText.setTag(null);
-        market11Lock = (CasinoLockSuspendRoundedBinding) bindings[98];
+        market11Lock = (LayoutCasinoLockSuspendRoundedBinding) bindings[98];
         if (market11Lock != null) {
-            market11Lock.m = this;
+            setContainedBinding(market11Lock);
         }
         market11Button = (LinearLayout) bindings[43];
         market11Button.setTag(null);
@@ -370,9 +370,9 @@ public final class FragmentCard32BBinding extends CasinoBindingBase2 implements 
         market11BookText.setTag(null);
         market24TitleText = (TextView) bindings[46];
         market24TitleText.setTag(null);
-        market24Lock = (CasinoLockSuspendRoundedBinding) bindings[99];
+        market24Lock = (LayoutCasinoLockSuspendRoundedBinding) bindings[99];
         if (market24Lock != null) {
-            market24Lock.m = this;
+            setContainedBinding(market24Lock);
         }
         market24Button = (LinearLayout) bindings[49];
         market24Button.setTag(null);
@@ -382,9 +382,9 @@ public final class FragmentCard32BBinding extends CasinoBindingBase2 implements 
         market24OddsText.setTag(null);
         market25TitleText = (TextView) bindings[51];
         market25TitleText.setTag(null);
-        market25Lock = (CasinoLockSuspendRoundedBinding) bindings[100];
+        market25Lock = (LayoutCasinoLockSuspendRoundedBinding) bindings[100];
         if (market25Lock != null) {
-            market25Lock.m = this;
+            setContainedBinding(market25Lock);
         }
         market25Button = (LinearLayout) bindings[54];
         market25Button.setTag(null);
@@ -393,56 +393,56 @@ public final class FragmentCard32BBinding extends CasinoBindingBase2 implements 
         numberOddsText = (TextView) bindings[56];
         numberOddsText.setTag(null);
         ((ConstraintLayout) bindings[57]).setTag(null);
-        number0Lock = (CasinoLockSuspendNormalBinding) bindings[101];
+        number0Lock = (LayoutCasinoLockSuspendNormalBinding) bindings[101];
         if (number0Lock != null) {
-            number0Lock.m = this;
+            setContainedBinding(number0Lock);
         }
         player11Text = (TextView) bindings[6];
         player11Text.setTag(null);
         ((ConstraintLayout) bindings[60]).setTag(null);
-        number1Lock = (CasinoLockSuspendNormalBinding) bindings[102];
+        number1Lock = (LayoutCasinoLockSuspendNormalBinding) bindings[102];
         if (number1Lock != null) {
-            number1Lock.m = this;
+            setContainedBinding(number1Lock);
         }
         ((ConstraintLayout) bindings[63]).setTag(null);
-        number2Lock = (CasinoLockSuspendNormalBinding) bindings[103];
+        number2Lock = (LayoutCasinoLockSuspendNormalBinding) bindings[103];
         if (number2Lock != null) {
-            number2Lock.m = this;
+            setContainedBinding(number2Lock);
         }
         ((ConstraintLayout) bindings[66]).setTag(null);
-        number3Lock = (CasinoLockSuspendNormalBinding) bindings[104];
+        number3Lock = (LayoutCasinoLockSuspendNormalBinding) bindings[104];
         if (number3Lock != null) {
-            number3Lock.m = this;
+            setContainedBinding(number3Lock);
         }
         ((ConstraintLayout) bindings[69]).setTag(null);
-        number4Lock = (CasinoLockSuspendNormalBinding) bindings[105];
+        number4Lock = (LayoutCasinoLockSuspendNormalBinding) bindings[105];
         if (number4Lock != null) {
-            number4Lock.m = this;
+            setContainedBinding(number4Lock);
         }
         ((ConstraintLayout) bindings[72]).setTag(null);
-        number5Lock = (CasinoLockSuspendNormalBinding) bindings[106];
+        number5Lock = (LayoutCasinoLockSuspendNormalBinding) bindings[106];
         if (number5Lock != null) {
-            number5Lock.m = this;
+            setContainedBinding(number5Lock);
         }
         ((ConstraintLayout) bindings[75]).setTag(null);
-        number6Lock = (CasinoLockSuspendNormalBinding) bindings[107];
+        number6Lock = (LayoutCasinoLockSuspendNormalBinding) bindings[107];
         if (number6Lock != null) {
-            number6Lock.m = this;
+            setContainedBinding(number6Lock);
         }
         ((ConstraintLayout) bindings[78]).setTag(null);
-        number7Lock = (CasinoLockSuspendNormalBinding) bindings[108];
+        number7Lock = (LayoutCasinoLockSuspendNormalBinding) bindings[108];
         if (number7Lock != null) {
-            number7Lock.m = this;
+            setContainedBinding(number7Lock);
         }
         ((ConstraintLayout) bindings[81]).setTag(null);
-        number8Lock = (CasinoLockSuspendNormalBinding) bindings[109];
+        number8Lock = (LayoutCasinoLockSuspendNormalBinding) bindings[109];
         if (number8Lock != null) {
-            number8Lock.m = this;
+            setContainedBinding(number8Lock);
         }
         ((ConstraintLayout) bindings[84]).setTag(null);
-        number9Lock = (CasinoLockSuspendNormalBinding) bindings[110];
+        number9Lock = (LayoutCasinoLockSuspendNormalBinding) bindings[110];
         if (number9Lock != null) {
-            number9Lock.m = this;
+            setContainedBinding(number9Lock);
         }
         number9NameText.setTag(null);
         number9BookText.setTag(null);
@@ -1492,26 +1492,26 @@ public final class FragmentCard32BBinding extends CasinoBindingBase2 implements 
         // Book values are refreshed on table or book changes. Every selection gets the same
         // fancyList, matched by that selection's sid. With no book, fancyList is null.
         if ((dirtyFlags & 0x488L) != 0L) {
-            CasinoBetController.setBookValue(market24BookText, fancyList, market24SidValue);
-            CasinoBetController.setBookValue(market25BookText, fancyList, market25SidValue);
-            CasinoBetController.setBookValue(market4BookText, fancyList, market4SidValue);
-            CasinoBetController.setBookValue(market5BookText, fancyList, market5SidValue);
-            CasinoBetController.setBookValue(market6BookText, fancyList, market6SidValue);
-            CasinoBetController.setBookValue(market7BookText, fancyList, market7SidValue);
-            CasinoBetController.setBookValue(market8BookText, fancyList, market8SidValue);
-            CasinoBetController.setBookValue(market9BookText, fancyList, market9SidValue);
-            CasinoBetController.setBookValue(market10BookText, fancyList, market10SidValue);
-            CasinoBetController.setBookValue(market11BookText, fancyList, market11SidValue);
-            CasinoBetController.setBookValue(number9BookText, fancyList, number9SidValue);
-            CasinoBetController.setBookValue(number0BookText, fancyList, number0SidValue);
-            CasinoBetController.setBookValue(number1BookText, fancyList, number1SidValue);
-            CasinoBetController.setBookValue(number2BookText, fancyList, number2SidValue);
-            CasinoBetController.setBookValue(number3BookText, fancyList, number3SidValue);
-            CasinoBetController.setBookValue(number4BookText, fancyList, number4SidValue);
-            CasinoBetController.setBookValue(number5BookText, fancyList, number5SidValue);
-            CasinoBetController.setBookValue(number6BookText, fancyList, number6SidValue);
-            CasinoBetController.setBookValue(number7BookText, fancyList, number7SidValue);
-            CasinoBetController.setBookValue(number8BookText, fancyList, number8SidValue);
+            CasinoBetController.setFancyText(market24BookText, fancyList, market24SidValue);
+            CasinoBetController.setFancyText(market25BookText, fancyList, market25SidValue);
+            CasinoBetController.setFancyText(market4BookText, fancyList, market4SidValue);
+            CasinoBetController.setFancyText(market5BookText, fancyList, market5SidValue);
+            CasinoBetController.setFancyText(market6BookText, fancyList, market6SidValue);
+            CasinoBetController.setFancyText(market7BookText, fancyList, market7SidValue);
+            CasinoBetController.setFancyText(market8BookText, fancyList, market8SidValue);
+            CasinoBetController.setFancyText(market9BookText, fancyList, market9SidValue);
+            CasinoBetController.setFancyText(market10BookText, fancyList, market10SidValue);
+            CasinoBetController.setFancyText(market11BookText, fancyList, market11SidValue);
+            CasinoBetController.setFancyText(number9BookText, fancyList, number9SidValue);
+            CasinoBetController.setFancyText(number0BookText, fancyList, number0SidValue);
+            CasinoBetController.setFancyText(number1BookText, fancyList, number1SidValue);
+            CasinoBetController.setFancyText(number2BookText, fancyList, number2SidValue);
+            CasinoBetController.setFancyText(number3BookText, fancyList, number3SidValue);
+            CasinoBetController.setFancyText(number4BookText, fancyList, number4SidValue);
+            CasinoBetController.setFancyText(number5BookText, fancyList, number5SidValue);
+            CasinoBetController.setFancyText(number6BookText, fancyList, number6SidValue);
+            CasinoBetController.setFancyText(number7BookText, fancyList, number7SidValue);
+            CasinoBetController.setFancyText(number8BookText, fancyList, number8SidValue);
         }
         if ((dirtyFlags & 0x500L) != 0L) {
             tableIcons.setClickHandler(clickHandler);
@@ -1545,28 +1545,28 @@ public final class FragmentCard32BBinding extends CasinoBindingBase2 implements 
         }
         // r() is called on every included binding on every pass, whatever flags were dirty, and
         // only after this binding has pushed its values into them.
-        tableHeader.r();
-        tableIcons.r();
-        market4Lock.r();
-        market5Lock.r();
-        market6Lock.r();
-        market7Lock.r();
-        market8Lock.r();
-        market9Lock.r();
-        market10Lock.r();
-        market11Lock.r();
-        market24Lock.r();
-        market25Lock.r();
-        number0Lock.r();
-        number1Lock.r();
-        number2Lock.r();
-        number3Lock.r();
-        number4Lock.r();
-        number5Lock.r();
-        number6Lock.r();
-        number7Lock.r();
-        number8Lock.r();
-        number9Lock.r();
+        tableHeader.executePendingBindings();
+        tableIcons.executePendingBindings();
+        market4Lock.executePendingBindings();
+        market5Lock.executePendingBindings();
+        market6Lock.executePendingBindings();
+        market7Lock.executePendingBindings();
+        market8Lock.executePendingBindings();
+        market9Lock.executePendingBindings();
+        market10Lock.executePendingBindings();
+        market11Lock.executePendingBindings();
+        market24Lock.executePendingBindings();
+        market25Lock.executePendingBindings();
+        number0Lock.executePendingBindings();
+        number1Lock.executePendingBindings();
+        number2Lock.executePendingBindings();
+        number3Lock.executePendingBindings();
+        number4Lock.executePendingBindings();
+        number5Lock.executePendingBindings();
+        number6Lock.executePendingBindings();
+        number7Lock.executePendingBindings();
+        number8Lock.executePendingBindings();
+        number9Lock.executePendingBindings();
     }
 
     /**
@@ -1581,7 +1581,7 @@ public final class FragmentCard32BBinding extends CasinoBindingBase2 implements 
         synchronized (this) {
             mDirtyFlags |= 8L;
         }
-        m();
+        notifyChange();
         requestRebind();
     }
 
@@ -1595,7 +1595,7 @@ public final class FragmentCard32BBinding extends CasinoBindingBase2 implements 
         synchronized (this) {
             mDirtyFlags |= 0x80L;
         }
-        m();
+        notifyChange();
         requestRebind();
     }
 
@@ -1608,7 +1608,7 @@ public final class FragmentCard32BBinding extends CasinoBindingBase2 implements 
         synchronized (this) {
             mDirtyFlags |= 0x200L;
         }
-        m();
+        notifyChange();
         requestRebind();
     }
 
@@ -1621,7 +1621,7 @@ public final class FragmentCard32BBinding extends CasinoBindingBase2 implements 
         synchronized (this) {
             mDirtyFlags |= 0x40L;
         }
-        m();
+        notifyChange();
         requestRebind();
     }
 
@@ -1634,7 +1634,7 @@ public final class FragmentCard32BBinding extends CasinoBindingBase2 implements 
         synchronized (this) {
             mDirtyFlags |= 2L;
         }
-        m();
+        notifyChange();
         requestRebind();
     }
 
@@ -1648,7 +1648,7 @@ public final class FragmentCard32BBinding extends CasinoBindingBase2 implements 
         synchronized (this) {
             mDirtyFlags |= 0x100L;
         }
-        m();
+        notifyChange();
         requestRebind();
     }
 
@@ -1661,7 +1661,7 @@ public final class FragmentCard32BBinding extends CasinoBindingBase2 implements 
         synchronized (this) {
             mDirtyFlags |= 4L;
         }
-        m();
+        notifyChange();
         requestRebind();
     }
 
@@ -1674,7 +1674,7 @@ public final class FragmentCard32BBinding extends CasinoBindingBase2 implements 
         synchronized (this) {
             mDirtyFlags |= 0x20L;
         }
-        m();
+        notifyChange();
         requestRebind();
     }
 
@@ -1687,7 +1687,7 @@ public final class FragmentCard32BBinding extends CasinoBindingBase2 implements 
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }
-        m();
+        notifyChange();
         requestRebind();
     }
 

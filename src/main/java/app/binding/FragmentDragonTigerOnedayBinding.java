@@ -27,6 +27,7 @@ import com.apps.project5.network.model.TeenPatti20Data;
 import com.skydoves.elasticviews.ElasticFloatingActionButton;
 
 import java.util.List;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binds the one-day Dragon Tiger table: two main rows with back and lay from subsA, seventeen side
@@ -64,7 +65,7 @@ public final class FragmentDragonTigerOnedayBinding extends CasinoTableBindingBa
     public final BetButtonBinding firstLayLock;
     public final LinearLayout firstLayContainer;
     public final TextView firstLayOdds;
-    public final CasinoTableIconsBinding tableIcons;
+    public final LayoutCasinoTableIconsBinding tableIcons;
     public final BetButtonBinding secondBackLock;
     public final LinearLayout secondBackContainer;
     public final TextView secondBackOdds;
@@ -174,7 +175,7 @@ public final class FragmentDragonTigerOnedayBinding extends CasinoTableBindingBa
         // Slot 2 holds the header include (118) and the icons include (119). Each lock frame slot
         // (11, 14, 20 and on to 112) holds one rounded lock include, numbered 120 to 140. These
         // numbers must agree with the indexes the constructor casts to BetButtonBinding,
-        // CasinoTableIconsBinding and the header binding.
+        // LayoutCasinoTableIconsBinding and the header binding.
         sIncludes.setIncludes(2, 
             new String[] {"layout_casino_table_header", "layout_casino_table_icons"},
             new int[] {118, 119},
@@ -324,7 +325,7 @@ public final class FragmentDragonTigerOnedayBinding extends CasinoTableBindingBa
             , (ConstraintLayout) bindings[72]
             , (ConstraintLayout) bindings[68]
             , (ElasticFloatingActionButton) bindings[116]
-            , (IncludedLayoutBinding) bindings[118]
+            , (LabelPairBinding) bindings[118]
             , (LinearLayout) bindings[29]
             , (LinearLayout) bindings[143]
             , (TextView) bindings[10]
@@ -420,7 +421,7 @@ public final class FragmentDragonTigerOnedayBinding extends CasinoTableBindingBa
         this.firstLayContainer.setTag(null);
         this.firstLayOdds = (TextView) bindings[16];
         this.firstLayOdds.setTag(null);
-        this.tableIcons = (CasinoTableIconsBinding) bindings[119];
+        this.tableIcons = (LayoutCasinoTableIconsBinding) bindings[119];
         setContainedBinding(this.tableIcons);
         this.secondBackLock = (BetButtonBinding) bindings[122];
         setContainedBinding(this.secondBackLock);
@@ -1101,7 +1102,7 @@ public final class FragmentDragonTigerOnedayBinding extends CasinoTableBindingBa
         // they are "0".
         if ((dirtyFlags & 0x208L) != 0L) {
             this.ticker.setText(timerText);
-            this.tableHeader.setRoundId(roundId);
+            this.tableHeader.setSecondValue(roundId);
             this.scrollView.setVisibility(contentVisibility);
             this.timerLayout.setVisibility(contentVisibility);
         }
@@ -1145,10 +1146,10 @@ public final class FragmentDragonTigerOnedayBinding extends CasinoTableBindingBa
             this.optionBook10.setTag(Integer.valueOf(0));
             // The suit names are fixed, so these images are set only on a full rebind. Both the A
             // and B groups use the same four names.
-            CasinoBetController.setSuitImage(this.heartImageA, "heart");
-            CasinoBetController.setSuitImage(this.diamondImageA, "diamond");
-            CasinoBetController.setSuitImage(this.aceImageA, "ace");
-            CasinoBetController.setSuitImage(this.clubImageA, "club");
+            CasinoBetController.setCardImage(this.heartImageA, "heart");
+            CasinoBetController.setCardImage(this.diamondImageA, "diamond");
+            CasinoBetController.setCardImage(this.aceImageA, "ace");
+            CasinoBetController.setCardImage(this.clubImageA, "club");
             this.optionLock3.setIndex(0);
             this.optionContainer3.setOnClickListener(optionCallback3);
             this.optionBook3.setTag(Integer.valueOf(0));
@@ -1161,10 +1162,10 @@ public final class FragmentDragonTigerOnedayBinding extends CasinoTableBindingBa
             this.optionLock12.setIndex(0);
             this.optionContainer12.setOnClickListener(optionCallback12);
             this.optionBook12.setTag(Integer.valueOf(0));
-            CasinoBetController.setSuitImage(this.aceImageB, "ace");
-            CasinoBetController.setSuitImage(this.heartImageB, "heart");
-            CasinoBetController.setSuitImage(this.clubImageB, "club");
-            CasinoBetController.setSuitImage(this.diamondImageB, "diamond");
+            CasinoBetController.setCardImage(this.aceImageB, "ace");
+            CasinoBetController.setCardImage(this.heartImageB, "heart");
+            CasinoBetController.setCardImage(this.clubImageB, "club");
+            CasinoBetController.setCardImage(this.diamondImageB, "diamond");
             this.optionLock5.setIndex(0);
             this.optionContainer5.setOnClickListener(optionCallback5);
             this.optionBook5.setTag(Integer.valueOf(0));
@@ -1203,7 +1204,7 @@ public final class FragmentDragonTigerOnedayBinding extends CasinoTableBindingBa
         // Runs on statusText or a full rebind. The status text goes straight to the header
         // include.
         if ((dirtyFlags & 0x204L) != 0L) {
-            this.tableHeader.setStatusText(statusText);
+            this.tableHeader.setFirstValue(statusText);
         }
         // Runs on subsB or a full rebind. It pushes status, sid, tag, odds and range for each
         // option.
@@ -1229,7 +1230,7 @@ public final class FragmentDragonTigerOnedayBinding extends CasinoTableBindingBa
             this.optionContainer15.setTag(option15Sub);
             TextViewBindingAdapter.setText(this.optionOdds15, option15Back);
             TextViewBindingAdapter.setText(this.optionOdds0, option0Back);
-            CasinoBetController.setRangeText(this.optionRange0, option0Range);
+            CasinoBetController.setTextIfEmpty(this.optionRange0, option0Range);
             this.optionLock0.setStatus(option0Status);
             this.optionLock0.setSid(option0Sid);
             // Option 0 shows its full nat, while options 1, 3, 5, 9, 11 and 13 show only the first
@@ -1237,7 +1238,7 @@ public final class FragmentDragonTigerOnedayBinding extends CasinoTableBindingBa
             // odds, with no name or range.
             TextViewBindingAdapter.setText(this.optionName0, option0Nat);
             TextViewBindingAdapter.setText(this.optionName1, option1FirstWord);
-            CasinoBetController.setRangeText(this.optionRange1, option1Range);
+            CasinoBetController.setTextIfEmpty(this.optionRange1, option1Range);
             this.optionLock1.setStatus(option1Status);
             this.optionLock1.setSid(option1Sid);
             this.optionContainer1.setTag(option1Sub);
@@ -1247,7 +1248,7 @@ public final class FragmentDragonTigerOnedayBinding extends CasinoTableBindingBa
             this.optionContainer2.setTag(option2Sub);
             TextViewBindingAdapter.setText(this.optionOdds2, option2Back);
             TextViewBindingAdapter.setText(this.optionName9, option9FirstWord);
-            CasinoBetController.setRangeText(this.optionRange9, option9Range);
+            CasinoBetController.setTextIfEmpty(this.optionRange9, option9Range);
             this.optionLock9.setStatus(option9Status);
             this.optionLock9.setSid(option9Sid);
             this.optionContainer9.setTag(option9Sub);
@@ -1257,7 +1258,7 @@ public final class FragmentDragonTigerOnedayBinding extends CasinoTableBindingBa
             this.optionContainer10.setTag(option10Sub);
             TextViewBindingAdapter.setText(this.optionOdds10, option10Back);
             TextViewBindingAdapter.setText(this.optionName3, option3FirstWord);
-            CasinoBetController.setRangeText(this.optionRange3, option3Range);
+            CasinoBetController.setTextIfEmpty(this.optionRange3, option3Range);
             this.optionLock3.setStatus(option3Status);
             this.optionLock3.setSid(option3Sid);
             this.optionContainer3.setTag(option3Sub);
@@ -1267,7 +1268,7 @@ public final class FragmentDragonTigerOnedayBinding extends CasinoTableBindingBa
             this.optionContainer4.setTag(option4Sub);
             TextViewBindingAdapter.setText(this.optionOdds4, option4Back);
             TextViewBindingAdapter.setText(this.optionName11, option11FirstWord);
-            CasinoBetController.setRangeText(this.optionRange11, option11Range);
+            CasinoBetController.setTextIfEmpty(this.optionRange11, option11Range);
             this.optionLock11.setStatus(option11Status);
             this.optionLock11.setSid(option11Sid);
             this.optionContainer11.setTag(option11Sub);
@@ -1277,7 +1278,7 @@ public final class FragmentDragonTigerOnedayBinding extends CasinoTableBindingBa
             this.optionContainer12.setTag(option12Sub);
             TextViewBindingAdapter.setText(this.optionOdds12, option12Back);
             TextViewBindingAdapter.setText(this.optionName5, option5FirstWord);
-            CasinoBetController.setRangeText(this.optionRange5, option5Range);
+            CasinoBetController.setTextIfEmpty(this.optionRange5, option5Range);
             this.optionLock5.setStatus(option5Status);
             this.optionLock5.setSid(option5Sid);
             this.optionContainer5.setTag(option5Sub);
@@ -1295,13 +1296,13 @@ public final class FragmentDragonTigerOnedayBinding extends CasinoTableBindingBa
             this.optionContainer7.setTag(option7Sub);
             TextViewBindingAdapter.setText(this.optionOdds7, option7Back);
             TextViewBindingAdapter.setText(this.optionName13, option13FirstWord);
-            CasinoBetController.setRangeText(this.optionRange13, option5Range);
+            CasinoBetController.setTextIfEmpty(this.optionRange13, option5Range);
         }
         // Runs on subsA or a full rebind. It pushes names, ranges, odds and lock states for both
         // main rows.
         if ((dirtyFlags & 0x202L) != 0L) {
-            CasinoBetController.setRangeText(this.firstRangeText, firstRange);
-            CasinoBetController.setRangeText(this.secondRangeText, secondRange);
+            CasinoBetController.setTextIfEmpty(this.firstRangeText, firstRange);
+            CasinoBetController.setTextIfEmpty(this.secondRangeText, secondRange);
             TextViewBindingAdapter.setText(this.secondNameText, secondNat);
             TextViewBindingAdapter.setText(this.firstNameText, firstNat);
             // A row's back and lay locks share that row's gstatus, so both sides of a row lock and
@@ -1330,29 +1331,29 @@ public final class FragmentDragonTigerOnedayBinding extends CasinoTableBindingBa
         if ((dirtyFlags & 0x222L) != 0L) {
             // Both rows look up their book in the same sportbet list, keyed by the row's Integer
             // sid. The lookup reruns when either subsA or casinoBook changes.
-            CasinoBetController.setSportBook(this.firstBookText, sportbet, firstSid);
-            CasinoBetController.setSportBook(this.secondBookText, sportbet, secondSid);
+            CasinoBetController.setSportBetText(this.firstBookText, sportbet, firstSid);
+            CasinoBetController.setSportBetText(this.secondBookText, sportbet, secondSid);
         }
         // 0x230 reruns these lookups when either the option sids (subsB) or the fancy list
         // (casinoBook) changes, since both feed each text.
         if ((dirtyFlags & 0x230L) != 0L) {
-            CasinoBetController.setFancyBook(this.optionBook13, fancy, option13SidValue);
-            CasinoBetController.setFancyBook(this.optionBook14, fancy, option14SidValue);
-            CasinoBetController.setFancyBook(this.optionBook16, fancy, option16SidValue);
-            CasinoBetController.setFancyBook(this.optionBook15, fancy, option15SidValue);
-            CasinoBetController.setFancyBook(this.optionBook0, fancy, option0SidValue);
-            CasinoBetController.setFancyBook(this.optionBook1, fancy, option1SidValue);
-            CasinoBetController.setFancyBook(this.optionBook2, fancy, option2SidValue);
-            CasinoBetController.setFancyBook(this.optionBook9, fancy, option9SidValue);
-            CasinoBetController.setFancyBook(this.optionBook10, fancy, option10SidValue);
-            CasinoBetController.setFancyBook(this.optionBook3, fancy, option3SidValue);
-            CasinoBetController.setFancyBook(this.optionBook4, fancy, option4SidValue);
-            CasinoBetController.setFancyBook(this.optionBook11, fancy, option11SidValue);
-            CasinoBetController.setFancyBook(this.optionBook12, fancy, option12SidValue);
-            CasinoBetController.setFancyBook(this.optionBook5, fancy, option5SidValue);
-            CasinoBetController.setFancyBook(this.optionBook6, fancy, option6SidValue);
-            CasinoBetController.setFancyBook(this.optionBook8, fancy, option8SidValue);
-            CasinoBetController.setFancyBook(this.optionBook7, fancy, option7SidValue);
+            CasinoBetController.setFancyText(this.optionBook13, fancy, option13SidValue);
+            CasinoBetController.setFancyText(this.optionBook14, fancy, option14SidValue);
+            CasinoBetController.setFancyText(this.optionBook16, fancy, option16SidValue);
+            CasinoBetController.setFancyText(this.optionBook15, fancy, option15SidValue);
+            CasinoBetController.setFancyText(this.optionBook0, fancy, option0SidValue);
+            CasinoBetController.setFancyText(this.optionBook1, fancy, option1SidValue);
+            CasinoBetController.setFancyText(this.optionBook2, fancy, option2SidValue);
+            CasinoBetController.setFancyText(this.optionBook9, fancy, option9SidValue);
+            CasinoBetController.setFancyText(this.optionBook10, fancy, option10SidValue);
+            CasinoBetController.setFancyText(this.optionBook3, fancy, option3SidValue);
+            CasinoBetController.setFancyText(this.optionBook4, fancy, option4SidValue);
+            CasinoBetController.setFancyText(this.optionBook11, fancy, option11SidValue);
+            CasinoBetController.setFancyText(this.optionBook12, fancy, option12SidValue);
+            CasinoBetController.setFancyText(this.optionBook5, fancy, option5SidValue);
+            CasinoBetController.setFancyText(this.optionBook6, fancy, option6SidValue);
+            CasinoBetController.setFancyText(this.optionBook8, fancy, option8SidValue);
+            CasinoBetController.setFancyText(this.optionBook7, fancy, option7SidValue);
         }
         // Runs on clickListener or a full rebind.
         if ((dirtyFlags & 0x300L) != 0L) {
@@ -1362,29 +1363,29 @@ public final class FragmentDragonTigerOnedayBinding extends CasinoTableBindingBa
         if ((dirtyFlags & 0x240L) != 0L) {
             this.tableIcons.setHandler(handler);
         }
-        tableHeader.r();
-        tableIcons.r();
-        firstBackLock.r();
-        firstLayLock.r();
-        secondBackLock.r();
-        secondLayLock.r();
-        optionLock0.r();
-        optionLock1.r();
-        optionLock2.r();
-        optionLock9.r();
-        optionLock10.r();
-        optionLock3.r();
-        optionLock4.r();
-        optionLock11.r();
-        optionLock12.r();
-        optionLock5.r();
-        optionLock6.r();
-        optionLock8.r();
-        optionLock7.r();
-        optionLock13.r();
-        optionLock14.r();
-        optionLock16.r();
-        optionLock15.r();
+        tableHeader.executePendingBindings();
+        tableIcons.executePendingBindings();
+        firstBackLock.executePendingBindings();
+        firstLayLock.executePendingBindings();
+        secondBackLock.executePendingBindings();
+        secondLayLock.executePendingBindings();
+        optionLock0.executePendingBindings();
+        optionLock1.executePendingBindings();
+        optionLock2.executePendingBindings();
+        optionLock9.executePendingBindings();
+        optionLock10.executePendingBindings();
+        optionLock3.executePendingBindings();
+        optionLock4.executePendingBindings();
+        optionLock11.executePendingBindings();
+        optionLock12.executePendingBindings();
+        optionLock5.executePendingBindings();
+        optionLock6.executePendingBindings();
+        optionLock8.executePendingBindings();
+        optionLock7.executePendingBindings();
+        optionLock13.executePendingBindings();
+        optionLock14.executePendingBindings();
+        optionLock16.executePendingBindings();
+        optionLock15.executePendingBindings();
     }
 
     @Override
@@ -1512,7 +1513,7 @@ public final class FragmentDragonTigerOnedayBinding extends CasinoTableBindingBa
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        m();
+        notifyChange();
         super.requestRebind();
     }
     @Override
@@ -1521,7 +1522,7 @@ public final class FragmentDragonTigerOnedayBinding extends CasinoTableBindingBa
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        m();
+        notifyChange();
         super.requestRebind();
     }
     @Override
@@ -1530,7 +1531,7 @@ public final class FragmentDragonTigerOnedayBinding extends CasinoTableBindingBa
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        m();
+        notifyChange();
         super.requestRebind();
     }
     @Override
@@ -1539,7 +1540,7 @@ public final class FragmentDragonTigerOnedayBinding extends CasinoTableBindingBa
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        m();
+        notifyChange();
         super.requestRebind();
     }
     @Override
@@ -1548,7 +1549,7 @@ public final class FragmentDragonTigerOnedayBinding extends CasinoTableBindingBa
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        m();
+        notifyChange();
         super.requestRebind();
     }
     @Override
@@ -1557,7 +1558,7 @@ public final class FragmentDragonTigerOnedayBinding extends CasinoTableBindingBa
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        m();
+        notifyChange();
         super.requestRebind();
     }
     @Override
@@ -1566,7 +1567,7 @@ public final class FragmentDragonTigerOnedayBinding extends CasinoTableBindingBa
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        m();
+        notifyChange();
         super.requestRebind();
     }
     @Override
@@ -1575,7 +1576,7 @@ public final class FragmentDragonTigerOnedayBinding extends CasinoTableBindingBa
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        m();
+        notifyChange();
         super.requestRebind();
     }
 

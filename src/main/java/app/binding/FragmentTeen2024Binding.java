@@ -63,7 +63,7 @@ public final class FragmentTeen2024Binding extends TeenPattiMarketBinding implem
 
     public final TextView cardLabelEight;
 
-    public final TableIconsBinding headerBinding;
+    public final LayoutCasinoTableIconsBinding headerBinding;
 
     public final ImageView rowIconA;
 
@@ -302,7 +302,7 @@ public final class FragmentTeen2024Binding extends TeenPattiMarketBinding implem
         // Later methods call every included binding without a null check, so each include listed
         // in INCLUDES has to be present in the inflated layout.
         if (this.lowerBackStatus != null)
-            this.lowerBackStatus.m = this;
+            setContainedBinding(lowerBackStatus);
         this.upperBackRow = (LinearLayout)bindings[103];
         this.upperBackRow.setTag((Object)null);
         this.upperBackLabel = (TextView)bindings[12];
@@ -321,9 +321,9 @@ public final class FragmentTeen2024Binding extends TeenPattiMarketBinding implem
         this.cardLabelEight.setTag((Object)null);
         this.cardIconEight = (ImageView)bindings[19];
         this.cardIconEight.setTag((Object)null);
-        this.headerBinding = (TableIconsBinding)bindings[108];
+        this.headerBinding = (LayoutCasinoTableIconsBinding)bindings[108];
         if (this.headerBinding != null)
-            this.headerBinding.m = this;
+            setContainedBinding(headerBinding);
         this.cardIconNine = (ImageView)bindings[20];
         this.cardIconNine.setTag((Object)null);
         this.cardIconTen = (ImageView)bindings[21];
@@ -336,109 +336,109 @@ public final class FragmentTeen2024Binding extends TeenPattiMarketBinding implem
         this.cardIconKing.setTag((Object)null);
         this.rowLayoutA = (BetButtonBinding)bindings[109];
         if (this.rowLayoutA != null)
-            this.rowLayoutA.m = this;
+            setContainedBinding(rowLayoutA);
         this.backRowOne = (LinearLayout)bindings[28];
         this.backRowOne.setTag((Object)null);
         this.rowIconA = (ImageView)bindings[3];
         this.rowIconA.setTag((Object)null);
         this.rowLayoutB = (BetButtonBinding)bindings[110];
         if (this.rowLayoutB != null)
-            this.rowLayoutB.m = this;
+            setContainedBinding(rowLayoutB);
         this.layRowOne = (LinearLayout)bindings[31];
         this.layRowOne.setTag((Object)null);
         this.rowLayoutC = (BetButtonBinding)bindings[111];
         if (this.rowLayoutC != null)
-            this.rowLayoutC.m = this;
+            setContainedBinding(rowLayoutC);
         this.backRowTwo = (LinearLayout)bindings[36];
         this.backRowTwo.setTag((Object)null);
         this.rowLayoutD = (BetButtonBinding)bindings[112];
         if (this.rowLayoutD != null)
-            this.rowLayoutD.m = this;
+            setContainedBinding(rowLayoutD);
         this.layRowTwo = (LinearLayout)bindings[39];
         this.layRowTwo.setTag((Object)null);
         this.rowIconD = (ImageView)bindings[4];
         this.rowIconD.setTag((Object)null);
         this.rowLayoutE = (BetButtonBinding)bindings[113];
         if (this.rowLayoutE != null)
-            this.rowLayoutE.m = this;
+            setContainedBinding(rowLayoutE);
         this.backRowThree = (LinearLayout)bindings[44];
         this.backRowThree.setTag((Object)null);
         this.rowLayoutF = (BetButtonBinding)bindings[114];
         if (this.rowLayoutF != null)
-            this.rowLayoutF.m = this;
+            setContainedBinding(rowLayoutF);
         this.layRowThree = (LinearLayout)bindings[47];
         this.layRowThree.setTag((Object)null);
         this.rowIconF = (ImageView)bindings[5];
         this.rowIconF.setTag((Object)null);
         this.rowLayoutG = (BetButtonBinding)bindings[115];
         if (this.rowLayoutG != null)
-            this.rowLayoutG.m = this;
+            setContainedBinding(rowLayoutG);
         this.backRowFour = (LinearLayout)bindings[52];
         this.backRowFour.setTag((Object)null);
         this.rowLayoutH = (BetButtonBinding)bindings[116];
         if (this.rowLayoutH != null)
-            this.rowLayoutH.m = this;
+            setContainedBinding(rowLayoutH);
         this.layRowFour = (LinearLayout)bindings[55];
         this.layRowFour.setTag((Object)null);
         this.rowLayoutI = (BetButtonBinding)bindings[117];
         if (this.rowLayoutI != null)
-            this.rowLayoutI.m = this;
+            setContainedBinding(rowLayoutI);
         this.rowIconI = (ImageView)bindings[6];
         this.rowIconI.setTag((Object)null);
         this.backRowFive = (LinearLayout)bindings[60];
         this.backRowFive.setTag((Object)null);
         this.rowLayoutJ = (BetButtonBinding)bindings[118];
         if (this.rowLayoutJ != null)
-            this.rowLayoutJ.m = this;
+            setContainedBinding(rowLayoutJ);
         this.layRowFive = (LinearLayout)bindings[63];
         this.layRowFive.setTag((Object)null);
         this.rowLayoutK = (BetButtonBinding)bindings[119];
         if (this.rowLayoutK != null)
-            this.rowLayoutK.m = this;
+            setContainedBinding(rowLayoutK);
         this.backRowSix = (LinearLayout)bindings[68];
         this.backRowSix.setTag((Object)null);
         this.rowIconK = (ImageView)bindings[7];
         this.rowIconK.setTag((Object)null);
         this.rowLayoutL = (BetButtonBinding)bindings[120];
         if (this.rowLayoutL != null)
-            this.rowLayoutL.m = this;
+            setContainedBinding(rowLayoutL);
         this.layRowSix = (LinearLayout)bindings[71];
         this.layRowSix.setTag((Object)null);
         this.rowLayoutM = (BetButtonBinding)bindings[121];
         if (this.rowLayoutM != null)
-            this.rowLayoutM.m = this;
+            setContainedBinding(rowLayoutM);
         this.backRowSeven = (LinearLayout)bindings[76];
         this.backRowSeven.setTag((Object)null);
         this.rowLayoutN = (BetButtonBinding)bindings[122];
         if (this.rowLayoutN != null)
-            this.rowLayoutN.m = this;
+            setContainedBinding(rowLayoutN);
         this.layRowSeven = (LinearLayout)bindings[79];
         this.layRowSeven.setTag((Object)null);
         this.rowIconN = (ImageView)bindings[8];
         this.rowIconN.setTag((Object)null);
         this.rowLayoutO = (BetButtonBinding)bindings[123];
         if (this.rowLayoutO != null)
-            this.rowLayoutO.m = this;
+            setContainedBinding(rowLayoutO);
         this.backRowEight = (LinearLayout)bindings[84];
         this.backRowEight.setTag((Object)null);
         this.rowLayoutP = (BetButtonBinding)bindings[124];
         if (this.rowLayoutP != null)
-            this.rowLayoutP.m = this;
+            setContainedBinding(rowLayoutP);
         this.layRowEight = (LinearLayout)bindings[87];
         this.layRowEight.setTag((Object)null);
         this.rowLayoutQ = (BetButtonBinding)bindings[125];
         if (this.rowLayoutQ != null)
-            this.rowLayoutQ.m = this;
+            setContainedBinding(rowLayoutQ);
         this.backRowNine = (LinearLayout)bindings[92];
         this.backRowNine.setTag((Object)null);
         this.rowLayoutR = (BetButtonBinding)bindings[126];
         if (this.rowLayoutR != null)
-            this.rowLayoutR.m = this;
+            setContainedBinding(rowLayoutR);
         this.layRowNine = (LinearLayout)bindings[95];
         this.layRowNine.setTag((Object)null);
         this.rowLayoutS = (BetButtonBinding)bindings[127];
         if (this.rowLayoutS != null)
-            this.rowLayoutS.m = this;
+            setContainedBinding(rowLayoutS);
         this.tableHeaderLayout.setTag((Object)null);
         this.backContainerOne.setTag((Object)null);
         this.backContainerTwo.setTag((Object)null);
@@ -462,7 +462,7 @@ public final class FragmentTeen2024Binding extends TeenPattiMarketBinding implem
         this.layContainerTen.setTag((Object)null);
         this.casinoBookButton.setTag((Object)null);
         if (this.tableHeader != null)
-            this.tableHeader.m = this;
+            setContainedBinding(tableHeader);
         this.backOddsOne.setTag((Object)null);
         this.backOddsTwo.setTag((Object)null);
         this.cardsButton.setTag((Object)null);
@@ -935,17 +935,17 @@ public final class FragmentTeen2024Binding extends TeenPattiMarketBinding implem
             this.lowerBackRow.setOnClickListener(this.clickListenerO);
             this.upperBackRow.setOnClickListener(this.clickListenerI);
             // Eleven ranks are bound here; the class has no icon fields for 6 or 7.
-            CasinoBetController.setCardRankImage(this.cardIconAce, "A");
-            CasinoBetController.setCardRankImage(this.cardIconTwo, "2");
-            CasinoBetController.setCardRankImage(this.cardIconThree, "3");
-            CasinoBetController.setCardRankImage(this.cardIconFour, "4");
-            CasinoBetController.setCardRankImage(this.cardIconFive, "5");
-            CasinoBetController.setCardRankImage(this.cardIconEight, "8");
-            CasinoBetController.setCardRankImage(this.cardIconNine, "9");
-            CasinoBetController.setCardRankImage(this.cardIconTen, "10");
-            CasinoBetController.setCardRankImage(this.cardIconJack, "J");
-            CasinoBetController.setCardRankImage(this.cardIconQueen, "Q");
-            CasinoBetController.setCardRankImage(this.cardIconKing, "K");
+            CasinoBetController.setCardImage(this.cardIconAce, "A");
+            CasinoBetController.setCardImage(this.cardIconTwo, "2");
+            CasinoBetController.setCardImage(this.cardIconThree, "3");
+            CasinoBetController.setCardImage(this.cardIconFour, "4");
+            CasinoBetController.setCardImage(this.cardIconFive, "5");
+            CasinoBetController.setCardImage(this.cardIconEight, "8");
+            CasinoBetController.setCardImage(this.cardIconNine, "9");
+            CasinoBetController.setCardImage(this.cardIconTen, "10");
+            CasinoBetController.setCardImage(this.cardIconJack, "J");
+            CasinoBetController.setCardImage(this.cardIconQueen, "Q");
+            CasinoBetController.setCardImage(this.cardIconKing, "K");
             // Each back row gets an even source id and its lay row the next odd id: row one is 2
             // and 3, row two is 4 and 5, and so on to row nine at 18 and 19.
             this.backRowOne.setOnClickListener(this.clickListenerT);
@@ -1087,16 +1087,16 @@ public final class FragmentTeen2024Binding extends TeenPattiMarketBinding implem
         // by the sid of the Sub at the same position, and a missing sid arrives as null for books
         // one and two and as 0 for the rest.
         if ((dirtyFlags & 0x490L) != 0L) {
-            CasinoBetController.setFancyBook(this.bookThree, fancy, sidThree);
-            CasinoBetController.setFancyBook(this.bookFour, fancy, sidFour);
-            CasinoBetController.setSportBook(this.bookOne, sportbet, sidOne);
-            CasinoBetController.setSportBook(this.bookTwo, sportbet, sidTwo);
-            CasinoBetController.setFancyBook(this.bookFive, fancy, sidFive);
-            CasinoBetController.setFancyBook(this.bookSix, fancy, sidSix);
-            CasinoBetController.setFancyBook(this.bookSeven, fancy, sidSeven);
-            CasinoBetController.setFancyBook(this.bookEight, fancy, sidEight);
-            CasinoBetController.setFancyBook(this.bookNine, fancy, sidNine);
-            CasinoBetController.setFancyBook(this.bookTen, fancy, sidTen);
+            CasinoBetController.setFancyText(this.bookThree, fancy, sidThree);
+            CasinoBetController.setFancyText(this.bookFour, fancy, sidFour);
+            CasinoBetController.setSportBetText(this.bookOne, sportbet, sidOne);
+            CasinoBetController.setSportBetText(this.bookTwo, sportbet, sidTwo);
+            CasinoBetController.setFancyText(this.bookFive, fancy, sidFive);
+            CasinoBetController.setFancyText(this.bookSix, fancy, sidSix);
+            CasinoBetController.setFancyText(this.bookSeven, fancy, sidSeven);
+            CasinoBetController.setFancyText(this.bookEight, fancy, sidEight);
+            CasinoBetController.setFancyText(this.bookNine, fancy, sidNine);
+            CasinoBetController.setFancyText(this.bookTen, fancy, sidTen);
         }
         // Included bindings are flushed right after this pass has pushed status, title, handler
         // and round id into them, so they finish updating before executeBindings returns.
@@ -1133,7 +1133,7 @@ public final class FragmentTeen2024Binding extends TeenPattiMarketBinding implem
         synchronized (this) {
             this.mDirtyFlags |= 0x10L;
         }
-        m();
+        notifyChange();
         super.requestRebind();
     }
 
@@ -1145,7 +1145,7 @@ public final class FragmentTeen2024Binding extends TeenPattiMarketBinding implem
         synchronized (this) {
             this.mDirtyFlags |= 0x80L;
         }
-        m();
+        notifyChange();
         super.requestRebind();
     }
 
@@ -1160,7 +1160,7 @@ public final class FragmentTeen2024Binding extends TeenPattiMarketBinding implem
         synchronized (this) {
             this.mDirtyFlags |= 0x200L;
         }
-        m();
+        notifyChange();
         super.requestRebind();
     }
 
@@ -1172,7 +1172,7 @@ public final class FragmentTeen2024Binding extends TeenPattiMarketBinding implem
         synchronized (this) {
             this.mDirtyFlags |= 0x4L;
         }
-        m();
+        notifyChange();
         super.requestRebind();
     }
 
@@ -1183,7 +1183,7 @@ public final class FragmentTeen2024Binding extends TeenPattiMarketBinding implem
         synchronized (this) {
             this.mDirtyFlags |= 0x8L;
         }
-        m();
+        notifyChange();
         super.requestRebind();
     }
 
@@ -1194,7 +1194,7 @@ public final class FragmentTeen2024Binding extends TeenPattiMarketBinding implem
         synchronized (this) {
             this.mDirtyFlags |= 0x40L;
         }
-        m();
+        notifyChange();
         super.requestRebind();
     }
 
@@ -1206,7 +1206,7 @@ public final class FragmentTeen2024Binding extends TeenPattiMarketBinding implem
         synchronized (this) {
             this.mDirtyFlags |= 0x20L;
         }
-        m();
+        notifyChange();
         super.requestRebind();
     }
 

@@ -30,8 +30,9 @@ import m5.MarketOdds;
 import app.click.PositionClickListener;
 import r0.TextBindingAdapter;
 import s2.BindingViewHelper;
+import androidx.databinding.DataBindingUtil;
 
-public final class FragmentTeenTwoBinding extends CasinoFancyBinding implements PositionClickListener.Listener {
+public final class FragmentTeenTwoBinding extends CasinoFancyBinding implements PositionClickListener.PositionClickCallback {
     /**
      * 189 is the number of binding slots, indexes 0 to 188. Slots up to 134 are tagged views, 135
      * to 163 are included layouts, and 164 to 188 are the id-only views listed in sViewIds. This
@@ -66,7 +67,7 @@ public final class FragmentTeenTwoBinding extends CasinoFancyBinding implements 
     public final BetButtonBinding cl54;
     public final LinearLayout llB;
     public final TextView tvRB;
-    public final CasinoTableIconsBinding includeCasinoTableIcons;
+    public final LayoutCasinoTableIconsBinding includeCasinoTableIcons;
     public final BetButtonBinding cl64;
     public final LinearLayout llC;
     public final TextView tvRC;
@@ -299,56 +300,56 @@ public final class FragmentTeenTwoBinding extends CasinoFancyBinding implements 
         // keeps this pairing when it sets the sid tags.
         cl14 = (FancyMarketBinding) bindings[156];
         if (cl14 != null) {
-            cl14.m = this;
+            setContainedBinding(cl14);
         }
         tvLock14 = (TextView) bindings[103];
         tvLock14.setTag(null);
         ((ConstraintLayout) bindings[104]).setTag(null);
         cl22 = (FancyMarketBinding) bindings[157];
         if (cl22 != null) {
-            cl22.m = this;
+            setContainedBinding(cl22);
         }
         tvLock22 = (TextView) bindings[107];
         tvLock22.setTag(null);
         ((ConstraintLayout) bindings[108]).setTag(null);
         cl17 = (FancyMarketBinding) bindings[158];
         if (cl17 != null) {
-            cl17.m = this;
+            setContainedBinding(cl17);
         }
         tvLock17 = (TextView) bindings[111];
         tvLock17.setTag(null);
         ((ConstraintLayout) bindings[112]).setTag(null);
         cl11 = (FancyMarketBinding) bindings[159];
         if (cl11 != null) {
-            cl11.m = this;
+            setContainedBinding(cl11);
         }
         tvLock11 = (TextView) bindings[115];
         tvLock11.setTag(null);
         ((ConstraintLayout) bindings[116]).setTag(null);
         cl = (FancyMarketBinding) bindings[160];
         if (cl != null) {
-            cl.m = this;
+            setContainedBinding(cl);
         }
         tvLock = (TextView) bindings[119];
         tvLock.setTag(null);
         ((ConstraintLayout) bindings[120]).setTag(null);
         cl30 = (FancyMarketBinding) bindings[161];
         if (cl30 != null) {
-            cl30.m = this;
+            setContainedBinding(cl30);
         }
         tvLock30 = (TextView) bindings[123];
         tvLock30.setTag(null);
         ((ConstraintLayout) bindings[124]).setTag(null);
         cl6 = (FancyMarketBinding) bindings[162];
         if (cl6 != null) {
-            cl6.m = this;
+            setContainedBinding(cl6);
         }
         tvLock6 = (TextView) bindings[127];
         tvLock6.setTag(null);
         ((ConstraintLayout) bindings[128]).setTag(null);
         cl9 = (FancyMarketBinding) bindings[163];
         if (cl9 != null) {
-            cl9.m = this;
+            setContainedBinding(cl9);
         }
         tvLock9 = (TextView) bindings[131];
         tvLock9.setTag(null);
@@ -357,7 +358,7 @@ public final class FragmentTeenTwoBinding extends CasinoFancyBinding implements 
         tvLock15.setTag(null);
         cl49 = (BetButtonBinding) bindings[137];
         if (cl49 != null) {
-            cl49.m = this;
+            setContainedBinding(cl49);
         }
         llA = (LinearLayout) bindings[15];
         llA.setTag(null);
@@ -365,19 +366,19 @@ public final class FragmentTeenTwoBinding extends CasinoFancyBinding implements 
         tvRA.setTag(null);
         cl54 = (BetButtonBinding) bindings[138];
         if (cl54 != null) {
-            cl54.m = this;
+            setContainedBinding(cl54);
         }
         llB = (LinearLayout) bindings[18];
         llB.setTag(null);
         tvRB = (TextView) bindings[19];
         tvRB.setTag(null);
-        includeCasinoTableIcons = (CasinoTableIconsBinding) bindings[136];
+        includeCasinoTableIcons = (LayoutCasinoTableIconsBinding) bindings[136];
         if (includeCasinoTableIcons != null) {
-            includeCasinoTableIcons.m = this;
+            setContainedBinding(includeCasinoTableIcons);
         }
         cl64 = (BetButtonBinding) bindings[139];
         if (cl64 != null) {
-            cl64.m = this;
+            setContainedBinding(cl64);
         }
         llC = (LinearLayout) bindings[23];
         llC.setTag(null);
@@ -385,7 +386,7 @@ public final class FragmentTeenTwoBinding extends CasinoFancyBinding implements 
         tvRC.setTag(null);
         cl70 = (BetButtonBinding) bindings[140];
         if (cl70 != null) {
-            cl70.m = this;
+            setContainedBinding(cl70);
         }
         llD = (LinearLayout) bindings[26];
         llD.setTag(null);
@@ -395,7 +396,7 @@ public final class FragmentTeenTwoBinding extends CasinoFancyBinding implements 
         ivADate.setTag(null);
         cl75 = (BetButtonBinding) bindings[141];
         if (cl75 != null) {
-            cl75.m = this;
+            setContainedBinding(cl75);
         }
         llE = (LinearLayout) bindings[31];
         llE.setTag(null);
@@ -405,7 +406,7 @@ public final class FragmentTeenTwoBinding extends CasinoFancyBinding implements 
         tvAEDate.setTag(null);
         cl80 = (BetButtonBinding) bindings[142];
         if (cl80 != null) {
-            cl80.m = this;
+            setContainedBinding(cl80);
         }
         llF = (LinearLayout) bindings[36];
         llF.setTag(null);
@@ -415,7 +416,7 @@ public final class FragmentTeenTwoBinding extends CasinoFancyBinding implements 
         ivBDate.setTag(null);
         cl84 = (BetButtonBinding) bindings[143];
         if (cl84 != null) {
-            cl84.m = this;
+            setContainedBinding(cl84);
         }
         llG = (LinearLayout) bindings[41];
         llG.setTag(null);
@@ -425,7 +426,7 @@ public final class FragmentTeenTwoBinding extends CasinoFancyBinding implements 
         tvAJDate.setTag(null);
         cl88 = (BetButtonBinding) bindings[144];
         if (cl88 != null) {
-            cl88.m = this;
+            setContainedBinding(cl88);
         }
         llH = (LinearLayout) bindings[46];
         llH.setTag(null);
@@ -436,7 +437,7 @@ public final class FragmentTeenTwoBinding extends CasinoFancyBinding implements 
         ((ConstraintLayout) bindings[49]).setTag(null);
         cl92 = (BetButtonBinding) bindings[145];
         if (cl92 != null) {
-            cl92.m = this;
+            setContainedBinding(cl92);
         }
         ivResultCard4 = (ImageView) bindings[5];
         ivResultCard4.setTag(null);
@@ -451,7 +452,7 @@ public final class FragmentTeenTwoBinding extends CasinoFancyBinding implements 
         ((ConstraintLayout) bindings[54]).setTag(null);
         cl96 = (BetButtonBinding) bindings[146];
         if (cl96 != null) {
-            cl96.m = this;
+            setContainedBinding(cl96);
         }
         llL = (LinearLayout) bindings[55];
         llL.setTag(null);
@@ -464,7 +465,7 @@ public final class FragmentTeenTwoBinding extends CasinoFancyBinding implements 
         ((ConstraintLayout) bindings[59]).setTag(null);
         cl100 = (BetButtonBinding) bindings[147];
         if (cl100 != null) {
-            cl100.m = this;
+            setContainedBinding(cl100);
         }
         ivResultCard1 = (ImageView) bindings[6];
         ivResultCard1.setTag(null);
@@ -479,7 +480,7 @@ public final class FragmentTeenTwoBinding extends CasinoFancyBinding implements 
         ((ConstraintLayout) bindings[64]).setTag(null);
         cl104 = (BetButtonBinding) bindings[148];
         if (cl104 != null) {
-            cl104.m = this;
+            setContainedBinding(cl104);
         }
         llN = (LinearLayout) bindings[65];
         llN.setTag(null);
@@ -496,7 +497,7 @@ public final class FragmentTeenTwoBinding extends CasinoFancyBinding implements 
         ((ConstraintLayout) bindings[70]).setTag(null);
         cl108 = (BetButtonBinding) bindings[149];
         if (cl108 != null) {
-            cl108.m = this;
+            setContainedBinding(cl108);
         }
         llO = (LinearLayout) bindings[71];
         llO.setTag(null);
@@ -509,7 +510,7 @@ public final class FragmentTeenTwoBinding extends CasinoFancyBinding implements 
         ((ConstraintLayout) bindings[75]).setTag(null);
         cl112 = (BetButtonBinding) bindings[150];
         if (cl112 != null) {
-            cl112.m = this;
+            setContainedBinding(cl112);
         }
         llP = (LinearLayout) bindings[76];
         llP.setTag(null);
@@ -524,35 +525,35 @@ public final class FragmentTeenTwoBinding extends CasinoFancyBinding implements 
         ((ConstraintLayout) bindings[80]).setTag(null);
         lockCardA = (FancyMarketBinding) bindings[151];
         if (lockCardA != null) {
-            lockCardA.m = this;
+            setContainedBinding(lockCardA);
         }
         tvBookCardA = (TextView) bindings[83];
         tvBookCardA.setTag(null);
         ((ConstraintLayout) bindings[84]).setTag(null);
         lockCard2 = (FancyMarketBinding) bindings[152];
         if (lockCard2 != null) {
-            lockCard2.m = this;
+            setContainedBinding(lockCard2);
         }
         tvBookCard2 = (TextView) bindings[87];
         tvBookCard2.setTag(null);
         ((ConstraintLayout) bindings[88]).setTag(null);
         lockCard3 = (FancyMarketBinding) bindings[153];
         if (lockCard3 != null) {
-            lockCard3.m = this;
+            setContainedBinding(lockCard3);
         }
         tvBookCard3 = (TextView) bindings[91];
         tvBookCard3.setTag(null);
         ((ConstraintLayout) bindings[92]).setTag(null);
         lockCard4 = (FancyMarketBinding) bindings[154];
         if (lockCard4 != null) {
-            lockCard4.m = this;
+            setContainedBinding(lockCard4);
         }
         tvBookCard4 = (TextView) bindings[95];
         tvBookCard4.setTag(null);
         ((ConstraintLayout) bindings[96]).setTag(null);
         lockCard5 = (FancyMarketBinding) bindings[155];
         if (lockCard5 != null) {
-            lockCard5.m = this;
+            setContainedBinding(lockCard5);
         }
         tvBookCard5 = (TextView) bindings[99];
         tvBookCard5.setTag(null);
@@ -581,7 +582,7 @@ public final class FragmentTeenTwoBinding extends CasinoFancyBinding implements 
         fabViewBook.setTag(null);
         ViewDataBinding tableHeader = this.includeCasinoTableHeader;
         if (tableHeader != null) {
-            tableHeader.m = this;
+            setContainedBinding(tableHeader);
         }
         tvRangeA.setTag(null);
         nswvMain.setTag(null);
@@ -599,7 +600,7 @@ public final class FragmentTeenTwoBinding extends CasinoFancyBinding implements 
         // Registering under R.id.dataBinding lets DataBindingUtil.getBinding(root) return this
         // instance.
         root.setTag(R.id.dataBinding, this);
-        // The second argument is the source id that onPositionClick switches on. For example,
+        // The second argument is the source id that onPositionClicked switches on. For example,
         // callback25 is set on ivCard10, arrives as case 25, and calls clickOdds with index 9.
         callback14 = new PositionClickListener(this, 14);
         callback26 = new PositionClickListener(this, 26);
@@ -859,7 +860,7 @@ public final class FragmentTeenTwoBinding extends CasinoFancyBinding implements 
                 TeenPatti20Data.Data.Sub.Odd diamondOdd;
                 TeenPatti20Data.Data.Sub.Odd aceOdd;
                 // The suit odds are ordered ace, diamond, club, heart. A non-null list needs four
-                // entries. This order must match the indexes used in onPositionClick cases 10 to
+                // entries. This order must match the indexes used in onPositionClicked cases 10 to
                 // 13.
                 if (suitOdds != null) {
                     clubOdd = suitOdds.get(2);
@@ -1612,13 +1613,13 @@ public final class FragmentTeenTwoBinding extends CasinoFancyBinding implements 
             tvAJDate.setTag(Integer.valueOf(0));
             llH.setOnClickListener(callback9);
             llK.setOnClickListener(callback10);
-            CasinoBetController.setSuitImage(ivAce, "ace");
+            CasinoBetController.setCardImage(ivAce, "ace");
             llL.setOnClickListener(callback11);
-            CasinoBetController.setSuitImage(ivHeart, "heart");
+            CasinoBetController.setCardImage(ivHeart, "heart");
             llM.setOnClickListener(callback12);
-            CasinoBetController.setSuitImage(ivClub, "club");
+            CasinoBetController.setCardImage(ivClub, "club");
             llN.setOnClickListener(callback13);
-            CasinoBetController.setSuitImage(ivDiamond, "diamond");
+            CasinoBetController.setCardImage(ivDiamond, "diamond");
             llO.setOnClickListener(callback14);
             llP.setOnClickListener(callback15);
             fabViewBook.setOnClickListener(callback29);
@@ -1724,8 +1725,8 @@ public final class FragmentTeenTwoBinding extends CasinoFancyBinding implements 
             cl70.setStatus(teamBStatus);
             llD.setTag(teamBSub);
             TextBindingAdapter.setText(tvRD, teamBLay);
-            CasinoBetController.setRangeText(tvRangeA, teamARange);
-            CasinoBetController.setRangeText(tvRangeB, teamBRange);
+            CasinoBetController.setTextIfEmpty(tvRangeA, teamARange);
+            CasinoBetController.setTextIfEmpty(tvRangeB, teamBRange);
         }
         if ((dirtyFlags & 0x2800L) != 0L) {
             includeCasinoTableIcons.setClickListener(clickListener);
@@ -1757,10 +1758,10 @@ public final class FragmentTeenTwoBinding extends CasinoFancyBinding implements 
             cl88.setStatus(option4Status);
             llH.setTag(option4Sub);
             TextBindingAdapter.setText(tvAKDate, option4Back);
-            CasinoBetController.setRangeText(tvRangeOption2, option2Range);
-            CasinoBetController.setRangeText(tvRangeOption4, option4Range);
-            CasinoBetController.setRangeText(tvRangeOption1, option1Range);
-            CasinoBetController.setRangeText(tvRangeOption3, option3Range);
+            CasinoBetController.setTextIfEmpty(tvRangeOption2, option2Range);
+            CasinoBetController.setTextIfEmpty(tvRangeOption4, option4Range);
+            CasinoBetController.setTextIfEmpty(tvRangeOption1, option1Range);
+            CasinoBetController.setTextIfEmpty(tvRangeOption3, option3Range);
         }
         // The option book text is also refreshed on casinoBookData changes, reusing the sids
         // computed in the 0x2012 block.
@@ -1889,7 +1890,7 @@ public final class FragmentTeenTwoBinding extends CasinoFancyBinding implements 
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }
-        m();
+        notifyChange();
         requestRebind();
     }
 
@@ -1900,7 +1901,7 @@ public final class FragmentTeenTwoBinding extends CasinoFancyBinding implements 
         synchronized (this) {
             mDirtyFlags |= 0x80L;
         }
-        m();
+        notifyChange();
         requestRebind();
     }
 
@@ -1911,7 +1912,7 @@ public final class FragmentTeenTwoBinding extends CasinoFancyBinding implements 
         synchronized (this) {
             mDirtyFlags |= 0x200L;
         }
-        m();
+        notifyChange();
         requestRebind();
     }
 
@@ -1922,7 +1923,7 @@ public final class FragmentTeenTwoBinding extends CasinoFancyBinding implements 
         synchronized (this) {
             mDirtyFlags |= 0x1000L;
         }
-        m();
+        notifyChange();
         requestRebind();
     }
 
@@ -1933,7 +1934,7 @@ public final class FragmentTeenTwoBinding extends CasinoFancyBinding implements 
         synchronized (this) {
             mDirtyFlags |= 8L;
         }
-        m();
+        notifyChange();
         requestRebind();
     }
 
@@ -1944,7 +1945,7 @@ public final class FragmentTeenTwoBinding extends CasinoFancyBinding implements 
         synchronized (this) {
             mDirtyFlags |= 2L;
         }
-        m();
+        notifyChange();
         requestRebind();
     }
 
@@ -1956,7 +1957,7 @@ public final class FragmentTeenTwoBinding extends CasinoFancyBinding implements 
         synchronized (this) {
             mDirtyFlags |= 0x400L;
         }
-        m();
+        notifyChange();
         requestRebind();
     }
 
@@ -1968,7 +1969,7 @@ public final class FragmentTeenTwoBinding extends CasinoFancyBinding implements 
         synchronized (this) {
             mDirtyFlags |= 0x800L;
         }
-        m();
+        notifyChange();
         requestRebind();
     }
 
@@ -1980,7 +1981,7 @@ public final class FragmentTeenTwoBinding extends CasinoFancyBinding implements 
         synchronized (this) {
             mDirtyFlags |= 0x100L;
         }
-        m();
+        notifyChange();
         requestRebind();
     }
 
@@ -1990,7 +1991,7 @@ public final class FragmentTeenTwoBinding extends CasinoFancyBinding implements 
         synchronized (this) {
             mDirtyFlags |= 4L;
         }
-        m();
+        notifyChange();
         requestRebind();
     }
 
@@ -2001,7 +2002,7 @@ public final class FragmentTeenTwoBinding extends CasinoFancyBinding implements 
         synchronized (this) {
             mDirtyFlags |= 0x40L;
         }
-        m();
+        notifyChange();
         requestRebind();
     }
 
@@ -2013,13 +2014,13 @@ public final class FragmentTeenTwoBinding extends CasinoFancyBinding implements 
         synchronized (this) {
             mDirtyFlags |= 0x20L;
         }
-        m();
+        notifyChange();
         requestRebind();
     }
 
     // Dispatches a click from one of the callbackN listeners by its source id.
     @Override
-    public final void onPositionClick(int sourceId, View view) {
+    public final void onPositionClicked(int sourceId, View view) {
         // A click that arrives before its listener, controller or oddsData has been set is
         // dropped. Source ids map as follows: 1 is tvShowCards, 2 to 9 are llA to llH, 10 to 13
         // are the suit rows llK to llN, 14 and 15 are the option rows llO and llP, 16 to 28 are
@@ -2040,7 +2041,7 @@ public final class FragmentTeenTwoBinding extends CasinoFancyBinding implements 
             case 9: {
                 CasinoBetController userInfo = this.userInfo;
                 if (userInfo != null) {
-                    userInfo.placeBet(view, "BACK");
+                    userInfo.placeBetDialog(view, "BACK");
                 }
                 return;
             }
@@ -2048,7 +2049,7 @@ public final class FragmentTeenTwoBinding extends CasinoFancyBinding implements 
             case 5: {
                 CasinoBetController userInfo = this.userInfo;
                 if (userInfo != null) {
-                    userInfo.placeBet(view, "LAY");
+                    userInfo.placeBetDialog(view, "LAY");
                 }
                 return;
             }
@@ -2104,7 +2105,7 @@ public final class FragmentTeenTwoBinding extends CasinoFancyBinding implements 
             case 29: {
                 CasinoBetController userInfo = this.userInfo;
                 if (userInfo != null) {
-                    userInfo.showBook(view);
+                    userInfo.openCasinoBook(view);
                 }
                 return;
             }

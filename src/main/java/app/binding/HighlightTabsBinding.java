@@ -30,10 +30,12 @@ public final class HighlightTabsBinding extends HighlightTabsBindingBase {
 
     public HighlightTabsBinding(DataBindingComponent component, View root) {
         // Size 4 covers the container at slot 0 plus the three ID slots 1-3.
-        Object[] bindings = ViewDataBinding.mapBindings(
+        this(component, root, ViewDataBinding.mapBindings(
                 component, root, 4, null, viewsWithIds
-        );
+        ));
+    }
 
+    private HighlightTabsBinding(DataBindingComponent component, View root, Object[] bindings) {
         super(component,
                 root,
                 (LinearLayout) bindings[3],   // ll_no_data

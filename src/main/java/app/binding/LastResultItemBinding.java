@@ -5,6 +5,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.callback.CasinoBetController;
@@ -17,30 +18,31 @@ import com.apps.project5.network.model.LastResultsData;
  * Binding for one last-result item. A single callback sends a tap on the root layout to the
  * handler along with the current label.
  */
-public final class LastResultItemBinding extends LastResultBinding implements PositionClickListener.Listener {
+public final class LastResultItemBinding extends LastResultBinding implements PositionClickListener.PositionClickCallback {
 
     // 8 marks a full rebind; setters add their own bits.
     public long mDirtyFlags = -1L;
     public final PositionClickListener mCallback20;
 
-    public LastResultItemBinding(androidx.databinding.c_2 bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.A(bindingComponent, view, 3, null, null));
+    public LastResultItemBinding(DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 3, null, null));
     }
 
     // Receives the views mapped from the layout.
-    private LastResultItemBinding(androidx.databinding.c_2 bindingComponent, View view, Object[] bindings) {
+    private LastResultItemBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, (ConstraintLayout) bindings[0], (ImageView) bindings[2], (TextView) bindings[1]);
         this.rootLayout.setTag((Object) null);
         this.resultImage.setTag((Object) null);
         this.resultText.setTag((Object) null);
         view.setTag(R.id.dataBinding, this);
         this.mCallback20 = new PositionClickListener(this, 1);
-        // The callback must exist before x() sets the full-rebind bit that makes q() attach it.
-        x();
+        // The callback must exist before invalidateAll() sets the full-rebind bit that makes
+        // executeBindings() attach it.
+        invalidateAll();
     }
 
     @Override
-    public final void onPositionClick(int i, View view) {
+    public final void onPositionClicked(int i, View view) {
         // Only one callback exists, so the id is ignored. Label and handler are read at tap time,
         // and a null handler makes the tap a no-op.
         String str = this.label;
@@ -56,8 +58,8 @@ public final class LastResultItemBinding extends LastResultBinding implements Po
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        m();
-        B();
+        notifyChange();
+        requestRebind();
     }
 
     @Override
@@ -66,8 +68,8 @@ public final class LastResultItemBinding extends LastResultBinding implements Po
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
-        m();
-        B();
+        notifyChange();
+        requestRebind();
     }
 
     @Override
@@ -76,12 +78,12 @@ public final class LastResultItemBinding extends LastResultBinding implements Po
         synchronized (this) {
             this.mDirtyFlags |= 4;
         }
-        m();
-        B();
+        notifyChange();
+        requestRebind();
     }
 
     @Override
-    public final void q() {
+    public final void executeBindings() {
         long dirtyFlags;
         String win;
         LastResultsData.Data.Re re;
@@ -123,17 +125,17 @@ public final class LastResultItemBinding extends LastResultBinding implements Po
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void x() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 8;
         }
-        B();
+        requestRebind();
     }
 }

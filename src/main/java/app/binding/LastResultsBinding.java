@@ -19,7 +19,7 @@ import app.market.MarketData;
  * Concrete binding for the last results strip. The bound text view is the only view given a click
  * listener.
  */
-public final class LastResultsBinding extends BaseBinding implements PositionClickListener.PositionClickCallback {
+public final class LastResultsBinding extends TableIconsBinding implements PositionClickListener.PositionClickCallback {
 
     /**
      * Slots 0 and 1 are the tagged root and text view. With five slots, these id-mapped slots must
@@ -37,7 +37,7 @@ public final class LastResultsBinding extends BaseBinding implements PositionCli
 
     /**
      * Bit 1 marks a new click listener and bit 4 a full rebind. Starting at -1 leaves every bit
-     * pending until x() resets it.
+     * pending until invalidateAll() resets it.
      */
     public long dirtyFlags = -1L;
 
@@ -57,19 +57,19 @@ public final class LastResultsBinding extends BaseBinding implements PositionCli
         root.setTag(R.id.dataBinding, this);
         this.clickCallback = new PositionClickListener(this, 1);
         // Queues the first full rebind, which attaches the click callback.
-        this.x();
+        this.invalidateAll();
     }
 
     @Override
     public final void setClickListener(final View.OnClickListener listener) {
         this.clickListener = listener;
         synchronized (this) {
-            // Only bit 1 is set, so q() does not reattach anything. The callback reads
+            // Only bit 1 is set, so executeBindings does not reattach anything. The callback reads
             // clickListener at click time, so the new value still applies.
             this.dirtyFlags |= 1L;
         }
-        this.m();
-        this.B();
+        this.notifyChange();
+        this.requestRebind();
     }
 
     @Override
@@ -85,7 +85,7 @@ public final class LastResultsBinding extends BaseBinding implements PositionCli
     }
 
     @Override
-    public final void q() {
+    public final void executeBindings() {
         long flags;
         synchronized (this) {
             flags = this.dirtyFlags;
@@ -99,7 +99,7 @@ public final class LastResultsBinding extends BaseBinding implements PositionCli
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if ((this.dirtyFlags != 0L)) {
                 return true;
@@ -109,10 +109,10 @@ public final class LastResultsBinding extends BaseBinding implements PositionCli
     }
 
     @Override
-    public final void x() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 4L;
         }
-        this.B();
+        this.requestRebind();
     }
 }

@@ -138,7 +138,7 @@ public final class MainActivityBinding extends MainBindingBase {
         }
         drawerBinding = (DrawerBinding) bindings[4];
         if (drawerBinding != null) {
-            drawerBinding.m = this;
+            drawerBinding.mContainingBinding = this;
         }
         // This lets data binding look up this binding object from the root view.
         root.setTag(R.id.dataBinding, this);
@@ -164,7 +164,7 @@ public final class MainActivityBinding extends MainBindingBase {
             }
         }
 
-        drawerBinding.r();
+        drawerBinding.executePendingBindings();
     }
 
     @Override
@@ -175,7 +175,7 @@ public final class MainActivityBinding extends MainBindingBase {
             // Bit 1 marks only the theme as changed.
             dirtyFlags |= 1;
         }
-        m();
+        notifyChange();
         requestRebind();
     }
 

@@ -23,7 +23,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import java.util.List;
 
-import layouts.BindingViewHelper;
+import app.viewbinding.BindingViewHelper;
 
 /**
  * Dirty bits: markets 4, click listener 8, full refresh 0x10.

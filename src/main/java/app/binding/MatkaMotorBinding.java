@@ -30,10 +30,10 @@ public abstract class MatkaMotorBinding extends ViewDataBinding {
     public final TextView titleText;
 
     @NonNull
-    public final Button actionButton;
+    public final Button placeBetButton;
 
     @NonNull
-    public final LinearLayout detailLayout;
+    public final LinearLayout numbersLayout;
 
     @NonNull
     public final TextView nameText;
@@ -68,13 +68,13 @@ public abstract class MatkaMotorBinding extends ViewDataBinding {
     @NonNull
     public final TextView labelText5;
 
-    public List<String> items;
+    public List<String> numbers;
 
-    public MotorFragment rule;
+    public MotorFragment fragment;
 
-    public String name;
+    public String selectedNumbers;
 
-    public WorliRuleData.Data.Table table;
+    public WorliRuleData.Data.Table ruleTable;
 
     public String description;
 
@@ -89,8 +89,8 @@ public abstract class MatkaMotorBinding extends ViewDataBinding {
         @NonNull View root,
         @NonNull ConstraintLayout container,
         @NonNull TextView titleText,
-        @NonNull Button actionButton,
-        @NonNull LinearLayout detailLayout,
+        @NonNull Button placeBetButton,
+        @NonNull LinearLayout numbersLayout,
         @NonNull TextView nameText,
         @NonNull TextView valueText,
         @NonNull TextView rateText,
@@ -108,8 +108,8 @@ public abstract class MatkaMotorBinding extends ViewDataBinding {
         super(component, root, 0);
         this.container = container;
         this.titleText = titleText;
-        this.actionButton = actionButton;
-        this.detailLayout = detailLayout;
+        this.placeBetButton = placeBetButton;
+        this.numbersLayout = numbersLayout;
         this.nameText = nameText;
         this.valueText = valueText;
         this.rateText = rateText;
@@ -123,11 +123,11 @@ public abstract class MatkaMotorBinding extends ViewDataBinding {
         this.labelText5 = labelText5;
     }
 
-    public abstract void setTable(WorliRuleData.Data.Table table);
+    public abstract void setRuleTable(WorliRuleData.Data.Table ruleTable);
     public abstract void setSub(TeenPatti20Data.Data.Sub sub);
-    public abstract void setName(String name);
-    public abstract void setRule(MotorFragment rule);
-    public abstract void setItems(List<String> items);
+    public abstract void setSelectedNumbers(String selectedNumbers);
+    public abstract void setFragment(MotorFragment fragment);
+    public abstract void setNumbers(List<String> numbers);
     /**
      * Unlike the setters, this has no matching variable field, so everything it does comes from
      * the subclass.

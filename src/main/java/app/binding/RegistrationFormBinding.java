@@ -81,7 +81,7 @@ public final class RegistrationFormBinding extends FormBinding {
             // The returned binding is not kept.
             IncludedLayoutBinding.bind((View) bindings[2]);
         }
-        this.formContainer.setTag(null);
+        this.formLayout.setTag(null);
         // Stores this binding on the root view under R.id.dataBinding, so it can be looked up from
         // that view.
         root.setTag(R.id.dataBinding, this);

@@ -63,7 +63,7 @@ public final class SportBetBinding3 extends CasinoBookBinding2 implements Positi
         this.titleText.setTag(null);
         this.firstBetRow = (StatusOverlayBinding) dataBindings[9];
         if (this.firstBetRow != null) {
-            this.firstBetRow.m = this;
+            setContainedBinding(firstBetRow);
         }
         this.firstBetBox = (LinearLayout) dataBindings[4];
         this.firstBetBox.setTag(null);
@@ -71,7 +71,7 @@ public final class SportBetBinding3 extends CasinoBookBinding2 implements Positi
         this.secondTitleText.setTag(null);
         this.secondBetRow = (StatusOverlayBinding) dataBindings[10];
         if (this.secondBetRow != null) {
-            this.secondBetRow.m = this;
+            setContainedBinding(secondBetRow);
         }
         this.secondBetBox = (LinearLayout) dataBindings[7];
         this.secondBetBox.setTag(null);
@@ -164,8 +164,8 @@ public final class SportBetBinding3 extends CasinoBookBinding2 implements Positi
             this.firstBetBox.setOnClickListener(this.firstClickListener);
             this.secondBetBox.setOnClickListener(this.secondClickListener);
         }
-        this.firstBetRow.r();
-        this.secondBetRow.r();
+        this.firstBetRow.executePendingBindings();
+        this.secondBetRow.executePendingBindings();
     }
 
     @Override

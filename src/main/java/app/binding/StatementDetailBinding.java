@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -35,10 +36,12 @@ public final class StatementDetailBinding extends StatementDetailBindingBase {
     public long dirtyFlags = -1L;
 
     public StatementDetailBinding(DataBindingComponent component, View root) {
-        Object[] bindings = ViewDataBinding.mapBindings(
+        this(component, root, ViewDataBinding.mapBindings(
                 component, root, 13, null, null
-        );
+        ));
+    }
 
+    private StatementDetailBinding(DataBindingComponent component, View root, Object[] bindings) {
         super(
                 component, root,
                 (ImageView) bindings[2],
@@ -90,7 +93,7 @@ public final class StatementDetailBinding extends StatementDetailBindingBase {
             // of replacing each other.
             dirtyFlags |= 4L;
         }
-        m();
+        notifyChange();
         requestRebind();
     }
 
@@ -100,7 +103,7 @@ public final class StatementDetailBinding extends StatementDetailBindingBase {
         synchronized (this) {
             dirtyFlags |= 2L;
         }
-        m();
+        notifyChange();
         requestRebind();
     }
 
@@ -110,7 +113,7 @@ public final class StatementDetailBinding extends StatementDetailBindingBase {
         synchronized (this) {
             dirtyFlags |= 1L;
         }
-        m();
+        notifyChange();
         requestRebind();
     }
 
@@ -214,11 +217,11 @@ public final class StatementDetailBinding extends StatementDetailBindingBase {
         }
 
         if ((flags & 0x9L) != 0L) {
-            r0.a_2.a(dateView, dateText);
-            r0.a_2.a(typeView, typeText);
-            r0.a_2.a(titleView, titleText);
-            r0.a_2.a(balanceView, balanceText);
-            r0.a_2.a(amountView, amountText);
+            TextViewBindingAdapter.setText(dateView, dateText);
+            TextViewBindingAdapter.setText(typeView, typeText);
+            TextViewBindingAdapter.setText(titleView, titleText);
+            TextViewBindingAdapter.setText(balanceView, balanceText);
+            TextViewBindingAdapter.setText(amountView, amountText);
         }
     }
 

@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -27,8 +28,10 @@ public final class StatementRowBinding extends StatementRowBindingBase {
     public long dirtyFlags = -1L;
 
     public StatementRowBinding(DataBindingComponent component, View root) {
-        Object[] bindings = ViewDataBinding.mapBindings(component, root, 10, null, null);
+        this(component, root, ViewDataBinding.mapBindings(component, root, 10, null, null));
+    }
 
+    private StatementRowBinding(DataBindingComponent component, View root, Object[] bindings) {
         super(
                 component,
                 root,
@@ -70,7 +73,7 @@ public final class StatementRowBinding extends StatementRowBindingBase {
         synchronized (this) {
             dirtyFlags |= 4L;
         }
-        m();
+        notifyChange();
         requestRebind();
     }
 
@@ -80,7 +83,7 @@ public final class StatementRowBinding extends StatementRowBindingBase {
         synchronized (this) {
             dirtyFlags |= 2L;
         }
-        m();
+        notifyChange();
         requestRebind();
     }
 
@@ -90,7 +93,7 @@ public final class StatementRowBinding extends StatementRowBindingBase {
         synchronized (this) {
             dirtyFlags |= 1L;
         }
-        m();
+        notifyChange();
         requestRebind();
     }
 
@@ -167,7 +170,7 @@ public final class StatementRowBinding extends StatementRowBindingBase {
         }
 
         if ((9L & flags) != 0L) {
-            r0.a_2.a(titleView, titleText);
+            TextViewBindingAdapter.setText(titleView, titleText);
         }
 
         if ((flags & 0xcL) != 0L) {

@@ -123,7 +123,7 @@ public final class TableRuleBinding extends RuleDetailBinding implements Positio
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        m();
+        notifyChange();
         requestRebind();
     }
 
@@ -133,7 +133,7 @@ public final class TableRuleBinding extends RuleDetailBinding implements Positio
         synchronized (this) {
             mDirtyFlags |= 0x2;
         }
-        m();
+        notifyChange();
         requestRebind();
     }
 
@@ -143,7 +143,7 @@ public final class TableRuleBinding extends RuleDetailBinding implements Positio
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        m();
+        notifyChange();
         requestRebind();
     }
 

@@ -41,6 +41,15 @@ public abstract class TeenPattiDetailBinding extends ViewDataBinding {
   public final TextView subtitleView;
       public final CasinoWebViewPlayer player;
     /**
+     * The names the poker screen's response handler uses for the cards drawer, the remark and the
+     * timer pair; they are the views above.
+     */
+    public final LinearLayout cardsLayout;
+    public final ConstraintLayout remarkLayout;
+    public final TextView remarkText;
+    public final TickerCustomView timerFirst;
+    public final ProgressBar timerSecond;
+    /**
      * These variables are public and mutable. Writing one directly skips the subclass setter, so
      * go through setTitle and its siblings.
      */
@@ -71,6 +80,11 @@ public abstract class TeenPattiDetailBinding extends ViewDataBinding {
         this.headerLayout = headerLayout;
         this.subtitleView = subtitleView;
         this.player = player;
+        this.cardsLayout = rightPanel;
+        this.remarkLayout = bottomBar;
+        this.remarkText = subtitleView;
+        this.timerFirst = ticker;
+        this.timerSecond = progressBar;
 
       }
 
@@ -85,4 +99,11 @@ public abstract class TeenPattiDetailBinding extends ViewDataBinding {
   public abstract void setHandler(CasinoBetController handler);
 
   public abstract void setClickListener(View.OnClickListener clickListener);
+
+  /**
+   * The dealt cards are this binding's labels.
+   */
+  public final void setCards(List<String> cards) {
+    setLabels(cards);
+  }
 }

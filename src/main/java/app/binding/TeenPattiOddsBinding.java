@@ -18,6 +18,7 @@ import com.apps.project5.network.model.CasinoBookData;
 import com.apps.project5.network.model.TeenPatti20Data;
 
 import java.util.List;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binds three Teen Patti odds rows. Each row pairs a LinearLayout, an included lock layout and
@@ -312,9 +313,9 @@ public final class TeenPattiOddsBinding extends TeenPattiBaseBinding
         if (subThreeFancyDirty != 0) {
             CasinoBetController.setFancyProfitText(this.textSix, list, i3, d);
         }
-        this.secondLockLayout.r();
-        this.thirdLockLayout.r();
-        this.firstLockLayout.r();
+        this.secondLockLayout.executePendingBindings();
+        this.thirdLockLayout.executePendingBindings();
+        this.firstLockLayout.executePendingBindings();
     }
 
     @Override
@@ -323,7 +324,7 @@ public final class TeenPattiOddsBinding extends TeenPattiBaseBinding
         synchronized (this) {
             this.dirtyFlags |= 64;
         }
-        m();
+        notifyChange();
         requestRebind();
     }
 
@@ -333,7 +334,7 @@ public final class TeenPattiOddsBinding extends TeenPattiBaseBinding
         synchronized (this) {
             this.dirtyFlags |= 4;
         }
-        m();
+        notifyChange();
         requestRebind();
     }
 
@@ -343,7 +344,7 @@ public final class TeenPattiOddsBinding extends TeenPattiBaseBinding
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
-        m();
+        notifyChange();
         requestRebind();
     }
 
@@ -353,7 +354,7 @@ public final class TeenPattiOddsBinding extends TeenPattiBaseBinding
         synchronized (this) {
             this.dirtyFlags |= 32;
         }
-        m();
+        notifyChange();
         requestRebind();
     }
 
@@ -363,7 +364,7 @@ public final class TeenPattiOddsBinding extends TeenPattiBaseBinding
         synchronized (this) {
             this.dirtyFlags |= 16;
         }
-        m();
+        notifyChange();
         requestRebind();
     }
 

@@ -29,6 +29,7 @@ import com.apps.project5.network.model.TeenPatti20Data;
 import com.skydoves.elasticviews.ElasticFloatingActionButton;
 
 import java.util.List;
+import androidx.databinding.DataBindingUtil;
 
 public final class TeenPattiOneDayBinding extends CasinoBaseBinding2 implements PositionClickListener.PositionClickCallback {
 
@@ -45,7 +46,7 @@ public final class TeenPattiOneDayBinding extends CasinoBaseBinding2 implements 
     public final LinearLayout llFirstOdds;
     public final LockOverlayBinding lockSuspendSecond;
     public final LinearLayout llSecondOdds;
-    public final TableIconsBinding tableIconsBinding;
+    public final LayoutCasinoTableIconsBinding tableIconsBinding;
     public final LockOverlayBinding lockSuspendThird;
     public final LinearLayout llThirdOdds;
     public final LockOverlayBinding lockSuspendFourth;
@@ -159,7 +160,7 @@ public final class TeenPattiOneDayBinding extends CasinoBaseBinding2 implements 
         }
         this.llSecondOdds = (LinearLayout) bindings[18];
         this.llSecondOdds.setTag(null);
-        this.tableIconsBinding = (TableIconsBinding) bindings[30];
+        this.tableIconsBinding = (LayoutCasinoTableIconsBinding) bindings[30];
         if (this.tableIconsBinding != null) {
             this.tableIconsBinding.mContainingBinding = this;
         }
@@ -459,11 +460,11 @@ public final class TeenPattiOneDayBinding extends CasinoBaseBinding2 implements 
         if ((dirtyFlags & 0x108L) != 0L) {
             this.midView.setText(ltText);
             this.midTitle.setVisibility(dataVisibility);
-            this.tableHeaderBinding.setRoundId(midText);
+            this.tableHeaderBinding.setSecondValue(midText);
             this.midGroup.setVisibility(dataVisibility);
         }
         if ((dirtyFlags & 0x104L) != 0L) {
-            CasinoBetController.setText(this.tvRemarkTitle, rangeText);
+            CasinoBetController.setTextIfEmpty(this.tvRemarkTitle, rangeText);
             // Both rows of a sub share its gstatus, so the first and second lock overlays always
             // show the same state, as do the third and fourth.
             this.lockSuspendFirst.setStatus(firstStatus);
@@ -500,12 +501,12 @@ public final class TeenPattiOneDayBinding extends CasinoBaseBinding2 implements 
         // [A, B, C, D, E, F] show as A, C, E on cards one to three and B, D, F on cards four to
         // six.
         if ((0x102L & dirtyFlags) != 0L) {
-            CasinoBetController.loadCard(this.ivCardOne, label0);
-            CasinoBetController.loadCard(this.ivCardTwo, label2);
-            CasinoBetController.loadCard(this.ivCardThree, label4);
-            CasinoBetController.loadCard(this.ivCardFour, label1);
-            CasinoBetController.loadCard(this.ivCardFive, label3);
-            CasinoBetController.loadCard(this.ivCardSix, label5);
+            CasinoBetController.setCardImageById(this.ivCardOne, label0);
+            CasinoBetController.setCardImageById(this.ivCardTwo, label2);
+            CasinoBetController.setCardImageById(this.ivCardThree, label4);
+            CasinoBetController.setCardImageById(this.ivCardFour, label1);
+            CasinoBetController.setCardImageById(this.ivCardFive, label3);
+            CasinoBetController.setCardImageById(this.ivCardSix, label5);
             // The play button is enabled only when labels holds at least one entry.
             this.playButton.setEnabled(hasLabels);
         }
@@ -513,7 +514,7 @@ public final class TeenPattiOneDayBinding extends CasinoBaseBinding2 implements 
             this.betRootLayout.setVisibility(bookVisibility);
         }
         if ((0x110L & dirtyFlags) != 0L) {
-            this.tableHeaderBinding.setMarketName(marketName);
+            this.tableHeaderBinding.setFirstValue(marketName);
         }
         // Sport bet text depends on both the sub ids and the book data, so it refreshes when
         // either changes. A missing sub passes a null sid.
@@ -524,7 +525,7 @@ public final class TeenPattiOneDayBinding extends CasinoBaseBinding2 implements 
         // Children run after this binding has pushed new values into them, so round id, market
         // name and lock status appear in the same pass. They run on every pass, even when no bit
         // here is dirty.
-        this.tableHeaderBinding.executeBindingsInternal();
+        this.tableHeaderBinding.executePendingBindings();
         this.tableIconsBinding.executeBindingsInternal();
         this.lockSuspendFirst.executeBindingsInternal();
         this.lockSuspendSecond.executeBindingsInternal();
@@ -540,7 +541,7 @@ public final class TeenPattiOneDayBinding extends CasinoBaseBinding2 implements 
         synchronized (this) {
             dirtyFlags |= 0x40L;
         }
-        m();
+        notifyChange();
         requestRebind();
     }
 
@@ -550,7 +551,7 @@ public final class TeenPattiOneDayBinding extends CasinoBaseBinding2 implements 
         synchronized (this) {
             dirtyFlags |= 4L;
         }
-        m();
+        notifyChange();
         requestRebind();
     }
 
@@ -560,7 +561,7 @@ public final class TeenPattiOneDayBinding extends CasinoBaseBinding2 implements 
         synchronized (this) {
             dirtyFlags |= 0x20L;
         }
-        m();
+        notifyChange();
         requestRebind();
     }
 
@@ -570,7 +571,7 @@ public final class TeenPattiOneDayBinding extends CasinoBaseBinding2 implements 
         synchronized (this) {
             dirtyFlags |= 8L;
         }
-        m();
+        notifyChange();
         requestRebind();
     }
 
@@ -580,7 +581,7 @@ public final class TeenPattiOneDayBinding extends CasinoBaseBinding2 implements 
         synchronized (this) {
             dirtyFlags |= 0x10L;
         }
-        m();
+        notifyChange();
         requestRebind();
     }
 
@@ -590,7 +591,7 @@ public final class TeenPattiOneDayBinding extends CasinoBaseBinding2 implements 
         synchronized (this) {
             dirtyFlags |= 2L;
         }
-        m();
+        notifyChange();
         requestRebind();
     }
 
@@ -600,7 +601,7 @@ public final class TeenPattiOneDayBinding extends CasinoBaseBinding2 implements 
         synchronized (this) {
             dirtyFlags |= 0x80L;
         }
-        m();
+        notifyChange();
         requestRebind();
     }
 
@@ -621,35 +622,35 @@ public final class TeenPattiOneDayBinding extends CasinoBaseBinding2 implements 
             case 2: {
                 CasinoBetController controller = presenter;
                 if (controller != null) {
-                    controller.onBetClick(view, "BACK");
+                    controller.placeBetDialog(view, "BACK");
                 }
                 return;
             }
             case 3: {
                 CasinoBetController controller = presenter;
                 if (controller != null) {
-                    controller.onBetClick(view, "LAY");
+                    controller.placeBetDialog(view, "LAY");
                 }
                 return;
             }
             case 4: {
                 CasinoBetController controller = presenter;
                 if (controller != null) {
-                    controller.onBetClick(view, "BACK");
+                    controller.placeBetDialog(view, "BACK");
                 }
                 return;
             }
             case 5: {
                 CasinoBetController controller = presenter;
                 if (controller != null) {
-                    controller.onBetClick(view, "LAY");
+                    controller.placeBetDialog(view, "LAY");
                 }
                 return;
             }
             case 6: {
                 CasinoBetController controller = presenter;
                 if (controller != null) {
-                    controller.onBookClick(view);
+                    controller.openCasinoBook(view);
                 }
                 return;
             }

@@ -42,12 +42,12 @@ public final class VirtualCasinoTableBinding extends FooterBinding implements Po
         sViewsWithIds.put(R.id.layout_vcasino_table_tv_bets, 9);
     }
 
-    public VirtualCasinoTableBinding(androidx.databinding.c_2 bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.A(bindingComponent, view, 10, null, sViewsWithIds));
+    public VirtualCasinoTableBinding(DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 10, null, sViewsWithIds));
     }
 
     // Receives the views mapped from the layout.
-    private VirtualCasinoTableBinding(androidx.databinding.c_2 bindingComponent, View view, Object[] bindings) {
+    private VirtualCasinoTableBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, (ElasticImageView) bindings[7], (ElasticImageView) bindings[6], (ElasticImageView) bindings[5], (ElasticImageView) bindings[4], (TextView) bindings[1], (TextView) bindings[2], (RelativeLayout) bindings[3]);
         this.menuIcon.setTag((Object) null);
         this.backIcon.setTag((Object) null);
@@ -68,7 +68,7 @@ public final class VirtualCasinoTableBinding extends FooterBinding implements Po
         this.mCallback15 = new PositionClickListener(this, 1);
         this.mCallback14 = new PositionClickListener(this, 2);
         this.mCallback16 = new PositionClickListener(this, 4);
-        x();
+        invalidateAll();
     }
 
     /**
@@ -124,8 +124,8 @@ public final class VirtualCasinoTableBinding extends FooterBinding implements Po
         synchronized (this) {
             this.mDirtyFlags |= 8;
         }
-        m();
-        B();
+        notifyChange();
+        requestRebind();
     }
 
     @Override
@@ -134,8 +134,8 @@ public final class VirtualCasinoTableBinding extends FooterBinding implements Po
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
-        m();
-        B();
+        notifyChange();
+        requestRebind();
     }
 
     @Override
@@ -144,8 +144,8 @@ public final class VirtualCasinoTableBinding extends FooterBinding implements Po
         synchronized (this) {
             this.mDirtyFlags |= 4;
         }
-        m();
-        B();
+        notifyChange();
+        requestRebind();
     }
 
     @Override
@@ -154,12 +154,12 @@ public final class VirtualCasinoTableBinding extends FooterBinding implements Po
         synchronized (this) {
             this.mDirtyFlags |= 16;
         }
-        m();
-        B();
+        notifyChange();
+        requestRebind();
     }
 
     @Override
-    public final void q() {
+    public final void executeBindings() {
         long dirtyFlags;
         // Snapshot and clear the flags under the lock, so a setter called during binding raises
         // fresh bits for the next pass.
@@ -206,18 +206,18 @@ public final class VirtualCasinoTableBinding extends FooterBinding implements Po
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void x() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Replaces every pending bit with the full-rebind bit alone.
             this.mDirtyFlags = 32L;
         }
-        B();
+        requestRebind();
     }
 }

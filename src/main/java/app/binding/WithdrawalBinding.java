@@ -97,11 +97,11 @@ public final class WithdrawalBinding extends PaymentFormBinding implements Posit
         if (bindings[6] != null) {
             BindingViewHelper.bind((View) bindings[6]);
         }
-        contentLayout.setTag(null);
-        primaryButton.setTag(null);
-        secondaryButton.setTag(null);
-        headerImage.setTag(null);
-        actionLayout.setTag(null);
+        root.setTag(null);
+        submitButton.setTag(null);
+        cancelButton.setTag(null);
+        iconView.setTag(null);
+        rowE.setTag(null);
         // Registers this binding on the root view so it can be found from the view later.
         view.setTag(R.id.dataBinding, this);
         clickHandlerFour = new PositionClickListener(this, 4);
@@ -119,7 +119,7 @@ public final class WithdrawalBinding extends PaymentFormBinding implements Posit
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        m();
+        notifyChange();
         requestRebind();
     }
 
@@ -167,12 +167,12 @@ public final class WithdrawalBinding extends PaymentFormBinding implements Posit
         }
         // Bit 2 is set by invalidateAll: attach the click handlers
         if ((dirtyFlags & 2L) != 0L) {
-            // Ids per view: primaryButton 3, secondaryButton 4, headerImage 1, actionLayout 2.
+            // Ids per view: submitButton 3, cancelButton 4, iconView 1, rowE 2.
             // Each only tells which PositionClickListener fired.
-            this.primaryButton.setOnClickListener(this.clickHandlerThree);
-            this.secondaryButton.setOnClickListener(this.clickHandlerFour);
-            this.headerImage.setOnClickListener(this.clickHandlerOne);
-            this.actionLayout.setOnClickListener(this.clickHandlerTwo);
+            this.submitButton.setOnClickListener(this.clickHandlerThree);
+            this.cancelButton.setOnClickListener(this.clickHandlerFour);
+            this.iconView.setOnClickListener(this.clickHandlerOne);
+            this.rowE.setOnClickListener(this.clickHandlerTwo);
         }
     }
 

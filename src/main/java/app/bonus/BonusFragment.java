@@ -1,5 +1,16 @@
 package app.bonus;
 
+import util.Errors;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.Single;
+import io.reactivex.Scheduler;
+import androidx.recyclerview.widget.SimpleItemAnimator;
+import androidx.recyclerview.widget.DividerItemDecoration;
+import androidx.core.content.ContextCompat;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
@@ -9,8 +20,6 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.c_2;
-import androidx.recyclerview.widget.j_2;
 
 import app.api.BonusCouponForwarder;
 import app.api.DepositListFetcher;
@@ -38,6 +47,7 @@ import java.util.Observer;
  * tells them apart by the type of the delivered object.
  */
 public class BonusFragment extends BaseFragment implements Observer, View.OnClickListener {
+    public static final int DEFAULT_CODE = 0;
 
     public final DepositListFetcher viewModel;
 
@@ -69,8 +79,8 @@ public class BonusFragment extends BaseFragment implements Observer, View.OnClic
     }
 
     @Override
-    public final void H(Bundle savedInstanceState) {
-        super.H(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // Registers this fragment so update receives every response the fetcher publishes.
         viewModel.addObserver(this);
     }
@@ -82,56 +92,56 @@ public class BonusFragment extends BaseFragment implements Observer, View.OnClic
         noDepositView = view.findViewById(R.id.no_records_found_deposit);
         noCouponView = view.findViewById(R.id.no_records_found_coupon);
 
-        LinearLayoutManager lm_1 = new LinearLayoutManager(d0());
+        LinearLayoutManager lm_1 = new LinearLayoutManager(requireActivity());
         depositList = view.findViewById(R.id.bonus_rv_deposit_list);
         depositList.setLayoutManager(lm_1);
         ViewInflater.initRecyclerView(depositList);
-        ((c_2) depositList.getItemAnimator()).g = false;
-        Drawable recyclerDecorationDrawable = a0.a_2.c_2.b(d0(), R.drawable.recycler_divider);
-        j_2 decoration_1 = new j_2(d0());
-        decoration_1.g(recyclerDecorationDrawable);
-        depositList.g(decoration_1);
+        ((SimpleItemAnimator) depositList.getItemAnimator()).setSupportsChangeAnimations(false);
+        Drawable recyclerDecorationDrawable = ContextCompat.getDrawable(requireActivity(), R.drawable.recycler_divider);
+        DividerItemDecoration decoration_1 = new DividerItemDecoration(requireActivity(), DividerItemDecoration.VERTICAL);
+        decoration_1.setDrawable(recyclerDecorationDrawable);
+        depositList.addItemDecoration(decoration_1);
 
-        LinearLayoutManager lm_2 = new LinearLayoutManager(d0());
+        LinearLayoutManager lm_2 = new LinearLayoutManager(requireActivity());
         couponHistoryList = view.findViewById(R.id.bonus_rv_coupon_history_list);
         couponHistoryList.setLayoutManager(lm_2);
         ViewInflater.initRecyclerView(couponHistoryList);
-        ((c_2) couponHistoryList.getItemAnimator()).g = false;
-        Drawable recyclerDecorationDrawable_2 = a0.a_2.c_2.b(d0(), R.drawable.recycler_divider);
-        j_2 decoration_2 = new j_2(d0());
-        decoration_2.g(recyclerDecorationDrawable_2);
-        couponHistoryList.g(decoration_2);
+        ((SimpleItemAnimator) couponHistoryList.getItemAnimator()).setSupportsChangeAnimations(false);
+        Drawable recyclerDecorationDrawable_2 = ContextCompat.getDrawable(requireActivity(), R.drawable.recycler_divider);
+        DividerItemDecoration decoration_2 = new DividerItemDecoration(requireActivity(), DividerItemDecoration.VERTICAL);
+        decoration_2.setDrawable(recyclerDecorationDrawable_2);
+        couponHistoryList.addItemDecoration(decoration_2);
 
         view.findViewById(R.id.bonus_iv_close).setOnClickListener(new DialogDismissListener(this, 10));
         // The result arrives through update, not as a return value.
-        viewModel.loadDepositList(e0());
+        viewModel.loadDepositList(requireContext());
 
         view.findViewById(R.id.bonus_cl_terms_conditions).setOnClickListener(this);
     }
 
     @Override
-    public final void S() {
-        super.S();
+    public final void onStart() {
+        super.onStart();
         // The coupon sheet posts FragmentRefreshEvent on this same bus after an activation, and
         // updateFragment reloads the deposits in response.
-        if (!hf.b_2.b().f(this)) {
-            hf.b_2.b().k(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
     }
 
     @Override
-    public final void J() {
+    public final void onDestroy() {
         // The fetcher's disposables are nulled below, so no request may be started through this
         // fetcher after this point.
-        I = true;
+        super.onDestroy();
         // release pending requests
-        wc.a_2 disposables = viewModel.disposables;
-        if (disposables != null && !disposables.g) {
-            viewModel.disposables.b();
+        CompositeDisposable disposables = viewModel.disposables;
+        if (disposables != null && !disposables.isDisposed()) {
+            viewModel.disposables.dispose();
         }
         viewModel.disposables = null;
-        if (hf.b_2.b().f(this)) {
-            hf.b_2.b().m(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
     }
 
@@ -145,37 +155,37 @@ public class BonusFragment extends BaseFragment implements Observer, View.OnClic
         if (v.getId() == R.id.row_item_deposit_ll_main) {
             if (v.getTag() instanceof DepositListData.Data.T1) {
                 // The loader is hidden only when a BonusCouponListData reaches update.
-                AppUtils.showLoading(e0(), "Loading...");
+                AppUtils.showLoading(requireContext(), "Loading...");
                 DepositListData.Data.T1 data = (DepositListData.Data.T1) v.getTag();
                 selectedAid = data.aid;
                 selectedAmount = data.amt;
                 selectedEndDate = data.edt;
                 DepositListFetcher viewModel = this.viewModel;
-                Context context = e0();
+                Context context = requireContext();
                 Long aid = data.aid;
                 Double amt = data.amt;
                 ApiService apiService = (ApiService) ApiClient.getClient(context).getApiService();
                 HashMap<String, Object> params = new HashMap<>();
                 params.put("aid", aid);
                 params.put("amt", amt);
-                wc.a_2 disposables = viewModel.disposables;
+                CompositeDisposable disposables = viewModel.disposables;
                 // request on the io scheduler, results delivered on the main thread
-                uc.h_2 request = apiService.getBonusCoupons(params).f(id.a_2.a);
-                uc.g_2 mainScheduler = vc.a_2.a();
+                Single request = apiService.listCoupons(params).subscribeOn(Schedulers.io());
+                Scheduler mainScheduler = AndroidSchedulers.mainThread();
                 BonusCouponForwarder subscriber = new BonusCouponForwarder(viewModel);
                 Objects.requireNonNull(subscriber, "subscriber is null");
                 try {
-                    request.d(new dd.c_2.a_2<>(subscriber, mainScheduler));
+                    request.observeOn(mainScheduler).subscribe(subscriber);
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
-                    throw a3.a_2.b(e, "subscribeActual failed", e);
+                    throw Errors.wrap(e, "subscribeActual failed", e);
                 }
-                // The request is tracked in the fetcher's disposables so that J can release it.
-                disposables.c(subscriber);
+                // The request is tracked in the fetcher's disposables so that onDestroy can release it.
+                disposables.add(subscriber);
             }
         } else if (v.getId() == R.id.bonus_cl_terms_conditions) {
-            new BonusRulesSheet().t0(p(), D);
+            new BonusRulesSheet().show(getChildFragmentManager(), getTag());
         }
     }
 
@@ -228,7 +238,7 @@ public class BonusFragment extends BaseFragment implements Observer, View.OnClic
                 AppUtils.hideLoading();
                 if (data.status == 200) {
                     CouponsToActivateSheet sheet = new CouponsToActivateSheet(selectedAid, selectedAmount, selectedEndDate, data.data);
-                    sheet.t0(p(), sheet.D);
+                    sheet.show(getChildFragmentManager(), sheet.getTag());
                 }
             }
         } catch (Exception exception) {
@@ -239,9 +249,9 @@ public class BonusFragment extends BaseFragment implements Observer, View.OnClic
     /**
      * EVENT SUBSCRIBE
      */
-    @hf.j_2
+    @Subscribe
     public void updateFragment(FragmentRefreshEvent refreshEvent) {
         // Fired after a coupon is activated, so the deposit and coupon history lists reflect it.
-        viewModel.loadDepositList(e0());
+        viewModel.loadDepositList(requireContext());
     }
 }

@@ -1,5 +1,8 @@
 package app.bonus;
 
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import androidx.databinding.DataBindingUtil;
 import android.app.Dialog;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -11,13 +14,12 @@ import app.placebet.SheetExpander;
 import app.prefs.DayNightPrefs;
 
 import com.apps.durabet.R;
-import com.google.android.material.bottomsheet.a_2;
-import com.google.android.material.bottomsheet.b_2;
 
 /**
  * Shows the bonus rules page chosen by WEB_REFF_VALUE in a WebView.
  */
-public class BonusRulesSheet extends b_2 {
+public class BonusRulesSheet extends BottomSheetDialogFragment {
+    public static final int DEFAULT_CODE = 0;
 
     public DialogBonusRulesBinding binding;
 
@@ -25,21 +27,21 @@ public class BonusRulesSheet extends b_2 {
      * OVERRIDDEN METHODS
      */
     @Override
-    public final void H(Bundle savedInstanceState) {
-        super.H(savedInstanceState);
-        r0(0, R.style.PlaceBetBottomSheetDialogTheme);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setStyle(0, R.style.PlaceBetBottomSheetDialogTheme);
     }
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (DialogBonusRulesBinding) androidx.databinding.d_2.c(inflater, R.layout.dialog_bonus_rules, container);
-        return binding.g;
+        binding = (DialogBonusRulesBinding) DataBindingUtil.inflate(inflater, R.layout.dialog_bonus_rules, container, false);
+        return binding.getRoot();
     }
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         // The page path is taken directly from the WEB_REFF_VALUE string.
-        binding.webView.loadUrl(String.format("https://themedata.example/static_pages/bonus/%s/index.html", y().getString(R.string.WEB_REFF_VALUE)));
+        binding.webView.loadUrl(String.format("https://themedata.example/static_pages/bonus/%s/index.html", getResources().getString(R.string.WEB_REFF_VALUE)));
         // This stays empty when the theme data is set but is neither DayTheme nor DarkTheme.
         String textColor = "";
 
@@ -48,15 +50,15 @@ public class BonusRulesSheet extends b_2 {
         // DarkTheme.
         if (DayNightPrefs.getThemeData() != null) {
             if (DayNightPrefs.getThemeData().equalsIgnoreCase("DayTheme")) {
-                if (y().getString(R.string.WEB_REFF_VALUE).equalsIgnoreCase("brand-a.example")) {
+                if (getResources().getString(R.string.WEB_REFF_VALUE).equalsIgnoreCase("brand-a.example")) {
                     textColor = "white";
                 } else textColor = "black";
             } else if (DayNightPrefs.getThemeData().equalsIgnoreCase("DarkTheme")) {
-                if (!y().getString(R.string.WEB_REFF_VALUE).equalsIgnoreCase("brand-a.example")) {
+                if (!getResources().getString(R.string.WEB_REFF_VALUE).equalsIgnoreCase("brand-a.example")) {
                     textColor = "white";
                 } else textColor = "black";
             }
-        } else if (!y().getString(R.string.WEB_REFF_VALUE).equalsIgnoreCase("brand-a.example")) {
+        } else if (!getResources().getString(R.string.WEB_REFF_VALUE).equalsIgnoreCase("brand-a.example")) {
             textColor = "white";
         } else textColor = "black";
 
@@ -66,7 +68,7 @@ public class BonusRulesSheet extends b_2 {
 
     @Override
     public final Dialog onCreateDialog(Bundle savedInstanceState) {
-        a_2 dialog = (a_2) super.onCreateDialog(savedInstanceState);
+        BottomSheetDialog dialog = (BottomSheetDialog) super.onCreateDialog(savedInstanceState);
         dialog.setOnShowListener(SheetExpander.expandTable);
         return dialog;
     }

@@ -1,5 +1,11 @@
 package app.bonus;
 
+import util.Errors;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.Single;
+import io.reactivex.Scheduler;
 import android.content.Context;
 import android.content.DialogInterface;
 
@@ -33,11 +39,11 @@ public final class CouponActivateListener implements DialogInterface.OnClickList
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        AppUtils.showLoading(sheet.e0(), "Loading...");
+        AppUtils.showLoading(sheet.requireContext(), "Loading...");
         // This uses the sheet's own fetcher, so the BaseResponse reaches the sheet's update, which
         // hides the loader shown above.
         DepositListFetcher viewModel = sheet.viewModel;
-        Context context = sheet.e0();
+        Context context = sheet.requireContext();
         Long accountId = sheet.accountId;
         Double amount = sheet.amount;
         String endDate = sheet.endDate;
@@ -48,21 +54,21 @@ public final class CouponActivateListener implements DialogInterface.OnClickList
         params.put("amt", amount);
         params.put("copid", couponId);
         params.put("ddt", endDate);
-        wc.a_2 disposables = viewModel.disposables;
+        CompositeDisposable disposables = viewModel.disposables;
         // request on the io scheduler, results delivered on the main thread
-        uc.h_2 request = apiService.activateCoupon(params).f(id.a_2.a);
-        uc.g_2 mainScheduler = vc.a_2.a();
+        Single request = apiService.getCoupon(params).subscribeOn(Schedulers.io());
+        Scheduler mainScheduler = AndroidSchedulers.mainThread();
         BaseResponseForwarder subscriber = new BaseResponseForwarder(viewModel);
         Objects.requireNonNull(subscriber, "subscriber is null");
         try {
-            request.d(new dd.c_2.a_2<>(subscriber, mainScheduler));
+            request.observeOn(mainScheduler).subscribe(subscriber);
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
-            throw a3.a_2.b(e, "subscribeActual failed", e);
+            throw Errors.wrap(e, "subscribeActual failed", e);
         }
-        // The request is tracked so the sheet's J can release it.
-        disposables.c(subscriber);
+        // The request is tracked so the sheet's onDestroy can release it.
+        disposables.add(subscriber);
     }
 
 }

@@ -1,15 +1,19 @@
 package app.bonus;
 
+import org.greenrobot.eventbus.EventBus;
+import io.reactivex.disposables.CompositeDisposable;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+import androidx.recyclerview.widget.SimpleItemAnimator;
+import androidx.recyclerview.widget.DefaultItemAnimator;
+import androidx.core.content.ContextCompat;
 import android.content.DialogInterface;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.appcompat.app.AlertController;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.c_2;
 
 import app.api.DepositListFetcher;
 import app.event.FragmentRefreshEvent;
@@ -20,7 +24,6 @@ import app.ui.adapter.CouponsAdapter;
 import com.apps.durabet.R;
 import com.apps.project5.network.model.BaseResponse;
 import com.apps.project5.network.model.BonusCouponListData;
-import com.google.android.material.bottomsheet.b_2;
 
 import java.util.List;
 import java.util.Observable;
@@ -30,7 +33,8 @@ import java.util.Observer;
  * Shows the coupons for one deposit in a horizontal list. After a successful activation it posts a
  * refresh event and closes.
  */
-public final class CouponsToActivateSheet extends b_2 implements Observer, View.OnClickListener {
+public final class CouponsToActivateSheet extends BottomSheetDialogFragment implements Observer, View.OnClickListener {
+    public static final int DEFAULT_FLAG = 0;
 
     /**
      * This fetcher is separate from BonusFragment's, so activation responses are observed only by
@@ -43,7 +47,7 @@ public final class CouponsToActivateSheet extends b_2 implements Observer, View.
     public final String endDate;
     public final List<BonusCouponListData.Datum> coupons;
 
-    public hf.b_2 eventBus;
+    public EventBus eventBus;
 
 
     /**
@@ -61,12 +65,12 @@ public final class CouponsToActivateSheet extends b_2 implements Observer, View.
      * OVERRIDDEN METHODS
      */
     @Override
-    public final void H(Bundle savedInstanceState) {
-        super.H(savedInstanceState);
-        r0(0, R.style.BottomSheetDialogTheme);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setStyle(0, R.style.BottomSheetDialogTheme);
         viewModel.addObserver(this);
         // update posts through eventBus, so it must be set before any activation response arrives.
-        eventBus = hf.b_2.b();
+        eventBus = EventBus.getDefault();
     }
 
     @Override
@@ -76,12 +80,12 @@ public final class CouponsToActivateSheet extends b_2 implements Observer, View.
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(d0(), RecyclerView.HORIZONTAL, false);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(requireActivity(), RecyclerView.HORIZONTAL, false);
         RecyclerView recyclerView = view.findViewById(R.id.coupons_to_activate_rv_coupons);
         recyclerView.setLayoutManager(linearLayoutManager);
         // A new c_2 is set first, so the cast on the next line cannot fail.
-        recyclerView.setItemAnimator(new c_2());
-        ((c_2) recyclerView.getItemAnimator()).g = false;
+        recyclerView.setItemAnimator(new DefaultItemAnimator());
+        ((SimpleItemAnimator) recyclerView.getItemAnimator()).setSupportsChangeAnimations(false);
         CouponsAdapter adapter = new CouponsAdapter(coupons, this);
         recyclerView.setAdapter(adapter);
 
@@ -89,12 +93,12 @@ public final class CouponsToActivateSheet extends b_2 implements Observer, View.
     }
 
     @Override
-    public final void J() {
-        I = true;
+    public final void onDestroy() {
+        super.onDestroy();
         // release pending requests
-        wc.a_2 disposables = viewModel.disposables;
-        if (disposables != null && !disposables.g) {
-            viewModel.disposables.b();
+        CompositeDisposable disposables = viewModel.disposables;
+        if (disposables != null && !disposables.isDisposed()) {
+            viewModel.disposables.dispose();
         }
         viewModel.disposables = null;
     }
@@ -110,22 +114,19 @@ public final class CouponsToActivateSheet extends b_2 implements Observer, View.
             if (v.getTag() instanceof BonusCouponListData.Datum) {
                 BonusCouponListData.Datum data = (BonusCouponListData.Datum) v.getTag();
 
-                androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(e0());
-                final AlertController.b_2 params = builder.a;
-                params.e = "Activate Coupon";
-                params.g = "Are you sure you want to activate this coupon?";
+                androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(requireContext());
+                builder.setTitle("Activate Coupon");
+                builder.setMessage("Are you sure you want to activate this coupon?");
                 DialogInterface.OnClickListener activateOnClickListener = new CouponActivateListener(this, data);
-                params.h = "Confirm";
-                params.i = activateOnClickListener;
+                builder.setPositiveButton("Confirm", activateOnClickListener);
 
-                params.j = "Cancel";
-                params.k = null;
-                params.c = R.drawable.ic_baseline_coupon_24;
-                androidx.appcompat.app.b_2 dialog = builder.a();
+                builder.setNegativeButton("Cancel", null);
+                builder.setIcon(R.drawable.ic_baseline_coupon_24);
+                androidx.appcompat.app.AlertDialog dialog = builder.create();
                 dialog.setOnShowListener(new DialogInterface.OnShowListener() {
                     @Override
                     public final void onShow(DialogInterface dialogInterface) {
-                        dialog.h.k.setTextColor(a0.a_2.b(e0(), R.color.colorSuccess));
+                        dialog.getButton(DialogInterface.BUTTON_POSITIVE).setTextColor(ContextCompat.getColor(requireContext(), R.color.colorSuccess));
                     }
                 });
                 dialog.show();
@@ -144,14 +145,14 @@ public final class CouponsToActivateSheet extends b_2 implements Observer, View.
                 // The loader is hidden on both outcomes.
                 AppUtils.hideLoading();
                 if (response.status == 200) {
-                    AppUtils.showSuccess(e0(), response.msg);
+                    AppUtils.showSuccess(requireContext(), response.msg);
                     FragmentRefreshEvent refreshEvent = new FragmentRefreshEvent();
-                    // The event is posted before u0 so BonusFragment reloads its lists. On failure
+                    // The event is posted before dismiss so BonusFragment reloads its lists. On failure
                     // the sheet stays open and the error is shown.
-                    eventBus.g(refreshEvent);
-                    u0();
+                    eventBus.post(refreshEvent);
+                    dismiss();
                 } else {
-                    AppUtils.showError(e0(), response.msg);
+                    AppUtils.showError(requireContext(), response.msg);
                 }
             }
         } catch (Exception exception) {

@@ -30,7 +30,7 @@ public final class RulesWebViewClient extends WebViewClient {
         // its own colour.
         sheet.binding.webView.loadUrl("javascript:(function(){" +
                 "document.body.style.setProperty(\"color\", \"" + textColor + "\");" +
-                "document.body.innerHTML = document.body.innerHTML.split('XXXXX').join('" + sheet.y().getString(R.string.app_name) + "')})()");
+                "document.body.innerHTML = document.body.innerHTML.split('XXXXX').join('" + sheet.getResources().getString(R.string.app_name) + "')})()");
     }
 
 }

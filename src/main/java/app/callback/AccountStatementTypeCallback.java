@@ -1,20 +1,21 @@
 package app.callback;
 
 import com.apps.project5.network.model.AccountStatementDetailData;
+import io.reactivex.observers.DisposableSingleObserver;
 
-public final class AccountStatementTypeCallback extends gd.a_2 {
+public final class AccountStatementTypeCallback extends DisposableSingleObserver<Object> {
 	public final String gameType;
 
-	public final CasinoPresenter observable;
+	public final CasinoBetController observable;
 
-	public AccountStatementTypeCallback(CasinoPresenter observable, String gameType) {
+	public AccountStatementTypeCallback(CasinoBetController observable, String gameType) {
 		super();
 		this.observable = observable;
 		this.gameType = gameType;
 	}
 
 	@Override
-	public final void c(Object data) {
+	public final void onSuccess(Object data) {
 		AccountStatementDetailData response = (AccountStatementDetailData) data;
 		AccountStatementDetailData.Data data_ = response.data;
 		// Sets the constructor's gameType straight into t1's field before notifying observers. A
@@ -24,7 +25,7 @@ public final class AccountStatementTypeCallback extends gd.a_2 {
 	}
 
 	@Override
-	public final void d(Throwable e) {
+	public final void onError(Throwable e) {
 		observable.notifyObservers(e);
 	}
 }

@@ -1,20 +1,21 @@
 package app.callback;
 
 import com.apps.project5.network.model.BaseResponse;
+import io.reactivex.observers.DisposableSingleObserver;
 
-public final class BetRepeatCallback extends gd.a_2 {
+public final class BetRepeatCallback extends DisposableSingleObserver<Object> {
 	public final String successMessage;
 
-	public final CasinoPresenter observable;
+	public final CasinoBetController observable;
 
-	public BetRepeatCallback(CasinoPresenter observable) {
+	public BetRepeatCallback(CasinoBetController observable) {
 		super();
 		this.observable = observable;
 		successMessage = "Bet Repeated Successfully!";
 	}
 
 	@Override
-	public final void c(Object data) {
+	public final void onSuccess(Object data) {
 		BaseResponse response = (BaseResponse) data;
 		
 		// Only a 200 status gets the fixed success text. Any other status keeps the server's msg
@@ -27,7 +28,7 @@ public final class BetRepeatCallback extends gd.a_2 {
 	}
 
 	@Override
-	public final void d(Throwable e) {
+	public final void onError(Throwable e) {
 		observable.notifyObservers(e);
 	}
 }

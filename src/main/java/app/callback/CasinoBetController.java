@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.z_2;
+import androidx.fragment.app.FragmentManager;
 
 import app.ui.adapter.BindingInflater;
 import app.adapters2.SwitchClickListener;
@@ -18,7 +18,7 @@ import app.network.ApiService;
 import base.BasePresenter;
 import app.gardavio.CasinoResultsFragment;
 import app.data.GameTypes;
-import market.MyMarketDialog;
+import app.mymarket.MyMarketDialog;
 import app.placebet.PlaceBetSheet;
 import app.prefs.AppPrefs;
 import app.prefs.ThemePrefs;
@@ -45,6 +45,8 @@ import com.apps.project5.network.model.dcasino.CricketV3Data;
 import com.apps.project5.network.model.dcasino.WorliPanaData;
 import com.apps.project5.network.model.dcasino.WorliRuleData;
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import com.google.gson.Gson;
 
 import java.util.ArrayList;
@@ -52,6 +54,12 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Objects;
+import io.reactivex.Scheduler;
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.observers.DisposableSingleObserver;
+import io.reactivex.schedulers.Schedulers;
 
 public final class CasinoBetController extends BasePresenter {
 
@@ -61,7 +69,7 @@ public final class CasinoBetController extends BasePresenter {
      */
     public static final ThemeData theme = new Gson().fromJson(ThemePrefs.getThemeData(),ThemeData.class);
 
-    public wc.a_2 subscriptions = new wc.a_2();
+    public CompositeDisposable subscriptions = new CompositeDisposable();
 
     public String gameType,lastMatchId = "";
 
@@ -70,10 +78,10 @@ public final class CasinoBetController extends BasePresenter {
     public final ArrayList<ButtonListData.Data.T1> buttonList = new ArrayList<>();
 
     public final void dispose() {
-        // Only calls b() when the g flag is false. zeroCount is reset so the next screen starts
+        // Only disposes when not yet disposed. zeroCount is reset so the next screen starts
         // its inactivity count at 0.
-        if (null != subscriptions && !subscriptions.g) {
-            subscriptions.b();
+        if (null != subscriptions && !subscriptions.isDisposed()) {
+            subscriptions.dispose();
         }
 
         GameTypes.zeroCount = 0;
@@ -88,7 +96,7 @@ public final class CasinoBetController extends BasePresenter {
         CasinoBookData model = (CasinoBookData) view.getTag();
         if (model.status == 200) {
             MyBetsDialog myBetsDialog = new MyBetsDialog(model);
-            myBetsDialog.t0(z_2.E(view).p(), myBetsDialog.D);
+            myBetsDialog.show(FragmentManager.findFragment(view).getChildFragmentManager(), myBetsDialog.getTag());
         }
     }
 
@@ -102,7 +110,7 @@ public final class CasinoBetController extends BasePresenter {
 
         if (null != userBookData && null != userBookData.data && null != userBookData.data.bet) {
             MyMarketDialog myMarketDialog = new MyMarketDialog();
-            myMarketDialog.t0(z_2.E(view).p(), myMarketDialog.D);
+            myMarketDialog.show(FragmentManager.findFragment(view).getChildFragmentManager(), myMarketDialog.getTag());
         }
     }
 
@@ -113,12 +121,12 @@ public final class CasinoBetController extends BasePresenter {
         // line still runs, but the call on it at the end of the method throws NullPointerException
         // after the request has already been started. Every load method follows this pattern, so
         // none may be called after dispose().
-        wc.a_2 disposables = subscriptions;
-        uc.h_2 request = apiService.fetchButtonList(params, "buttonlistcs").f(id.a_2.a);
-        uc.g_2 mainScheduler = vc.a_2.a();
-        gd.a_2 observer = new gd.a_2() {
+        CompositeDisposable disposables = subscriptions;
+        Single request = apiService.fetchButtonList(params, "buttonlistcs").subscribeOn(Schedulers.io());
+        Scheduler mainScheduler = AndroidSchedulers.mainThread();
+        DisposableSingleObserver observer = new DisposableSingleObserver() {
             @Override
-            public void c(Object response) {
+            public void onSuccess(Object response) {
                 ButtonListData data = (ButtonListData) response;
 
                 // The player is stored only on success; loadLastMatch later reads this field.
@@ -148,19 +156,19 @@ public final class CasinoBetController extends BasePresenter {
             }
 
             @Override
-            public void d(Throwable e) {
+            public void onError(Throwable e) {
                 CasinoBetController.this.notifyObservers(e);
             }
         };
         Objects.requireNonNull(observer, "subscriber is null");
         try {
-            request.d(new dd.c_2.a_2<>(observer, mainScheduler));
+            request.observeOn(mainScheduler).subscribe(observer);
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
             throw BindingInflater.wrapError(e, "subscribeActual failed", e);
         }
-        disposables.c(observer);
+        disposables.add(observer);
     }
 
     private void loadUserLoginDetails(Context context, CasinoWebViewPlayer webViewPlayer) {
@@ -168,19 +176,19 @@ public final class CasinoBetController extends BasePresenter {
         HashMap<String, Object> params = new HashMap<>();
         // gtype is fixed to "tv" for the login lookup.
         params.put("gtype", "tv");
-        wc.a_2 disposables = subscriptions;
-        uc.h_2 request = apiService.fetchFantasyDetail("userlogin", params).f(id.a_2.a);
-        uc.g_2 mainScheduler = vc.a_2.a();
+        CompositeDisposable disposables = subscriptions;
+        Single request = apiService.fetchFantasyDetail("userlogin", params).subscribeOn(Schedulers.io());
+        Scheduler mainScheduler = AndroidSchedulers.mainThread();
         UserLoginObserver observer = new UserLoginObserver(CasinoBetController.this, webViewPlayer, context);
         Objects.requireNonNull(observer, "subscriber is null");
         try {
-            request.d(new dd.c_2.a_2<>(observer, mainScheduler));
+            request.observeOn(mainScheduler).subscribe(observer);
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
             throw BindingInflater.wrapError(e, "subscribeActual failed", e);
         }
-        disposables.c(observer);
+        disposables.add(observer);
     }
 
     public final void loadCasinoBook(Context context, TeenPatti20Data model){
@@ -190,30 +198,30 @@ public final class CasinoBetController extends BasePresenter {
         params.put("mid", model.data.mid);
         params.put("gtype", model.data.gtype);
 
-        wc.a_2 disposables = subscriptions;
-        uc.h_2 request = apiService.getCasinoUserBook(params).f(id.a_2.a);
-        uc.g_2 mainScheduler = vc.a_2.a();
-        gd.a_2 observer = new gd.a_2() {
+        CompositeDisposable disposables = subscriptions;
+        Single request = apiService.getCasinoUserBook(params).subscribeOn(Schedulers.io());
+        Scheduler mainScheduler = AndroidSchedulers.mainThread();
+        DisposableSingleObserver observer = new DisposableSingleObserver() {
             @Override
-            public void c(Object response) {
+            public void onSuccess(Object response) {
                 CasinoBookData data = (CasinoBookData) response;
                 CasinoBetController.this.notifyObservers(data);
             }
 
             @Override
-            public void d(Throwable e) {
+            public void onError(Throwable e) {
                 CasinoBetController.this.notifyObservers(e);
             }
         };
         Objects.requireNonNull(observer, "subscriber is null");
         try {
-            request.d(new dd.c_2.a_2<>(observer, mainScheduler));
+            request.observeOn(mainScheduler).subscribe(observer);
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
             throw BindingInflater.wrapError(e, "subscribeActual failed", e);
         }
-        disposables.c(observer);
+        disposables.add(observer);
     }
 
     public final void loadCasinoRules(Context context, String gameType) {
@@ -222,30 +230,30 @@ public final class CasinoBetController extends BasePresenter {
         HashMap<String, Object> params = new HashMap<>();
         params.put("gtype", gameType);
 
-        wc.a_2 disposables = subscriptions;
-        uc.h_2 request = apiService.getCasinoRules(params).f(id.a_2.a);
-        uc.g_2 mainScheduler = vc.a_2.a();
-        gd.a_2 observer = new gd.a_2() {
+        CompositeDisposable disposables = subscriptions;
+        Single request = apiService.getCasinoRules(params).subscribeOn(Schedulers.io());
+        Scheduler mainScheduler = AndroidSchedulers.mainThread();
+        DisposableSingleObserver observer = new DisposableSingleObserver() {
             @Override
-            public void c(Object response) {
+            public void onSuccess(Object response) {
                 CasinoRulesData data = (CasinoRulesData) response;
                 CasinoBetController.this.notifyObservers(data);
             }
 
             @Override
-            public void d(Throwable e) {
+            public void onError(Throwable e) {
                 CasinoBetController.this.notifyObservers(e);
             }
         };
         Objects.requireNonNull(observer, "subscriber is null");
         try {
-            request.d(new dd.c_2.a_2<>(observer, mainScheduler));
+            request.observeOn(mainScheduler).subscribe(observer);
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
             throw BindingInflater.wrapError(e, "subscribeActual failed", e);
         }
-        disposables.c(observer);
+        disposables.add(observer);
     }
 
     public final void loadLastMatch(Context context, String gameType){
@@ -257,18 +265,19 @@ public final class CasinoBetController extends BasePresenter {
         HashMap<String, Object> params = new HashMap<>();
         params.put("gtype", gameType);
 
-        wc.a_2 disposables = subscriptions;
-        uc.h_2 request = apiService.getTeenOdds(params).f(id.a_2.a);
-        // The odds response goes through OddsSourceOperator and then OddsResultOperator before
-        // reaching the observer below. Both receive the same context and gameType.
-        OddsSourceOperator sourceOperator = new OddsSourceOperator(this, context, gameType, 0);
-        dd.a_2 firstStage = new dd.a_2<>(request, sourceOperator);
-        OddsResultOperator resultOperator = new OddsResultOperator(this, context, gameType, 0);
-        uc.h_2 pipeline = new dd.b_2<>(firstStage, resultOperator);
-        uc.g_2 mainScheduler = vc.a_2.a();
-        gd.a_2 observer = new gd.a_2() {
+        CompositeDisposable disposables = subscriptions;
+        Single request = apiService.getTeenOdds(params).subscribeOn(Schedulers.io());
+        // The odds response goes through EventQueryTask (next poll after a success) and then
+        // EventInsertTask (retry after an error) before reaching the observer below. Both receive
+        // the same context and gameType.
+        EventQueryTask sourceOperator = new EventQueryTask(this, context, gameType, 0);
+        Single firstStage = request.doOnSuccess(sourceOperator);
+        EventInsertTask resultOperator = new EventInsertTask(this, context, gameType, 0);
+        Single pipeline = firstStage.doOnError(resultOperator);
+        Scheduler mainScheduler = AndroidSchedulers.mainThread();
+        DisposableSingleObserver observer = new DisposableSingleObserver() {
             @Override
-            public void c(Object response) {
+            public void onSuccess(Object response) {
                 TeenPatti20Data data = (TeenPatti20Data) response;
 
                 // A round counts as new only when mid differs from the last one seen, so repeated
@@ -292,7 +301,7 @@ public final class CasinoBetController extends BasePresenter {
                         // context must be an Activity; any other Context throws ClassCastException
                         // here, inside the response callback.
                         InactivityDialog inactivityDialog = new InactivityDialog((Activity) context,webViewPlayer);
-                        inactivityDialog.t0(z_2.E(webViewPlayer).p(),inactivityDialog.D);
+                        inactivityDialog.show(FragmentManager.findFragment(webViewPlayer).getChildFragmentManager(),inactivityDialog.getTag());
                     }
                 }
 
@@ -300,19 +309,19 @@ public final class CasinoBetController extends BasePresenter {
             }
 
             @Override
-            public void d(Throwable e) {
+            public void onError(Throwable e) {
                 CasinoBetController.this.notifyObservers(e);
             }
         };
         Objects.requireNonNull(observer, "subscriber is null");
         try {
-            pipeline.d(new dd.c_2.a_2<>(observer, mainScheduler));
+            pipeline.observeOn(mainScheduler).subscribe(observer);
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
             throw BindingInflater.wrapError(e, "subscribeActual failed", e);
         }
-        disposables.c(observer);
+        disposables.add(observer);
     }
 
     public final void loadCricketV3(Context context, String gameType){
@@ -322,34 +331,34 @@ public final class CasinoBetController extends BasePresenter {
         HashMap<String, Object> params = new HashMap<>();
         params.put("gtype", gameType);
 
-        wc.a_2 disposables = subscriptions;
-        uc.h_2 request = apiService.getCricketV3Data(params).f(id.a_2.a);
-        CricketSourceOperator sourceOperator = new CricketSourceOperator(this, context, gameType);
-        dd.a_2 firstStage = new dd.a_2<>(request, sourceOperator);
-        CricketResultOperator resultOperator = new CricketResultOperator(this, context, gameType, 0);
-        uc.h_2 pipeline = new dd.b_2<>(firstStage, resultOperator);
-        uc.g_2 mainScheduler = vc.a_2.a();
-        gd.a_2 observer = new gd.a_2() {
+        CompositeDisposable disposables = subscriptions;
+        Single request = apiService.getCricketV3Data(params).subscribeOn(Schedulers.io());
+        FcmTokenCallback sourceOperator = new FcmTokenCallback(this, context, gameType);
+        Single firstStage = request.doOnSuccess(sourceOperator);
+        EventLoadTask resultOperator = new EventLoadTask(this, context, gameType, 0);
+        Single pipeline = firstStage.doOnError(resultOperator);
+        Scheduler mainScheduler = AndroidSchedulers.mainThread();
+        DisposableSingleObserver observer = new DisposableSingleObserver() {
             @Override
-            public void c(Object response) {
+            public void onSuccess(Object response) {
                 CricketV3Data data = (CricketV3Data) response;
                 CasinoBetController.this.notifyObservers(data);
             }
 
             @Override
-            public void d(Throwable e) {
+            public void onError(Throwable e) {
                 CasinoBetController.this.notifyObservers(e);
             }
         };
         Objects.requireNonNull(observer, "subscriber is null");
         try {
-            pipeline.d(new dd.c_2.a_2<>(observer, mainScheduler));
+            pipeline.observeOn(mainScheduler).subscribe(observer);
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
             throw BindingInflater.wrapError(e, "subscribeActual failed", e);
         }
-        disposables.c(observer);
+        disposables.add(observer);
     }
 
     public final void loadFancyBook(Context context, TeenPatti20Data model, int sid){
@@ -359,30 +368,30 @@ public final class CasinoBetController extends BasePresenter {
         params.put("mid", model.data.mid);
         params.put("sid", sid);
 
-        wc.a_2 disposables = subscriptions;
-        uc.h_2 request = apiService.getFancyPopup(params).f(id.a_2.a);
-        uc.g_2 mainScheduler = vc.a_2.a();
-        gd.a_2 observer = new gd.a_2() {
+        CompositeDisposable disposables = subscriptions;
+        Single request = apiService.getFancyPopup(params).subscribeOn(Schedulers.io());
+        Scheduler mainScheduler = AndroidSchedulers.mainThread();
+        DisposableSingleObserver observer = new DisposableSingleObserver() {
             @Override
-            public void c(Object response) {
+            public void onSuccess(Object response) {
                 FancyBookData data = (FancyBookData) response;
                 CasinoBetController.this.notifyObservers(data);
             }
 
             @Override
-            public void d(Throwable e) {
+            public void onError(Throwable e) {
                 CasinoBetController.this.notifyObservers(e);
             }
         };
         Objects.requireNonNull(observer, "subscriber is null");
         try {
-            request.d(new dd.c_2.a_2<>(observer, mainScheduler));
+            request.observeOn(mainScheduler).subscribe(observer);
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
             throw BindingInflater.wrapError(e, "subscribeActual failed", e);
         }
-        disposables.c(observer);
+        disposables.add(observer);
     }
 
     public final void loadLastResults(Context context, String gameType){
@@ -391,30 +400,30 @@ public final class CasinoBetController extends BasePresenter {
         HashMap<String, Object> params = new HashMap<>();
         params.put("gtype", gameType);
 
-        wc.a_2 disposables = subscriptions;
-        uc.h_2 request = apiService.getLast10Results(params).f(id.a_2.a);
-        uc.g_2 mainScheduler = vc.a_2.a();
-        gd.a_2 observer = new gd.a_2() {
+        CompositeDisposable disposables = subscriptions;
+        Single request = apiService.getLast10Results(params).subscribeOn(Schedulers.io());
+        Scheduler mainScheduler = AndroidSchedulers.mainThread();
+        DisposableSingleObserver observer = new DisposableSingleObserver() {
             @Override
-            public void c(Object response) {
+            public void onSuccess(Object response) {
                 LastResultsData data = (LastResultsData) response;
                 CasinoBetController.this.notifyObservers(data);
             }
 
             @Override
-            public void d(Throwable e) {
+            public void onError(Throwable e) {
                 CasinoBetController.this.notifyObservers(e);
             }
         };
         Objects.requireNonNull(observer, "subscriber is null");
         try {
-            request.d(new dd.c_2.a_2<>(observer, mainScheduler));
+            request.observeOn(mainScheduler).subscribe(observer);
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
             throw BindingInflater.wrapError(e, "subscribeActual failed", e);
         }
-        disposables.c(observer);
+        disposables.add(observer);
     }
 
     public final void loadUserBook(Context context, long gmid){
@@ -423,30 +432,30 @@ public final class CasinoBetController extends BasePresenter {
         HashMap<String, Object> params = new HashMap<>();
         params.put("gmid", gmid);
 
-        wc.a_2 disposables = subscriptions;
-        uc.h_2 request = apiService.getUserBook(params).f(id.a_2.a);
-        uc.g_2 mainScheduler = vc.a_2.a();
-        gd.a_2 observer = new gd.a_2() {
+        CompositeDisposable disposables = subscriptions;
+        Single request = apiService.getUserBook(params).subscribeOn(Schedulers.io());
+        Scheduler mainScheduler = AndroidSchedulers.mainThread();
+        DisposableSingleObserver observer = new DisposableSingleObserver() {
             @Override
-            public void c(Object response) {
+            public void onSuccess(Object response) {
                 UserBookData data = (UserBookData) response;
                 CasinoBetController.this.notifyObservers(data);
             }
 
             @Override
-            public void d(Throwable e) {
+            public void onError(Throwable e) {
                 CasinoBetController.this.notifyObservers(e);
             }
         };
         Objects.requireNonNull(observer, "subscriber is null");
         try {
-            request.d(new dd.c_2.a_2<>(observer, mainScheduler));
+            request.observeOn(mainScheduler).subscribe(observer);
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
             throw BindingInflater.wrapError(e, "subscribeActual failed", e);
         }
-        disposables.c(observer);
+        disposables.add(observer);
     }
 
     public final void loadWorliPana(Context context, TeenPatti20Data.Data.Sub model, int urate){
@@ -456,12 +465,12 @@ public final class CasinoBetController extends BasePresenter {
         params.put("sid", model.sid);
         params.put("urate", String.valueOf(urate));
 
-        wc.a_2 disposables = subscriptions;
-        uc.h_2 request = apiService.getWorliPana(params).f(id.a_2.a);
-        uc.g_2 mainScheduler = vc.a_2.a();
-        gd.a_2 observer = new gd.a_2() {
+        CompositeDisposable disposables = subscriptions;
+        Single request = apiService.getWorliPana(params).subscribeOn(Schedulers.io());
+        Scheduler mainScheduler = AndroidSchedulers.mainThread();
+        DisposableSingleObserver observer = new DisposableSingleObserver() {
             @Override
-            public void c(Object response) {
+            public void onSuccess(Object response) {
                 WorliPanaData data = (WorliPanaData) response;
                 // The selection is attached to the response so observers know which sub the pana
                 // data belongs to. urate is sent as a string.
@@ -470,19 +479,19 @@ public final class CasinoBetController extends BasePresenter {
             }
 
             @Override
-            public void d(Throwable e) {
+            public void onError(Throwable e) {
                 CasinoBetController.this.notifyObservers(e);
             }
         };
         Objects.requireNonNull(observer, "subscriber is null");
         try {
-            request.d(new dd.c_2.a_2<>(observer, mainScheduler));
+            request.observeOn(mainScheduler).subscribe(observer);
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
             throw BindingInflater.wrapError(e, "subscribeActual failed", e);
         }
-        disposables.c(observer);
+        disposables.add(observer);
     }
 
     public final void loadWorliRule(Context context, int sid, String gameType){
@@ -492,30 +501,30 @@ public final class CasinoBetController extends BasePresenter {
         params.put("sid", sid);
         params.put("gtype", gameType);
 
-        wc.a_2 disposables = subscriptions;
-        uc.h_2 request = apiService.getWorliRule(params).f(id.a_2.a);
-        uc.g_2 mainScheduler = vc.a_2.a();
-        gd.a_2 observer = new gd.a_2() {
+        CompositeDisposable disposables = subscriptions;
+        Single request = apiService.getWorliRule(params).subscribeOn(Schedulers.io());
+        Scheduler mainScheduler = AndroidSchedulers.mainThread();
+        DisposableSingleObserver observer = new DisposableSingleObserver() {
             @Override
-            public void c(Object response) {
+            public void onSuccess(Object response) {
                 WorliRuleData data = (WorliRuleData) response;
                 CasinoBetController.this.notifyObservers(data);
             }
 
             @Override
-            public void d(Throwable e) {
+            public void onError(Throwable e) {
                 CasinoBetController.this.notifyObservers(e);
             }
         };
         Objects.requireNonNull(observer, "subscriber is null");
         try {
-            request.d(new dd.c_2.a_2<>(observer, mainScheduler));
+            request.observeOn(mainScheduler).subscribe(observer);
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
             throw BindingInflater.wrapError(e, "subscribeActual failed", e);
         }
-        disposables.c(observer);
+        disposables.add(observer);
     }
 
     public final void onResultClick(View view, String gameType){
@@ -528,7 +537,7 @@ public final class CasinoBetController extends BasePresenter {
             // popup. Tags of any other type make the click do nothing.
             if (model.mid.equalsIgnoreCase("-1")) {
                 CasinoResultsFragment resultsDialog = new CasinoResultsFragment();
-                resultsDialog.t0(activity.q(), gameType);
+                resultsDialog.show(activity.getSupportFragmentManager(), gameType);
             } else if (gameType.equalsIgnoreCase("cricketv3") || gameType.equalsIgnoreCase("superover")) {
 
                 ApiService apiService = (ApiService) ApiClient.getCertRetrofit(view.getContext()).getService();
@@ -538,19 +547,19 @@ public final class CasinoBetController extends BasePresenter {
                 // NumberFormatException here.
                 params.put("mid", Long.valueOf(model.mid));
 
-                wc.a_2 disposables = subscriptions;
-                uc.h_2 request = apiService.getCricketV3Popup(params).f(id.a_2.a);
-                uc.g_2 mainScheduler = vc.a_2.a();
+                CompositeDisposable disposables = subscriptions;
+                Single request = apiService.getCricketV3Popup(params).subscribeOn(Schedulers.io());
+                Scheduler mainScheduler = AndroidSchedulers.mainThread();
                 AccountStatementTypeCallback observer = new AccountStatementTypeCallback(CasinoBetController.this, gameType);
                 Objects.requireNonNull(observer, "subscriber is null");
                 try {
-                    request.d(new dd.c_2.a_2<>(observer, mainScheduler));
+                    request.observeOn(mainScheduler).subscribe(observer);
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
                     throw BindingInflater.wrapError(e, "subscribeActual failed", e);
                 }
-                disposables.c(observer);
+                disposables.add(observer);
             } else {
                 ApiService apiService = (ApiService) ApiClient.getCertRetrofit(view.getContext()).getService();
 
@@ -561,19 +570,19 @@ public final class CasinoBetController extends BasePresenter {
                 params.put("gtype", gameType);
                 params.put("dtype", "CS");
 
-                wc.a_2 disposables = subscriptions;
-                uc.h_2 request = apiService.getAccountStatementPopup(params).f(id.a_2.a);
-                uc.g_2 mainScheduler = vc.a_2.a();
+                CompositeDisposable disposables = subscriptions;
+                Single request = apiService.getAccountStatementPopup(params).subscribeOn(Schedulers.io());
+                Scheduler mainScheduler = AndroidSchedulers.mainThread();
                 AccountStatementGameTypeCallback observer = new AccountStatementGameTypeCallback(CasinoBetController.this, gameType);
                 Objects.requireNonNull(observer, "subscriber is null");
                 try {
-                    request.d(new dd.c_2.a_2<>(observer, mainScheduler));
+                    request.observeOn(mainScheduler).subscribe(observer);
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
                     throw BindingInflater.wrapError(e, "subscribeActual failed", e);
                 }
-                disposables.c(observer);
+                disposables.add(observer);
             }
         }
     }
@@ -589,12 +598,12 @@ public final class CasinoBetController extends BasePresenter {
         params.put("subtype","1");
         params.put("ste", stake);
 
-        wc.a_2 disposables = subscriptions;
-        uc.h_2 request = apiService.placeBetLotteryDetail(params).f(id.a_2.a);
-        uc.g_2 mainScheduler = vc.a_2.a();
-        gd.a_2 observer = new gd.a_2() {
+        CompositeDisposable disposables = subscriptions;
+        Single request = apiService.placeBetLotteryDetail(params).subscribeOn(Schedulers.io());
+        Scheduler mainScheduler = AndroidSchedulers.mainThread();
+        DisposableSingleObserver observer = new DisposableSingleObserver() {
             @Override
-            public void c(Object response) {
+            public void onSuccess(Object response) {
                 BaseResponse data = (BaseResponse) response;
                 // On status 200 the server message is replaced by the caller's msg. Other statuses
                 // keep the server text.
@@ -606,19 +615,19 @@ public final class CasinoBetController extends BasePresenter {
             }
 
             @Override
-            public void d(Throwable e) {
+            public void onError(Throwable e) {
                 CasinoBetController.this.notifyObservers(e);
             }
         };
         Objects.requireNonNull(observer, "subscriber is null");
         try {
-            request.d(new dd.c_2.a_2<>(observer, mainScheduler));
+            request.observeOn(mainScheduler).subscribe(observer);
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
             throw BindingInflater.wrapError(e, "subscribeActual failed", e);
         }
-        disposables.c(observer);
+        disposables.add(observer);
     }
 
     public final void placeBet(Context context, String mtype, TeenPatti20Data.Data.Sub model, Integer amt, String btype, String gType) {
@@ -686,12 +695,12 @@ public final class CasinoBetController extends BasePresenter {
         params.put("btype", btype);
         params.put("gtype", gType);
 
-        wc.a_2 disposables = subscriptions;
-        uc.h_2 request = apiService.placeCasinoBetPath(mtype, params).f(id.a_2.a);
-        uc.g_2 mainScheduler = vc.a_2.a();
-        gd.a_2 observer = new gd.a_2() {
+        CompositeDisposable disposables = subscriptions;
+        Single request = apiService.placeCasinoBetPath(mtype, params).subscribeOn(Schedulers.io());
+        Scheduler mainScheduler = AndroidSchedulers.mainThread();
+        DisposableSingleObserver observer = new DisposableSingleObserver() {
             @Override
-            public void c(Object response) {
+            public void onSuccess(Object response) {
                 CasinoPlaceBetData data = (CasinoPlaceBetData) response;
 
                 // A successful bet restarts the inactivity count used in loadLastMatch.
@@ -701,19 +710,19 @@ public final class CasinoBetController extends BasePresenter {
             }
 
             @Override
-            public void d(Throwable e) {
+            public void onError(Throwable e) {
                 CasinoBetController.this.notifyObservers(e);
             }
         };
         Objects.requireNonNull(observer, "subscriber is null");
         try {
-            request.d(new dd.c_2.a_2<>(observer, mainScheduler));
+            request.observeOn(mainScheduler).subscribe(observer);
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
             throw BindingInflater.wrapError(e, "subscribeActual failed", e);
         }
-        disposables.c(observer);
+        disposables.add(observer);
     }
 
     public static void setTextIfEmpty(TextView tv, String rate) {
@@ -918,7 +927,8 @@ public final class CasinoBetController extends BasePresenter {
     public static void setCardImage(ImageView imageView, String name) {
 
         // The lookup is case-sensitive. These four names get the "-race" suffix and load as PNG
-        // through Glide; every other name loads as SVG through b8.d_2.
+        // through Glide; every other name loads as SVG (the SVG loader is not served, so Glide
+        // loads it too).
         if(Arrays.asList("ace","club","heart","diamond").contains(name)){
             name = StringUtils.concat(name,"-race");
             // theme is parsed once when the class loads, so a theme saved to ThemePrefs later does
@@ -929,16 +939,17 @@ public final class CasinoBetController extends BasePresenter {
                     .into(imageView);
         }else{
             Uri imageUri = Uri.parse(theme.data.apkAssetsUrl + "cards/" + name + ".svg");
-            b8.d_2.a().d(imageView.getContext()).b(imageUri, imageView);
+            Glide.with(imageView.getContext())
+                    .load(imageUri)
+                    .into(imageView);
         }
     }
 
     public static void loadAndarBaharCard(ImageView imageView, String name) {
-        l7.c_2 transition = l7.c_2.d();
-        transition.c(200);
+        DrawableTransitionOptions transition = DrawableTransitionOptions.withCrossFade(200);
         Glide.with(imageView.getContext())
                 .load(theme.data.apkAssetsUrl + "andar-bahar-cards/" + name + ".png")
-                .V(transition)
+                .transition(transition)
                 .into(imageView);
     }
 
@@ -1167,11 +1178,10 @@ public final class CasinoBetController extends BasePresenter {
     }
 
     public static void loadSingleImage(ImageView imageView, String name) {
-        l7.c_2 transition = l7.c_2.d();
-        transition.c(200);
+        DrawableTransitionOptions transition = DrawableTransitionOptions.withCrossFade(200);
         Glide.with(imageView.getContext())
                 .load(theme.data.apkAssetsUrl + "img/single/" + name + ".jpg")
-                .V(transition)
+                .transition(transition)
                 .into(imageView);
     }
 
@@ -1184,13 +1194,12 @@ public final class CasinoBetController extends BasePresenter {
             imageView.setVisibility(View.VISIBLE);
         }
 
-        l7.c_2 transition = l7.c_2.d();
-        transition.c(200);
+        DrawableTransitionOptions transition = DrawableTransitionOptions.withCrossFade(200);
         // Names containing "ball" or "wicket" are used whole; any other name uses only its first
         // character.
         Glide.with(imageView.getContext())
                 .load(theme.data.apkAssetsUrl + "img/superOver/balls/" + (name.contains("ball") || name.contains("wicket") ? name : name.substring(0,1)) + ".png")
-                .V(transition)
+                .transition(transition)
                 .into(imageView);
     }
 
@@ -1201,12 +1210,11 @@ public final class CasinoBetController extends BasePresenter {
             imageView.setVisibility(View.INVISIBLE);
         }
 
-        l7.c_2 transition = l7.c_2.d();
-        transition.c(200);
+        DrawableTransitionOptions transition = DrawableTransitionOptions.withCrossFade(200);
         Glide.with(imageView.getContext())
                 .load(theme.data.apkAssetsUrl + "cards/" + id + ".png")
-                .V(transition)
-                .j(c7.l_2.b)
+                .transition(transition)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .into(imageView);
     }
 
@@ -1217,22 +1225,20 @@ public final class CasinoBetController extends BasePresenter {
             imageView.setVisibility(View.INVISIBLE);
         }
 
-        l7.c_2 transition = l7.c_2.d();
-        transition.c(200);
+        DrawableTransitionOptions transition = DrawableTransitionOptions.withCrossFade(200);
         Glide.with(imageView.getContext())
                 .load(theme.data.apkAssetsUrl + "img/lottery/" + id + ".png")
-                .V(transition)
+                .transition(transition)
                 .into(imageView);
     }
 
     public static void loadWinnerImage(ImageView imageView){
-        l7.c_2 transition = l7.c_2.d();
-        transition.c(400);
+        DrawableTransitionOptions transition = DrawableTransitionOptions.withCrossFade(400);
         Glide.with(imageView.getContext())
                 .load(theme.data.apkAssetsUrl + "img/winner.png")
-                .j(c7.l_2.b)
-                .V(transition)
-                .z()
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .transition(transition)
+                .centerCrop()
                 .into(imageView);
     }
 
@@ -1254,8 +1260,8 @@ public final class CasinoBetController extends BasePresenter {
                 // buttonList is shared with the sheet and is empty until loadButtonList succeeds.
                 // gameType is null until a match or cricket load has run.
                 PlaceBetSheet placeBetSheet = new PlaceBetSheet(buttonList, gameType, btype, data);
-                placeBetSheet.t0(
-                        z_2.E(view).p(), "Casino_Place_Bet_Dialog");
+                placeBetSheet.show(
+                        FragmentManager.findFragment(view).getChildFragmentManager(), "Casino_Place_Bet_Dialog");
             }
         }
     }

@@ -2,8 +2,8 @@ package app.callback;
 
 import android.content.Context;
 
-import calls.CallAdapterFactory;
-import calls.ResponseCallback;
+import retrofit2.Call;
+import retrofit2.Callback;
 
 /**
  * A Runnable posted with a delay. The kind field decides how target, context and argument are
@@ -45,19 +45,17 @@ public final class DeferredTask implements Runnable
 		String matchId = (String) this.argument;
 		// Once the controller's subscriptions are disposed, the reload is skipped and the polling
 		// loop stops.
-		if (!controller.subscriptions.disposed) {
+		if (!controller.subscriptions.isDisposed()) {
 			controller.loadLastMatch(context, matchId);
 		}
 
 	}
 
 	private void runFailure() {
-		// Here target must be a ForwardingCallback, context a ResponseCallback and argument the
-		// Throwable.
-		CallAdapterFactory.ExecutorCall.ForwardingCallback forwarding =
-				(CallAdapterFactory.ExecutorCall.ForwardingCallback) this.target;
-		ResponseCallback callback = (ResponseCallback) this.context;
+		// Here target must be the Call, context its Callback and argument the Throwable.
+		Call call = (Call) this.target;
+		Callback callback = (Callback) this.context;
 		Throwable throwable = (Throwable) this.argument;
-		callback.onFailure(forwarding.call, throwable);
+		callback.onFailure(call, throwable);
 	}
 }

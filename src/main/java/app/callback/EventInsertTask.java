@@ -7,7 +7,7 @@ import android.database.sqlite.SQLiteDatabase;
 import android.util.Base64;
 
 import app.casino.data.AccountRepository;
-import functions.ValueConsumer;
+import io.reactivex.functions.Consumer;
 import market.MarketData;
 import metrics.LogEventDropped;
 import persistence.EventStore;
@@ -26,7 +26,7 @@ import java.util.Set;
  * repository, anything else market data. In apply, kind is ignored and one event is written to
  * SQLite.
  */
-public final class EventInsertTask implements ValueConsumer, EventStore.Function
+public final class EventInsertTask implements Consumer<Object>, EventStore.Function
 {
 	public final int kind;
 
@@ -66,13 +66,13 @@ public final class EventInsertTask implements ValueConsumer, EventStore.Function
 		String arg = (String) this.argument;
 		Throwable throwable = e;
 		// If the subscriptions are already disposed, the owner has stopped and no retry is made.
-		if (!owner.subscriptions.disposed) {
+		if (!owner.subscriptions.isDisposed()) {
 			if (throwable instanceof UnknownHostException) {
 				owner.subscriptions.dispose();
 			}
 
 			// This second check is needed because the dispose just above changes the flag.
-			if (!owner.subscriptions.disposed) {
+			if (!owner.subscriptions.isDisposed()) {
 				owner.loadLastMatch(context, arg);
 			}
 
@@ -86,12 +86,12 @@ public final class EventInsertTask implements ValueConsumer, EventStore.Function
 		Throwable throwable = e;
 		// The same retry rule applies to the user fetch: stop on UnknownHostException or after
 		// disposal.
-		if (!repository.subscriptions.disposed) {
+		if (!repository.subscriptions.isDisposed()) {
 			if (throwable instanceof UnknownHostException) {
 				repository.subscriptions.dispose();
 			}
 
-			if (!repository.subscriptions.disposed) {
+			if (!repository.subscriptions.isDisposed()) {
 				repository.fetchUser(context, activity);
 			}
 
@@ -104,12 +104,12 @@ public final class EventInsertTask implements ValueConsumer, EventStore.Function
 		String arg = (String) this.argument;
 		Throwable throwable = e;
 		// The same retry rule applies to the market data reload.
-		if (!marketData.subscriptions.disposed) {
+		if (!marketData.subscriptions.isDisposed()) {
 			if (throwable instanceof UnknownHostException) {
 				marketData.subscriptions.dispose();
 			}
 
-			if (!marketData.subscriptions.disposed) {
+			if (!marketData.subscriptions.isDisposed()) {
 				marketData.loadGameData(context, arg);
 			}
 

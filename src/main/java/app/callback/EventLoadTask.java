@@ -4,8 +4,7 @@ import android.content.Context;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
-import encoding.Encoding;
-import functions.ValueConsumer;
+import io.reactivex.functions.Consumer;
 import persistence.CursorTask;
 import persistence.EventStore;
 import persistence.PayloadReader;
@@ -13,6 +12,7 @@ import persistence.PersistedEvent;
 import scheduling.DefaultScheduler;
 import synchronization.Guard;
 import transport.EncodedPayload;
+import transport.Encoding;
 import transport.EventRecord;
 import transport.EventRecordImpl;
 import transport.TransportContext;
@@ -24,7 +24,7 @@ import java.util.List;
  * accept retries the cricket v3 load. apply either cleans up events over the retry limit (kind 2)
  * or reads event rows. execute persists an event and then schedules work for it.
  */
-public final class EventLoadTask implements ValueConsumer, Guard.CriticalSection, EventStore.Function {
+public final class EventLoadTask implements Consumer<Object>, Guard.CriticalSection, EventStore.Function {
 	public final Object owner;
 	public final Object argument;
 	public final Object context;
@@ -55,11 +55,11 @@ public final class EventLoadTask implements ValueConsumer, Guard.CriticalSection
 		String argument = (String) this.argument;
 		Throwable t = (Throwable) obj;
 		// A failed host lookup disposes the subscriptions, which stops the retry below.
-		if (t instanceof UnknownHostException && !owner.subscriptions.disposed) {
+		if (t instanceof UnknownHostException && !owner.subscriptions.isDisposed()) {
 			owner.subscriptions.dispose();
 		}
 
-		if (!owner.subscriptions.disposed) {
+		if (!owner.subscriptions.isDisposed()) {
 			owner.loadCricketV3(context, argument);
 		}
 	}

@@ -4,13 +4,14 @@ import android.app.Activity;
 import android.content.Context;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
+import android.util.Log;
 
 import app.casino.data.AccountRepository;
 import app.casino.data.UserFetchTask;
 import com.apps.project5.network.model.TeenPatti20Data;
 import com.apps.project5.network.model.UserData;
-import functions.ValueConsumer;
-import mainthread.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
 import market.MarketData;
 import market.ReloadTask;
 import metrics.ClientMetrics;
@@ -33,7 +34,7 @@ import java.util.concurrent.TimeUnit;
  * In accept, the next poll is scheduled after a success, chosen by kind. In apply, kind is ignored
  * and ClientMetrics are built.
  */
-public final class EventQueryTask implements ValueConsumer, EventStore.Function
+public final class EventQueryTask implements Consumer<Object>, EventStore.Function
 {
 	// Schedules the next poll after a successful response
 	@Override
@@ -47,7 +48,7 @@ public final class EventQueryTask implements ValueConsumer, EventStore.Function
 			TeenPatti20Data data = (TeenPatti20Data) obj;
 			// The last match is reloaded after 500 ms. DeferredTask skips the reload if the
 			// controller has been disposed by then.
-			MainScheduler.get().schedule(new DeferredTask(owner, context, matchId, 0),
+			AndroidSchedulers.mainThread().scheduleDirect(new DeferredTask(owner, context, matchId, 0),
 					500L, TimeUnit.MILLISECONDS);
 			break;
 			}
@@ -58,7 +59,7 @@ public final class EventQueryTask implements ValueConsumer, EventStore.Function
 			Activity activity = (Activity) this.argument;
 			UserData data = (UserData) obj;
 			// The user is fetched again 1000 ms after each successful response.
-			MainScheduler.get().schedule(new UserFetchTask(repository,
+			AndroidSchedulers.mainThread().scheduleDirect(new UserFetchTask(repository,
 					context, activity), 1000L, TimeUnit.MILLISECONDS);
 			break;
 			}
@@ -69,7 +70,7 @@ public final class EventQueryTask implements ValueConsumer, EventStore.Function
 			String matchId = (String) this.argument;
 			TeenPatti20Data data = (TeenPatti20Data) obj;
 			// Market data is reloaded 500 ms after each successful response.
-			MainScheduler.get().schedule(
+			AndroidSchedulers.mainThread().scheduleDirect(
 					new ReloadTask(marketData, context,
 							matchId, 0), 500L, TimeUnit.MILLISECONDS);
 			}
@@ -115,7 +116,7 @@ public final class EventQueryTask implements ValueConsumer, EventStore.Function
 						droppedReason = LogEventDropped.Reason.SERVER_ERROR;
 						break;
 					default:
-						com.bumptech.glide.g_2.o("SQLiteEventStore", "%n is not valid. No matched LogEventDropped-Reason found. Treated it as REASON_UNKNOWN", reasonCode);
+						Log.d("SQLiteEventStore", String.format("%n is not valid. No matched LogEventDropped-Reason found. Treated it as REASON_UNKNOWN", reasonCode));
 						droppedReason = LogEventDropped.Reason.REASON_UNKNOWN;
 				}
 

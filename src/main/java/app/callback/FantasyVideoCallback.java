@@ -8,14 +8,15 @@ import com.apps.project5.app.FirstApplication;
 import com.apps.project5.network.model.FantasyDetailData;
 
 import app.prefs.AppPrefs;
+import io.reactivex.observers.DisposableSingleObserver;
 
-public final class FantasyVideoCallback extends gd.a_2 {
+public final class FantasyVideoCallback extends DisposableSingleObserver<Object> {
 	public final Context context;
 	public final WebView webView;
 
-	public final CasinoPresenter observable;
+	public final CasinoBetController observable;
 
-	public FantasyVideoCallback(CasinoPresenter observable, WebView webView, Context context) {
+	public FantasyVideoCallback(CasinoBetController observable, WebView webView, Context context) {
 		super();
 		this.observable = observable;
 		this.webView = webView;
@@ -23,7 +24,7 @@ public final class FantasyVideoCallback extends gd.a_2 {
 	}
 
 	@Override
-	public final void c(Object data) {
+	public final void onSuccess(Object data) {
 		FantasyDetailData response = (FantasyDetailData) data;
 		// The base media URL depends on the configured referrer string. A case-insensitive match
 		// selects PointMediaUrl, anything else selects MediaUrl.
@@ -34,7 +35,7 @@ public final class FantasyVideoCallback extends gd.a_2 {
 	}
 
 	@Override
-	public final void d(Throwable e) {
+	public final void onError(Throwable e) {
 		observable.notifyObservers(e);
 	}
 }

@@ -9,8 +9,8 @@ import broadcast.IntentProcessor;
 import com.apps.project5.network.model.dcasino.CricketV3Data;
 import com.google.firebase.messaging.FirebaseMessaging;
 import firebase.AppInstance;
-import functions.ValueConsumer;
-import mainthread.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
 import tasks.PendingResult;
 import tasks.PendingResults;
 import tasks.ResultContinuation;
@@ -21,7 +21,7 @@ import java.util.concurrent.TimeUnit;
  * accept schedules a follow-up after CricketV3Data arrives. continueWith stores a freshly fetched
  * messaging token.
  */
-public final class FcmTokenCallback implements ValueConsumer, ResultContinuation
+public final class FcmTokenCallback implements Consumer<Object>, ResultContinuation
 {
 	public final Object target;
 	
@@ -54,7 +54,7 @@ public final class FcmTokenCallback implements ValueConsumer, ResultContinuation
 		String matchId = argument;
 		CricketV3Data data = (CricketV3Data) obj;
 		// The follow-up runs 800 ms after each successful response.
-		MainScheduler.get().schedule(new androidx.emoji2.text.e_2(viewModel, context,
+		AndroidSchedulers.mainThread().scheduleDirect(new CricketReloadTask(viewModel, context,
 				matchId, 1), 800L, TimeUnit.MILLISECONDS);
 	}
 	

@@ -1,23 +1,24 @@
 package app.callback;
 
 import com.apps.project5.network.model.dcasino.KBCBookData;
+import io.reactivex.observers.DisposableSingleObserver;
 
-public final class KbcBookCallback extends gd.a_2 {
-	public final CasinoPresenter observable;
+public final class KbcBookCallback extends DisposableSingleObserver<Object> {
+	public final CasinoBetController observable;
 
-	public KbcBookCallback(CasinoPresenter observable) {
+	public KbcBookCallback(CasinoBetController observable) {
 		super();
 		this.observable = observable;
 	}
 
 	@Override
-	public final void c(Object data) {
+	public final void onSuccess(Object data) {
 		KBCBookData responses = (KBCBookData) data;
 		observable.notifyObservers(responses);
 	}
 
 	@Override
-	public final void d(Throwable e) {
+	public final void onError(Throwable e) {
 		observable.notifyObservers(e);
 	}
 }

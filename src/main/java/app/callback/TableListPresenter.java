@@ -6,15 +6,13 @@ import app.network.ApiService;
 import com.apps.durabet.R;
 import com.apps.project5.network.ApiClient;
 import com.apps.project5.network.model.dcasino.DCasinoTableListData;
-import disposables.CompositeDisposable;
-import errors.Throwables;
-import mainthread.MainScheduler;
+import io.reactivex.Scheduler;
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.schedulers.Schedulers;
 import observers.ApiObserver;
-import operators.ObserveOnCall;
 import presenter.BasePresenter;
-import reactive.ApiCall;
-import reactive.ApiScheduler;
-import schedulers.IoScheduler;
 
 import java.util.HashMap;
 import java.util.Objects;
@@ -45,8 +43,8 @@ public final class TableListPresenter extends BasePresenter
 		hashMap.put("ismob", 0);
 		hashMap.put("istest", context.getResources().getString(R.string.isTest));
 		CompositeDisposable compositeDisposable = disposables;
-		ApiCall singleResponse = apiCertService.getDCasinoTableList(hashMap).subscribeOn(IoScheduler.INSTANCE);
-		ApiScheduler mainScheduler = MainScheduler.get();
+		Single singleResponse = apiCertService.getDCasinoTableList(hashMap).subscribeOn(Schedulers.io());
+		Scheduler mainScheduler = AndroidSchedulers.mainThread();
 		final ApiObserver tableListObserver = new ApiObserver() {
 			
 			@Override
@@ -63,12 +61,14 @@ public final class TableListPresenter extends BasePresenter
 		Objects.requireNonNull(tableListObserver, "subscriber is null");
 		try {
 			// results are delivered on the main scheduler
-			singleResponse.subscribeActual(new ObserveOnCall.SubscriberWrapper<>(tableListObserver, mainScheduler));
+			singleResponse.observeOn(mainScheduler).subscribe(tableListObserver);
 		} catch (NullPointerException e) {
 			// A NullPointerException is rethrown unchanged. Any other failure is wrapped.
 			throw e;
 		} catch (Throwable e) {
-			throw Throwables.wrap(e, "subscribeActual failed", e);
+			NullPointerException npe = new NullPointerException("subscribeActual failed");
+			npe.initCause(e);
+			throw npe;
 		}
 		// Registered so that dispose() can cancel a request that is still pending.
 		compositeDisposable.add(tableListObserver);
@@ -78,7 +78,7 @@ public final class TableListPresenter extends BasePresenter
 		CompositeDisposable current = this.disposables;
 		// Nothing is disposed when the container is null or already disposed, so calling this
 		// twice does no harm.
-		if (current != null && !current.disposed) {
+		if (current != null && !current.isDisposed()) {
 			this.disposables.dispose();
 		}
 

@@ -25,7 +25,6 @@ import java.util.HashMap;
 import java.util.Objects;
 import java.util.Observable;
 
-import uc.h_2;
 import app.base.BaseObserverFragment;
 import app.callback.CsDetailLoadObserver;
 import app.callback.TableListPresenter;
@@ -37,6 +36,11 @@ import app.ui.ViewInflater;
 import app.ui.adapter.ErrorWrapper;
 import app.event.OpenGameEvent;
 import app.event.SearchQueryEvent;
+import io.reactivex.Scheduler;
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.schedulers.Schedulers;
 
 public class CasinoListFragment extends BaseObserverFragment implements View.OnClickListener {
     /**
@@ -54,16 +58,16 @@ public class CasinoListFragment extends BaseObserverFragment implements View.OnC
     public EventBus eventBus;
 
     @Override
-    public final void H(Bundle savedInstanceState) {
-        super.H(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         eventBus = EventBus.getDefault();
-        casinoType = l.getInt("c_type");
-        gameId = l.getInt("game_id");
+        casinoType = getArguments().getInt("c_type");
+        gameId = getArguments().getInt("game_id");
     }
 
     @Override
-    public final void J() {
-        this.I = true;
+    public final void onDestroy() {
+        super.onDestroy();
         // Unregistering is guarded because EventBus throws when unregistering a subscriber that is
         // not registered.
         if (EventBus.getDefault().isRegistered(this)) {
@@ -72,16 +76,16 @@ public class CasinoListFragment extends BaseObserverFragment implements View.OnC
     }
 
     @Override
-    public final void Q() {
+    public final void onResume() {
         // Each time Q runs, the presenter is reset and the table list for gameId is loaded again.
-        this.I = true;
+        super.onResume();
         presenter.reset();
-        presenter.loadTableList(e0(), gameId);
+        presenter.loadTableList(requireContext(), gameId);
     }
 
     @Override
-    public final void S() {
-        this.I = true;
+    public final void onStart() {
+        super.onStart();
         // Registration is guarded because EventBus throws if the same subscriber registers twice.
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this);
@@ -89,8 +93,8 @@ public class CasinoListFragment extends BaseObserverFragment implements View.OnC
     }
 
     @Override
-    public final void T() {
-        this.I = true;
+    public final void onStop() {
+        super.onStop();
         // The presenter is disposed in T, while EventBus is unregistered in J.
         presenter.dispose();
     }
@@ -106,9 +110,9 @@ public class CasinoListFragment extends BaseObserverFragment implements View.OnC
                 if (t1.isframe.intValue() == 1) {
                     // This progress dialog is hidden at the start of update, whatever result
                     // arrives.
-                    AppUtils.showProgress(e0(), "Loading...");
+                    AppUtils.showProgress(requireContext(), "Loading...");
                     // Request the table's launch data
-                    Context context = e0();
+                    Context context = requireContext();
                     ApiService apiService = (ApiService) ApiClient.getClient(context).getService();
                     HashMap<String, Object> map = new HashMap<>();
                     map.put("cid", t1.cid);
@@ -118,19 +122,19 @@ public class CasinoListFragment extends BaseObserverFragment implements View.OnC
                     map.put("rurl", context.getResources().getString(R.string.WEB_REFF_VALUE));
                     map.put("device", "mobile");
                     map.put("istest", context.getResources().getString(R.string.isTest));
-                    wc.a_2 disposables = presenter.compositeDisposable;
-                    h_2 request = apiService.getCasinoGameUrl("logintp", map).f(id.a_2.a);
-                    uc.g_2 mainScheduler = vc.a_2.a();
+                    CompositeDisposable disposables = presenter.compositeDisposable;
+                    Single request = apiService.getCasinoGameUrl("logintp", map).subscribeOn(Schedulers.io());
+                    Scheduler mainScheduler = AndroidSchedulers.mainThread();
                     CsDetailLoadObserver observer = new CsDetailLoadObserver(presenter);
                     Objects.requireNonNull(observer, "subscriber is null");
                     try {
-                        request.d(new dd.c_2.a_2<>(observer, mainScheduler));
+                        request.observeOn(mainScheduler).subscribe(observer);
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable e) {
                         throw ErrorWrapper.wrap(e, "subscribeActual failed", e);
                     }
-                    disposables.c(observer);
+                    disposables.add(observer);
                 } else {
                     OpenGameEvent event = new OpenGameEvent(1, t1.gmid, t1.gname);
                     eventBus.post(event);
@@ -144,12 +148,12 @@ public class CasinoListFragment extends BaseObserverFragment implements View.OnC
         progressBar = view.findViewById(R.id.d_casino_list_progress_bar);
         recyclerView = view.findViewById(R.id.d_casino_list_rv_casinos);
         // Casino type 19 loads icons from the vc folder, and every other type uses lc.
-        adapter = new DCasinoBannerAdapter(e0(),
+        adapter = new DCasinoBannerAdapter(requireContext(),
                 this.items, casinoType == 19 ?
                 "casino_icons/vc/" :
                 "casino_icons/lc/", this, gameId, defaultCategory);
         // Two spans, orientation 1 (vertical), not reversed.
-        GridLayoutManager layoutManager = new GridLayoutManager(d0(), 2, 1, false);
+        GridLayoutManager layoutManager = new GridLayoutManager(requireActivity(), 2, 1, false);
         recyclerView.setLayoutManager(layoutManager);
         ViewInflater.setup(recyclerView);
         recyclerView.setAdapter(adapter);
@@ -162,8 +166,8 @@ public class CasinoListFragment extends BaseObserverFragment implements View.OnC
     }
 
     @Override
-    public final void O() {
-        this.I = true;
+    public final void onPause() {
+        super.onPause();
     }
 
     @Override
@@ -181,7 +185,7 @@ public class CasinoListFragment extends BaseObserverFragment implements View.OnC
         // This runs on the thread that delivers the update, before the UI-thread task is posted.
         AppUtils.hideProgress();
         try {
-            d0().runOnUiThread(new ObservableUpdateTask(this, obj, 2));
+            requireActivity().runOnUiThread(new ObservableUpdateTask(this, obj, 2));
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -25,9 +25,15 @@ import java.util.HashMap;
 import java.util.Objects;
 import java.util.Observable;
 
-import m1.i_2;
+import androidx.transition.Transition;
 
-import uc.h_2;
+import com.google.android.material.transition.MaterialElevationScale;
+import io.reactivex.Scheduler;
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.schedulers.Schedulers;
+
 
 public class CasinoMainFragment extends BaseObserverFragment {
     public final TableListPresenter presenter;
@@ -36,27 +42,28 @@ public class CasinoMainFragment extends BaseObserverFragment {
     public TabLayout tabLayout;
     public CustomViewPager viewPager;
     public ShimmerFrameLayout shimmerLayout;
+    public View contentLayout;
 
     public CasinoMainFragment() {
         presenter = new TableListPresenter();
     }
 
     @Override
-    public final void H(Bundle savedInstanceState) {
-        super.H(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // Both transitions get the same 300L in h, so the forward and backward animations stay
         // matched.
-        i_2 forwardTransition = new ya.b_2(true);
-        forwardTransition.h = 300L;
-        n().i = forwardTransition;
-        i_2 backwardTransition = new ya.b_2(false);
-        backwardTransition.h = 300L;
-        n().j = backwardTransition;
+        Transition forwardTransition = new MaterialElevationScale(true);
+        forwardTransition.setDuration(300L);
+        setEnterTransition(forwardTransition);
+        Transition backwardTransition = new MaterialElevationScale(false);
+        backwardTransition.setDuration(300L);
+        setReturnTransition(backwardTransition);
     }
 
     @Override
-    public final void J() {
-        this.I = true;
+    public final void onDestroy() {
+        super.onDestroy();
         // The tab-list request is added to presenter.compositeDisposable below, so disposing the
         // presenter here ties the request to the fragment.
         presenter.dispose();
@@ -69,25 +76,26 @@ public class CasinoMainFragment extends BaseObserverFragment {
         tabLayout = view.findViewById(R.id.dcasino_main_tl_casino_list);
         viewPager = view.findViewById(R.id.dcasino_main_vp_casinos);
         shimmerLayout = view.findViewById(R.id.d_casino_main_shimmer_tab);
+        contentLayout = view.findViewById(R.id.dcasino_main_cl_content);
         // The shimmer starts before the request is made, so it is already running while the tab
         // list loads.
-        shimmerLayout.b();
+        shimmerLayout.startShimmer();
         shimmerLayout.setVisibility(View.VISIBLE);
 
         // Load the casino tab list
-        Context context = e0();
+        Context context = requireContext();
         ApiService apiService = (ApiService) ApiClient.getClient(context).getService();
         HashMap<String, Object> map = new HashMap<>();
         map.put("istest", context.getResources().getString(R.string.isTest));
-        wc.a_2 disposables = presenter.compositeDisposable;
-        h_2 request = apiService.getCasinoTabList(map).f(id.a_2.a);
-        uc.g_2 mainScheduler = vc.a_2.a();
+        CompositeDisposable disposables = presenter.compositeDisposable;
+        Single request = apiService.getCasinoTabList(map).subscribeOn(Schedulers.io());
+        Scheduler mainScheduler = AndroidSchedulers.mainThread();
         OwnCasinoTabObserver observer = new OwnCasinoTabObserver(presenter);
         // Subscribing with a null observer fails here with a clear message.
         Objects.requireNonNull(observer, "subscriber is null");
         try {
             // A NullPointerException is rethrown as it is. Any other Throwable is wrapped.
-            request.d(new dd.c_2.a_2<>(observer, mainScheduler));
+            request.observeOn(mainScheduler).subscribe(observer);
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
@@ -95,7 +103,7 @@ public class CasinoMainFragment extends BaseObserverFragment {
         }
         // The observer is registered only after subscribing, so the presenter's disposal can
         // cancel an in-flight request.
-        disposables.c(observer);
+        disposables.add(observer);
     }
 
     @Override
@@ -113,7 +121,7 @@ public class CasinoMainFragment extends BaseObserverFragment {
         try {
             // Results are handed to the UI thread. If posting throws, the response is dropped
             // after the stack trace is printed.
-            d0().runOnUiThread(new ResponseTask(this, obj, 2));
+            requireActivity().runOnUiThread(new ResponseTask(this, obj, 2));
         } catch (Exception e) {
             e.printStackTrace();
         }

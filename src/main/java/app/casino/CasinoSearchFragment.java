@@ -34,8 +34,12 @@ import app.network.ApiService;
 import app.ui.adapter.ErrorWrapper;
 
 import org.greenrobot.eventbus.EventBus;
+import io.reactivex.Scheduler;
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.schedulers.Schedulers;
 
-import uc.h_2;
 
 public class CasinoSearchFragment extends BaseObserverFragment implements View.OnClickListener {
     public final TableListPresenter presenter;
@@ -54,17 +58,17 @@ public class CasinoSearchFragment extends BaseObserverFragment implements View.O
     }
 
     @Override
-    public final void H(Bundle savedInstanceState) {
-        super.H(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         eventBus = EventBus.getDefault();
         // This fragment reads the key "c_type". CasinoSlotsFragment reads "ctype" instead.
-        this.type = this.l.getString("type");
-        this.casinoType = this.l.getInt("c_type");
+        this.type = getArguments().getString("type");
+        this.casinoType = getArguments().getInt("c_type");
     }
 
     @Override
-    public final void J() {
-        this.I = true;
+    public final void onDestroy() {
+        super.onDestroy();
         presenter.dispose();
     }
 
@@ -80,7 +84,7 @@ public class CasinoSearchFragment extends BaseObserverFragment implements View.O
         progressBar.setVisibility(View.VISIBLE);
 
         // Load the sub tabs of the selected casino type
-        Context context = e0();
+        Context context = requireContext();
         // The sub-tab request is keyed by the casino type read in H.
         int casinoType = this.casinoType;
         ApiService apiService = (ApiService) ApiClient.getClient(context).getService();
@@ -88,24 +92,24 @@ public class CasinoSearchFragment extends BaseObserverFragment implements View.O
         map.put("ctype", casinoType);
         map.put("webdom", context.getString(R.string.WEB_REFF_VALUE));
         map.put("istest", context.getResources().getString(R.string.isTest));
-        wc.a_2 disposables = presenter.compositeDisposable;
-        h_2 request = apiService.getCasinoSubTabList(map).f(id.a_2.a);
-        uc.g_2 mainScheduler = vc.a_2.a();
+        CompositeDisposable disposables = presenter.compositeDisposable;
+        Single request = apiService.getCasinoSubTabList(map).subscribeOn(Schedulers.io());
+        Scheduler mainScheduler = AndroidSchedulers.mainThread();
         OwnCasinoSubTabObserver observer = new OwnCasinoSubTabObserver(presenter);
         Objects.requireNonNull(observer, "subscriber is null");
         try {
-            request.d(new dd.c_2.a_2<>(observer, mainScheduler));
+            request.observeOn(mainScheduler).subscribe(observer);
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
             throw ErrorWrapper.wrap(e, "subscribeActual failed", e);
         }
-        disposables.c(observer);
+        disposables.add(observer);
 
         // Listeners are attached after the request has been issued. The watcher posts to the
         // EventBus obtained in H.
         searchField.addTextChangedListener(new SearchTextWatcher(this));
-        viewPager.b(new SearchPageListener(this));
+        viewPager.addOnPageChangeListener(new SearchPageListener(this));
     }
 
     @Override
@@ -118,17 +122,17 @@ public class CasinoSearchFragment extends BaseObserverFragment implements View.O
     public void onClick(View view) {
         if (view.getId() == R.id.dcasino_ll_search_temp) {
             // Toggle the search bar; when opened it spans the usable window width
-            ViewGroup.MarginLayoutParams params = (ConstraintLayout.a_2) searchLayout.getLayoutParams();
+            ViewGroup.MarginLayoutParams params = (ConstraintLayout.LayoutParams) searchLayout.getLayoutParams();
             int deviceWidth = 0;
             // This uses the same width rule as SearchPageListener. For example, 1080 minus insets
             // of 0 and 0 opens the bar at 1080.
             if (Build.VERSION.SDK_INT >= 30) {
-                WindowMetrics currentWindowMetrics = d0().getWindowManager().getCurrentWindowMetrics();
+                WindowMetrics currentWindowMetrics = requireActivity().getWindowManager().getCurrentWindowMetrics();
                 Insets insets = currentWindowMetrics.getWindowInsets().getInsetsIgnoringVisibility(WindowInsets.Type.systemBars());
                 deviceWidth = currentWindowMetrics.getBounds().width() - insets.left - insets.right;
             } else {
                 DisplayMetrics metrics = new DisplayMetrics();
-                d0().getWindowManager().getDefaultDisplay().getMetrics(metrics);
+                requireActivity().getWindowManager().getDefaultDisplay().getMetrics(metrics);
                 deviceWidth = metrics.widthPixels;
             }
             params.width = deviceWidth;
@@ -145,7 +149,7 @@ public class CasinoSearchFragment extends BaseObserverFragment implements View.O
                 // The field must have focus before showSoftInput. Flag 1 is
                 // InputMethodManager.SHOW_IMPLICIT.
                 searchField.requestFocus();
-                ((InputMethodManager) d0().getSystemService("input_method")).showSoftInput(searchField, 1);
+                ((InputMethodManager) requireActivity().getSystemService("input_method")).showSoftInput(searchField, 1);
             }
         }
     }
@@ -159,7 +163,7 @@ public class CasinoSearchFragment extends BaseObserverFragment implements View.O
     public final void update(Observable observable, Object obj) {
         try {
             // The response is run on the UI thread. Failures to post are only printed.
-            d0().runOnUiThread(new ResponseRunnable(this, obj, 1));
+            requireActivity().runOnUiThread(new ResponseRunnable(this, obj, 1));
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -3,6 +3,7 @@ package app.casino;
 import app.ui.adapter.DCasinoBannerAdapter;
 
 import android.content.Context;
+import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -29,7 +30,6 @@ import java.util.HashMap;
 import java.util.Objects;
 import java.util.Observable;
 
-import uc.h_2;
 import app.base.BaseObserverFragment;
 import app.callback.CsDetailRefreshObserver;
 import app.callback.TableListPresenter;
@@ -38,6 +38,11 @@ import app.ui.ViewInflater;
 import app.ui.adapter.ErrorWrapper;
 import app.event.OpenGameEvent;
 import app.event.SearchQueryEvent;
+import io.reactivex.Scheduler;
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.schedulers.Schedulers;
 
 public class CasinoSlotsFragment extends BaseObserverFragment implements View.OnClickListener {
     public final TableListPresenter tableListPresenter;
@@ -56,17 +61,17 @@ public class CasinoSlotsFragment extends BaseObserverFragment implements View.On
     }
 
     @Override
-    public final void H(Bundle savedInstanceState) {
-        super.H(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         eventBus = EventBus.getDefault();
-        gameId = l.getInt("game_id");
+        gameId = getArguments().getInt("game_id");
         // Callers must pass "ctype" here, not the "c_type" key the other casino fragments read.
-        casinoType = l.getInt("ctype");
+        casinoType = getArguments().getInt("ctype");
     }
 
     @Override
-    public final void J() {
-        this.I = true;
+    public final void onDestroy() {
+        super.onDestroy();
         // This fragment disposes and unregisters in the same callback, J.
         tableListPresenter.dispose();
         if (EventBus.getDefault().isRegistered(this)) {
@@ -75,15 +80,15 @@ public class CasinoSlotsFragment extends BaseObserverFragment implements View.On
     }
 
     @Override
-    public final void Q() {
-        this.I = true;
+    public final void onResume() {
+        super.onResume();
         tableListPresenter.reset();
-        tableListPresenter.loadTableList(e0(), gameId);
+        tableListPresenter.loadTableList(requireContext(), gameId);
     }
 
     @Override
-    public final void S() {
-        this.I = true;
+    public final void onStart() {
+        super.onStart();
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this);
         }
@@ -94,12 +99,12 @@ public class CasinoSlotsFragment extends BaseObserverFragment implements View.On
         if (v.getId() == R.id.row_item_dcasino_banners_cv_casino) {
             DCasinoTableListData.Data.T1 t1 = (DCasinoTableListData.Data.T1) v.getTag();
             if (t1 != null) {
-                // selectedPosition -1 means nothing was selected before. Otherwise adapter.e is
-                // called on the old position, then on the tapped one.
+                // selectedPosition -1 means nothing was selected before. Otherwise the old position is
+                // redrawn, then the tapped one.
                 adapter.anchorPosition = t1.getIPosition().intValue();
                 if (adapter.selectedPosition.intValue() != -1)
-                    adapter.e(adapter.selectedPosition);
-                adapter.e(t1.getIPosition());
+                    adapter.notifyItemChanged(adapter.selectedPosition);
+                adapter.notifyItemChanged(t1.getIPosition());
             }
         } else if (v.getId() == R.id.row_item_dcasino_banners_btn_play) {
             DCasinoTableListData.Data.T1 t1 = (DCasinoTableListData.Data.T1) v.getTag();
@@ -107,7 +112,7 @@ public class CasinoSlotsFragment extends BaseObserverFragment implements View.On
                 // The loader stays visible until update hides it on any result.
                 loaderLayout.setVisibility(View.VISIBLE);
                 // Request the game's launch url
-                Context context = e0();
+                Context context = requireContext();
                 ApiService apiService = (ApiService) ApiClient.getClient(context).getService();
                 HashMap<String, Object> map = new HashMap<>();
                 map.put("cid", t1.cid);
@@ -118,19 +123,19 @@ public class CasinoSlotsFragment extends BaseObserverFragment implements View.On
                 map.put("rurl", context.getResources().getString(R.string.WEB_REFF_VALUE));
                 map.put("device", "mobile");
                 map.put("istest", context.getResources().getString(R.string.isTest));
-                wc.a_2 disposables = tableListPresenter.compositeDisposable;
-                h_2 request = apiService.getSlotGameUrl("logintp", map).f(id.a_2.a);
-                uc.g_2 mainScheduler = vc.a_2.a();
+                CompositeDisposable disposables = tableListPresenter.compositeDisposable;
+                Single request = apiService.getSlotGameUrl("logintp", map).subscribeOn(Schedulers.io());
+                Scheduler mainScheduler = AndroidSchedulers.mainThread();
                 CsDetailRefreshObserver observer = new CsDetailRefreshObserver(tableListPresenter);
                 Objects.requireNonNull(observer, "subscriber is null");
                 try {
-                    request.d(new dd.c_2.a_2<>(observer, mainScheduler));
+                    request.observeOn(mainScheduler).subscribe(observer);
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
                     throw ErrorWrapper.wrap(e, "subscribeActual failed", e);
                 }
-                disposables.c(observer);
+                disposables.add(observer);
             }
         } else if (v.getId() == R.id.row_item_footer_banners_cv_casino) {
             ValmeNexData.Data.T1 t1 = (ValmeNexData.Data.T1) v.getTag();
@@ -155,16 +160,15 @@ public class CasinoSlotsFragment extends BaseObserverFragment implements View.On
     public final void initViews(View view) {
         loaderLayout = view.findViewById(R.id.loader_rl_main);
         recyclerView = view.findViewById(R.id.casino_slots_list_rv_casinos);
-        adapter = new DCasinoBannerAdapter(e0()
+        adapter = new DCasinoBannerAdapter(requireContext()
                 , items, "casino_icons", this, gameId, casinoType);
         LinearLayoutManager layoutManager;
         // Only casino type 3 with game id 38 gets a single-column list. Everything else gets a
         // two-column vertical grid.
         if (casinoType == 3 && gameId == 38) {
-            d0();
-            layoutManager = new LinearLayoutManager(1);
+            layoutManager = new LinearLayoutManager(requireActivity(), RecyclerView.VERTICAL, false);
         } else {
-            layoutManager = new GridLayoutManager(d0(), 2, 1, false);
+            layoutManager = new GridLayoutManager(requireActivity(), 2, 1, false);
         }
         recyclerView.setLayoutManager(layoutManager);
         ViewInflater.setup(recyclerView);
@@ -208,18 +212,13 @@ public class CasinoSlotsFragment extends BaseObserverFragment implements View.On
                     recyclerView.setVisibility(View.GONE);
                 }
                 // This runs for both outcomes, after items has been changed.
-                adapter.d();
+                adapter.notifyDataSetChanged();
             } else if (obj instanceof CSDetailData) {
                 CSDetailData dCasinoTableListData = (CSDetailData) obj;
-                // Only status 200 opens data.url in a Custom Tab tinted with colorPrimary. Other
-                // statuses do nothing.
+                // Only status 200 opens data.url in the browser. Other statuses do nothing.
                 if (dCasinoTableListData.status == 200) {
-                    // Open the game url in a custom tab
-                    m.b_2.a_2 builder = new m.b_2.a_2();
-                    builder.c(a0.a_2.b(e0(), R.color.colorPrimary));
-                    builder.b();
-                    m.b_2 customTabsIntent = builder.a();
-                    customTabsIntent.a(e0(), Uri.parse(dCasinoTableListData.data.url));
+                    // Open the game url in the browser (Custom Tabs are not on the classpath)
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(dCasinoTableListData.data.url)));
                 }
             }
         } catch (Exception e) {

@@ -10,7 +10,7 @@ import java.util.Objects;
 /**
  * Swaps the capsule background of a tab's custom view depending on its selection state.
  */
-public final class CasinoTabStyleListener implements TabLayout.d_2 {
+public final class CasinoTabStyleListener implements TabLayout.OnTabSelectedListener {
     public final CasinoMainFragment fragment;
 
     public CasinoTabStyleListener(CasinoMainFragment fragment) {
@@ -18,32 +18,32 @@ public final class CasinoTabStyleListener implements TabLayout.d_2 {
     }
 
     @Override
-    public final void a() {
+    public final void onTabReselected(TabLayout.Tab tab) {
     }
 
     @Override
-    public final void b(TabLayout.g_2 tab) {
+    public final void onTabUnselected(TabLayout.Tab tab) {
         TabLayout tabLayout = this.fragment.tabLayout;
-        // The tab is fetched again from the layout by the event tab's d field. If there is no tab
+        // The tab is fetched again from the layout by the event tab's position. If there is no tab
         // there, or it has no custom view, requireNonNull throws.
-        TabLayout.g_2 currentTab = tabLayout.i(tab.d);
+        TabLayout.Tab currentTab = tabLayout.getTabAt(tab.getPosition());
         Objects.requireNonNull(currentTab);
-        View customView = currentTab.e;
+        View customView = currentTab.view;
         Objects.requireNonNull(customView);
-        customView.setBackground(fragment.y().getDrawable(R.drawable.capsule_shapes, fragment.e0().getTheme()));
+        customView.setBackground(fragment.getResources().getDrawable(R.drawable.capsule_shapes, fragment.requireContext().getTheme()));
     }
 
     @Override
-    public final void c(TabLayout.g_2 tab) {
+    public final void onTabSelected(TabLayout.Tab tab) {
         TabLayout tabLayout = this.fragment.tabLayout;
         if (tabLayout != null) {
-            TabLayout.g_2 currentTab = tabLayout.i(tab.d);
+            TabLayout.Tab currentTab = tabLayout.getTabAt(tab.getPosition());
             Objects.requireNonNull(currentTab);
-            View customView = currentTab.e;
+            View customView = currentTab.view;
             Objects.requireNonNull(customView);
             // Selected tabs get the selected capsule drawable, and unselected ones get the plain
             // one.
-            customView.setBackground(fragment.y().getDrawable(R.drawable.capsule_shapes_selected, fragment.e0().getTheme()));
+            customView.setBackground(fragment.getResources().getDrawable(R.drawable.capsule_shapes_selected, fragment.requireContext().getTheme()));
         }
     }
 }

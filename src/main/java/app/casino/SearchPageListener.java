@@ -14,7 +14,7 @@ import androidx.viewpager.widget.ViewPager;
 /**
  * Closes and clears the search bar when the pager changes.
  */
-public final class SearchPageListener implements ViewPager.i_2 {
+public final class SearchPageListener implements ViewPager.OnPageChangeListener {
     public final CasinoSearchFragment fragment;
 
     public SearchPageListener(CasinoSearchFragment fragment) {
@@ -22,29 +22,29 @@ public final class SearchPageListener implements ViewPager.i_2 {
     }
 
     @Override
-    public final void g(int position, float positionOffset) {
+    public final void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
     }
 
     @Override
-    public final void e(int position) {
+    public final void onPageSelected(int position) {
     }
 
     @Override
-    public final void f(int state) {
+    public final void onPageScrollStateChanged(int state) {
         // The params are handled as margin params. The cast throws if searchLayout's params are of
         // another type.
-        ViewGroup.MarginLayoutParams params = (ConstraintLayout.a_2) fragment.searchLayout.getLayoutParams();
+        ViewGroup.MarginLayoutParams params = (ConstraintLayout.LayoutParams) fragment.searchLayout.getLayoutParams();
         int deviceWidth = 0;
         // On API 30 and up, the width is the window bounds minus the left and right system-bar
         // insets. For example, 1080 wide with a 48 left inset gives 1032. Older versions use the
         // display's widthPixels.
         if (Build.VERSION.SDK_INT >= 30) {
-            WindowMetrics currentWindowMetrics = fragment.d0().getWindowManager().getCurrentWindowMetrics();
+            WindowMetrics currentWindowMetrics = fragment.requireActivity().getWindowManager().getCurrentWindowMetrics();
             Insets insets = currentWindowMetrics.getWindowInsets().getInsetsIgnoringVisibility(WindowInsets.Type.systemBars());
             deviceWidth = currentWindowMetrics.getBounds().width() - insets.left - insets.right;
         } else {
             DisplayMetrics metrics = new DisplayMetrics();
-            fragment.d0().getWindowManager().getDefaultDisplay().getMetrics(metrics);
+            fragment.requireActivity().getWindowManager().getDefaultDisplay().getMetrics(metrics);
             deviceWidth = metrics.widthPixels;
         }
         params.width = deviceWidth;

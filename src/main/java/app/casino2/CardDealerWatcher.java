@@ -37,7 +37,7 @@ public final class CardDealerWatcher implements TextWatcher {
     @Override
     public final void onTextChanged(CharSequence s, int start, int before, int count) {
         // Runs for every change, before any of the early returns below.
-        this.fragment.dataObservable.refresh(this.fragment.e0(), this.fragment.gameId);
+        this.fragment.dataObservable.loadLastResults(this.fragment.requireContext(), this.fragment.gameId);
 
         ThemeData mThemeResponse = new Gson().fromJson(ThemePrefs.getThemeJson(), ThemeData.class);
 
@@ -71,7 +71,7 @@ public final class CardDealerWatcher implements TextWatcher {
                 @Override
                 public final void run() {
                     CardDealerWatcher.this.fragment.binding.iconImage1.setImageResource(R.drawable.empty_deck);
-                    FragmentActivity activity = CardDealerWatcher.this.fragment.d0();
+                    FragmentActivity activity = CardDealerWatcher.this.fragment.requireActivity();
                     Glide.c(activity).d(activity).o().P(R.drawable.shuffle_with_shoe).M(new ShuffleAnimationListener()).L(CardDealerWatcher.this.fragment.binding.iconImage2);
                 }
             }, 2000L);
@@ -81,8 +81,8 @@ public final class CardDealerWatcher implements TextWatcher {
         // The previous image URL goes along with the new request, except for the first card or
         // when none is stored, where an empty string is used.
         if (mThemeResponse != null) {
-            ((RequestBuilder) Glide.c(this.fragment.e0()).c(this.fragment.e0()).s(mThemeResponse.data.apkAssetsUrl + "img/virtual-casino/deck/deck-" + deck + ".png").U(Glide.c(this.fragment.e0()).c(this.fragment.e0()).s((cardCount == 1 || this.fragment.deckImageUrl.equalsIgnoreCase("")) ? "" : this.fragment.deckImageUrl))).L(this.fragment.binding.iconImage1);
-            ((RequestBuilder) ((RequestBuilder) Glide.c(this.fragment.e0()).c(this.fragment.e0()).s(mThemeResponse.data.apkAssetsUrl + "img/virtual-casino/shoe/shoe-" + shoe + ".png").U(Glide.c(this.fragment.e0()).c(this.fragment.e0()).s((cardCount != 1 && !this.fragment.shoeImageUrl.equalsIgnoreCase("")) ? this.fragment.shoeImageUrl : ""))).j(c7.l_2.a)).L(this.fragment.binding.iconImage2);
+            ((RequestBuilder) Glide.c(this.fragment.requireContext()).c(this.fragment.requireContext()).s(mThemeResponse.data.apkAssetsUrl + "img/virtual-casino/deck/deck-" + deck + ".png").U(Glide.c(this.fragment.requireContext()).c(this.fragment.requireContext()).s((cardCount == 1 || this.fragment.deckImageUrl.equalsIgnoreCase("")) ? "" : this.fragment.deckImageUrl))).L(this.fragment.binding.iconImage1);
+            ((RequestBuilder) ((RequestBuilder) Glide.c(this.fragment.requireContext()).c(this.fragment.requireContext()).s(mThemeResponse.data.apkAssetsUrl + "img/virtual-casino/shoe/shoe-" + shoe + ".png").U(Glide.c(this.fragment.requireContext()).c(this.fragment.requireContext()).s((cardCount != 1 && !this.fragment.shoeImageUrl.equalsIgnoreCase("")) ? this.fragment.shoeImageUrl : ""))).j(c7.l_2.a)).L(this.fragment.binding.iconImage2);
             // Stored for the next change.
             this.fragment.deckImageUrl = mThemeResponse.data.apkAssetsUrl + "img/virtual-casino/deck/deck-" + deck + ".png";
             this.fragment.shoeImageUrl = mThemeResponse.data.apkAssetsUrl + "img/virtual-casino/shoe/shoe-" + shoe + ".png";

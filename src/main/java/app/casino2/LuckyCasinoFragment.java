@@ -60,13 +60,13 @@ public class LuckyCasinoFragment extends BaseObserverFragment implements View.On
 
     @Override
     public final View onCreateBindingView(LayoutInflater inflater, ViewGroup container) {
-        binding = DataBindingUtil.c(inflater, R.layout.fragment_virtual_lucky7, container);
-        return binding.g;
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_virtual_lucky7, container, false);
+        return binding.getRoot();
     }
 
     @Override
-    public final void J() {
-        super.J();
+    public final void onDestroy() {
+        super.onDestroy();
         dataObservable.stop();
         if (musicPlayer != null && musicPlayer.isPlaying())
             musicPlayer.stop();
@@ -75,15 +75,15 @@ public class LuckyCasinoFragment extends BaseObserverFragment implements View.On
     }
 
     @Override
-    public final void O() {
-        super.O();
+    public final void onPause() {
+        super.onPause();
         paused = true;
         if (musicPlayer != null && musicPlayer.isPlaying()) musicPlayer.pause();
     }
 
     @Override
-    public final void Q() {
-        super.Q();
+    public final void onResume() {
+        super.onResume();
         paused = false;
         // Music resumes only when the preference is on, even if it was playing before the pause.
         if (musicPlayer != null && CasinoPrefs.isMusicEnabled()) {
@@ -102,11 +102,11 @@ public class LuckyCasinoFragment extends BaseObserverFragment implements View.On
 
         if (v.getId() == R.id.layout_casino_table_iv_casino_rules) {
             CasinoHtmlRulesDialog dialog = new CasinoHtmlRulesDialog(gameId);
-            dialog.t0(p(), dialog.D);
+            dialog.show(getChildFragmentManager(), dialog.getTag());
 
         } else if (v.getId() == R.id.vcasino_tv_more_results) {
             CasinoResultsFragment bottomSheetDialog = new CasinoResultsFragment();
-            bottomSheetDialog.t0(d0().q(), gameId);
+            bottomSheetDialog.show(requireActivity().q(), gameId);
         } else if (v.getId() == R.id.layout_casino_table_iv_music) {
             // The preference and the player are toggled together, and the icon shows the new
             // state.
@@ -138,7 +138,7 @@ public class LuckyCasinoFragment extends BaseObserverFragment implements View.On
                     return;
                 }
                 CasinoPlaceBetSheet dialog = new CasinoPlaceBetSheet(bets, gameId, "BACK", s);
-                dialog.t0(p(), "Casino_Place_Bet_Dialog");
+                dialog.show(getChildFragmentManager(), "Casino_Place_Bet_Dialog");
             }
         }
     }
@@ -146,7 +146,7 @@ public class LuckyCasinoFragment extends BaseObserverFragment implements View.On
     @Override
     public final void update(Observable o, Object arg) {
         try {
-            d0().runOnUiThread(new ObservableUpdateTask(this, arg, 27));
+            requireActivity().runOnUiThread(new ObservableUpdateTask(this, arg, 27));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -155,7 +155,7 @@ public class LuckyCasinoFragment extends BaseObserverFragment implements View.On
     @Override
     public final void onViewReady(View view) {
         lastResultsRecycler = view.findViewById(R.id.vcasino_rv_last_results);
-        GridLayoutManager mLayoutManager = new GridLayoutManager(e0(), 2);
+        GridLayoutManager mLayoutManager = new GridLayoutManager(requireContext(), 2);
 
         lastResultsRecycler.setLayoutManager(mLayoutManager);
 
@@ -166,9 +166,9 @@ public class LuckyCasinoFragment extends BaseObserverFragment implements View.On
 
         // The listener attached above reads gameId, so the text watcher is in place before the id
         // is set.
-        gameId = l.getString("game_id");
+        gameId = getArguments().getString("game_id");
 
-        binding.setGameName(l.getString("game_name"));
+        binding.setGameName(getArguments().getString("game_name"));
         binding.setClickListener(this);
         binding.setMarketData(dataObservable);
 
@@ -180,7 +180,7 @@ public class LuckyCasinoFragment extends BaseObserverFragment implements View.On
         cardLayout.width = screenWidth;
         cardLayout.height = (screenWidth * 580) / 1024;
 
-        dataObservable.start(e0());
+        dataObservable.start(requireContext());
 
         ThemeData mThemeResponse = new Gson().fromJson(ThemePrefs.getThemeJson(), ThemeData.class);
         musicButton.setVisibility(View.VISIBLE);

@@ -8,8 +8,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.fragment.app.m_2;
-import androidx.fragment.app.z_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -37,6 +35,10 @@ import app.ui.CasinoHtmlRulesDialog;
 import app.binding.CasinoOddsBinding;
 
 import q.g_2;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentManager;
 
 /**
  * Virtual casino table. It shows game data pushed by MarketData and plays looping music plus flip
@@ -69,8 +71,8 @@ public class VirtualCasinoFragment extends BaseObserverFragment implements View.
     }
 
     @Override
-    public final void J() {
-        this.I = true;
+    public final void onDestroy() {
+        super.onDestroy();
         this.gameObservable.stop();
         MediaPlayer mediaPlayer = this.musicPlayer;
         if (mediaPlayer != null && mediaPlayer.isPlaying()) {
@@ -79,8 +81,8 @@ public class VirtualCasinoFragment extends BaseObserverFragment implements View.
     }
 
     @Override
-    public final void O() {
-        this.I = true;
+    public final void onPause() {
+        super.onPause();
         this.isPaused = true;
         MediaPlayer mediaPlayer = this.musicPlayer;
         if (mediaPlayer != null && mediaPlayer.isPlaying()) {
@@ -89,8 +91,8 @@ public class VirtualCasinoFragment extends BaseObserverFragment implements View.
     }
 
     @Override
-    public final void Q() {
-        this.I = true;
+    public final void onResume() {
+        super.onResume();
         this.isPaused = false;
         MediaPlayer mediaPlayer = this.musicPlayer;
         if (mediaPlayer != null && CasinoPrefs.getMusic()) {
@@ -101,18 +103,18 @@ public class VirtualCasinoFragment extends BaseObserverFragment implements View.
     @Override
     @SuppressLint({"NonConstantResourceId"})
     public void onClick(View view) {
-        m_2 dialog;
-        z_2 fragmentManager;
+        DialogFragment dialog;
+        FragmentManager fragmentManager;
         String str;
         if (view.getId() == R.id.layout_casino_table_iv_casino_rules) {
             dialog = new CasinoHtmlRulesDialog(this.gameId);
-            fragmentManager = p();
+            fragmentManager = getChildFragmentManager();
             // The rules dialog uses this fragment's manager and its own tag. The results dialog
             // uses the activity's manager, tagged with the game id.
-            str = dialog.D;
+            str = dialog.getTag();
         } else if (view.getId() == R.id.vcasino_tv_more_results) {
             dialog = new CasinoResultsFragment();
-            fragmentManager = d0().q();
+            fragmentManager = requireActivity().getSupportFragmentManager();
             str = this.gameId;
         } else {
             ElasticImageView elasticImageView = null;
@@ -142,7 +144,7 @@ public class VirtualCasinoFragment extends BaseObserverFragment implements View.
                     i = R.drawable.ic_vcasino_sound_on;
                 }
             } else if (view.getId() == R.id.vteen20_btn_pair_rules) {
-                this.gameObservable.showPairRules(e0(), this.gameId);
+                this.gameObservable.showPairRules(requireContext(), this.gameId);
                 return;
             } else if (view.getTag() instanceof TeenPatti20Data.Data.Sub) {
                 TeenPatti20Data.Data.Sub sub = (TeenPatti20Data.Data.Sub) view.getTag();
@@ -151,7 +153,7 @@ public class VirtualCasinoFragment extends BaseObserverFragment implements View.
                     return;
                 }
                 // The bet side here is always "BACK".
-                new CasinoPlaceBetSheet(this.betList, this.gameId, "BACK", sub).t0(p(), "Casino_Place_Bet_Dialog");
+                new CasinoPlaceBetSheet(this.betList, this.gameId, "BACK", sub).show(getChildFragmentManager(), "Casino_Place_Bet_Dialog");
                 return;
             } else {
                 return;
@@ -160,22 +162,22 @@ public class VirtualCasinoFragment extends BaseObserverFragment implements View.
             elasticImageView.setBackgroundResource(i);
             return;
         }
-        dialog.t0(fragmentManager, str);
+        dialog.show(fragmentManager, str);
     }
 
     @Override
     public final void initViews(View view) {
         // The results grid uses two columns.
         this.lastResultsView = (RecyclerView) view.findViewById(R.id.vcasino_rv_last_results);
-        GridLayoutManager gridLayoutManager = new GridLayoutManager(e0(), 2);
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(requireContext(), 2);
         this.lastResultsView.setLayoutManager(gridLayoutManager);
         this.musicButton = (ElasticImageView) view.findViewById(R.id.layout_casino_table_iv_music);
         this.soundButton = (ElasticImageView) view.findViewById(R.id.layout_casino_table_iv_sound);
         ((TextView) view.findViewById(R.id.table_header_tv_round_id)).addTextChangedListener(new ShuffleTextWatcher(this));
         // Needs the "game_id" and "game_name" arguments, and createView must already have set
         // binding.
-        this.gameId = this.l.getString("game_id");
-        this.binding.setTitle(this.l.getString("game_name"));
+        this.gameId = getArguments().getString("game_id");
+        this.binding.setTitle(getArguments().getString("game_name"));
         this.binding.setClickListener(this);
         this.binding.setHandler(this.gameObservable);
         // Keep the table image at a 1024x580 aspect ratio across the screen width.
@@ -185,7 +187,7 @@ public class VirtualCasinoFragment extends BaseObserverFragment implements View.
         // Integer division: a 1080-pixel width gives 1080 × 580 / 1024 = 611 pixels of height.
         layoutParams.height = (i * 580) / 1024;
         this.binding.shimmerLayout.b();
-        this.gameObservable.start(e0());
+        this.gameObservable.start(requireContext());
         // The theme JSON from preferences must contain data with an apkAssetsUrl, or a null there
         // throws.
         ThemeData themeData = new Gson().fromJson(ThemePrefs.getThemeData(), ThemeData.class);
@@ -222,15 +224,15 @@ public class VirtualCasinoFragment extends BaseObserverFragment implements View.
 
     @Override
     public final View createView(LayoutInflater inflater, ViewGroup container) {
-        CasinoOddsBinding binding2 = (CasinoOddsBinding) androidx.databinding.d_2.c(inflater, R.layout.fragment_virtual_muflis, container);
+        CasinoOddsBinding binding2 = DataBindingUtil.inflate(inflater, R.layout.fragment_virtual_muflis, container, false);
         this.binding = binding2;
-        return binding2.g;
+        return binding2.getRoot();
     }
 
     public final void playCardFlip() {
         // Creates a new player for each flip, unless paused or muted.
         if (!this.isPaused && CasinoPrefs.getSound()) {
-            MediaPlayer create = MediaPlayer.create(e0(), R.raw.card_flip);
+            MediaPlayer create = MediaPlayer.create(requireContext(), R.raw.card_flip);
             this.flipPlayer = create;
             create.setOnCompletionListener(FlipSoundListener.INSTANCE);
             this.flipPlayer.start();
@@ -241,7 +243,7 @@ public class VirtualCasinoFragment extends BaseObserverFragment implements View.
     public final void update(Observable o, Object arg) {
         try {
             // Updates are posted to the UI thread; any exception while posting is only logged.
-            d0().runOnUiThread(new ObservableUpdateTask(this, arg, 28));
+            requireActivity().runOnUiThread(new ObservableUpdateTask(this, arg, 28));
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -7,9 +7,7 @@ import android.database.sqlite.SQLiteDatabase;
 import app.response.AppUtils;
 
 import com.apps.project5.app.FirstApplication;
-import com.google.firebase.FirebaseCommonRegistrar;
-
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 
 import java.util.List;
 
@@ -22,7 +20,7 @@ import versions.VersionComponent;
  * One instance per kind. The kind number must match the branch in apply, because all kinds share
  * one apply method.
  */
-public final class DbQueryHelper implements Consumer, EventStore.Function, VersionComponent.VersionExtractor {
+public final class DbQueryHelper implements Consumer<Object>, EventStore.Function, VersionComponent.VersionExtractor {
     public static final DbQueryHelper LOG_ERROR = new DbQueryHelper(0);
     public static final DbQueryHelper COUNT_ROWS = new DbQueryHelper(1);
     public static final DbQueryHelper TRANSPORT_CONTEXTS = new DbQueryHelper(2);
@@ -47,17 +45,17 @@ public final class DbQueryHelper implements Consumer, EventStore.Function, Versi
         if (kind != 2) {
             if (kind != 3) {
                 Cursor cursor = (Cursor) obj;
-                Encoding encoding = EventStore.ENCODING;
+                Encoding encoding = EventStore.DEFAULT_ENCODING;
                 // Returns null, not zero, when the cursor has no further row.
                 return !cursor.moveToNext() ? null : Long.valueOf(cursor.getLong(0));
             }
             return ((Cursor) obj).moveToNext();
         }
         SQLiteDatabase database = (SQLiteDatabase) obj;
-        Encoding queryEncoding = EventStore.ENCODING;
+        Encoding queryEncoding = EventStore.DEFAULT_ENCODING;
         // distinct is needed because the join yields one row per event, so a context with many
         // events would otherwise repeat.
-        return (List) EventStore.tryWithCursor(database.rawQuery("SELECT distinct t._id, t.backend_name, t.priority, t.extras FROM transport_contexts AS t, events AS e WHERE e.context_id = t._id", new String[0]), CursorMappers.TRANSPORT_CONTEXTS);
+        return (List) EventStore.withCursor(database.rawQuery("SELECT distinct t._id, t.backend_name, t.priority, t.extras FROM transport_contexts AS t, events AS e WHERE e.context_id = t._id", new String[0]), CursorMappers.TRANSPORT_CONTEXTS);
     }
 
     public DbQueryHelper(int i) {
@@ -69,7 +67,7 @@ public final class DbQueryHelper implements Consumer, EventStore.Function, Versi
         Context context = (Context) obj;
         String installerPackageName = context.getPackageManager().getInstallerPackageName(context.getPackageName());
         // getInstallerPackageName gives null when no installer is recorded, and an empty string is
-        // returned instead.
-        return installerPackageName != null ? FirebaseCommonRegistrar.safeValue(installerPackageName) : "";
+        // returned instead. Spaces and slashes become underscores, as in Firebase's version strings.
+        return installerPackageName != null ? installerPackageName.replace(' ', '_').replace('/', '_') : "";
     }
 }

@@ -1,5 +1,10 @@
 package app.deposit;
 
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.Single;
+import io.reactivex.Scheduler;
 import app.placebet.SheetShowListener;
 import app.api.DepositPaymentListForwarder;
 import app.api.PaymentRepository;
@@ -34,8 +39,6 @@ import com.google.gson.Gson;
 
 import app.network.ApiService;
 
-import uc.g_2;
-import uc.h_2;
 
 import java.text.MessageFormat;
 import java.util.ArrayList;
@@ -75,7 +78,7 @@ public class DepositDialog extends BottomSheetDialogFragment implements Observer
       ThemeData themeData1 = (ThemeData)(new Gson()).fromJson(ThemePrefs.getThemeData(), ThemeData.class);
       this.themeData = themeData1;
       if (themeData1 != null) {
-         this.binding.setDepositNumber(themeData1.data.dnumber);
+         this.binding.setOptions(themeData1.data.dnumber);
       }
 
       this.binding.setClickListener(this);
@@ -86,21 +89,21 @@ public class DepositDialog extends BottomSheetDialogFragment implements Observer
       ApiService apiService = (ApiService) ApiClient.getClient(context).getService();
       HashMap<String, Object> map = new HashMap<>();
       map.put("type", "payment");
-      wc.a_2 disposables = paymentPresenter.disposables;
-      h_2 request = apiService.getDepositPaymentList(map).f(id.a_2.a);
-      g_2 mainScheduler = vc.a_2.a();
+      CompositeDisposable disposables = paymentPresenter.disposables;
+      Single request = apiService.listPayments(map).subscribeOn(Schedulers.io());
+      Scheduler mainScheduler = AndroidSchedulers.mainThread();
       DepositPaymentListForwarder observer = new DepositPaymentListForwarder(paymentPresenter);
       Objects.requireNonNull(observer, "subscriber is null");
       // A NullPointerException from subscribing is rethrown unchanged. Any other Throwable is
       // wrapped into a NullPointerException, so callers only ever see that type.
       try {
-         request.d(new dd.c_2.a_2<>(observer, mainScheduler));
+         request.observeOn(mainScheduler).subscribe(observer);
       } catch (NullPointerException e) {
          throw e;
       } catch (Throwable e) {
          throw CommonUtils.asNullPointerException(e, "subscribeActual failed", e);
       }
-      disposables.c(observer);
+      disposables.add(observer);
    }
 
    /**
@@ -158,7 +161,7 @@ public class DepositDialog extends BottomSheetDialogFragment implements Observer
       Context context;
 
       if (view.getId() == R.id.deposit_iv_close) {
-         this.u0();
+         this.dismiss();
       } else if (view.getId() == R.id.deposit_btn_deposit) {
          if (!validateAmount()) {
             return;
@@ -171,7 +174,7 @@ public class DepositDialog extends BottomSheetDialogFragment implements Observer
          context = this.requireContext();
          // The plain deposit button sends an empty sub-payment id. Sub-payment rows send their
          // spay instead.
-         paymentPresenter.validateDeposit(context, Long.parseLong(this.binding.amountInput.getText().toString()), "", this.selectedPaymentName);
+         paymentPresenter.submitDeposit(context, Long.parseLong(this.binding.amountInput.getText().toString()), "", this.selectedPaymentName);
       } else if (view.getId() == R.id.row_item_deposit_sub_cl_main) {
          // Sub-payment rows carry their Datum as the tag. The amount is validated before the tag
          // is used, so an invalid amount sends nothing.
@@ -186,7 +189,7 @@ public class DepositDialog extends BottomSheetDialogFragment implements Observer
          AppUtils.showLoading(requireContext(), "Loading...");
          paymentPresenter = this.paymentPresenter;
          context = this.requireContext();
-         paymentPresenter.validateDeposit(context, Long.parseLong(this.binding.amountInput.getText().toString()), subItem.spay, this.selectedPaymentName);
+         paymentPresenter.submitDeposit(context, Long.parseLong(this.binding.amountInput.getText().toString()), subItem.spay, this.selectedPaymentName);
       }
 
    }
@@ -213,7 +216,7 @@ public class DepositDialog extends BottomSheetDialogFragment implements Observer
             ValidateDepositData depositData = (ValidateDepositData)obj;
             // Only status 200 counts as success. Any other status shows the server's msg instead.
             if (depositData.status == 200) {
-               this.u0();
+               this.dismiss();
                LayoutManagers.openUrl(this.requireActivity(), depositData.data.url);
             } else {
                AppUtils.showMessage(this.requireContext(), depositData.msg);
@@ -237,13 +240,13 @@ public class DepositDialog extends BottomSheetDialogFragment implements Observer
                   LayoutManagers.openWhatsApp(this.requireActivity(), this.themeData.data.whatsappLink);
                }
 
-               this.u0();
+               this.dismiss();
             }
          } else if (obj instanceof DepositSubPaymentListData) {
             DepositSubPaymentListData paymentListData = (DepositSubPaymentListData)obj;
             if (paymentListData.status == 200) {
                this.binding.subPaymentList.setVisibility(View.VISIBLE);
-               this.binding.depositButton.setVisibility(View.GONE);
+               this.binding.submitButton.setVisibility(View.GONE);
                DepositSubPaymentAdapter paymentAdapter = new DepositSubPaymentAdapter(this.requireContext(), paymentListData.data, this);
                // Four columns, with a spacing decoration for the same count.
                GridLayoutManager manager = new GridLayoutManager(this.requireActivity(), 4);
@@ -293,11 +296,11 @@ public class DepositDialog extends BottomSheetDialogFragment implements Observer
                 if (((DepositPaymentListData.Data.T1)DepositDialog.this.paymentItems.get(position)).svalid) {
                         PaymentRepository presenter = DepositDialog.this.paymentPresenter;
                         Context context = DepositDialog.this.requireContext();
-                        presenter.fetchSubPayments(context, DepositDialog.this.selectedPaymentName);
+                        presenter.loadDepositSubPayments(context, DepositDialog.this.selectedPaymentName);
                         DepositDialog.this.binding.securityNotice.setVisibility(View.GONE);
                     } else {
                         DepositDialog.this.binding.subPaymentList.setVisibility(View.GONE);
-                        DepositDialog.this.binding.depositButton.setVisibility(View.VISIBLE);
+                        DepositDialog.this.binding.submitButton.setVisibility(View.VISIBLE);
                         DepositDialog.this.binding.securityNotice.setVisibility(View.VISIBLE);
                         DepositDialog.this.binding.securityNotice.setText("For more transaction security we accept only indian cards and wallets.");
                     }

@@ -12,8 +12,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.apps.durabet.R;
 import com.apps.project5.network.model.ButtonListData;
@@ -48,16 +49,15 @@ public final class Dtl20ChildFragment extends BaseObserverFragment implements Vi
    }
 
    @Override
-   public void H(Bundle savedInstanceState) {
-      super.H(savedInstanceState);
+   public void onCreate(Bundle savedInstanceState) {
+      super.onCreate(savedInstanceState);
       // Throws ClassCastException unless the value is a Dtl20Fragment.
-      parentFragment = (Dtl20Fragment) A;
+      parentFragment = (Dtl20Fragment) getParentFragment();
    }
 
   @Override
   public void initViews(View view) {
-      e0();
-      LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+      LinearLayoutManager linearLayoutManager = new LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false);
       binding.recyclerView.setLayoutManager(linearLayoutManager);
       // With no item animator, the 800 ms refreshes do not animate every changed row.
       binding.recyclerView.setItemAnimator(null);
@@ -81,7 +81,7 @@ public final class Dtl20ChildFragment extends BaseObserverFragment implements Vi
                return;
             }
 
-            (new PlaceBetSheet(buttons, gameId, "BACK", sub)).t0(p(), "Casino_Place_Bet_Dialog");
+            (new PlaceBetSheet(buttons, gameId, "BACK", sub)).show(getChildFragmentManager(), "Casino_Place_Bet_Dialog");
          }
       }
 
@@ -101,7 +101,7 @@ public final class Dtl20ChildFragment extends BaseObserverFragment implements Vi
 
   @Override
   public View createView(LayoutInflater inflater, ViewGroup container) {
-      binding = (FragmentDtl20ChildBinding) d_2.c(inflater, R.layout.fragment_dtl20_child, container);
-      return binding.g;
+      binding = (FragmentDtl20ChildBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_dtl20_child, container, false);
+      return binding.getRoot();
    }
 }

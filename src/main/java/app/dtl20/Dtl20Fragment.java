@@ -17,7 +17,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.apps.durabet.R;
@@ -56,7 +56,7 @@ public class Dtl20Fragment extends BaseObserverFragment implements View.OnClickL
         switch (v.getId()) {
             case R.id.layout_casino_table_tv_casino_rules:
                 CasinoHtmlRulesDialog htmlRulesDialog = new CasinoHtmlRulesDialog(this.gameId);
-                htmlRulesDialog.t0(p(), htmlRulesDialog.D);
+                htmlRulesDialog.show(getChildFragmentManager(), htmlRulesDialog.getTag());
                 break;
             case R.id.dtl20_tv_cards_drawer:
                 if (!drawerLocked) {
@@ -71,14 +71,14 @@ public class Dtl20Fragment extends BaseObserverFragment implements View.OnClickL
     public void initViews(View view) {
         loaderLayout = view.findViewById(R.id.loader_rl_main);
         lastResultsList = view.findViewById(R.id.dtl20_rv_last_results);
-        lastResultsList.setLayoutManager(LayoutManagers.create(e0()));
+        lastResultsList.setLayoutManager(LayoutManagers.create(requireContext()));
         tabLayout = view.findViewById(R.id.dtl20_tl_main);
         viewPager = view.findViewById(R.id.dtl20_vp_main);
         TextView roundIdTv = view.findViewById(R.id.table_header_tv_round_id);
         roundIdTv.addTextChangedListener(new RoundIdWatcher(this));
         // gameId must be set before the pager adapter is built, because it is passed in there.
-        gameId = l.getString("game_id");
-        binding.setGameName(l.getString("game_name"));
+        gameId = getArguments().getString("game_id");
+        binding.setGameName(getArguments().getString("game_name"));
         binding.setClickListener(this);
         binding.setController(roundObservable);
         ConstraintLayout.LayoutParams lp = (ConstraintLayout.LayoutParams) binding.videoLayout.getLayoutParams();
@@ -95,23 +95,23 @@ public class Dtl20Fragment extends BaseObserverFragment implements View.OnClickL
         tabNames.add("Lion");
 
         TabLayout.Tab tab = tabLayout.newTab();
-        tab.c(tabNames.get(0));
-        tabLayout.b(tab);
+        tab.setText(tabNames.get(0));
+        tabLayout.addTab(tab);
         tab = tabLayout.newTab();
-        tab.c(tabNames.get(1));
-        tabLayout.b(tab);
+        tab.setText(tabNames.get(1));
+        tabLayout.addTab(tab);
         tab = tabLayout.newTab();
-        tab.c(tabNames.get(2));
-        tabLayout.b(tab);
-        Dtl20PagerAdapter adapter = new Dtl20PagerAdapter(p(), tabNames, gameId, pageSubs);
+        tab.setText(tabNames.get(2));
+        tabLayout.addTab(tab);
+        Dtl20PagerAdapter adapter = new Dtl20PagerAdapter(getChildFragmentManager(), tabNames, gameId, pageSubs);
         viewPager.setAdapter(adapter);
 
-        viewPager.b(new TabLayout.TabLayoutOnPageChangeListener(tabLayout));
+        viewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(tabLayout));
         tabLayout.setupWithViewPager(viewPager);
         // The loader is shown while the button list loads. update hides it if posting to the UI
         // thread throws.
         loaderLayout.setVisibility(View.VISIBLE);
-        roundObservable.loadButtonList(e0(), binding.tableLayout);
+        roundObservable.loadButtonList(requireContext(), binding.tableLayout);
     }
 
     public static final int defaultTab = 0;
@@ -126,15 +126,15 @@ public class Dtl20Fragment extends BaseObserverFragment implements View.OnClickL
      * getObservable returns.
      */
     @Override
-    public void J() {
-        I = true;
+    public void onDestroy() {
+        super.onDestroy();
         roundObservable.dispose();
     }
 
     @Override
     public View createView(LayoutInflater inflater, ViewGroup container) {
-        this.binding = (FragmentDtl2020Binding) d_2.c(inflater, R.layout.fragment_dtl2020, container);
-        return this.binding.g;
+        this.binding = (FragmentDtl2020Binding) DataBindingUtil.inflate(inflater, R.layout.fragment_dtl2020, container, false);
+        return this.binding.getRoot();
     }
 
     @Override
@@ -142,7 +142,7 @@ public class Dtl20Fragment extends BaseObserverFragment implements View.OnClickL
         try {
             // Observer updates are moved onto the UI thread. If posting fails, the loader is
             // hidden and the error is only printed.
-            d0().runOnUiThread(new ObservableUpdateTask(this, arg, 6));
+            requireActivity().runOnUiThread(new ObservableUpdateTask(this, arg, 6));
         } catch (Exception ignore) {
             loaderLayout.setVisibility(View.GONE);
             ignore.printStackTrace();

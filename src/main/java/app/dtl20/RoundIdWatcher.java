@@ -24,6 +24,6 @@ public final class RoundIdWatcher implements TextWatcher {
 
    @Override
    public void onTextChanged(CharSequence s, int start, int before, int count) {
-      fragment.roundObservable.onRoundChanged(fragment.e0(), fragment.gameId);
+      fragment.roundObservable.loadLastResults(fragment.requireContext(), fragment.gameId);
    }
 }

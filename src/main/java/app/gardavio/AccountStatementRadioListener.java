@@ -20,15 +20,15 @@ public final class AccountStatementRadioListener implements RadioGroup.OnChecked
             case R.id.account_statement_detail_rb_deleted:
                 // 0 is View.VISIBLE.
                 currentBetsFragment.loaderLayout.setVisibility(0);
-                currentBetsFragment.presenter.loadCurrentBets(currentBetsFragment.e0(), "deletebet", currentBetsFragment.sportId);
+                currentBetsFragment.presenter.loadCurrentBets(currentBetsFragment.requireContext(), "deletebet", currentBetsFragment.sportId);
                 break;
             case R.id.account_statement_detail_rb_matched:
                 currentBetsFragment.loaderLayout.setVisibility(0);
-                currentBetsFragment.presenter.loadCurrentBets(currentBetsFragment.e0(), "matchbet", currentBetsFragment.sportId);
+                currentBetsFragment.presenter.loadCurrentBets(currentBetsFragment.requireContext(), "matchbet", currentBetsFragment.sportId);
                 break;
             case R.id.account_statement_detail_rb_unmatched:
                 currentBetsFragment.loaderLayout.setVisibility(0);
-                currentBetsFragment.presenter.loadCurrentBets(currentBetsFragment.e0(), "unmatchbet", currentBetsFragment.sportId);
+                currentBetsFragment.presenter.loadCurrentBets(currentBetsFragment.requireContext(), "unmatchbet", currentBetsFragment.sportId);
                 break;
             // Unknown ids return early and keep the search text.
             default:

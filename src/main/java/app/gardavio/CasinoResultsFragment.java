@@ -20,7 +20,9 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatSpinner;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.j_2;
+import androidx.recyclerview.widget.DividerItemDecoration;
+import androidx.recyclerview.widget.SimpleItemAnimator;
+import androidx.core.content.ContextCompat;
 
 import com.apps.durabet.R;
 import com.apps.project5.helpers.custom_views.SearchEditText;
@@ -38,6 +40,12 @@ import java.util.Locale;
 import java.util.Objects;
 import java.util.Observable;
 import java.util.Observer;
+
+import io.reactivex.Scheduler;
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.schedulers.Schedulers;
 
 import app.accountstatement.AccountStatementDetailDialog;
 import app.adapters2.CasinoResultsAdapter;
@@ -84,11 +92,11 @@ public class CasinoResultsFragment extends BaseFragment implements Observer, Ada
 
     /**
      * Clears the presenter that holds the disposables for every request this fragment starts. It
-     * pairs with the observer registration in H.
+     * pairs with the observer registration in onCreate.
      */
     @Override
-    public final void J() {
-        this.I = true;
+    public final void onDestroy() {
+        super.onDestroy();
         this.presenter.clear();
     }
 
@@ -99,20 +107,19 @@ public class CasinoResultsFragment extends BaseFragment implements Observer, Ada
         this.dateEditText = view.findViewById(R.id.casino_results_et_date);
         this.dateEditText.setOnClickListener(this);
         this.typeSpinner = view.findViewById(R.id.casino_results_spinner_type);
-        this.d0();
 
-        LinearLayoutManager manager = new LinearLayoutManager(1);
+        LinearLayoutManager manager = new LinearLayoutManager(this.requireActivity());
         this.resultsList = view.findViewById(R.id.casino_results_rv_list);
         this.resultsList.setLayoutManager(manager);
         ViewInflater.setup(this.resultsList);
-        RecyclerView.j_2 animator = this.resultsList.getItemAnimator();
+        RecyclerView.ItemAnimator animator = this.resultsList.getItemAnimator();
         Objects.requireNonNull(animator);
-        ((androidx.recyclerview.widget.c_2) animator).g = false;
-        Drawable drawable = a0.a_2.c_2.b(this.d0(), R.drawable.recycler_divider);
-        Context context = this.d0();
-        j_2 decoration = new j_2(context);
-        decoration.g(drawable);
-        this.resultsList.g(decoration);
+        ((SimpleItemAnimator) animator).setSupportsChangeAnimations(false);
+        Drawable drawable = ContextCompat.getDrawable(this.requireActivity(), R.drawable.recycler_divider);
+        Context context = this.requireActivity();
+        DividerItemDecoration decoration = new DividerItemDecoration(context, DividerItemDecoration.VERTICAL);
+        decoration.setDrawable(drawable);
+        this.resultsList.addItemDecoration(decoration);
         this.noRecordsView = view.findViewById(R.id.no_records_found);
         view.findViewById(R.id.casino_results_btn_submit).setOnClickListener(this);
         view.findViewById(R.id.casino_results_iv_close).setOnClickListener(new ActionClickListener(this, 5));
@@ -123,26 +130,26 @@ public class CasinoResultsFragment extends BaseFragment implements Observer, Ada
         // Loads the game-type list. The response reaches update as CasinoListData and fills the
         // spinner.
         PaymentRepository presenter = this.presenter;
-        Context requestContext = this.e0();
+        Context requestContext = this.requireContext();
         ApiService apiService = (ApiService) ApiClient.getInstance(requestContext).getApiService();
         // The game-list request sends no parameters.
         HashMap<String, Object> map = new HashMap<>();
-        wc.a_2 disposables = presenter.compositeDisposable;
+        CompositeDisposable disposables = presenter.disposables;
         // Request on the io scheduler, deliver the result on the main thread
-        uc.h_2 single = apiService.getCasinoList(map).f(id.a_2.a);
-        uc.g_2 scheduler = vc.a_2.a();
+        Single single = apiService.listCasino(map).subscribeOn(Schedulers.io());
+        Scheduler scheduler = AndroidSchedulers.mainThread();
         CasinoListForwarder observer = new CasinoListForwarder(presenter);
         Objects.requireNonNull(observer, "subscriber is null");
         // A NullPointerException from subscribing is rethrown unchanged. Any other failure is
         // wrapped by BindingInflater.wrapSubscribeError.
         try {
-            single.d(new dd.c_2.a_2<>(observer, scheduler));
+            single.observeOn(scheduler).subscribe(observer);
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
             throw BindingInflater.wrapSubscribeError(e, "subscribeActual failed", e);
         }
-        disposables.c(observer);
+        disposables.add(observer);
 
         TextView textView = this.dateEditText;
         // The field starts at today in the same dd/MM/yyyy pattern that submit converts to
@@ -161,7 +168,7 @@ public class CasinoResultsFragment extends BaseFragment implements Observer, Ada
                 // resultItems. Without this guard, typing before the first lookup would fail at
                 // requireNonNull.
                 if (!CasinoResultsFragment.this.resultItems.isEmpty()) {
-                    RecyclerView.e_2 casinoAdapter = CasinoResultsFragment.this.resultsList.getAdapter();
+                    RecyclerView.Adapter casinoAdapter = CasinoResultsFragment.this.resultsList.getAdapter();
                     Objects.requireNonNull(casinoAdapter);
                     CasinoResultsAdapter resultsAdapter = (CasinoResultsAdapter) casinoAdapter;
                     String query = input.toString();
@@ -181,7 +188,7 @@ public class CasinoResultsFragment extends BaseFragment implements Observer, Ada
                             resultsAdapter.useFiltered = false;
                         }
 
-                        resultsAdapter.d();
+                        resultsAdapter.notifyDataSetChanged();
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -206,7 +213,7 @@ public class CasinoResultsFragment extends BaseFragment implements Observer, Ada
             case R.id.casino_results_btn_submit: {
                 this.loaderLayout.setVisibility(View.VISIBLE);
                 PaymentRepository presenter = this.presenter;
-                Context context = this.e0();
+                Context context = this.requireContext();
                 String date = this.dateEditText.getText().toString();
                 String gameType = this.selectedGameType;
                 ApiService apiService = (ApiService) ApiClient.getInstance(context).getApiService();
@@ -215,27 +222,27 @@ public class CasinoResultsFragment extends BaseFragment implements Observer, Ada
                 // year becomes year-01-07.
                 map.put("dt", LayoutManagers.convertDateFormat(date, "dd/MM/yyyy", "yyyy-MM-dd"));
                 map.put("gtype", gameType);
-                wc.a_2 disposables = presenter.compositeDisposable;
+                CompositeDisposable disposables = presenter.disposables;
                 // Request on the io scheduler, deliver the result on the main thread
-                uc.h_2 single = apiService.getCasinoResults(map).f(id.a_2.a);
-                uc.g_2 scheduler = vc.a_2.a();
+                Single single = apiService.listCasinoResults(map).subscribeOn(Schedulers.io());
+                Scheduler scheduler = AndroidSchedulers.mainThread();
                 CasinoResultsForwarder observer = new CasinoResultsForwarder(presenter);
                 Objects.requireNonNull(observer, "subscriber is null");
                 try {
-                    single.d(new dd.c_2.a_2<>(observer, scheduler));
+                    single.observeOn(scheduler).subscribe(observer);
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
                     throw BindingInflater.wrapSubscribeError(e, "subscribeActual failed", e);
                 }
-                disposables.c(observer);
+                disposables.add(observer);
                 break;
             }
             case R.id.casino_results_et_date:
                 // The picker opens on today. The calendar is moved back only after the dialog has
                 // read its fields, so it can then supply the minimum date.
                 Calendar calendar = Calendar.getInstance();
-                DatePickerDialog datePickerDialog = new DatePickerDialog(this.d0(), new DateSelectedListener(this, 0),
+                DatePickerDialog datePickerDialog = new DatePickerDialog(this.requireActivity(), new DateSetListener(this, 0),
                         calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH));
                 // Future dates cannot be picked.
                 datePickerDialog.getDatePicker().setMaxDate(Calendar.getInstance().getTimeInMillis());
@@ -257,7 +264,7 @@ public class CasinoResultsFragment extends BaseFragment implements Observer, Ada
                     // with dtype "CS".
                     if (!item.cType.equalsIgnoreCase("cricketv") && !item.cType.equalsIgnoreCase("cricketv2") && !item.cType.equalsIgnoreCase("cricketv3") && !item.cType.equalsIgnoreCase("superover")) {
                         PaymentRepository presenter = this.presenter;
-                        Context context = this.e0();
+                        Context context = this.requireContext();
                         String gameType = item.getcType();
                         ApiService apiService = (ApiService) ApiClient.getInstance(context).getApiService();
                         HashMap<String, Object> map = new HashMap<>();
@@ -265,20 +272,20 @@ public class CasinoResultsFragment extends BaseFragment implements Observer, Ada
                         map.put("mid", item.mid);
                         map.put("gtype", gameType);
                         map.put("dtype", "CS");
-                        wc.a_2 disposables = presenter.compositeDisposable;
+                        CompositeDisposable disposables = presenter.disposables;
                         // Request on the io scheduler, deliver the result on the main thread
-                        uc.h_2 single = apiService.getAccountStatementDetail(map).f(id.a_2.a);
-                        uc.g_2 scheduler = vc.a_2.a();
+                        Single single = apiService.getAccountStatementPopup(map).subscribeOn(Schedulers.io());
+                        Scheduler scheduler = AndroidSchedulers.mainThread();
                         AccountStatementGtypeForwarder observer = new AccountStatementGtypeForwarder(presenter, gameType);
                         Objects.requireNonNull(observer, "subscriber is null");
                         try {
-                            single.d(new dd.c_2.a_2<>(observer, scheduler));
+                            single.observeOn(scheduler).subscribe(observer);
                         } catch (NullPointerException e) {
                             throw e;
                         } catch (Throwable e) {
                             throw BindingInflater.wrapSubscribeError(e, "subscribeActual failed", e);
                         }
-                        disposables.c(observer);
+                        disposables.add(observer);
                     } else {
                         PaymentRepository presenter = this.presenter;
                         Context context = view.getContext();
@@ -288,20 +295,20 @@ public class CasinoResultsFragment extends BaseFragment implements Observer, Ada
                         // mid must parse as a long, or Long.valueOf throws NumberFormatException
                         // out of onClick.
                         map.put("mid", Long.valueOf(item.mid));
-                        wc.a_2 disposables = presenter.compositeDisposable;
+                        CompositeDisposable disposables = presenter.disposables;
                         // Request on the io scheduler, deliver the result on the main thread
-                        uc.h_2 single = apiService.getCricketResultDetail(map).f(id.a_2.a);
-                        uc.g_2 scheduler = vc.a_2.a();
+                        Single single = apiService.getCricketV3Popup(map).subscribeOn(Schedulers.io());
+                        Scheduler scheduler = AndroidSchedulers.mainThread();
                         AccountStatementGtypeTagger observer = new AccountStatementGtypeTagger(presenter, gameType);
                         Objects.requireNonNull(observer, "subscriber is null");
                         try {
-                            single.d(new dd.c_2.a_2<>(observer, scheduler));
+                            single.observeOn(scheduler).subscribe(observer);
                         } catch (NullPointerException e) {
                             throw e;
                         } catch (Throwable e) {
                             throw BindingInflater.wrapSubscribeError(e, "subscribeActual failed", e);
                         }
-                        disposables.c(observer);
+                        disposables.add(observer);
                     }
                 }
                 break;
@@ -346,7 +353,7 @@ public class CasinoResultsFragment extends BaseFragment implements Observer, Ada
                 // A detail response without status 200 shows no dialog.
                 if (detailData.status == 200) {
                     AccountStatementDetailDialog detailDialog = new AccountStatementDetailDialog(detailData);
-                    detailDialog.t0(this.p(), detailDialog.D);
+                    detailDialog.show(this.getChildFragmentManager(), detailDialog.getTag());
                 }
             }
 
@@ -371,11 +378,11 @@ public class CasinoResultsFragment extends BaseFragment implements Observer, Ada
 
         String[] items_array = (String[]) names.toArray(new String[0]);
         this.selectedGameType = (String) names.get(DEFAULT_SELECTION);
-        ArrayAdapter adapter = new ArrayAdapter(this.d0(), R.layout.spinner_text, items_array);
+        ArrayAdapter adapter = new ArrayAdapter(this.requireActivity(), R.layout.spinner_text, items_array);
         this.typeSpinner.setAdapter(adapter);
         this.typeSpinner.setOnItemSelectedListener(this);
         // Preselect the game type this fragment was opened for, if the list has it
-        String gameType = this.D;
+        String gameType = this.getTag();
         if (gameType != null && gameTypes.contains(gameType)) {
             int position = gameTypes.indexOf(gameType);
             this.typeSpinner.setSelection(position);
@@ -384,11 +391,11 @@ public class CasinoResultsFragment extends BaseFragment implements Observer, Ada
     }
 
     /**
-     * Registers for presenter responses; J is the matching teardown.
+     * Registers for presenter responses; onDestroy is the matching teardown.
      */
     @Override
-    public final void H(Bundle thisInstance) {
-        super.H(thisInstance);
+    public final void onCreate(Bundle thisInstance) {
+        super.onCreate(thisInstance);
         this.presenter.addObserver(this);
     }
 

@@ -1,5 +1,10 @@
 package app.gardavio;
 
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.Single;
+import io.reactivex.Scheduler;
 import android.content.Context;
 import android.os.Build;
 import android.os.Bundle;
@@ -73,9 +78,9 @@ public final class ChangePasswordFragment extends BaseFragment implements Observ
                 isValidate = true;
             }
             if (isValidate) {
-                AppUtils.showLoading(this.q(), "Loading...");
+                AppUtils.showLoading(this.getContext(), "Loading...");
                 PaymentRepository presenter = this.presenter;
-                Context context = this.q();
+                Context context = this.getContext();
                 String newPassword = this.newPasswordEdit.getText().toString();
                 String oldPassword = this.oldPasswordEdit.getText().toString();
                 // authMode is unboxed below, so a null value throws NullPointerException. Any
@@ -92,20 +97,20 @@ public final class ChangePasswordFragment extends BaseFragment implements Observ
                 map.put("bdetail", Build.MODEL);
                 map.put("webdom", context.getResources().getString(R.string.WEB_REFF_VALUE));
                 String path = authMode.intValue() != 0 ? "changepassauth" : "changepass";
-                wc.a_2 disposables = presenter.compositeDisposable;
+                CompositeDisposable disposables = presenter.disposables;
                 // Request on the io scheduler, deliver the result on the main thread
-                uc.h_2 single = apiService.changePassword(path, map).f(id.a_2.a);
-                uc.g_2 scheduler = vc.a_2.a();
+                Single single = apiService.submitPath(path, map).subscribeOn(Schedulers.io());
+                Scheduler scheduler = AndroidSchedulers.mainThread();
                 SettingsBaseResponseForwarder observer = new SettingsBaseResponseForwarder(presenter);
                 Objects.requireNonNull(observer, "subscriber is null");
                 try {
-                    single.d(new dd.c_2.a_2<>(observer, scheduler));
+                    single.observeOn(scheduler).subscribe(observer);
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
                     throw BindingInflater.wrapSubscribeError(e, "subscribeActual failed", e);
                 }
-                disposables.c(observer);
+                disposables.add(observer);
             }
         }
 
@@ -116,7 +121,7 @@ public final class ChangePasswordFragment extends BaseFragment implements Observ
         try {
             // Response handling is posted through runOnUiThread. Any exception here is only
             // logged.
-            this.d0().runOnUiThread(new ResponseTask(ChangePasswordFragment.this, data, 24));
+            this.requireActivity().runOnUiThread(new ResponseTask(ChangePasswordFragment.this, data, 24));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -124,8 +129,8 @@ public final class ChangePasswordFragment extends BaseFragment implements Observ
     }
 
     @Override
-    public final void J() {
-        this.I = true;
+    public final void onDestroy() {
+        super.onDestroy();
         this.presenter.clear();
     }
 
@@ -139,8 +144,8 @@ public final class ChangePasswordFragment extends BaseFragment implements Observ
     }
 
     @Override
-    public final void H(Bundle savedInstanceState) {
-        super.H(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         this.presenter.addObserver(this);
     }
 

@@ -1,12 +1,17 @@
 package app.gardavio;
 
+import androidx.fragment.app.DialogFragment;
+import io.reactivex.Scheduler;
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.schedulers.Schedulers;
 import android.content.Context;
 import android.view.View;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatRadioButton;
-import androidx.fragment.app.m_2;
 
 import com.apps.durabet.R;
 import com.apps.project5.network.ApiClient;
@@ -28,7 +33,7 @@ import app.ui.adapter.BindingInflater;
 public final class RadioCheckedListener implements RadioGroup.OnCheckedChangeListener {
 
     public final int type;
-    public final m_2 fragment;
+    public final DialogFragment fragment;
 
     @Override
     public final void onCheckedChanged(RadioGroup group, int checkedId) {
@@ -81,25 +86,25 @@ public final class RadioCheckedListener implements RadioGroup.OnCheckedChangeLis
                                 dialog.extraColumnView.setVisibility(View.GONE);
                             }
                             PaymentRepository presenter = dialog.presenter;
-                            Context context = dialog.e0();
+                            Context context = dialog.requireContext();
                             ApiService apiService = (ApiService) ApiClient.getInstance(context).getApiService();
                             HashMap<String, Object> map = new HashMap<>();
                             // The report is requested by gtype, not by the displayed name.
                             map.put("ctype", datum.gtype);
-                            wc.a_2 disposables = presenter.compositeDisposable;
+                            CompositeDisposable disposables = presenter.compositeDisposable;
                             // Request on the io scheduler, deliver the result on the main thread
-                            uc.h_2 single = apiService.getTpGameReport(map).f(id.a_2.a);
-                            uc.g_2 scheduler = vc.a_2.a();
+                            Single single = apiService.getTpGameReport(map).subscribeOn(Schedulers.io());
+                            Scheduler scheduler = AndroidSchedulers.mainThread();
                             TPReportForwarder observer = new TPReportForwarder(presenter);
                             Objects.requireNonNull(observer, "subscriber is null");
                             try {
-                                single.d(new dd.c_2.a_2<>(observer, scheduler));
+                                single.observeOn(scheduler).subscribe(observer);
                             } catch (NullPointerException e) {
                                 throw e;
                             } catch (Throwable e) {
                                 throw BindingInflater.wrapSubscribeError(e, "subscribeActual failed", e);
                             }
-                            disposables.c(observer);
+                            disposables.add(observer);
                         }
                     }
                 }
@@ -109,7 +114,7 @@ public final class RadioCheckedListener implements RadioGroup.OnCheckedChangeLis
 
     }
 
-    public RadioCheckedListener(m_2 fragment, int type) {
+    public RadioCheckedListener(DialogFragment fragment, int type) {
         this.type = type;
         this.fragment = fragment;
     }

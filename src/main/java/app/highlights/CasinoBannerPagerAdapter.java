@@ -8,45 +8,47 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.cardview.widget.CardView;
+import androidx.viewpager.widget.PagerAdapter;
 
 import com.apps.durabet.R;
 import com.apps.project5.network.model.ThemeData;
 import com.apps.project5.network.model.homepage.HomepageCasinoBannersData;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 
 import java.util.List;
 
 /**
  * Pages through casino banner images, one inflated banner view per page.
  */
-public final class CasinoBannerPagerAdapter extends p1.a_2 {
+public final class CasinoBannerPagerAdapter extends PagerAdapter {
     public final Context context;
     public final ThemeData themeData;
     public final List<HomepageCasinoBannersData.Data.Common> banners;
     public final LayoutInflater inflater;
 
     @Override
-    public final int c() {
+    public final int getCount() {
         // A null list counts as empty.
         return this.banners == null ? 0 : this.banners.size();
     }
 
     @Override
-    public final boolean f(View view, Object object) {
-        // e returns the inflated view itself as the page object, so a view matches its page only
+    public final boolean isViewFromObject(View view, Object object) {
+        // instantiateItem returns the inflated view itself as the page object, so a view matches its page only
         // by identity.
         return view == object;
     }
 
     @Override
-    public final void a(ViewGroup container, int position, Object object) {
+    public final void destroyItem(ViewGroup container, int position, Object object) {
         // The cast requires the root of row_item_highlight_banners to be a CardView.
         container.removeView((CardView) object);
     }
 
     @Override
-    public final Object e(ViewGroup container, int position) {
+    public final Object instantiateItem(ViewGroup container, int position) {
         // The view is inflated without being attached, so the explicit addView below adds it
         // exactly once.
         View view = this.inflater.inflate(R.layout.row_item_highlight_banners, container, false);
@@ -57,9 +59,9 @@ public final class CasinoBannerPagerAdapter extends p1.a_2 {
         // "casino_icons".
         RequestBuilder<Drawable> request = Glide.with(this.context)
                 .load(this.themeData.data.apkAssetsUrl + "casino_icons/lc/" + banner.ip);
-        l7.c_2 transition = l7.c_2.d();
-        transition.c(400);
-        ((RequestBuilder) request.V(transition).t(R.color.colorGrey)).into(ivImage);
+        DrawableTransitionOptions transition = DrawableTransitionOptions.withCrossFade();
+        transition.crossFade(400);
+        ((RequestBuilder) request.transition(transition).placeholder(R.color.colorGrey)).into(ivImage);
         container.addView(view);
         return view;
     }

@@ -20,7 +20,7 @@ import java.util.List;
 
 import app.binding.HighlightCardBinding;
 import app.ui.adapter.BindingInflater;
-import util.AppUtils;
+import app.response.AppUtils;
 
 /**
  * Binds one highlight card per item. Each card has a "1", "X" and "2" column, each with a back
@@ -56,7 +56,7 @@ public final class HighlightAdapter extends RecyclerView.Adapter {
         @Override
         public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
             HighlightViewHolder viewHolder = (HighlightViewHolder) holder;
-            HighlightDataNew.Data.T1 highlight = this.items.get(viewHolder.e());
+            HighlightDataNew.Data.T1 highlight = this.items.get(viewHolder.getAdapterPosition());
             viewHolder.binding.setHighlight(highlight);
 
             // Only rows that are not in play get a start-time label. In-play rows keep whatever
@@ -96,7 +96,7 @@ public final class HighlightAdapter extends RecyclerView.Adapter {
                         for (int j = 0; j < highlight.section.get(i).odds.size(); j++) {
                             // This is written on every bind, so it always holds the position at
                             // which the row was last bound.
-                            highlight.section.get(i).odds.get(j).highlightDataPosition = viewHolder.e();
+                            highlight.section.get(i).odds.get(j).highlightDataPosition = viewHolder.getAdapterPosition();
                             highlight.section.get(i).odds.get(j).nat = highlight.section.get(i).nat;
                             highlight.section.get(i).odds.get(j).sid = highlight.section.get(i).sid;
                         }

@@ -39,7 +39,7 @@ public final class HorseHighlightAdapter extends RecyclerView.Adapter {
         public final void onBindViewHolder(RecyclerView.ViewHolder holder,
                                      int position) {
             HorseHighlightViewHolder viewHolder = (HorseHighlightViewHolder) holder;
-            HorseHighlightData.Data.T1.Child horseHighlight = this.children.get(viewHolder.e());
+            HorseHighlightData.Data.T1.Child horseHighlight = this.children.get(viewHolder.getAdapterPosition());
             viewHolder.binding.setHighlight(horseHighlight);
             RecyclerView recyclerView = viewHolder.binding.leftLayout;
 

@@ -45,7 +45,7 @@ public final class HorseSubEventAdapter extends RecyclerView.Adapter {
         public final void onBindViewHolder(RecyclerView.ViewHolder holder,
                                      int position) {
             HorseSubEventViewHolder viewHolder = (HorseSubEventViewHolder) holder;
-            HorseHighlightData.Data.T1.Child.Child_1 child = this.children.get(viewHolder.e());
+            HorseHighlightData.Data.T1.Child.Child_1 child = this.children.get(viewHolder.getAdapterPosition());
             viewHolder.binding.setHighlight(child.iplay);
 
             // The input is a 12-hour time with an AM/PM marker in the default time zone. The label

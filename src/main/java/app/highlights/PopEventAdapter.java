@@ -14,7 +14,7 @@ import java.util.List;
 
 import app.binding.EventItemBindingBase;
 import app.ui.adapter.BindingInflater;
-import util.AppUtils;
+import app.response.AppUtils;
 
 public final class PopEventAdapter extends RecyclerView.Adapter {
         public final Context context;

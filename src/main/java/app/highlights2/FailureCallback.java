@@ -32,11 +32,11 @@ public final class FailureCallback implements yc.a_2 {
         Objects.requireNonNull(repository);
         // b() is called only when g is false. The retry below checks g again afterwards.
         if (throwable instanceof UnknownHostException) {
-            if (!repository.disposables.g) {
-                repository.disposables.b();
+            if (!repository.disposables.isDisposed()) {
+                repository.disposables.dispose();
             }
         }
-        if (!repository.disposables.g) {
+        if (!repository.disposables.isDisposed()) {
             repository.loadHorseHighlights(context, etid, time);
         }
     }

@@ -1,5 +1,6 @@
 package app.highlights2;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import android.content.Context;
 
 import com.apps.project5.network.model.HorseHighlightData;
@@ -41,7 +42,7 @@ public final class FetchErrorCallback implements yc.a_2 {
                 Objects.requireNonNull(highlightViewModel);
                 // Schedules another horse highlight load 5 seconds later. The response itself is
                 // not read here.
-                vc.a_2.a().c(new HighlightTask(highlightViewModel, context2, index2, timestamp2),
+                AndroidSchedulers.mainThread().c(new HighlightTask(highlightViewModel, context2, index2, timestamp2),
                         5L, TimeUnit.SECONDS);
                 break;
             default:
@@ -54,10 +55,10 @@ public final class FetchErrorCallback implements yc.a_2 {
                 Objects.requireNonNull(repository);
                 // An UnknownHostException calls b() on disposables first. The reload below then
                 // runs only if g is still false.
-                if (throwable instanceof UnknownHostException && !repository.disposables.g) {
-                    repository.disposables.b();
+                if (throwable instanceof UnknownHostException && !repository.disposables.isDisposed()) {
+                    repository.disposables.dispose();
                 }
-                if (!repository.disposables.g) {
+                if (!repository.disposables.isDisposed()) {
                     repository.loadHighlights(context, etid, time);
                     break;
                 }

@@ -1,5 +1,6 @@
 package app.highlights2;
 
+import io.reactivex.disposables.CompositeDisposable;
 import android.content.Context;
 
 import com.apps.project5.app.FirstApplication;
@@ -14,12 +15,12 @@ import presenter.BasePresenter;
  */
 public final class HighlightTabsViewModel extends BasePresenter {
 
-    public wc.a_2 disposables;
+    public CompositeDisposable disposables;
     public final FirstApplication app;
 
 
     public HighlightTabsViewModel(Context context) {
-        this.disposables = new wc.a_2();
+        this.disposables = new CompositeDisposable();
         this.app = new FirstApplication();
 
         ApiService apiService =

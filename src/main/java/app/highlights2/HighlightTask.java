@@ -1,5 +1,6 @@
 package app.highlights2;
 
+import androidx.core.content.ContextCompat;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.drawable.GradientDrawable;
@@ -67,7 +68,7 @@ public final class HighlightTask implements Runnable {
                 Long time = (Long) this.payload;
                 // The reload runs only while disposables exists and its g flag is false. Otherwise
                 // the task ends without a request.
-                if (repo.disposables != null && !repo.disposables.g) {
+                if (repo.disposables != null && !repo.disposables.isDisposed()) {
                     repo.loadHorseHighlights(context, etid, time);
                     return;
                 }
@@ -80,7 +81,7 @@ public final class HighlightTask implements Runnable {
                 int position = this.index;
                 final int START_INDEX = 0;
 
-                HighlightPagerAdapter adapter = new HighlightPagerAdapter(fragment.p(),
+                HighlightPagerAdapter adapter = new HighlightPagerAdapter(fragment.getChildFragmentManager(),
                         fragment.o(), fragment.categoryNames,
                         catList, tabData.data.t1);
 
@@ -133,7 +134,7 @@ public final class HighlightTask implements Runnable {
                             SHOW_DIVIDER_MIDDLE);
 
                     GradientDrawable drawable = new GradientDrawable();
-                    drawable.setColor(fragment.y().getColor
+                    drawable.setColor(fragment.getResources().getColor
                             (R.color.colorExtraLightText));
                     drawable.setSize(1, 1);
                     ((LinearLayout) root).setDividerDrawable(drawable);
@@ -147,10 +148,10 @@ public final class HighlightTask implements Runnable {
 
                 // The selected tab's title and icon text are set to white.
                 fragment.subtitleTextView = view.findViewById(R.id.tab_item_tv_title);
-                fragment.subtitleTextView.setTextColor(a0.a_2.b(fragment.d0(), R.color.white));
+                fragment.subtitleTextView.setTextColor(ContextCompat.getColor(fragment.requireActivity(), R.color.white));
 
                 fragment.headerTextView = view.findViewById(R.id.tab_item_inplay_sports_iv_sports);
-                fragment.headerTextView.setTextColor(fragment.y().getColor(R.color.white));
+                fragment.headerTextView.setTextColor(fragment.getResources().getColor(R.color.white));
 
                 // The color name is "_" plus the eid, so eid 4 looks up a color named "_4". When
                 // none exists, getIdentifier gives 0 and getColor throws NotFoundException.
@@ -160,17 +161,17 @@ public final class HighlightTask implements Runnable {
                     Objects.requireNonNull(tab);
                     Objects.requireNonNull(tab.e)
                             .setBackgroundColor(
-                                    fragment.y().getColor(fragment.y()
+                                    fragment.getResources().getColor(fragment.y()
                                             .getIdentifier("_" + tabData.data.t1.get(position)
                                                             .eid, "color",
-                                                    fragment.d0().getPackageName())));
+                                                    fragment.requireActivity().getPackageName())));
                 } catch (Resources.NotFoundException e) {
                     //if the "_<eid>" colour is not present, exception is thrown
                     //just setting colorPrimaryDark as a fallback
                     TabLayout.g_2 tab = fragment.tabLayout.i(position);
                     Objects.requireNonNull(tab);
                     Objects.requireNonNull(tab.e)
-                            .setBackgroundColor(fragment.y().getColor(R.color.colorPrimaryDark));
+                            .setBackgroundColor(fragment.getResources().getColor(R.color.colorPrimaryDark));
                 }
 
                 // The listener receives the same t1 list that was used for the tab colors.

@@ -1,5 +1,10 @@
 package app.highlights2;
 
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.observers.DisposableSingleObserver;
+import io.reactivex.schedulers.Schedulers;
 import android.content.Context;
 
 import com.apps.project5.app.FirstApplication;
@@ -18,12 +23,12 @@ import presenter.BasePresenter;
  */
 public final class HighlightViewModel extends BasePresenter {
 
-    public wc.a_2 disposables;
+    public CompositeDisposable disposables;
     public final FirstApplication app;
 
 
     public HighlightViewModel(Context context) {
-        this.disposables = new wc.a_2();
+        this.disposables = new CompositeDisposable();
         // This FirstApplication is created here only to carry the apiService used by
         // getApiService.
         this.app = new FirstApplication();
@@ -43,12 +48,12 @@ public final class HighlightViewModel extends BasePresenter {
         map.put("action", "all");
         map.put("m", m);
 
-        wc.a_2 composite = this.disposables;
-        uc.h_2<HighlightDataNew> call = app.getApiService(context).getHighlightData(map).
-                f(id.a_2.a).a(new SuccessCallback(this, context, etid, m)).
+        CompositeDisposable composite = this.disposables;
+        Single<HighlightDataNew> call = app.getApiService(context).getHighlightData(map).
+                f(Schedulers.io()).a(new SuccessCallback(this, context, etid, m)).
                 b(new FetchErrorCallback(this, context, etid, m, 1)).
-                c(vc.a_2.a());
-        gd.a_2 observer = new gd.a_2() {
+                c(AndroidSchedulers.mainThread());
+        DisposableSingleObserver observer = new DisposableSingleObserver() {
             @Override
             public final void c(Object response) {
                 HighlightDataNew resultObject = (HighlightDataNew) response;
@@ -74,14 +79,14 @@ public final class HighlightViewModel extends BasePresenter {
         map.put("action", "all");
         map.put("m", m);
 
-        wc.a_2 composite = this.disposables;
+        CompositeDisposable composite = this.disposables;
         // After clearDisposables this is null, and no request starts.
         if (composite != null) {
-            uc.h_2<HorseHighlightData> call = app.getApiService(context).getHorseHighlight(map).
-                    f(id.a_2.a).a(new FetchErrorCallback(this, context, etid, m, 0)).
+            Single<HorseHighlightData> call = app.getApiService(context).getHorseHighlight(map).
+                    f(Schedulers.io()).a(new FetchErrorCallback(this, context, etid, m, 0)).
                     b(new FailureCallback(this, context, etid, m)).
-                    c(vc.a_2.a());
-            gd.a_2 observer = new gd.a_2() {
+                    c(AndroidSchedulers.mainThread());
+            DisposableSingleObserver observer = new DisposableSingleObserver() {
                 @Override
                 public final void c(Object response) {
                     HorseHighlightData resultObject = (HorseHighlightData) response;
@@ -104,8 +109,8 @@ public final class HighlightViewModel extends BasePresenter {
      * nothing.
      */
     public final void clearDisposables() {
-        if (this.disposables != null && !this.disposables.g) {
-            this.disposables.b();
+        if (this.disposables != null && !this.disposables.isDisposed()) {
+            this.disposables.dispose();
         }
         this.disposables = null;
     }

@@ -1,5 +1,6 @@
 package app.highlights2;
 
+import io.reactivex.observers.DisposableSingleObserver;
 import androidx.annotation.NonNull;
 
 import com.apps.project5.network.model.HighlightsTabData;
@@ -8,7 +9,7 @@ import com.apps.project5.network.model.HighlightsTabData;
  * Forwards highlight tab results and errors to the owner's observers. A response of any other type
  * throws ClassCastException.
  */
-public final class HighlightsTabObserver extends gd.a_2 {
+public final class HighlightsTabObserver extends DisposableSingleObserver {
 
     @NonNull
     public final HighlightTabsViewModel owner;

@@ -32,7 +32,7 @@ public final class RetryTask implements Runnable {
                 Long time = (Long) this.payload;
                 // Same guard as the horse reload: a request is made only while disposables exists
                 // and g is false.
-                if (repo.disposables != null && !repo.disposables.g) {
+                if (repo.disposables != null && !repo.disposables.isDisposed()) {
                     repo.loadHighlights(context, etid, time);
                     return;
                 }

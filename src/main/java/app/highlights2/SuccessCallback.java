@@ -1,5 +1,6 @@
 package app.highlights2;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import android.content.Context;
 
 import com.apps.project5.network.model.HighlightDataNew;
@@ -28,7 +29,7 @@ public final class SuccessCallback implements yc.a_2 {
     public final void b(Object x) {
         HighlightDataNew highlightDataNew = (HighlightDataNew) x;
         Objects.requireNonNull(this.repository);
-        vc.a_2.a().c(new RetryTask(this.repository, this.context, this.index,
+        AndroidSchedulers.mainThread().c(new RetryTask(this.repository, this.context, this.index,
                         this.timestamp, 0), 5L, TimeUnit.SECONDS);
     }
 }

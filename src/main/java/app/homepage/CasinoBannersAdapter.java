@@ -17,7 +17,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.apps.durabet.R;
 import com.apps.project5.network.model.ThemeData;
 import com.apps.project5.network.model.homepage.HomepageCasinoBannersData;
-import com.bumptech.glide.l_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
+import com.facebook.shimmer.Shimmer;
+import com.facebook.shimmer.ShimmerDrawable;
 import com.google.gson.Gson;
 import com.skydoves.elasticviews.ElasticButton;
 
@@ -92,22 +96,22 @@ public final class CasinoBannersAdapter
     // the same mode.
     switch (mode) {
       case 0:
-        currentItem = (HomepageCasinoBannersData.Data.Common) banners.getOC().get(bannerViewHolder.e());
+        currentItem = (HomepageCasinoBannersData.Data.Common) banners.getOC().get(bannerViewHolder.getAdapterPosition());
         iconPath = "casino_icons/lc/";
         break;
       case 1:
-        currentItem = (HomepageCasinoBannersData.Data.Common) banners.getLC().get(bannerViewHolder.e());
+        currentItem = (HomepageCasinoBannersData.Data.Common) banners.getLC().get(bannerViewHolder.getAdapterPosition());
         iconPath = "casino_icons/live-casino/";
         break;
       case 2:
-        currentItem = (HomepageCasinoBannersData.Data.Common) banners.getFan().get(bannerViewHolder.e());
+        currentItem = (HomepageCasinoBannersData.Data.Common) banners.getFan().get(bannerViewHolder.getAdapterPosition());
         iconPath = "casino_icons/other/";
         break;
     }
 
     /* desired aspect ratio of an LC ICON is 600:320 */
 
-    params.width = AppUtils.displayMetrics.widthPixels / 2;
+    params.width = AppUtils.ScreenSize.widthPixels / 2;
     // The card width is half the screen and the height keeps 600:320. A 1080 px wide screen gives
     // 540 x 288.
     params.height = params.width * 320 / 600;
@@ -118,31 +122,31 @@ public final class CasinoBannersAdapter
     if (theme != null && theme.data != null) {
 
       // shimmer shown as placeholder while the banner loads
-      com.facebook.shimmer.a_2 shimmer = new com.facebook.shimmer.a_2.a_3()
-              .g(1700L)
-              .e(0.9f)
-              .h(0.84f)
-              .f(0)
-              .d(true)
-              .a();
+      Shimmer shimmer = new Shimmer.AlphaHighlightBuilder()
+              .setDuration(1700L)
+              .setBaseAlpha(0.9f)
+              .setHighlightAlpha(0.84f)
+              .setDirection(0)
+              .setAutoStart(true)
+              .build();
 
-      a8.a_2 placeholderOptions = new a8.a_2();
+      ShimmerDrawable placeholderOptions = new ShimmerDrawable();
 
-      placeholderOptions.b(shimmer);
+      placeholderOptions.setShimmer(shimmer);
 
       // Mode 1 builds the file name from gm plus ".jpg". The other modes append ip as it is.
       String url = theme.data.apkAssetsUrl
               + iconPath
               + ((this.mode == 1) ? (currentItem.gm + ".jpg") : currentItem.ip);
 
-      l_2<Drawable> drawable =
-              com.bumptech.glide.c_2.f(context).s(url).u(placeholderOptions);
+      RequestBuilder<Drawable> drawable =
+              Glide.with(context).load(url).placeholder(placeholderOptions);
 
-      l7.c_2 transitionFactory = l7.c_2.d();
+      DrawableTransitionOptions transitionFactory = DrawableTransitionOptions.withCrossFade();
 
-      transitionFactory.c(400);
+      transitionFactory.crossFade(400);
 
-      drawable.V(transitionFactory).L(bannerViewHolder.image);
+      drawable.transition(transitionFactory).into(bannerViewHolder.image);
     }
   }
 

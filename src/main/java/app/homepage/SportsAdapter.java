@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.apps.durabet.R;
 import com.apps.project5.network.model.HomeSportsData;
 import com.apps.project5.network.model.ThemeData;
+import com.bumptech.glide.Glide;
 import com.google.gson.Gson;
 
 import java.util.List;
@@ -59,8 +60,8 @@ public final class SportsAdapter extends RecyclerView.Adapter {
 
     SportViewHolder sportViewHolder = ((SportViewHolder) holder);
 
-    // The entry is looked up by sportViewHolder.e() rather than by the position parameter.
-    HomeSportsData.Data.T1 sport = sports.get(sportViewHolder.e());
+    // The entry is looked up by sportViewHolder.getAdapterPosition() rather than by the position parameter.
+    HomeSportsData.Data.T1 sport = sports.get(sportViewHolder.getAdapterPosition());
 
     sportViewHolder.title.setText(sport.name);
 
@@ -72,7 +73,7 @@ public final class SportsAdapter extends RecyclerView.Adapter {
       // For etid 4 the path is apkAssetsUrl followed by "img/events/4-color.svg".
       Uri uri = Uri.parse(theme.data.apkAssetsUrl + "img/events/" + sport.etid + "-color" + ".svg");
 
-      b8.d_2.a().d(activity).c().b(uri, sportViewHolder.icon);
+      Glide.with(activity).load(uri).into(sportViewHolder.icon);
     }
   }
 

@@ -7,7 +7,8 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.viewpager.widget.PagerAdapter;
 
 import com.apps.durabet.R;
 import com.apps.project5.network.model.ThemeData;
@@ -20,7 +21,7 @@ import app.response.AppUtils;
 /**
  * Pager of top winners. Each page inflates row_item_homepage_winners bound to one entry.
  */
-public final class WinnersPagerAdapter extends p1.a_2 {
+public final class WinnersPagerAdapter extends PagerAdapter {
 
   public final List<ThemeData.Data.TopTen> winners;
   public final LayoutInflater inflater;
@@ -31,23 +32,23 @@ public final class WinnersPagerAdapter extends p1.a_2 {
   }
 
   @Override
-  public final int c() {
+  public final int getCount() {
     // A null list gives zero pages.
     return (null != winners) ? winners.size() : 0;
   }
 
   @Override
-  public final boolean f(@NonNull View view, @NonNull Object obj) {
-    // The page key is the root view itself, so a view matches only the object e() returned for it.
+  public final boolean isViewFromObject(@NonNull View view, @NonNull Object obj) {
+    // The page key is the root view itself, so a view matches only the object instantiateItem() returned for it.
     return (view == obj);
   }
 
   @NonNull
   @Override
-  public final Object e(@NonNull ViewGroup container, int pos) {
+  public final Object instantiateItem(@NonNull ViewGroup container, int pos) {
 
     ThemeTopTenBinding item =
-            d_2.c(inflater, R.layout.row_item_homepage_winners, container);
+            DataBindingUtil.inflate(inflater, R.layout.row_item_homepage_winners, container, false);
 
     item.setTopTen(winners.get(pos));
 
@@ -60,7 +61,7 @@ public final class WinnersPagerAdapter extends p1.a_2 {
   }
 
   @Override
-  public final void a(@NonNull ViewGroup cont, int pos, @NonNull Object obj) {
+  public final void destroyItem(@NonNull ViewGroup cont, int pos, @NonNull Object obj) {
     // The cast expects every page root to be a LinearLayout.
     cont.removeView((LinearLayout) obj);
   }

@@ -66,8 +66,8 @@ public class ThreeCardJudgementFragment extends BaseObserverFragment implements 
     public int yesSelectedCount = 0, noSelectedCount = 0;
 
     @Override
-    public final void J() {
-        I = true;
+    public final void onDestroy() {
+        super.onDestroy();
         observable.dispose();
     }
 
@@ -89,7 +89,7 @@ public class ThreeCardJudgementFragment extends BaseObserverFragment implements 
                         boolean newSelection = !clickedCard.isChecked();
 
                         clickedCard.setChecked(newSelection);
-                        view.setBackgroundColor(newSelection ? AppResources.getColor(d0(), R.color.colorSuccess) : Color.TRANSPARENT);
+                        view.setBackgroundColor(newSelection ? AppResources.getColor(requireActivity(), R.color.colorSuccess) : Color.TRANSPARENT);
 
                         // Names are read back from the adapter's checked cards, so the list
                         // already reflects the toggle above.
@@ -109,7 +109,7 @@ public class ThreeCardJudgementFragment extends BaseObserverFragment implements 
 
                             // sub index 0 carries the Yes bet and index 1 carries the No bet.
                             PlaceBetSheet plcBetDialog = new PlaceBetSheet(betList, gameId, "BACK", data.sub.get(0));
-                            plcBetDialog.t0(p(), "Casino_Place_Bet_Dialog");
+                            plcBetDialog.show(getChildFragmentManager(), "Casino_Place_Bet_Dialog");
 
                             // The row's cards are reloaded and the count is zeroed, so the next
                             // three picks start over.
@@ -125,7 +125,7 @@ public class ThreeCardJudgementFragment extends BaseObserverFragment implements 
                         boolean newSelection = !clickedCard.isChecked();
 
                         clickedCard.setChecked(newSelection);
-                        view.setBackgroundColor(newSelection ? AppResources.getColor(d0(), R.color.colorSuccess) : Color.TRANSPARENT);
+                        view.setBackgroundColor(newSelection ? AppResources.getColor(requireActivity(), R.color.colorSuccess) : Color.TRANSPARENT);
 
                         for (int i = 0; i < ((ArrayList) noAdapter.getCheckedCards()).size(); i++) {
                             noNames.add(((Cards) ((ArrayList) noAdapter.getCheckedCards()).get(i)).getName());
@@ -138,7 +138,7 @@ public class ThreeCardJudgementFragment extends BaseObserverFragment implements 
                             data.sub.get(1).nat = "NO " + data.sub.get(1).ucard;
 
                             PlaceBetSheet plcBetDialog = new PlaceBetSheet(betList, gameId, "BACK", data.sub.get(1));
-                            plcBetDialog.t0(p(), "Casino_Place_Bet_Dialog");
+                            plcBetDialog.show(getChildFragmentManager(), "Casino_Place_Bet_Dialog");
 
                             noAdapter.cards.clear();
                             noAdapter.cards.addAll(noCards);
@@ -169,7 +169,7 @@ public class ThreeCardJudgementFragment extends BaseObserverFragment implements 
                         if (sub.b == 0.0) return;
 
                         PlaceBetSheet plcBetTpDialog = new PlaceBetSheet(betList, gameId, "BACK", sub);
-                        plcBetTpDialog.t0(p(), "Casino_Place_Bet_Dialog");
+                        plcBetTpDialog.show(getChildFragmentManager(), "Casino_Place_Bet_Dialog");
                     }
                 }
         }
@@ -178,8 +178,8 @@ public class ThreeCardJudgementFragment extends BaseObserverFragment implements 
     @Override
     public final void initViews(View view) {
         loaderLayout = view.findViewById(R.id.loader_rl_main);
-        yesAdapter = new CheckedCardAdapter(e0(), yesCards,this);
-        LinearLayoutManager manager = new LinearLayoutManager(e0(), LinearLayoutManager.HORIZONTAL, false);
+        yesAdapter = new CheckedCardAdapter(requireContext(), yesCards,this);
+        LinearLayoutManager manager = new LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false);
 
         binding.rvYesCards.setLayoutManager(manager);
         ViewInflater.setup(binding.rvYesCards);
@@ -197,8 +197,8 @@ public class ThreeCardJudgementFragment extends BaseObserverFragment implements 
         binding.rvYesCards.setAdapter(yesAdapter);
         initYesCards();
 
-        noAdapter = new CheckedCardAdapter(e0(), noCards,this);
-        LinearLayoutManager layoutManager = new LinearLayoutManager(e0(), LinearLayoutManager.HORIZONTAL, false);
+        noAdapter = new CheckedCardAdapter(requireContext(), noCards,this);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false);
 
         binding.rvNoCards.setLayoutManager(layoutManager);
         ViewInflater.setup(binding.rvNoCards);
@@ -216,7 +216,7 @@ public class ThreeCardJudgementFragment extends BaseObserverFragment implements 
         initNoCards();
 
         lastResultsRecycler = view.findViewById(R.id.tcj_rv_last_results);
-        lastResultsRecycler.setLayoutManager(LayoutManagers.create(e0()));
+        lastResultsRecycler.setLayoutManager(LayoutManagers.create(requireContext()));
 
         ((TextView) view.findViewById(R.id.table_header_tv_round_id)).addTextChangedListener(new RoundIdTextWatcher(this));
 
@@ -225,9 +225,9 @@ public class ThreeCardJudgementFragment extends BaseObserverFragment implements 
         binding.ivNoLeft.setOnClickListener(new ActionClickListener(this, layoutManager, 4));
         binding.ivNoRight.setOnClickListener(new RowClickListener(this, layoutManager, 4));
 
-        gameId = l.getString("game_id");
+        gameId = getArguments().getString("game_id");
 
-        binding.setGameName(l.getString("game_name"));
+        binding.setGameName(getArguments().getString("game_name"));
 
         binding.setClickListener(this);
         binding.setController(observable);
@@ -242,13 +242,13 @@ public class ThreeCardJudgementFragment extends BaseObserverFragment implements 
         // In this class the loader is hidden only in the catch block of update.
         loaderLayout.setVisibility(View.VISIBLE);
 
-        observable.connect(e0(), binding.playerView);
+        observable.connect(requireContext(), binding.playerView);
     }
 
     @Override
     public final View createView(LayoutInflater inflater, ViewGroup container) {
-        binding = (ThreeCardJudgementBinding) DataBindingUtil.c(inflater, R.layout.fragment_three_card_judgement, container);
-        return binding.g;
+        binding = (ThreeCardJudgementBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_three_card_judgement, container, false);
+        return binding.getRoot();
     }
     
     @Override
@@ -320,7 +320,7 @@ public class ThreeCardJudgementFragment extends BaseObserverFragment implements 
     public final void update(Observable observable, Object data) {
         try {
             // Handling is posted to the UI thread, whichever thread notified the observer.
-            d0().runOnUiThread(new ResponseRunnable(this, data, 13));
+            requireActivity().runOnUiThread(new ResponseRunnable(this, data, 13));
         } catch (Exception ex) {
             // If posting fails, the loader is hidden so the screen does not stay in its loading
             // state.

@@ -3,11 +3,10 @@ package app.lottery;
 import android.view.View;
 
 import app.accountstatement.DabbaStatementDialog;
-import app.gardavio.GardaVioSheet;
 import app.gardavio.CasinoResultsFragment;
 import casino.bets.LiveCasinoBetsFragment;
 import app.dialog.DialogHost;
-import app.fancy.FancyBookDialog;
+import app.fancybook.FancyBookDialog;
 import app.options.OptionsDialog;
 import app.placebet.PlaceBetSheet2;
 
@@ -15,7 +14,8 @@ import com.apps.project5.views.main.MainActivity;
 import com.apps.project5.views.reports.auth.VerifyLoginActivity;
 import com.apps.project5.views.update.UpdateAppActivity;
 
-import dialogs.MarketAnalysisDialog;
+import dialogs.RulesDialog;
+import fraud.FraudListFragment;
 
 import java.util.Objects;
 
@@ -33,26 +33,27 @@ public final class ActionClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.actionType) {
             case 0:
-                ((RulesDialogFragment) this.target).o0(false, false);
+                ((RulesDialogFragment) this.target).dismiss();
                 return;
             case 1:
                 MainActivity mainActivity = (MainActivity) this.target;
                 int defaultTab = MainActivity.DEFAULT_TAB;
                 Objects.requireNonNull(mainActivity);
-                // Opens a GardaVioSheet with the tag "Dialog" on the activity before calling c on
-                // its sliding root layout.
-                new GardaVioSheet().t0(mainActivity.q(), "Dialog");
-                mainActivity.slidingRootLayout.c();
+                // Opens the fraud list sheet with the tag "Dialog" on the activity, then closes the
+                // side menu.
+                new FraudListFragment().show(mainActivity.getSupportFragmentManager(), "Dialog");
+                mainActivity.slidingRootLayout.closeMenu();
                 return;
             case 2:
-                MarketAnalysisDialog marketAnalysisDialog = (MarketAnalysisDialog) this.target;
-                int zeroValue = MarketAnalysisDialog.ZERO_VALUE;
-                marketAnalysisDialog.o0(false, false);
+                // Type 2 is the close icon of RulesDialog, its only user.
+                RulesDialog rulesDialog = (RulesDialog) this.target;
+                int zeroValue = RulesDialog.ZERO_VALUE;
+                rulesDialog.dismiss();
                 return;
             case 3:
                 FancyBookDialog fancyBookDialog = (FancyBookDialog) this.target;
                 int fancyBookValue = FancyBookDialog.DEFAULT_VALUE;
-                fancyBookDialog.o0(false, false);
+                fancyBookDialog.dismiss();
                 return;
             case 4:
                 ((PlaceBetSheet2) this.target).dialog.dismiss();
@@ -60,17 +61,16 @@ public final class ActionClickListener implements View.OnClickListener {
             case 5:
                 CasinoResultsFragment casinoResultsFragment = (CasinoResultsFragment) this.target;
                 int casinoResultsValue = CasinoResultsFragment.DEFAULT_VALUE;
-                casinoResultsFragment.u0();
+                casinoResultsFragment.dismiss();
                 return;
             case 6:
-                GardaVioSheet gardaVioSheet = (GardaVioSheet) this.target;
-                int gardaVioValue = GardaVioSheet.DEFAULT_VALUE;
-                gardaVioSheet.u0();
+                FraudListFragment fraudListFragment = (FraudListFragment) this.target;
+                fraudListFragment.dismiss();
                 return;
             case 7:
                 DabbaStatementDialog dabbaStatementDialog = (DabbaStatementDialog) this.target;
                 int statementValue = DabbaStatementDialog.DEFAULT_VALUE;
-                dabbaStatementDialog.o0(false, false);
+                dabbaStatementDialog.dismiss();
                 return;
             case 8:
                 VerifyLoginActivity verifyLoginActivity = (VerifyLoginActivity) this.target;
@@ -79,19 +79,19 @@ public final class ActionClickListener implements View.OnClickListener {
                     VerifyLoginActivity verifyLoginActivity2 = verifyLoginActivity;
                     String substring = verifyLoginActivity2.pendingCode.substring(0, verifyLoginActivity2.pendingCode.length() - 1);
                     verifyLoginActivity2.pendingCode = substring;
-                    verifyLoginActivity2.binding.codeText.setText(substring);
+                    verifyLoginActivity2.binding.codeInput.setText(substring);
                     return;
                 }
                 return;
             case 9:
                 DialogHost dialogHost = (DialogHost) this.target;
                 int dialogHostValue = DialogHost.DEFAULT_VALUE;
-                dialogHost.o0(false, false);
+                dialogHost.dismiss();
                 return;
             case 10:
                 LiveCasinoBetsFragment liveCasinoBetsFragment = (LiveCasinoBetsFragment) this.target;
                 int liveCasinoValue = LiveCasinoBetsFragment.DEFAULT_VALUE;
-                liveCasinoBetsFragment.u0();
+                liveCasinoBetsFragment.dismiss();
                 return;
             case 11:
                 UpdateAppActivity updateAppActivity = (UpdateAppActivity) this.target;
@@ -102,7 +102,7 @@ public final class ActionClickListener implements View.OnClickListener {
             default:
                 OptionsDialog optionsDialog = (OptionsDialog) this.target;
                 int optionsValue = OptionsDialog.DEFAULT_VALUE;
-                optionsDialog.o0(false, false);
+                optionsDialog.dismiss();
                 return;
         }
     }

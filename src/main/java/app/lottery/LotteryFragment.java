@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.base.BaseObserverFragment;
 import app.binding.CasinoBetBinding;
 import app.callback.BetRepeatCallback;
-import app.casino.CasinoPresenter;
+import app.callback.CasinoBetController;
 import app.casino.data.ObservableUpdateTask;
 import app.data.GameTypes;
 import app.network.ApiService;
@@ -43,6 +43,12 @@ import java.util.List;
 import java.util.Objects;
 import java.util.Observable;
 
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.Single;
+import io.reactivex.Scheduler;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+
 /**
  * The tab list and the bet pager both take tabItems, so a tab position is also a page position.
  * The fragment observes the presenter and applies updates on the UI thread.
@@ -57,7 +63,7 @@ public class LotteryFragment extends BaseObserverFragment implements View.OnClic
     public ResultsPagerAdapter pagerAdapter;
     public LotteryTabAdapter tabAdapter;
     public RecyclerView tabsList;
-    public final CasinoPresenter presenter = new CasinoPresenter();
+    public final CasinoBetController presenter = new CasinoBetController();
     public final ArrayList sections = new ArrayList<>();
 
     public ArrayList pendingItems = new ArrayList<>();
@@ -70,8 +76,8 @@ public class LotteryFragment extends BaseObserverFragment implements View.OnClic
     public boolean betsEnabled = true;
 
     @Override
-    public final void J() {
-        this.I = true;
+    public final void onDestroy() {
+        super.onDestroy();
         // The presenter field is final and never replaced, so later calls go to the same disposed
         // instance.
         this.presenter.dispose();
@@ -82,27 +88,27 @@ public class LotteryFragment extends BaseObserverFragment implements View.OnClic
     public void onClick(View view) {
         if (view.getId() == R.id.layout_casino_table_tv_casino_rules) {
             RulesDialogFragment rulesDialogFragment = new RulesDialogFragment(this.teenPattiData);
-            rulesDialogFragment.t0(p(), rulesDialogFragment.D);
+            rulesDialogFragment.show(getChildFragmentManager(), rulesDialogFragment.getTag());
         } else if (view.getId() == R.id.lottery_tv_repeat) {
             // Assumes teenPattiData is already set; the field starts null.
-            AppUtils.showLoading(e0(), "Placing Repeat Bet...");
-            CasinoPresenter casinoPresenter = this.presenter;
-            FragmentActivity activity = d0();
+            AppUtils.showLoading(requireContext(), "Placing Repeat Bet...");
+            CasinoBetController casinoPresenter = this.presenter;
+            FragmentActivity activity = requireActivity();
             TeenPatti20Data.Data data = this.teenPattiData.data;
             Objects.requireNonNull(casinoPresenter);
             ApiService apiService = (ApiService) ApiClient.getClient(activity).getService();
             HashMap<String, Object> map = new HashMap<>();
             map.put("mid", data.mid);
             map.put("gtype", "lottcard");
-            wc.a_2 disposables = casinoPresenter.disposables;
-            uc.h_2 request = apiService.repeatBets(map).f(id.a_2.a);
-            uc.g_2 scheduler = vc.a_2.a();
+            CompositeDisposable disposables = casinoPresenter.subscriptions;
+            Single request = apiService.repeatBets(map).subscribeOn(Schedulers.io());
+            Scheduler scheduler = AndroidSchedulers.mainThread();
             BetRepeatCallback callback = new BetRepeatCallback(casinoPresenter);
             // The callback is checked before subscribing, so a null fails here and not inside the
             // request.
             Objects.requireNonNull(callback, "subscriber is null");
             try {
-                request.d(new dd.c_2.a_2<>(callback, scheduler));
+                request.observeOn(scheduler).subscribe(callback);
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable e) {
@@ -110,54 +116,51 @@ public class LotteryFragment extends BaseObserverFragment implements View.OnClic
             }
             // Adding the callback to the presenter's disposables ties the request to the
             // presenter's teardown.
-            disposables.c(callback);
+            disposables.add(callback);
         } else if (view.getId() == R.id.lottery_tv_clear) {
-            AppUtils.showLoading(e0(), "Clearing All Bets...");
+            AppUtils.showLoading(requireContext(), "Clearing All Bets...");
             // Clear and remove use the same presenter call. Only the action string and the success
             // message differ.
-            this.presenter.placeLotteryCard(e0(), this.teenPattiData.data, "Allbetclear", "Bet Removed Successfully!");
+            this.presenter.placeLotteryCard(requireContext(), this.teenPattiData.data, "Allbetclear", "Bet Removed Successfully!");
         } else if (view.getId() == R.id.lottery_tv_remove) {
-            AppUtils.showLoading(e0(), "Removing Last Bet...");
-            this.presenter.placeLotteryCard(e0(), this.teenPattiData.data, "betremove", "Bet Deleted Successfully!");
+            AppUtils.showLoading(requireContext(), "Removing Last Bet...");
+            this.presenter.placeLotteryCard(requireContext(), this.teenPattiData.data, "betremove", "Bet Deleted Successfully!");
         }
     }
 
     @Override
     public final void initViews(View view) {
-        // Reads "game_id" from l. Every game-specific call later on depends on it.
-        this.gameId = this.l.getString("game_id");
+        // Reads "game_id" from the arguments. Every game-specific call later on depends on it.
+        this.gameId = getArguments().getString("game_id");
         this.loaderLayout = (RelativeLayout) view.findViewById(R.id.loader_rl_main);
         this.lastResultsList = (RecyclerView) view.findViewById(R.id.lottery_rv_last_results);
-        e0();
-        new LinearLayoutManager(0);
-        this.lastResultsList.setLayoutManager(LayoutManagers.create(d0()));
+        this.lastResultsList.setLayoutManager(LayoutManagers.create(requireActivity()));
         this.betPager = (WrapHeightViewPager) view.findViewById(R.id.lottery_vp_main);
         this.tabsList = (RecyclerView) view.findViewById(R.id.lottery_rv_tab_main);
-        FlexboxLayoutManager flexboxLayoutManager = new FlexboxLayoutManager(d0());
-        flexboxLayoutManager.m1(0);
-        flexboxLayoutManager.n1();
-        flexboxLayoutManager.o1(4);
-        flexboxLayoutManager.l1(2);
+        FlexboxLayoutManager flexboxLayoutManager = new FlexboxLayoutManager(requireActivity());
+        flexboxLayoutManager.setFlexDirection(0);
+        flexboxLayoutManager.setFlexWrap(1);
+        flexboxLayoutManager.setJustifyContent(4);
+        flexboxLayoutManager.setAlignItems(2);
         this.tabsList.setLayoutManager(flexboxLayoutManager);
         RecyclerView.ItemAnimator itemAnimator = this.tabsList.getItemAnimator();
         // Throws if the list has no item animator. The next line also requires it to be a
         // DefaultItemAnimator.
         Objects.requireNonNull(itemAnimator);
-        ((DefaultItemAnimator) itemAnimator).g = false;
+        ((DefaultItemAnimator) itemAnimator).setSupportsChangeAnimations(false);
         // TabPageListener casts this listener back to BetCallbacks and its source to
         // LotteryFragment, so it must stay a BetCallbacks wrapping this fragment.
-        this.tabAdapter = new LotteryTabAdapter(e0(), this.tabItems, new BetCallbacks(this), flexboxLayoutManager);
+        this.tabAdapter = new LotteryTabAdapter(requireContext(), this.tabItems, new BetCallbacks(this), flexboxLayoutManager);
         this.tabsList.setAdapter(this.tabAdapter);
-        e0();
-        this.binding.itemList.setLayoutManager(new LinearLayoutManager(0));
+        this.binding.itemList.setLayoutManager(new LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false));
         this.binding.itemList.setItemAnimator(new DefaultItemAnimator());
 
         // Shares tabItems with the tab adapter so page and tab indexes match.
-        this.pagerAdapter = new ResultsPagerAdapter(p(), this.tabItems, this.gameId, this.sections);
+        this.pagerAdapter = new ResultsPagerAdapter(getChildFragmentManager(), this.tabItems, this.gameId, this.sections);
         this.betPager.setAdapter(this.pagerAdapter);
         ((TextView) view.findViewById(R.id.table_header_tv_round_id)).addTextChangedListener(new RoundIdWatcher(this));
-        this.betPager.b(new TabPageListener(this, view));
-        this.binding.setLabel(this.l.getString("game_name"));
+        this.betPager.addOnPageChangeListener(new TabPageListener(this, view));
+        this.binding.setLabel(getArguments().getString("game_name"));
         this.binding.setClickListener(this);
         this.binding.setFilter(this);
         this.binding.setAdapter(this.presenter);
@@ -169,7 +172,7 @@ public class LotteryFragment extends BaseObserverFragment implements View.OnClic
         // The loader is shown before the buttons load. update hides it only when posting the task
         // fails.
         this.loaderLayout.setVisibility(View.VISIBLE);
-        this.presenter.loadButtonList(e0(), this.binding.videoPlayer);
+        this.presenter.loadButtonList(requireContext(), this.binding.videoPlayer);
     }
 
     public final void placeNumberBet(View view) {
@@ -222,8 +225,8 @@ public class LotteryFragment extends BaseObserverFragment implements View.OnClic
         TeenPatti20Data tagData = (TeenPatti20Data) view.getTag();
         // Overwrites ucard on the tagged data itself. Tab 1 uses sub 1 and tab 2 uses sub 2.
         tagData.data.sub.get(subIndex).ucard = format;
-        AppUtils.showLoading(e0(), "Placing Bet...");
-        this.presenter.placeBet(e0(), "placebetlottery", tagData.data.sub.get(subIndex), GameTypes.position, "BACK", this.gameId);
+        AppUtils.showLoading(requireContext(), "Placing Bet...");
+        this.presenter.placeBet(requireContext(), "placebetlottery", tagData.data.sub.get(subIndex), GameTypes.position, "BACK", this.gameId);
     }
 
     @Override
@@ -233,8 +236,8 @@ public class LotteryFragment extends BaseObserverFragment implements View.OnClic
 
     @Override
     public final View createView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        this.binding = (CasinoBetBinding) DataBindingUtil.c(layoutInflater, R.layout.fragment_lottery, viewGroup);
-        return this.binding.g;
+        this.binding = (CasinoBetBinding) DataBindingUtil.inflate(layoutInflater, R.layout.fragment_lottery, viewGroup, false);
+        return this.binding.getRoot();
     }
 
     // Returns count distinct values from 0 until bound in random order
@@ -257,7 +260,7 @@ public class LotteryFragment extends BaseObserverFragment implements View.OnClic
     public final void update(Observable observable, Object obj) {
         try {
             // 7 selects which kind of update ObservableUpdateTask applies.
-            d0().runOnUiThread(new ObservableUpdateTask(this, obj, 7));
+            requireActivity().runOnUiThread(new ObservableUpdateTask(this, obj, 7));
         } catch (Exception e) {
             // 8 is View.GONE. If posting the update fails, the loader is hidden so it does not
             // stay on screen.

@@ -4,8 +4,8 @@ import android.text.Editable;
 import android.text.TextWatcher;
 
 /**
- * Each edit to the round id text sends the fragment's context and game id to the presenter. The
- * before and after hooks do nothing.
+ * Each edit to the round id text has the presenter reload the last results for the fragment's
+ * game id. The before and after hooks do nothing.
  */
 public final class RoundIdWatcher implements TextWatcher {
     public final LotteryFragment fragment;
@@ -13,7 +13,7 @@ public final class RoundIdWatcher implements TextWatcher {
     @Override
     public final void onTextChanged(CharSequence charSequence, int start, int before, int count) {
         LotteryFragment lotteryFragment = this.fragment;
-        lotteryFragment.presenter.onRoundChanged(lotteryFragment.e0(), this.fragment.gameId);
+        lotteryFragment.presenter.loadLastResults(lotteryFragment.requireContext(), this.fragment.gameId);
     }
 
     public RoundIdWatcher(LotteryFragment lotteryFragment) {

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.DialogFragment;
 
-import app.binding.RulesDialogBinding;
+import app.binding.EmptyBinding;
 import app.ui.pager.RulesPagerAdapter;
 
 import com.apps.durabet.R;
@@ -33,17 +33,17 @@ public final class RulesDialogFragment extends DialogFragment {
         ArrayList arrayList = new ArrayList();
         arrayList.add("Rules");
         arrayList.add("Payout");
-        TabLayout.Tab tab = tabLayout.j();
-        tab.c((CharSequence) arrayList.get(0));
-        tabLayout.b(tab);
-        tab = tabLayout.j();
-        tab.c((CharSequence) arrayList.get(1));
-        tabLayout.b(tab);
-        RulesPagerAdapter rulesPagerAdapter = new RulesPagerAdapter(p(), arrayList, this.betData);
+        TabLayout.Tab tab = tabLayout.newTab();
+        tab.setText((CharSequence) arrayList.get(0));
+        tabLayout.addTab(tab);
+        tab = tabLayout.newTab();
+        tab.setText((CharSequence) arrayList.get(1));
+        tabLayout.addTab(tab);
+        RulesPagerAdapter rulesPagerAdapter = new RulesPagerAdapter(getChildFragmentManager(), arrayList, this.betData);
         // With two pages, a limit of 1 keeps the page that is not showing alive.
         wrapHeightViewPager.setOffscreenPageLimit(1);
         wrapHeightViewPager.setAdapter(rulesPagerAdapter);
-        wrapHeightViewPager.b(new TabLayout.TabLayoutOnPageChangeListener(tabLayout));
+        wrapHeightViewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(tabLayout));
         // setupWithViewPager fills the tabs from the adapter, so the titles shown depend on it.
         tabLayout.setupWithViewPager(wrapHeightViewPager);
         tabLayout.setSmoothScrollingEnabled(true);
@@ -56,14 +56,14 @@ public final class RulesDialogFragment extends DialogFragment {
     }
 
     @Override
-    public final void H(Bundle bundle) {
-        super.H(bundle);
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
         // 1 is DialogFragment.STYLE_NO_TITLE.
         setStyle(1, R.style.CustomDialog);
     }
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        return ((RulesDialogBinding) DataBindingUtil.c(layoutInflater, R.layout.dialog_casino_lottery_rules, viewGroup)).g;
+        return ((EmptyBinding) DataBindingUtil.inflate(layoutInflater, R.layout.dialog_casino_lottery_rules, viewGroup, false)).getRoot();
     }
 }

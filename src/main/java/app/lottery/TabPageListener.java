@@ -17,15 +17,15 @@ public final class TabPageListener implements ViewPager.OnPageChangeListener {
     public final View rootView;
 
     @Override
-    public final void e(int state) {
+    public final void onPageScrollStateChanged(int state) {
     }
 
     @Override
-    public final void g(int position, float positionOffset) {
+    public final void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
     }
 
     @Override
-    public final void f(int i) {
+    public final void onPageSelected(int i) {
         List<TeenPatti20Data.Data.Sub> list;
         LotteryFragment lotteryFragment = this.lotteryFragment;
         lotteryFragment.selectedTab = i;

@@ -13,6 +13,8 @@ import java.util.Observable;
 import app.base.BaseObserverFragment;
 import app.binding.LayoutLotteryPayoutsBinding;
 
+import androidx.databinding.DataBindingUtil;
+
 /**
  * Shows the payout data given to the constructor. It observes nothing, so getObservable returns
  * null and update does nothing.
@@ -26,8 +28,8 @@ public final class LotteryPayoutsFragment extends BaseObserverFragment {
 	}
 
 	@Override
-	public final void H(Bundle savedInstanceState) {
-		super.H(savedInstanceState);
+	public final void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
 	}
 
 	@Override
@@ -37,8 +39,8 @@ public final class LotteryPayoutsFragment extends BaseObserverFragment {
 
 	@Override
 	public final View createView(LayoutInflater inflater, ViewGroup container) {
-		binding = (LayoutLotteryPayoutsBinding) androidx.databinding.d_2.c(inflater, R.layout.layout_lottery_payouts, container);
-		return binding.g;
+		binding = DataBindingUtil.inflate(inflater, R.layout.layout_lottery_payouts, container, false);
+		return binding.getRoot();
 	}
 
 	@Override

@@ -12,13 +12,15 @@ import java.util.Observable;
 import app.base.BaseObserverFragment;
 import app.binding.EmptyBinding;
 
+import androidx.databinding.DataBindingUtil;
+
 /**
  * Static rules page. The layout is inflated as it is, with no data bound and nothing observed.
  */
 public class LotteryRulesFragment extends BaseObserverFragment {
 	@Override
-	public final void H(Bundle savedInstanceState) {
-		super.H(savedInstanceState);
+	public final void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
 	}
 
 	@Override
@@ -29,7 +31,7 @@ public class LotteryRulesFragment extends BaseObserverFragment {
 	@Override
 	public final View createView(LayoutInflater inflater, ViewGroup container) {
 		// Only the root view is kept; the binding is not stored.
-		return ((EmptyBinding) androidx.databinding.d_2.c(inflater, R.layout.layout_lottery_rules, container)).g;
+		return ((EmptyBinding) DataBindingUtil.inflate(inflater, R.layout.layout_lottery_rules, container, false)).getRoot();
 	}
 
 	@Override

@@ -68,8 +68,8 @@ public final class ScorecardFragment extends BaseObserverFragment {
     }
 
     @Override
-    public final void J() {
-        I = true;
+    public final void onDestroy() {
+        super.onDestroy();
         // socket is still null if initViews never ran. Each event name here must match its
         // registration in initViews, with the same listener field.
         if (this.socket != null) {
@@ -118,19 +118,19 @@ public final class ScorecardFragment extends BaseObserverFragment {
             scorecardRes[0] = gson.fromJson(String.valueOf(obj[0]), ScorecardData.class);
             if (scorecardRes[0].getData() != null) {
                 // Checked on every event, since events keep arriving while the listener stays
-                // registered. When o() is null the result is dropped.
-                if (ScorecardFragment.this.o() == null) {
+                // registered. When getActivity() is null the result is dropped.
+                if (ScorecardFragment.this.getActivity() == null) {
                     return;
                 }
-                ScorecardFragment.this.o().runOnUiThread(new ResponseTask(this, scorecardRes, 21));
+                ScorecardFragment.this.getActivity().runOnUiThread(new ResponseTask(this, scorecardRes, 21));
                 return;
             }
 
-            if (ScorecardFragment.this.o() == null) {
+            if (ScorecardFragment.this.getActivity() == null) {
                 return;
             }
             // A response without data takes a separate UI task.
-            ScorecardFragment.this.o().runOnUiThread(new l_2(this, 2));
+            ScorecardFragment.this.getActivity().runOnUiThread(new l_2(this, 2));
         }
     };
 

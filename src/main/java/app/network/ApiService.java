@@ -82,386 +82,386 @@ import com.apps.project5.network.model.homepage.HomepageCasinoBannersData;
 
 import java.util.HashMap;
 
-import lf.b_2;
+import io.reactivex.Single;
 
-import nf.a_2;
-import nf.c_2;
-import nf.f_2;
-import nf.o_2;
-import nf.s_2;
-
-import uc.h_2;
+import retrofit2.Call;
+import retrofit2.http.Body;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Path;
 
 /**
  * Each method names one server endpoint. Request fields travel in the HashMap, so each caller sets
  * the keys and value types, and nothing here checks them.
  */
 public interface ApiService {
-    @o_2("acceptrules")
-    h_2<BaseResponse> acceptRules(@a_2 HashMap<String, Object> map);
+    @POST("acceptrules")
+    Single<BaseResponse> acceptRules(@Body HashMap<String, Object> map);
 
-    @o_2("accountstatement")
-    h_2<AccountStatementData> getAccountStatement(@a_2 HashMap<String, Object> map);
+    @POST("accountstatement")
+    Single<AccountStatementData> getAccountStatement(@Body HashMap<String, Object> map);
 
-    @o_2("accdababet")
-    h_2<AccountDabbaDetailData> getAccountDabbaBet(@a_2 HashMap<String, Object> map);
+    @POST("accdababet")
+    Single<AccountDabbaDetailData> getAccountDabbaBet(@Body HashMap<String, Object> map);
 
-    @o_2("accstatepopup")
-    h_2<AccountStatementDetailData> getAccountStatementPopup(@a_2 HashMap<String, Object> map);
+    @POST("accstatepopup")
+    Single<AccountStatementDetailData> getAccountStatementPopup(@Body HashMap<String, Object> map);
 
-    @o_2("autoconupdate")
-    h_2<AutoConfirmData> updateAutoConfirm(@a_2 HashMap<String, Object> map);
+    @POST("autoconupdate")
+    Single<AutoConfirmData> updateAutoConfirm(@Body HashMap<String, Object> map);
 
-    @o_2("authofftele")
-    h_2<TeleAuthOFFData> authOffTele(@a_2 HashMap<String, Object> map);
+    @POST("authofftele")
+    Single<TeleAuthOFFData> authOffTele(@Body HashMap<String, Object> map);
 
-    @o_2("authoff")
-    h_2<AppAuthOFFData> authOff(@a_2 HashMap<String, Object> map);
+    @POST("authoff")
+    Single<AppAuthOFFData> authOff(@Body HashMap<String, Object> map);
 
-    @o_2("authontele")
-    h_2<TeleAuthONData> authOnTele(@a_2 HashMap<String, Object> map);
+    @POST("authontele")
+    Single<TeleAuthONData> authOnTele(@Body HashMap<String, Object> map);
 
-    @o_2("authon")
-    h_2<AppAuthONData> authOn(@a_2 HashMap<String, Object> map);
+    @POST("authon")
+    Single<AppAuthONData> authOn(@Body HashMap<String, Object> map);
 
     /**
      * The path argument picks the endpoint. The map comes first here, unlike most path-based
      * methods, so mind the argument order at call sites.
      */
-    @o_2("{path}")
-    h_2<UpdateButtonData> updateButton(@a_2 HashMap<String, Object> map, @s_2("path") String path);
+    @POST("{path}")
+    Single<UpdateButtonData> updateButton(@Body HashMap<String, Object> map, @Path("path") String path);
 
-    @o_2("casinolist")
-    h_2<ValmeNexData> listCasinoBanners(@a_2 HashMap<String, Object> map);
+    @POST("casinolist")
+    Single<ValmeNexData> listCasinoBanners(@Body HashMap<String, Object> map);
 
-    @o_2("categorylist")
-    h_2<SlotSubTabListData> listCategories(@a_2 HashMap<String, Object> map);
+    @POST("categorylist")
+    Single<SlotSubTabListData> listCategories(@Body HashMap<String, Object> map);
 
-    @o_2("chkip")
-    h_2<CheckIPData> checkIp(@a_2 HashMap<String, Object> map);
+    @POST("chkip")
+    Single<CheckIPData> checkIp(@Body HashMap<String, Object> map);
 
     /**
      * Replies parse into AccountStatementDetailData, the same model as getAccountStatementPopup.
      */
-    @o_2("cricketv3popup")
-    h_2<AccountStatementDetailData> getCricketV3Popup(@a_2 HashMap<String, Object> map);
+    @POST("cricketv3popup")
+    Single<AccountStatementDetailData> getCricketV3Popup(@Body HashMap<String, Object> map);
 
-    @o_2("createwallet")
-    h_2<BaseResponse> createWallet(@a_2 HashMap<String, Object> map);
+    @POST("createwallet")
+    Single<BaseResponse> createWallet(@Body HashMap<String, Object> map);
 
-    @o_2("usercreate")
-    h_2<BaseResponse> createUser(@a_2 HashMap<String, Object> map);
+    @POST("usercreate")
+    Single<BaseResponse> createUser(@Body HashMap<String, Object> map);
 
     /**
      * The lottery bet endpoints return only BaseResponse, so callers get no bet-specific fields
      * back.
      */
-    @o_2("placebetlotterydtl")
-    h_2<BaseResponse> placeBetLotteryDetail(@a_2 HashMap<String, Object> map);
+    @POST("placebetlotterydtl")
+    Single<BaseResponse> placeBetLotteryDetail(@Body HashMap<String, Object> map);
 
-    @o_2("placebetlotteryrep")
-    h_2<BaseResponse> placeBetLotteryReport(@a_2 HashMap<String, Object> map);
+    @POST("placebetlotteryrep")
+    Single<BaseResponse> placeBetLotteryReport(@Body HashMap<String, Object> map);
 
-    @o_2("history")
-    h_2<ActivityLogData> getHistory(@a_2 HashMap<String, Object> map);
+    @POST("history")
+    Single<ActivityLogData> getHistory(@Body HashMap<String, Object> map);
 
-    @o_2("rptfraudnoticelst")
-    h_2<FraudCountData> listFraudNotices(@a_2 HashMap<String, Object> map);
+    @POST("rptfraudnoticelst")
+    Single<FraudCountData> listFraudNotices(@Body HashMap<String, Object> map);
 
-    @o_2("fancybook")
-    h_2<FancyBookData> getFancyBook(@a_2 HashMap<String, Object> map);
+    @POST("fancybook")
+    Single<FancyBookData> getFancyBook(@Body HashMap<String, Object> map);
 
     /**
      * Shares FancyBookData with getFancyBook, so both replies must carry the same fields.
      */
-    @o_2("fancypopup")
-    h_2<FancyBookData> getFancyPopup(@a_2 HashMap<String, Object> map);
+    @POST("fancypopup")
+    Single<FancyBookData> getFancyPopup(@Body HashMap<String, Object> map);
 
-    @o_2("gameser")
-    h_2<SearchGameData> searchGames(@a_2 HashMap<String, Object> map);
+    @POST("gameser")
+    Single<SearchGameData> searchGames(@Body HashMap<String, Object> map);
 
-    @o_2("getcricketv3data")
-    h_2<CricketV3Data> getCricketV3Data(@a_2 HashMap<String, Object> map);
+    @POST("getcricketv3data")
+    Single<CricketV3Data> getCricketV3Data(@Body HashMap<String, Object> map);
 
-    @o_2("getcasinotablist")
-    h_2<OwnCasinoSubTabListData> getCasinoTableList(@a_2 HashMap<String, Object> map);
+    @POST("getcasinotablist")
+    Single<OwnCasinoSubTabListData> getCasinoTableList(@Body HashMap<String, Object> map);
 
-    @o_2("getcop")
-    h_2<CouponData> getCoupon(@a_2 HashMap<String, Object> map);
+    @POST("getcop")
+    Single<CouponData> getCoupon(@Body HashMap<String, Object> map);
 
-    @o_2("getrules")
-    h_2<CasinoInfoRulesData> getCasinoInfoRules(@a_2 HashMap<String, Object> map);
+    @POST("getrules")
+    Single<CasinoInfoRulesData> getCasinoInfoRules(@Body HashMap<String, Object> map);
 
-    @o_2("getteenodds")
-    h_2<TeenPatti20Data> getTeenOdds(@a_2 HashMap<String, Object> map);
+    @POST("getteenodds")
+    Single<TeenPatti20Data> getTeenOdds(@Body HashMap<String, Object> map);
 
     /**
      * getTeenOdds and getVodds both parse into TeenPatti20Data.
      */
-    @o_2("getvodds")
-    h_2<TeenPatti20Data> getVodds(@a_2 HashMap<String, Object> map);
+    @POST("getvodds")
+    Single<TeenPatti20Data> getVodds(@Body HashMap<String, Object> map);
 
-    @o_2("getdepolist")
-    h_2<DepositListData> listDeposits(@a_2 HashMap<String, Object> map);
+    @POST("getdepolist")
+    Single<DepositListData> listDeposits(@Body HashMap<String, Object> map);
 
-    @o_2("gametab")
-    h_2<HighlightsTabData> getGameTabs(@a_2 HashMap<String, Object> map);
+    @POST("gametab")
+    Single<HighlightsTabData> getGameTabs(@Body HashMap<String, Object> map);
 
-    @o_2("getmid")
-    h_2<BaseResponse> getMid(@a_2 HashMap<String, Object> map);
+    @POST("getmid")
+    Single<BaseResponse> getMid(@Body HashMap<String, Object> map);
 
-    @o_2("genotptele")
-    h_2<GenOtpTeleData> generateOtpTele(@a_2 HashMap<String, Object> map);
+    @POST("genotptele")
+    Single<GenOtpTeleData> generateOtpTele(@Body HashMap<String, Object> map);
 
-    @o_2("getauth")
-    h_2<CheckAuthData> getAuth(@a_2 HashMap<String, Object> map);
+    @POST("getauth")
+    Single<CheckAuthData> getAuth(@Body HashMap<String, Object> map);
 
-    @o_2("getotheralldata")
-    h_2<HomepageCasinoBannersData> getOtherAllData(@a_2 HashMap<String, Object> map);
+    @POST("getotheralldata")
+    Single<HomepageCasinoBannersData> getOtherAllData(@Body HashMap<String, Object> map);
 
-    @o_2("getcricketvdata")
-    h_2<CricketVData> getCricketVData(@a_2 HashMap<String, Object> map);
+    @POST("getcricketvdata")
+    Single<CricketVData> getCricketVData(@Body HashMap<String, Object> map);
 
-    @o_2("highlightdata")
-    h_2<HorseHighlightData> getHorseHighlight(@a_2 HashMap<String, Object> map);
+    @POST("highlightdata")
+    Single<HorseHighlightData> getHorseHighlight(@Body HashMap<String, Object> map);
 
     /**
      * Same endpoint as getHorseHighlight with a different reply model. Pick whichever matches the
      * reply the caller expects.
      */
-    @o_2("highlightdata")
-    h_2<HighlightDataNew> getHighlightData(@a_2 HashMap<String, Object> map);
+    @POST("highlightdata")
+    Single<HighlightDataNew> getHighlightData(@Body HashMap<String, Object> map);
 
-    @o_2("userbook")
-    h_2<UserBookData> getUserBook(@a_2 HashMap<String, Object> map);
+    @POST("userbook")
+    Single<UserBookData> getUserBook(@Body HashMap<String, Object> map);
 
-    @o_2("kbcuserbook")
-    h_2<KBCBookData> getKbcUserBook(@a_2 HashMap<String, Object> map);
+    @POST("kbcuserbook")
+    Single<KBCBookData> getKbcUserBook(@Body HashMap<String, Object> map);
 
-    @o_2("last10result")
-    h_2<LastResultsData> getLast10Results(@a_2 HashMap<String, Object> map);
+    @POST("last10result")
+    Single<LastResultsData> getLast10Results(@Body HashMap<String, Object> map);
 
-    @o_2("casinores")
-    h_2<CasinoResultsListData> listCasinoResults(@a_2 HashMap<String, Object> map);
+    @POST("casinores")
+    Single<CasinoResultsListData> listCasinoResults(@Body HashMap<String, Object> map);
 
-    @o_2("vcasinouserbook")
-    h_2<CasinoBookData> getVCasinoUserBook(@a_2 HashMap<String, Object> map);
+    @POST("vcasinouserbook")
+    Single<CasinoBookData> getVCasinoUserBook(@Body HashMap<String, Object> map);
 
-    @o_2("casinouserbook")
-    h_2<CasinoBookData> getCasinoUserBook(@a_2 HashMap<String, Object> map);
+    @POST("casinouserbook")
+    Single<CasinoBookData> getCasinoUserBook(@Body HashMap<String, Object> map);
 
-    @o_2("vlast10result")
-    h_2<LastResultsData> getVLast10Results(@a_2 HashMap<String, Object> map);
+    @POST("vlast10result")
+    Single<LastResultsData> getVLast10Results(@Body HashMap<String, Object> map);
 
     /**
      * fetchCsDetailByType and fetchCsDetail have identical signatures and templates. For a given
      * type both reach the same server path.
      */
-    @o_2("{type}")
-    h_2<CSDetailData> fetchCsDetailByType(@s_2("type") String type, @a_2 HashMap<String, Object> map);
+    @POST("{type}")
+    Single<CSDetailData> fetchCsDetailByType(@Path("type") String type, @Body HashMap<String, Object> map);
 
-    @o_2("{type}")
-    h_2<CSDetailData> fetchCsDetail(@s_2("type") String type, @a_2 HashMap<String, Object> map);
+    @POST("{type}")
+    Single<CSDetailData> fetchCsDetail(@Path("type") String type, @Body HashMap<String, Object> map);
 
-    @o_2("login")
-    h_2<LoginUser> login(@a_2 HashMap<String, Object> map);
+    @POST("login")
+    Single<LoginUser> login(@Body HashMap<String, Object> map);
 
-    @o_2("marketanalysis")
-    h_2<MarketAnalysisData> getMarketAnalysis(@a_2 HashMap<String, Object> map);
+    @POST("marketanalysis")
+    Single<MarketAnalysisData> getMarketAnalysis(@Body HashMap<String, Object> map);
 
-    @o_2("matchdtlbet")
-    h_2<CurrentBetsData> getMatchBets(@a_2 HashMap<String, Object> map);
+    @POST("matchdtlbet")
+    Single<CurrentBetsData> getMatchBets(@Body HashMap<String, Object> map);
 
-    @o_2("paymentlst")
-    h_2<DepositPaymentListData> listPayments(@a_2 HashMap<String, Object> map);
+    @POST("paymentlst")
+    Single<DepositPaymentListData> listPayments(@Body HashMap<String, Object> map);
 
-    @o_2("paymentlstsub")
-    h_2<DepositSubPaymentListData> listSubPayments(@a_2 HashMap<String, Object> map);
+    @POST("paymentlstsub")
+    Single<DepositSubPaymentListData> listSubPayments(@Body HashMap<String, Object> map);
 
-    @o_2("paymenturlnew")
-    h_2<ValidateDepositData> getPaymentUrl(@a_2 HashMap<String, Object> map);
+    @POST("paymenturlnew")
+    Single<ValidateDepositData> getPaymentUrl(@Body HashMap<String, Object> map);
 
-    @o_2("othercasino")
-    h_2<FantasyGamesData> listOtherCasino(@a_2 HashMap<String, Object> map);
+    @POST("othercasino")
+    Single<FantasyGamesData> listOtherCasino(@Body HashMap<String, Object> map);
 
     /**
      * placeBet and placeBetGk return BetTdrData. The other placebet variants below return only
      * BaseResponse.
      */
-    @o_2("placebet")
-    h_2<BetTdrData> placeBet(@a_2 HashMap<String, Object> map);
+    @POST("placebet")
+    Single<BetTdrData> placeBet(@Body HashMap<String, Object> map);
 
-    @o_2("placebetgk")
-    h_2<BetTdrData> placeBetGk(@a_2 HashMap<String, Object> map);
+    @POST("placebetgk")
+    Single<BetTdrData> placeBetGk(@Body HashMap<String, Object> map);
 
-    @o_2("placebetcrics")
-    h_2<BaseResponse> placeBetCricket(@a_2 HashMap<String, Object> map);
+    @POST("placebetcrics")
+    Single<BaseResponse> placeBetCricket(@Body HashMap<String, Object> map);
 
-    @o_2("placebetkhado")
-    h_2<BaseResponse> placeBetKhado(@a_2 HashMap<String, Object> map);
+    @POST("placebetkhado")
+    Single<BaseResponse> placeBetKhado(@Body HashMap<String, Object> map);
 
-    @o_2("placebetmeter")
-    h_2<BaseResponse> placeBetMeter(@a_2 HashMap<String, Object> map);
+    @POST("placebetmeter")
+    Single<BaseResponse> placeBetMeter(@Body HashMap<String, Object> map);
 
-    @o_2("placebetfancy")
-    h_2<BaseResponse> placeBetFancy(@a_2 HashMap<String, Object> map);
+    @POST("placebetfancy")
+    Single<BaseResponse> placeBetFancy(@Body HashMap<String, Object> map);
 
-    @o_2("placebettdr")
-    h_2<BaseResponse> placeBetTdr(@a_2 HashMap<String, Object> map);
+    @POST("placebettdr")
+    Single<BaseResponse> placeBetTdr(@Body HashMap<String, Object> map);
 
-    @o_2("placebetfancy1")
-    h_2<BaseResponse> placeBetFancy1(@a_2 HashMap<String, Object> map);
+    @POST("placebetfancy1")
+    Single<BaseResponse> placeBetFancy1(@Body HashMap<String, Object> map);
 
-    @o_2("providerlist")
-    h_2<SlotMainTabListData> listProviders(@a_2 HashMap<String, Object> map);
+    @POST("providerlist")
+    Single<SlotMainTabListData> listProviders(@Body HashMap<String, Object> map);
 
-    @o_2("rptfraudlst")
-    h_2<FraudListData> listFraud(@a_2 HashMap<String, Object> map);
+    @POST("rptfraudlst")
+    Single<FraudListData> listFraud(@Body HashMap<String, Object> map);
 
-    @o_2("rules")
-    h_2<RulesData> getRules(@a_2 HashMap<String, Object> map);
+    @POST("rules")
+    Single<RulesData> getRules(@Body HashMap<String, Object> map);
 
-    @o_2("treeviewdata")
-    h_2<TreeViewData> getTreeViewData(@a_2 HashMap<String, Object> map);
+    @POST("treeviewdata")
+    Single<TreeViewData> getTreeViewData(@Body HashMap<String, Object> map);
 
-    @o_2("treeviewdatahor")
-    h_2<RacingTreeData> getTreeViewDataHor(@a_2 HashMap<String, Object> map);
+    @POST("treeviewdatahor")
+    Single<RacingTreeData> getTreeViewDataHor(@Body HashMap<String, Object> map);
 
-    @o_2("theme")
-    h_2<ThemeData> getTheme(@a_2 HashMap<String, Object> map);
+    @POST("theme")
+    Single<ThemeData> getTheme(@Body HashMap<String, Object> map);
 
     /**
      * The type string selects the endpoint, and the reply must fit FantasyDetailData.
      */
-    @o_2("{type}")
-    h_2<FantasyDetailData> fetchFantasyDetail(@s_2("type") String type, @a_2 HashMap<String, Object> map);
+    @POST("{type}")
+    Single<FantasyDetailData> fetchFantasyDetail(@Path("type") String type, @Body HashMap<String, Object> map);
 
     /**
      * tpreport and tpallreport share TPReportData.
      */
-    @o_2("tpreport")
-    h_2<TPReportData> getTpReport(@a_2 HashMap<String, Object> map);
+    @POST("tpreport")
+    Single<TPReportData> getTpReport(@Body HashMap<String, Object> map);
 
-    @o_2("tpallreport")
-    h_2<TPReportData> getTpAllReport(@a_2 HashMap<String, Object> map);
+    @POST("tpallreport")
+    Single<TPReportData> getTpAllReport(@Body HashMap<String, Object> map);
 
-    @o_2("tvurl")
-    h_2<MatchTVURLData> getTvUrl(@a_2 HashMap<String, Object> map);
+    @POST("tvurl")
+    Single<MatchTVURLData> getTvUrl(@Body HashMap<String, Object> map);
 
-    @o_2("tpcurrentbets")
-    h_2<UnsettledBetData> getTpCurrentBets(@a_2 HashMap<String, Object> map);
+    @POST("tpcurrentbets")
+    Single<UnsettledBetData> getTpCurrentBets(@Body HashMap<String, Object> map);
 
-    @o_2("tpgtypelist")
-    h_2<TPGameTypeData> listTpGameTypes(@a_2 HashMap<String, Object> map);
+    @POST("tpgtypelist")
+    Single<TPGameTypeData> listTpGameTypes(@Body HashMap<String, Object> map);
 
-    @o_2("slotlist")
-    h_2<SlotListData> listSlots(@a_2 HashMap<String, Object> map);
+    @POST("slotlist")
+    Single<SlotListData> listSlots(@Body HashMap<String, Object> map);
 
     /**
      * These three have the same shape and all return BaseResponse. Only the path string decides
      * which endpoint is called.
      */
-    @o_2("{path}")
-    h_2<BaseResponse> submitPath(@s_2("path") String path, @a_2 HashMap<String, Object> map);
+    @POST("{path}")
+    Single<BaseResponse> submitPath(@Path("path") String path, @Body HashMap<String, Object> map);
 
-    @o_2("{path}")
-    h_2<BaseResponse> submitPathStatus(@s_2("path") String path, @a_2 HashMap<String, Object> map);
+    @POST("{path}")
+    Single<BaseResponse> submitPathStatus(@Path("path") String path, @Body HashMap<String, Object> map);
 
-    @o_2("{path}")
-    h_2<BaseResponse> submitPathAck(@s_2("path") String path, @a_2 HashMap<String, Object> map);
+    @POST("{path}")
+    Single<BaseResponse> submitPathAck(@Path("path") String path, @Body HashMap<String, Object> map);
 
     /**
      * The path-based methods from here down share one template. Nothing here checks that a path
      * string matches the declared reply model, so a mismatch still compiles.
      */
-    @o_2("{path}")
-    h_2<CasinoPlaceBetData> placeCasinoBetPath1(@s_2("path") String path, @a_2 HashMap<String, Object> map);
+    @POST("{path}")
+    Single<CasinoPlaceBetData> placeCasinoBetPath1(@Path("path") String path, @Body HashMap<String, Object> map);
 
     /**
      * As in updateButton, the map comes before the path.
      */
-    @o_2("{path}")
-    h_2<ButtonListData> fetchButtonList(@a_2 HashMap<String, Object> map, @s_2("path") String path);
+    @POST("{path}")
+    Single<ButtonListData> fetchButtonList(@Body HashMap<String, Object> map, @Path("path") String path);
 
-    @o_2("{path}")
-    h_2<GameDetailData> fetchGameDetail(@s_2("path") String path, @a_2 HashMap<String, Object> map);
+    @POST("{path}")
+    Single<GameDetailData> fetchGameDetail(@Path("path") String path, @Body HashMap<String, Object> map);
 
-    @o_2("{path}")
-    h_2<GameDetailListData> fetchGameDetailList(@s_2("path") String path, @a_2 HashMap<String, Object> map);
+    @POST("{path}")
+    Single<GameDetailListData> fetchGameDetailList(@Path("path") String path, @Body HashMap<String, Object> map);
 
-    @o_2("{path}")
-    h_2<WelcomeBannerData> fetchWelcomeBanner(@s_2("path") String path, @a_2 HashMap<String, Object> map);
+    @POST("{path}")
+    Single<WelcomeBannerData> fetchWelcomeBanner(@Path("path") String path, @Body HashMap<String, Object> map);
 
-    @o_2("{path}")
-    h_2<WithdrawalHistoryData> fetchWithdrawalHistory(@s_2("path") String path, @a_2 HashMap<String, Object> map);
+    @POST("{path}")
+    Single<WithdrawalHistoryData> fetchWithdrawalHistory(@Path("path") String path, @Body HashMap<String, Object> map);
 
-    @o_2("{path}")
-    h_2<SportsListData> fetchSportsList(@s_2("path") String path, @a_2 HashMap<String, Object> map);
+    @POST("{path}")
+    Single<SportsListData> fetchSportsList(@Path("path") String path, @Body HashMap<String, Object> map);
 
-    @o_2("worlipana")
-    h_2<WorliPanaData> getWorliPana(@a_2 HashMap<String, Object> map);
+    @POST("worlipana")
+    Single<WorliPanaData> getWorliPana(@Body HashMap<String, Object> map);
 
-    @o_2("worlirule")
-    h_2<WorliRuleData> getWorliRule(@a_2 HashMap<String, Object> map);
+    @POST("worlirule")
+    Single<WorliRuleData> getWorliRule(@Body HashMap<String, Object> map);
 
-    @o_2("casinorules")
-    h_2<CasinoRulesData> getCasinoRules(@a_2 HashMap<String, Object> map);
+    @POST("casinorules")
+    Single<CasinoRulesData> getCasinoRules(@Body HashMap<String, Object> map);
 
-    @o_2("userdata")
-    h_2<UserData> getUserData(@a_2 HashMap<String, Object> map);
+    @POST("userdata")
+    Single<UserData> getUserData(@Body HashMap<String, Object> map);
 
-    @o_2("userexist")
-    h_2<VerifyUsernameData> checkUserExists(@a_2 HashMap<String, Object> map);
+    @POST("userexist")
+    Single<VerifyUsernameData> checkUserExists(@Body HashMap<String, Object> map);
 
-    @o_2("userchecktele")
-    h_2<UserCheckTeleData> checkUserTele(@a_2 HashMap<String, Object> map);
+    @POST("userchecktele")
+    Single<UserCheckTeleData> checkUserTele(@Body HashMap<String, Object> map);
 
-    @o_2("couponlist")
-    h_2<BonusCouponListData> listCoupons(@a_2 HashMap<String, Object> map);
+    @POST("couponlist")
+    Single<BonusCouponListData> listCoupons(@Body HashMap<String, Object> map);
 
-    @o_2("deletebet")
-    h_2<BaseResponse> deleteBet(@a_2 HashMap<String, Object> map);
+    @POST("deletebet")
+    Single<BaseResponse> deleteBet(@Body HashMap<String, Object> map);
 
     /**
      * This is the only endpoint with a leading slash and a query string in its path. It also sends
-     * no map and returns b_2 rather than h_2.
+     * no map and returns Call rather than Single.
      */
-    @f_2("/?format=json")
-    b_2<IPV4Info> getIpv4Info();
+    @GET("/?format=json")
+    Call<IPV4Info> getIpv4Info();
 
-    @o_2("horsedetail")
-    h_2<RacerDetail> getHorseDetail(@a_2 HashMap<String, Object> map);
+    @POST("horsedetail")
+    Single<RacerDetail> getHorseDetail(@Body HashMap<String, Object> map);
 
-    @o_2("verifycode")
-    h_2<VerifyCodeData> verifyCode(@a_2 HashMap<String, Object> map);
+    @POST("verifycode")
+    Single<VerifyCodeData> verifyCode(@Body HashMap<String, Object> map);
 
-    @o_2("verifycodetele")
-    h_2<VerifyCodeTeleData> verifyCodeTele(@a_2 HashMap<String, Object> map);
+    @POST("verifycodetele")
+    Single<VerifyCodeTeleData> verifyCodeTele(@Body HashMap<String, Object> map);
 
     /**
      * Unlike the other endpoint names, this one uses mixed case. Keep the casing exactly as
      * written.
      */
-    @o_2("GetCasinoTableList")
-    h_2<DCasinoTableListData> getDCasinoTableList(@a_2 HashMap<String, Object> map);
+    @POST("GetCasinoTableList")
+    Single<DCasinoTableListData> getDCasinoTableList(@Body HashMap<String, Object> map);
 
-    @o_2("casino")
-    h_2<CasinoListData> listCasino(@a_2 HashMap<String, Object> map);
+    @POST("casino")
+    Single<CasinoListData> listCasino(@Body HashMap<String, Object> map);
 
-    @o_2("runnerviewmore")
-    h_2<RunnerDetailData> getRunnerDetail(@a_2 HashMap<String, Object> map);
+    @POST("runnerviewmore")
+    Single<RunnerDetailData> getRunnerDetail(@Body HashMap<String, Object> map);
 
     /**
      * Sends two named String fields instead of a map. This is the only method that also carries
-     * nf.e_2.
+     * FormUrlEncoded.
      */
-    @nf.e_2
-    @o_2("siteverify")
-    h_2<CaptchaResponse> verifySite(@c_2("secret") String secret, @c_2("response") String response);
+    @FormUrlEncoded
+    @POST("siteverify")
+    Single<CaptchaResponse> verifySite(@Field("secret") String secret, @Field("response") String response);
 
     /**
      * This is a separate endpoint from casinolist, and the two return different models.
      */
-    @o_2("casinolisttest")
-    h_2<OwnCasinoTabListData> listCasinoTest(@a_2 HashMap<String, Object> map);
+    @POST("casinolisttest")
+    Single<OwnCasinoTabListData> listCasinoTest(@Body HashMap<String, Object> map);
 }

@@ -5,32 +5,31 @@ import java.util.concurrent.TimeUnit;
 
 import app.response.AppUtils;
 
-import qe.c0_2;
-import qe.d_2;
-import qe.u_2;
+import okhttp3.CacheControl;
+import okhttp3.Interceptor;
+import okhttp3.Response;
+import okhttp3.internal.http.RealInterceptorChain;
 
-import ve.f_2;
-
-public final class CacheInterceptor implements u_2 {
-    @Override // qe.u_2
-    public final c0_2 a(u_2.a_2 chain) throws IOException {
-        f_2 realChain = (f_2) chain;
+public final class CacheInterceptor implements Interceptor {
+    @Override // okhttp3.Interceptor
+    public final Response intercept(Interceptor.Chain chain) throws IOException {
+        RealInterceptorChain realChain = (RealInterceptorChain) chain;
         // The request goes out unchanged. Only the headers of the returned response are rewritten.
-        c0_2 response = realChain.c(realChain.f);
+        Response response = realChain.proceed(realChain.request());
         // Short cache lifetime while online, cached responses for up to seven days while offline
-        d_2.a_2 cacheControlBuilder = new d_2.a_2();
+        CacheControl.Builder cacheControlBuilder = new CacheControl.Builder();
         if (AppUtils.isNetworkAvailable()) {
-            cacheControlBuilder.b(5, TimeUnit.SECONDS);
+            cacheControlBuilder.maxAge(5, TimeUnit.SECONDS);
         } else {
-            cacheControlBuilder.b(7, TimeUnit.DAYS);
-            cacheControlBuilder.c = true;
+            cacheControlBuilder.maxAge(7, TimeUnit.DAYS);
+            cacheControlBuilder.onlyIfCached();
         }
-        d_2 cacheControl = cacheControlBuilder.a();
-        c0_2.a_2 responseBuilder = new c0_2.a_2(response);
-        responseBuilder.f.f("Pragma");
-        responseBuilder.f.f("Cache-Control");
+        CacheControl cacheControl = cacheControlBuilder.build();
+        Response.Builder responseBuilder = response.newBuilder();
+        responseBuilder.removeHeader("Pragma");
+        responseBuilder.removeHeader("Cache-Control");
         String cacheControlValue = cacheControl.toString();
-        responseBuilder.f.g("Cache-Control", cacheControlValue);
-        return responseBuilder.a();
+        responseBuilder.header("Cache-Control", cacheControlValue);
+        return responseBuilder.build();
     }
 }

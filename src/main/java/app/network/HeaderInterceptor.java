@@ -10,36 +10,35 @@ import java.io.IOException;
 import app.prefs.AppPrefs;
 import app.util.StringUtils;
 
-import lf.a0_2;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.internal.http.RealInterceptorChain;
 
-import qe.c0_2;
-import qe.u_2;
-import qe.z_2;
-
-import ve.f_2;
+import retrofit2.Retrofit;
 
 /**
  * Every request gets the same JSON Accept and Content-Type headers, plus a bearer Authorization
  * header when a key is stored.
  */
-public final class HeaderInterceptor implements u_2 {
+public final class HeaderInterceptor implements Interceptor {
     public static final HeaderInterceptor INSTANCE = new HeaderInterceptor();
 
-    @Override // qe.u_2
-    public final c0_2 a(u_2.a_2 chain) throws IOException {
-        a0_2 retrofit = ApiClient.certRetrofit;
-        f_2 realChain = (f_2) chain;
-        z_2 request = realChain.f;
-        z_2.a_2 requestBuilder = new z_2.a_2(request);
-        requestBuilder.a("Accept", "application/json");
-        requestBuilder.a("Content-Type", "application/json");
+    @Override // okhttp3.Interceptor
+    public final Response intercept(Interceptor.Chain chain) throws IOException {
+        Retrofit retrofit = ApiClient.certRetrofit;
+        RealInterceptorChain realChain = (RealInterceptorChain) chain;
+        Request request = realChain.request();
+        Request.Builder requestBuilder = request.newBuilder();
+        requestBuilder.header("Accept", "application/json");
+        requestBuilder.header("Content-Type", "application/json");
         // The device model name alone becomes the User-Agent.
-        requestBuilder.a("User-Agent", Build.MODEL);
+        requestBuilder.header("User-Agent", Build.MODEL);
         // An empty key adds no Authorization header. The key is read again for the value, so both
         // reads must return the same key.
         if (!TextUtils.isEmpty(AppPrefs.getApiKey())) {
-            requestBuilder.a("Authorization", StringUtils.prefix("bearer ").append(AppPrefs.getApiKey()).toString());
+            requestBuilder.header("Authorization", StringUtils.prefix("bearer ").append(AppPrefs.getApiKey()).toString());
         }
-        return realChain.c(requestBuilder.b());
+        return realChain.proceed(requestBuilder.build());
     }
 }

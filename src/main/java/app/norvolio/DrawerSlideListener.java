@@ -5,9 +5,9 @@ import android.widget.TextView;
 import com.apps.durabet.R;
 import com.apps.project5.views.main.MainActivity;
 
-import d.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-import mc.a_2;
+import com.yarolegovich.slidingrootnav.callback.DragListener;
 
 import app.prefs.AppPrefs;
 
@@ -15,7 +15,7 @@ import app.prefs.AppPrefs;
  * Updates the drawer header as the drawer slides: the content fades, the arrow turns, and the
  * fraud badge is refreshed.
  */
-public final class DrawerSlideListener implements a_2 {
+public final class DrawerSlideListener implements DragListener {
     public final MainActivity activity;
 
     public DrawerSlideListener(MainActivity activity) {
@@ -23,10 +23,10 @@ public final class DrawerSlideListener implements a_2 {
     }
 
     @Override
-    public final void a(float slideOffset) {
+    public final void onDrag(float slideOffset) {
         TextView textView;
         String str;
-        h_2 activity2 = this.activity;
+        AppCompatActivity activity2 = this.activity;
         int i = MainActivity.DEFAULT_TAB;
         activity2.findViewById(R.id.right_drawer_item_cl_main).setAlpha(slideOffset);
         // Alpha follows the offset directly, and the arrow turns against it: at 0.5 the alpha is

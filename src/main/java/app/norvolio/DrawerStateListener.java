@@ -1,13 +1,15 @@
 package app.norvolio;
 
+import android.view.View;
+
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.apps.project5.views.main.MainActivity;
 
 /**
- * Only d() acts; the other drawer callbacks are ignored.
+ * Only onDrawerClosed acts; the other drawer callbacks are ignored.
  */
-public final class DrawerStateListener implements DrawerLayout.d_2 {
+public final class DrawerStateListener implements DrawerLayout.DrawerListener {
     public final MainActivity activity;
 
     public DrawerStateListener(MainActivity activity) {
@@ -15,19 +17,19 @@ public final class DrawerStateListener implements DrawerLayout.d_2 {
     }
 
     @Override
-    public final void a() {
+    public final void onDrawerOpened(View drawerView) {
     }
 
     @Override
-    public final void b() {
+    public final void onDrawerStateChanged(int newState) {
     }
 
     @Override
-    public final void c(float newState) {
+    public final void onDrawerSlide(View drawerView, float slideOffset) {
     }
 
     @Override
-    public final void d() {
+    public final void onDrawerClosed(View drawerView) {
         // Empties and unfocuses the search, then switches back from race details to the main
         // events list.
         this.activity.searchEditText.setText("");

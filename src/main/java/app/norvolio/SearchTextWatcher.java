@@ -1,5 +1,11 @@
 package app.norvolio;
 
+import io.reactivex.Scheduler;
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.schedulers.Schedulers;
+import util.Errors;
 import android.content.Context;
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -63,22 +69,22 @@ public final class SearchTextWatcher implements TextWatcher {
             HashMap<String, Object> hashMap = new HashMap<>();
             // The text is sent as typed, under the "ename" key.
             hashMap.put("ename", trim);
-            wc.a_2 subscriptions = accountRepository.subscriptions;
-            uc.h_2 request = accountRepository.app.getApi(applicationContext).searchEvents(hashMap).f(id.a_2.a);
-            uc.g_2 mainThread = vc.a_2.a();
+            CompositeDisposable subscriptions = accountRepository.subscriptions;
+            Single request = accountRepository.app.getApiService(applicationContext).searchGames(hashMap).subscribeOn(Schedulers.io());
+            Scheduler mainThread = AndroidSchedulers.mainThread();
             SearchGameObserver observer = new SearchGameObserver(accountRepository);
             Objects.requireNonNull(observer, "subscriber is null");
             // Subscribe on the io scheduler and deliver results on the main thread.
             try {
                 // A NullPointerException passes through unchanged; any other failure is wrapped.
                 // In either case the observer is never added to the subscriptions.
-                request.d(new dd.c_2.a_2<>(observer, mainThread));
+                request.observeOn(mainThread).subscribe(observer);
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable e) {
-                throw a3.a_2.b(e, "subscribeActual failed", e);
+                throw Errors.wrap(e, "subscribeActual failed", e);
             }
-            subscriptions.c(observer);
+            subscriptions.add(observer);
         } else {
             this.activity.searchedListLayout.setVisibility(8);
         }

@@ -3,7 +3,7 @@ package app.norvolio;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.fragment.app.z_2;
+import androidx.fragment.app.FragmentManager;
 
 import com.apps.durabet.R;
 import com.apps.project5.views.highlights.HighlightFragment;
@@ -20,7 +20,7 @@ import app.extra.ExtraGamesFragment;
 /**
  * Recolours the tab labels and swaps the main fragment when a tab is selected.
  */
-public final class TabSelectionListener implements TabLayout.d_2 {
+public final class TabSelectionListener implements TabLayout.OnTabSelectedListener {
     public final MainActivity activity;
 
     public TabSelectionListener(MainActivity activity) {
@@ -28,24 +28,24 @@ public final class TabSelectionListener implements TabLayout.d_2 {
     }
 
     @Override
-    public final void a() {
+    public final void onTabReselected(TabLayout.Tab tab) {
     }
 
     @Override
-    public final void b(TabLayout.g_2 tab) {
+    public final void onTabUnselected(TabLayout.Tab tab) {
         // The tab's custom view must be a non-null TextView; this restores the header text colour.
-        View view = tab.e;
+        View view = tab.getCustomView();
         Objects.requireNonNull(view);
         ((TextView) view).setTextColor(this.activity.getResources().getColor(R.color.colorMatchDetailHeaderText));
     }
 
     @Override
-    public final void c(TabLayout.g_2 tab) {
-        int index = tab.d;
-        z_2 fragmentManager = this.activity.q();
+    public final void onTabSelected(TabLayout.Tab tab) {
+        int index = tab.getPosition();
+        FragmentManager fragmentManager = this.activity.getSupportFragmentManager();
         // Clear the whole back stack before showing the tab's fragment.
-        fragmentManager.y(fragmentManager.new l_2(-1), false);
-        View view = tab.e;
+        fragmentManager.popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
+        View view = tab.getCustomView();
         Objects.requireNonNull(view);
         ((TextView) view).setTextColor(this.activity.getResources().getColor(R.color.white));
         if (index == 0) {
@@ -61,6 +61,6 @@ public final class TabSelectionListener implements TabLayout.d_2 {
         } else {
             return;
         }
-        this.activity.drawerLayout.c();
+        this.activity.drawerLayout.closeDrawers();
     }
 }

@@ -25,6 +25,7 @@ import com.apps.project5.network.model.TeenPatti20Data;
 
 import java.util.ArrayList;
 import java.util.Observable;
+import androidx.databinding.DataBindingUtil;
 
 public class NoteNumberFragment extends BaseObserverFragment implements View.OnClickListener {
 
@@ -36,40 +37,40 @@ public class NoteNumberFragment extends BaseObserverFragment implements View.OnC
 
     public final ArrayList selectedBets;
 
-    public boolean drawerLocked;
+    public boolean cardsHidden;
 
     public CasinoGridBinding binding;
 
-    public RecyclerView resultsList;
+    public RecyclerView resultsRecycler;
 
     public static final int defaultIndex = 0;
 
     {
         observable = new CasinoBetController();
         selectedBets = new ArrayList<>();
-        // drawerLocked starts true, so the cards drawer toggle does nothing until it is cleared.
-        drawerLocked = true;
+        // cardsHidden starts true, so the cards drawer toggle does nothing until it is cleared.
+        cardsHidden = true;
     }
 
     @Override
     public final View createView(LayoutInflater inflater, ViewGroup container) {
-        binding = (CasinoGridBinding) androidx.databinding.d_2.c(inflater, R.layout.fragment_note_number, container);
-        return binding.g;
+        binding = (CasinoGridBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_note_number, container, false);
+        return binding.getRoot();
     }
 
     @Override
     public final void initViews(View root) {
         loaderLayout = root.findViewById(R.id.loader_rl_main);
 
-        resultsList = root.findViewById(R.id.note_num_rv_last_results);
-        resultsList.setLayoutManager(LayoutManagers.create(e0()));
+        resultsRecycler = root.findViewById(R.id.note_num_rv_last_results);
+        resultsRecycler.setLayoutManager(LayoutManagers.create(requireContext()));
         ((TextView) root.findViewById(R.id.table_header_tv_round_id)).addTextChangedListener(new SearchTextWatcher(this));
 
         // The gameId set here is reused by the rules dialog, the bet sheet and each results
         // reload.
-        gameId = l.getString("game_id");
+        gameId = getArguments().getString("game_id");
 
-        binding.setGameName(l.getString("game_name"));
+        binding.setGameName(getArguments().getString("game_name"));
 
         binding.setClickListener(this);
         binding.setFragment(this);
@@ -86,7 +87,7 @@ public class NoteNumberFragment extends BaseObserverFragment implements View.OnC
         // The loader is shown before the button list starts loading.
         loaderLayout.setVisibility(View.VISIBLE);
 
-        observable.loadButtonList(e0(), binding.webPlayer);
+        observable.loadButtonList(requireContext(), binding.webPlayer);
     }
 
     @Override
@@ -100,13 +101,13 @@ public class NoteNumberFragment extends BaseObserverFragment implements View.OnC
         switch (view.getId()) {
             case R.id.layout_casino_table_tv_casino_rules:
                 CasinoHtmlRulesDialog htmlRulesDialog = new CasinoHtmlRulesDialog(gameId);
-                htmlRulesDialog.t0(p(), htmlRulesDialog.D);
+                htmlRulesDialog.show(getChildFragmentManager(), htmlRulesDialog.getTag());
                 break;
             case R.id.note_num_tv_cards_drawer:
-                // Taps are ignored while drawerLocked is true. Otherwise visibility flips between
+                // Taps are ignored while cardsHidden is true. Otherwise visibility flips between
                 // VISIBLE and GONE.
-                if (!drawerLocked) {
-                    binding.cardsDrawer.setVisibility(binding.cardsDrawer.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE);
+                if (!cardsHidden) {
+                    binding.grid.setVisibility(binding.grid.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE);
                 }
                 break;
         }
@@ -128,14 +129,14 @@ public class NoteNumberFragment extends BaseObserverFragment implements View.OnC
             // receives the runner itself. Every bet opens as "BACK".
             selectedRunner.nFancyOddsSelectedPosition = index;
             PlaceBetSheet placeBetSheet = new PlaceBetSheet(selectedBets, gameId, "BACK", selectedRunner);
-            placeBetSheet.t0(p(), "Casino_Place_Bet_Dialog");
+            placeBetSheet.show(getChildFragmentManager(), "Casino_Place_Bet_Dialog");
         }
     }
 
     @Override
     public final void update(Observable o, Object arg) {
         try {
-            d0().runOnUiThread(new ResponseTask(this, arg, 11));
+            requireActivity().runOnUiThread(new ResponseTask(this, arg, 11));
         } catch (Exception e) {
             // If scheduling the response task throws, the loader is hidden so it does not stay on
             // screen.
@@ -145,8 +146,8 @@ public class NoteNumberFragment extends BaseObserverFragment implements View.OnC
     }
 
     @Override
-    public final void J() {
-        I = true;
+    public final void onDestroy() {
+        super.onDestroy();
         observable.dispose();
     }
 

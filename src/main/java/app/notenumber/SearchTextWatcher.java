@@ -20,7 +20,7 @@ public final class SearchTextWatcher implements TextWatcher {
     public void onTextChanged(CharSequence s, int start, int before, int count) {
         // Every text change reloads the last results for gameId. The typed text itself is not
         // passed along.
-        owner.observable.loadLastResults(owner.e0(), owner.gameId);
+        owner.observable.loadLastResults(owner.requireContext(), owner.gameId);
     }
 
     @Override

@@ -2,9 +2,9 @@ package app.observers;
 
 import com.apps.project5.network.model.CSDetailData;
 
-import gd.a_2;
+import io.reactivex.observers.DisposableSingleObserver;
 
-public final class CsDetailObserver extends a_2 {
+public final class CsDetailObserver extends DisposableSingleObserver<Object> {
     public final ObserverHub subject;
 
     public CsDetailObserver(final ObserverHub subject) {
@@ -13,7 +13,7 @@ public final class CsDetailObserver extends a_2 {
     }
 
     @Override
-    final public void c(Object data) {
+    final public void onSuccess(Object data) {
         // The payload must be CSDetailData; any other type throws ClassCastException and no
         // observer is notified.
         CSDetailData detailData = (CSDetailData) data;
@@ -21,7 +21,7 @@ public final class CsDetailObserver extends a_2 {
     }
 
     @Override
-    final public void d(Throwable t) {
+    final public void onError(Throwable t) {
         subject.notifyObservers(t);
     }
 }

@@ -2,9 +2,9 @@ package app.observers;
 
 import com.apps.project5.network.model.FantasyGamesData;
 
-import gd.a_2;
+import io.reactivex.observers.DisposableSingleObserver;
 
-public final class FantasyGamesObserver extends a_2 {
+public final class FantasyGamesObserver extends DisposableSingleObserver<Object> {
     public final ObserverHub subject;
 
     public FantasyGamesObserver(final ObserverHub subject) {
@@ -13,7 +13,7 @@ public final class FantasyGamesObserver extends a_2 {
     }
 
     @Override
-    final public void c(Object data) {
+    final public void onSuccess(Object data) {
         // The payload must be FantasyGamesData; any other type throws ClassCastException before
         // any observer is notified.
         FantasyGamesData detailData = (FantasyGamesData) data;
@@ -21,7 +21,7 @@ public final class FantasyGamesObserver extends a_2 {
     }
 
     @Override
-    final public void d(Throwable t) {
+    final public void onError(Throwable t) {
         subject.notifyObservers(t);
     }
 }

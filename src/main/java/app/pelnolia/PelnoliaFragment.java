@@ -56,8 +56,8 @@ public class PelnoliaFragment extends BaseObserverFragment implements View.OnCli
     public final ArrayList rightRows = new ArrayList<>();
 
     @Override
-    public final void J() {
-        I = true;
+    public final void onDestroy() {
+        super.onDestroy();
 
         // stateObservable is final, so once it is disposed here it cannot be replaced within this
         // instance.
@@ -69,7 +69,7 @@ public class PelnoliaFragment extends BaseObserverFragment implements View.OnCli
     public void onClick(View view) {
         if (view.getId() == R.id_2.layout_casino_table_tv_casino_rules) {
             CasinoHtmlRulesDialog htmlDialog = new CasinoHtmlRulesDialog(gameId);
-            htmlDialog.t0(p(), htmlDialog.D);
+            htmlDialog.show(getChildFragmentManager(), htmlDialog.getTag());
         } else if (view.getTag() instanceof TeenPatti20Data.Data.Sub) {
             TeenPatti20Data.Data.Sub bet = (TeenPatti20Data.Data.Sub)view.getTag();
             if (bet != null) {
@@ -80,7 +80,7 @@ public class PelnoliaFragment extends BaseObserverFragment implements View.OnCli
 
                 // This path always opens the sheet on the BACK side and hands it the shared bets
                 // list.
-                new PlaceBetSheet(this.bets, gameId, "BACK", bet).t0(p(), "Casino_Place_Bet_Dialog");
+                new PlaceBetSheet(this.bets, gameId, "BACK", bet).show(getChildFragmentManager(), "Casino_Place_Bet_Dialog");
             }
         }
 
@@ -93,14 +93,12 @@ public class PelnoliaFragment extends BaseObserverFragment implements View.OnCli
 
         /*SETUP RESULT RECYCLERVIEW*/
         lastResultsView = view.findViewById(R.id_2.pelnoLia_rv_last_results);
-        lastResultsView.setLayoutManager(LayoutManagers.create(this.e0()));
+        lastResultsView.setLayoutManager(LayoutManagers.create(this.requireContext()));
         resultsAdapter = new CardResultAdapter(leftRows);
         historyAdapter = new CardResultAdapter(rightRows);
 
-        e0();
-        binding.resultsList.setLayoutManager(new LinearLayoutManager(0));
-        e0();
-        binding.historyList.setLayoutManager(new LinearLayoutManager(0));
+        binding.resultsList.setLayoutManager(new LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false));
+        binding.historyList.setLayoutManager(new LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false));
 
         RecyclerView.ItemAnimator resultsAnimator = binding.resultsList.getItemAnimator();
         if (resultsAnimator instanceof y) {
@@ -119,9 +117,9 @@ public class PelnoliaFragment extends BaseObserverFragment implements View.OnCli
         // below. The round id text must not change before then.
         roundIdTextView.addTextChangedListener(new RoundIdTextWatcher(this));
 
-        gameId = l.getString("game_id");
+        gameId = getArguments().getString("game_id");
 
-        binding.setGameName(l.getString("game_name"));
+        binding.setGameName(getArguments().getString("game_name"));
         binding.setClickListener(this);
         binding.setController(stateObservable);
 
@@ -136,7 +134,7 @@ public class PelnoliaFragment extends BaseObserverFragment implements View.OnCli
         loaderLayout.setVisibility(View.VISIBLE);
 
         // Needs binding from createView, so createView must run before initViews.
-        this.stateObservable.loadButtonList(this.e0(), this.binding.buttonContainer);
+        this.stateObservable.loadButtonList(this.requireContext(), this.binding.buttonContainer);
     }
 
     @Override
@@ -144,7 +142,7 @@ public class PelnoliaFragment extends BaseObserverFragment implements View.OnCli
         // Observer calls may come from any thread, so the change is posted to the UI thread. Any
         // failure only hides the loader with GONE (8) and is logged.
         try {
-            Activity activity = this.d0();
+            Activity activity = this.requireActivity();
             ObservableUpdateTask task = new ObservableUpdateTask(this, obj, 4);
             activity.runOnUiThread(task);
         } catch (Exception e) {
@@ -160,11 +158,11 @@ public class PelnoliaFragment extends BaseObserverFragment implements View.OnCli
 
     @Override
     public final View createView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        PelnoliaBinding binding = DataBindingUtil.c(layoutInflater, R.layout.fragment_pelnolia, viewGroup);
+        PelnoliaBinding binding = DataBindingUtil.inflate(layoutInflater, R.layout.fragment_pelnolia, viewGroup, false);
         // Stored before initViews runs, because initViews reads binding for the lists, listener,
         // controller and video layout.
         this.binding = binding;
-        return binding.g;
+        return binding.getRoot();
     }
 
     // 9SS and 10SS depend on the sid of the first fancy market

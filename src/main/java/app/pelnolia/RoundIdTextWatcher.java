@@ -26,6 +26,6 @@ public final class RoundIdTextWatcher implements TextWatcher {
     // A new round id means the last results have to be reloaded
     public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
         CasinoBetController cricketCasinoController = this.fragment.stateObservable;
-        cricketCasinoController.loadLastResults(this.fragment.e0(), this.fragment.gameId);
+        cricketCasinoController.loadLastResults(this.fragment.requireContext(), this.fragment.gameId);
     }
 }

@@ -32,12 +32,15 @@ import java.text.MessageFormat;
 import java.util.List;
 import java.util.Observable;
 import java.util.Observer;
+import androidx.databinding.DataBindingUtil;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 /**
  * Bet sheet for one casino selection on a BACK or LAY side. The submit goes through the MarketData
  * presenter, and results return through the Observer callback.
  */
-public final class CasinoPlaceBetSheet extends com.google.android.material.bottomsheet.b_2 implements Observer, View.OnClickListener, AdapterView.OnItemClickListener {
+public final class CasinoPlaceBetSheet extends BottomSheetDialogFragment implements Observer, View.OnClickListener, AdapterView.OnItemClickListener {
     public static final int dialogStyle = 0;
     /**
      * Registered as an observer in H and disposed in J.
@@ -61,20 +64,20 @@ public final class CasinoPlaceBetSheet extends com.google.android.material.botto
     }
 
     @Override
-    public void H(Bundle savedInstanceState) {
-        super.H(savedInstanceState);
-        r0(0, R.style.PlaceBetBottomSheetDialogTheme);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setStyle(0, R.style.PlaceBetBottomSheetDialogTheme);
         presenter.addObserver(this);
     }
 
     @Override
-    public View I(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        casinoBinding = (PlaceBetBinding) androidx.databinding.d_2.c(inflater, R.layout.layout_casino_place_bet, container);
-        return casinoBinding.g;
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        casinoBinding = (PlaceBetBinding) DataBindingUtil.inflate(inflater, R.layout.layout_casino_place_bet, container, false);
+        return casinoBinding.getRoot();
     }
 
     @Override
-    public void U(View view, Bundle savedInstanceState) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         nationNameView = view.findViewById(R.id.casino_place_bet_tv_selected_nation_name);
         oddsView = view.findViewById(R.id.casino_place_bet_tv_odds);
         TextView profitLossView = view.findViewById(R.id.casino_place_bet_tv_profit);
@@ -90,7 +93,7 @@ public final class CasinoPlaceBetSheet extends com.google.android.material.botto
         BetButtonAdapter adapter = new BetButtonAdapter(buttonValues, this);
         // Four columns. The spacing decoration below takes the same count, so change both
         // together.
-        GridLayoutManager glManager = new GridLayoutManager(d0(), 4, RecyclerView.VERTICAL, false);
+        GridLayoutManager glManager = new GridLayoutManager(requireActivity(), 4, RecyclerView.VERTICAL, false);
         amountList.setLayoutManager(glManager);
         amountList.g(new GridSpacingDecoration(4));
         amountList.setAdapter(adapter);
@@ -182,11 +185,11 @@ public final class CasinoPlaceBetSheet extends com.google.android.material.botto
                 path = "placebetvpatti2";
             }
             if (!TextUtils.isEmpty(amountInput.getText())) {
-                AppUtils.showLoading(e0(), "Placing Bet...");
+                AppUtils.showLoading(requireContext(), "Placing Bet...");
                 // The amount must parse as a whole int. Decimal text throws NumberFormatException.
-                presenter.placeBet(e0(), path, betData, Integer.valueOf(amountInput.getText().toString()),
+                presenter.placeBet(requireContext(), path, betData, Integer.valueOf(amountInput.getText().toString()),
                         betSide, gameType);
-            } else AppUtils.showToast(e0(), "Please Enter Amount!");
+            } else AppUtils.showToast(requireContext(), "Please Enter Amount!");
 
         } else if (v.getId() == R.id.row_item_place_bet_button_tv_amount) {
             ButtonListData.Data.T1 btn = (ButtonListData.Data.T1) v.getTag();
@@ -197,8 +200,8 @@ public final class CasinoPlaceBetSheet extends com.google.android.material.botto
     }
 
     @Override
-    public void J() {
-        I = true;
+    public void onDestroy() {
+        super.onDestroy();
         presenter.dispose();
     }
 
@@ -213,8 +216,8 @@ public final class CasinoPlaceBetSheet extends com.google.android.material.botto
     }
 
     @Override
-    public Dialog p0(Bundle savedInstanceState) {
-        com.google.android.material.bottomsheet.a_2 dialog = (com.google.android.material.bottomsheet.a_2) super.p0(savedInstanceState);
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
+        BottomSheetDialog dialog = (BottomSheetDialog) super.onCreateDialog(savedInstanceState);
         dialog.setOnShowListener(SheetShowListener.expanderOne);
         return dialog;
     }
@@ -222,7 +225,7 @@ public final class CasinoPlaceBetSheet extends com.google.android.material.botto
     @Override
     public void update(Observable o, Object arg1) {
         try {
-            d0().runOnUiThread(new ResponseTask(this, arg1, 23));
+            requireActivity().runOnUiThread(new ResponseTask(this, arg1, 23));
         } catch (Exception e) {
             AppUtils.dismissLoading();
             e.printStackTrace();

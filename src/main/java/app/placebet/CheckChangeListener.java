@@ -29,7 +29,7 @@ public final class CheckChangeListener implements CompoundButton.OnCheckedChange
         // unchecking does nothing.
         switch (id) {
             case 0:
-                ((PlaceBetSheet3) fragment).presenter.setAutoConfirm(((PlaceBetSheet3) fragment).e0(), isChecked);
+                ((PlaceBetSheet3) fragment).presenter.setAutoConfirm(((PlaceBetSheet3) fragment).requireContext(), isChecked);
                 break;
             case 1: {
                 int flag = ReportFooterFragment.DEFAULT_FLAG;

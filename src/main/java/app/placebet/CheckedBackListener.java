@@ -26,7 +26,7 @@ public final class CheckedBackListener implements CompoundButton.OnCheckedChange
         switch (this.mode) {
             case 0: {
                 final PlaceBetSheet2 placeBet = (PlaceBetSheet2) this.owner;
-                placeBet.presenter.toggle(placeBet.e0(), isChecked);
+                placeBet.presenter.toggle(placeBet.requireContext(), isChecked);
                 break;
             }
             case 1: {

@@ -1,5 +1,6 @@
 package app.placebet;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import android.content.DialogInterface;
 import android.widget.FrameLayout;
 
@@ -20,7 +21,7 @@ public final class ExpandSheetOnShowListener implements DialogInterface.OnShowLi
     public void onShow(DialogInterface dialogInterface) {
         int initialState = PlaceBetSheet3.INITIAL_STATE;
         // open the bottom sheet fully expanded
-        BottomSheetBehavior.x((FrameLayout) ((com.google.android.material.bottomsheet.a_2) dialogInterface)
+        BottomSheetBehavior.from((FrameLayout) ((BottomSheetDialog) dialogInterface)
                 .findViewById(R.id.design_bottom_sheet)).E(3);
     }
 }

@@ -25,7 +25,7 @@ import app.response.AppUtils;
 import app.data.GameTypes;
 import app.network.ApiService;
 import app.fragment.dispatch.ResponseRunnable;
-import app.view.BetSlotBoard;
+import app.casino.kbc.KbcFragment;
 
 import com.apps.durabet.R;
 import com.apps.project5.network.ApiClient;
@@ -41,12 +41,20 @@ import java.util.List;
 import java.util.Objects;
 import java.util.Observable;
 import java.util.Observer;
+import androidx.databinding.DataBindingUtil;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+import io.reactivex.Scheduler;
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Bet sheet for the "kbc" game type: collects an amount and a quit choice, then posts them with
  * postData. Results come back through the controller's Observer callback.
  */
-public final class KbcPlaceBetSheet extends com.google.android.material.bottomsheet.b_2 implements Observer, View.OnClickListener, AdapterView.OnItemClickListener {
+public final class KbcPlaceBetSheet extends BottomSheetDialogFragment implements Observer, View.OnClickListener, AdapterView.OnItemClickListener {
 
     public static final int dialogStyle = 0;
 
@@ -80,20 +88,20 @@ public final class KbcPlaceBetSheet extends com.google.android.material.bottomsh
     }
 
     @Override
-    public void H(Bundle savedInstanceState) {
-        super.H(savedInstanceState);
-        r0(0, R.style.PlaceBetBottomSheetDialogTheme);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setStyle(0, R.style.PlaceBetBottomSheetDialogTheme);
         presenter.addObserver(this);
     }
 
     @Override
-    public View I(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        kbcBinding = (SelectionItemBinding) androidx.databinding.d_2.c(inflater, R.layout.layout_kbc_place_bet, container);
-        return kbcBinding.g;
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        kbcBinding = (SelectionItemBinding) DataBindingUtil.inflate(inflater, R.layout.layout_kbc_place_bet, container, false);
+        return kbcBinding.getRoot();
     }
 
     @Override
-    public void U(View view, Bundle savedInstanceState) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         amountInput = view.findViewById(R.id.casino_place_bet_et_amount);
         betAmountList = view.findViewById(R.id.casino_place_bet_rv_amount);
         betAmountList.setNestedScrollingEnabled(false);
@@ -106,7 +114,7 @@ public final class KbcPlaceBetSheet extends com.google.android.material.bottomsh
         BetButtonAdapter adapter = new BetButtonAdapter(buttonValues, this);
         // Three columns. The spacing decoration below takes the same count, so change both
         // together.
-        GridLayoutManager glManager = new GridLayoutManager(d0(), 3, RecyclerView.VERTICAL, false);
+        GridLayoutManager glManager = new GridLayoutManager(requireActivity(), 3, RecyclerView.VERTICAL, false);
         betAmountList.setLayoutManager(glManager);
         betAmountList.g(new GridSpacingDecoration(3));
         betAmountList.setAdapter(adapter);
@@ -153,10 +161,10 @@ public final class KbcPlaceBetSheet extends com.google.android.material.bottomsh
             }
             // Empty input only shows a toast. No request is built.
             if (!TextUtils.isEmpty(amountInput.getText())) {
-                AppUtils.showLoading(e0(), "Placing Bet...");
+                AppUtils.showLoading(requireContext(), "Placing Bet...");
 
                 CasinoBetController controller = this.presenter;
-                Context context = e0();
+                Context context = requireContext();
                 TeenPatti20Data.Data.Sub betData = this.marketData;
                 // The amount must parse as a whole int. Text such as "12.5" throws
                 // NumberFormatException here.
@@ -172,32 +180,32 @@ public final class KbcPlaceBetSheet extends com.google.android.material.bottomsh
                 params.put("gtype", type);
                 params.put("bjson", betJson);
                 params.put("bt", mode);
-                wc.a_2 disposables = controller.disposables;
+                CompositeDisposable disposables = controller.disposables;
                 // request runs on the io scheduler, result is delivered on the main thread
-                uc.h_2 request = service.placeBet(path, params).f(id.a_2.a);
-                uc.g_2 mainScheduler = vc.a_2.a();
+                Single request = service.placeBet(path, params).subscribeOn(Schedulers.io());
+                Scheduler mainScheduler = AndroidSchedulers.mainThread();
                 CasinoPlaceBetRetryObserver observer = new CasinoPlaceBetRetryObserver(controller);
                 // The observer is created just above, so this check cannot fail here.
                 Objects.requireNonNull(observer, "subscriber is null");
                 // A NullPointerException is rethrown unchanged. Any other throwable is wrapped by
                 // RxErrors with the message "subscribeActual failed".
                 try {
-                    request.d(new dd.c_2.a_2<>(observer, mainScheduler));
+                    request.observeOn(mainScheduler).subscribe(observer);
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
                     throw RxErrors.wrap(e, "subscribeActual failed", e);
                 }
                 // Added to the controller's disposables only after subscribing succeeded.
-                disposables.c(observer);
-            } else AppUtils.showToast(e0(), "Please Enter Amount!");
+                disposables.add(observer);
+            } else AppUtils.showToast(requireContext(), "Please Enter Amount!");
 
         } else if (v.getId() == R.id.casino_place_bet_btn_reset) {
             // cachedGames is static, so this empties it for every user of GameTypes. The cast
-            // throws ClassCastException unless A is a BetSlotBoard.
+            // throws ClassCastException unless the parent fragment is a KbcFragment.
             GameTypes.cachedGames.clear();
-            ((BetSlotBoard) A).clearAll();
-            u0();
+            ((KbcFragment) getParentFragment()).clearAll();
+            dismiss();
         } else if (v.getId() == R.id.row_item_place_bet_button_tv_amount) {
             // The clicked view's tag must hold a ButtonListData.Data.T1.
             ButtonListData.Data.T1 btn = (ButtonListData.Data.T1) v.getTag();
@@ -241,7 +249,7 @@ public final class KbcPlaceBetSheet extends com.google.android.material.bottomsh
 
         ConstraintLayout layout;
 
-        BetSlotBoard betSlotBoard = (BetSlotBoard) A;
+        KbcFragment betSlotBoard = (KbcFragment) getParentFragment();
         if(betPosition == 0) {
             layout = betSlotBoard.slots.slot0;
             betSlotBoard.clearSlotLayout(layout);
@@ -259,12 +267,12 @@ public final class KbcPlaceBetSheet extends com.google.android.material.bottomsh
             betSlotBoard.clearSlotLayout(layout);
         }
 
-        u0();
+        dismiss();
     }
 
     @Override
-    public void J() {
-        I = true;
+    public void onDestroy() {
+        super.onDestroy();
         presenter.dispose();
     }
 
@@ -280,8 +288,8 @@ public final class KbcPlaceBetSheet extends com.google.android.material.bottomsh
     }
 
     @Override
-    public Dialog p0(Bundle savedInstanceState) {
-        com.google.android.material.bottomsheet.a_2 dialog = (com.google.android.material.bottomsheet.a_2) super.p0(savedInstanceState);
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
+        BottomSheetDialog dialog = (BottomSheetDialog) super.onCreateDialog(savedInstanceState);
         dialog.setOnShowListener(SheetExpander.expandGame);
         return dialog;
     }
@@ -289,7 +297,7 @@ public final class KbcPlaceBetSheet extends com.google.android.material.bottomsh
     @Override
     public void update(Observable o, Object arg1) {
         try {
-            d0().runOnUiThread(new ResponseRunnable(this, arg1, 25));
+            requireActivity().runOnUiThread(new ResponseRunnable(this, arg1, 25));
         } catch (Exception e) {
             AppUtils.dismissLoading();
             e.printStackTrace();

@@ -1,5 +1,11 @@
 package app.placebet;
 
+import androidx.databinding.DataBindingUtil;
+import io.reactivex.Scheduler;
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.schedulers.Schedulers;
 import app.ui.adapter.BetButtonAdapter;
 import app.ui.adapter.ErrorUtils;
 import app.ui.adapter.PlaceBetPanaAdapter;
@@ -111,7 +117,7 @@ public final class PlaceBetSheet extends BottomSheetDialogFragment implements Vi
 
     @Override
     public final void H(final Bundle savedInstanceState) {
-        super.H(savedInstanceState);
+        super.onCreate(savedInstanceState);
         this.setStyle(STYLE_NORMAL, R.style.PlaceBetBottomSheetDialogTheme);
         // Registered here and disposed in J(), so results only reach this instance while it is
         // alive.
@@ -120,8 +126,8 @@ public final class PlaceBetSheet extends BottomSheetDialogFragment implements Vi
 
     @Override
     public final View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
-        this.binding = (PlaceBetBinding) androidx.databinding.d_2.c(inflater, R.layout.layout_casino_place_bet, container);
-        return this.binding.g;
+        this.binding = (PlaceBetBinding) DataBindingUtil.inflate(inflater, R.layout.layout_casino_place_bet, container, false);
+        return this.binding.getRoot();
     }
 
     @Override
@@ -144,7 +150,7 @@ public final class PlaceBetSheet extends BottomSheetDialogFragment implements Vi
         view.findViewById(R.id.casino_place_bet_iv_close).setOnClickListener(this);
 
         final BetButtonAdapter adapter = new BetButtonAdapter(this.buttonValues,this);
-        final GridLayoutManager manager = new GridLayoutManager(this.d0(), 3, RecyclerView.VERTICAL, false);
+        final GridLayoutManager manager = new GridLayoutManager(this.requireActivity(), 3, RecyclerView.VERTICAL, false);
         this.amountList.setLayoutManager(manager);
         this.amountList.g(new GridSpacingDecoration(3));
         this.amountList.setAdapter(adapter);
@@ -160,7 +166,7 @@ public final class PlaceBetSheet extends BottomSheetDialogFragment implements Vi
             }
 
             PlaceBetPanaAdapter panaAdapter = new PlaceBetPanaAdapter(panaValues);
-            GridLayoutManager panaLayoutManager = new GridLayoutManager(this.d0(), 8, RecyclerView.VERTICAL, false);
+            GridLayoutManager panaLayoutManager = new GridLayoutManager(this.requireActivity(), 8, RecyclerView.VERTICAL, false);
             this.panaList.setLayoutManager(panaLayoutManager);
             this.panaList.setAdapter(panaAdapter);
         }
@@ -244,8 +250,8 @@ public final class PlaceBetSheet extends BottomSheetDialogFragment implements Vi
     }
 
     @Override
-    public final void J() {
-        super.J();
+    public final void onDestroy() {
+        super.onDestroy();
         this.presenter.dispose();
     }
 
@@ -298,14 +304,14 @@ public final class PlaceBetSheet extends BottomSheetDialogFragment implements Vi
             if(!TextUtils.isEmpty(this.amountField.getText())){
                 // The progress indicator is shown before the request. In this class it is hidden
                 // only on the exception path of update().
-                AppUtils.showProgress(this.e0(),"Placing Bet...");
+                AppUtils.showProgress(this.requireContext(),"Placing Bet...");
 
                 // ab3 builds its own parameters because it also needs the child's market id and
                 // sid. urate is always the back rate b, whatever betType is.
                 if(gameType.equalsIgnoreCase("ab3"))
                 {
                     // ab3 bets also carry the child market id and sub id
-                    Context context = this.e0();
+                    Context context = this.requireContext();
                     Integer amount = Integer.valueOf(amountField.getText().toString());
                     ApiService service = (ApiService) ApiClient.getClient(context).getService();
                     HashMap<String, Object> params = new HashMap<>();
@@ -319,26 +325,26 @@ public final class PlaceBetSheet extends BottomSheetDialogFragment implements Vi
                     params.put("gtype", gameType);
                     params.put("ip", "1.1.1.1");
                     params.put("bdetail", "Android");
-                    wc.a_2 disposables = presenter.compositeDisposable;
-                    uc.h_2 request = service.placeCasinoBet(route, params).f(id.a_2.a);
-                    uc.g_2 mainThread = vc.a_2.a();
+                    CompositeDisposable disposables = presenter.compositeDisposable;
+                    Single request = service.placeCasinoBet(route, params).subscribeOn(Schedulers.io());
+                    Scheduler mainThread = AndroidSchedulers.mainThread();
                     CasinoPlaceBetObserver observer = new CasinoPlaceBetObserver(presenter);
                     Objects.requireNonNull(observer, "subscriber is null");
                     try {
-                        request.d(new dd.c_2.a_2<>(observer, mainThread));
+                        request.observeOn(mainThread).subscribe(observer);
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable e) {
                         throw ErrorUtils.wrapFailure(e, "subscribeActual failed", e);
                     }
-                    disposables.c(observer);
+                    disposables.add(observer);
                 }
                 else
                 {
-                    presenter.placeBet(this.e0(),route, selectedSub, Integer.valueOf(amountField.getText().toString()), betType, gameType);
+                    presenter.placeBet(this.requireContext(),route, selectedSub, Integer.valueOf(amountField.getText().toString()), betType, gameType);
                 }
             }else{
-                AppUtils.notify(this.e0(), "Please Enter Amount!");
+                AppUtils.notify(this.requireContext(), "Please Enter Amount!");
             }
         }
 
@@ -377,7 +383,7 @@ public final class PlaceBetSheet extends BottomSheetDialogFragment implements Vi
         {
             // Results are posted back through runOnUiThread. Any exception here hides the progress
             // indicator so it is not left showing.
-            this.d0().runOnUiThread(new ResponseRunnable(this,arg, 23));
+            this.requireActivity().runOnUiThread(new ResponseRunnable(this,arg, 23));
         }catch (Exception e){
 
             AppUtils.hideProgress();

@@ -1,5 +1,6 @@
 package app.placebet;
 
+import androidx.appcompat.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Build;
@@ -69,7 +70,7 @@ public final class PlaceBetSheet2 extends BottomSheetDialogFragment implements O
 
     public static final int DEFAULT_CODE = 0;
 
-    public androidx.appcompat.app.b_2 dialog;
+    public AlertDialog dialog;
     public final List<HighlightDataNew.Data.T1> markets;
     public final List<ButtonListData.Data.T1> amountButtons;
     public final int position;

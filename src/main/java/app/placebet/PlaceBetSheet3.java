@@ -1,5 +1,6 @@
 package app.placebet;
 
+import androidx.appcompat.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Build;
@@ -109,7 +110,7 @@ public final class PlaceBetSheet3 extends BottomSheetDialogFragment implements O
     public final Long clientId;
     public final Odd odd;
     public final List<Datum> gameDetailList;
-    public androidx.appcompat.app.b_2 dialog;
+    public AlertDialog dialog;
     /**
      * Starts true so a race bet can be submitted before any live odds event arrives. Only a
      * RacingBetEvent can turn it off, and it only blocks the race submit that uses a
@@ -170,8 +171,8 @@ public final class PlaceBetSheet3 extends BottomSheetDialogFragment implements O
     }
 
     @Override
-    public void H(Bundle savedInstanceState) {
-        super.H(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         setStyle(STYLE_NORMAL, R.style.PlaceBetBottomSheetDialogTheme);
         // Registers this sheet with the presenter so bet results reach update().
         presenter.addObserver(this);
@@ -196,7 +197,7 @@ public final class PlaceBetSheet3 extends BottomSheetDialogFragment implements O
         switchAutoConfirm = view.findViewById(R.id.match_place_bet_switch_autocon);
         gvAmount = view.findViewById(R.id.match_place_bet_gv_amount);
         rvBetSlipList = view.findViewById(R.id.match_place_bet_rv_bet_slip_list);
-        LinearLayoutManager mLayoutManager = new LinearLayoutManager(e0(), RecyclerView.VERTICAL, false);
+        LinearLayoutManager mLayoutManager = new LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false);
         rvBetSlipList.setLayoutManager(mLayoutManager);
         ivOddsUp.setOnClickListener(this);
         ivOddsDown.setOnClickListener(this);
@@ -206,7 +207,7 @@ public final class PlaceBetSheet3 extends BottomSheetDialogFragment implements O
         BetButtonAdapter buttonAdapter = new BetButtonAdapter(buttonList, this);
         // Stake buttons sit in four columns. Their clicks come back to onClick because the adapter
         // is given this sheet as its listener.
-        GridLayoutManager layoutManager = new GridLayoutManager(this.d0(), 4, LinearLayoutManager.VERTICAL, false);
+        GridLayoutManager layoutManager = new GridLayoutManager(this.requireActivity(), 4, LinearLayoutManager.VERTICAL, false);
         gvAmount.setLayoutManager(layoutManager);
         gvAmount.g(new GridSpacingDecoration(4));
         gvAmount.setAdapter(buttonAdapter);
@@ -244,7 +245,7 @@ public final class PlaceBetSheet3 extends BottomSheetDialogFragment implements O
                         odd.betData.getGameType().equalsIgnoreCase("match"))) {
             llOddsUpDown.setVisibility(View.VISIBLE);
             tvOdds.setGravity(Gravity.CENTER);
-            tvOdds.setTextColor(this.d0().getResources().getColor(R.color.colorPlaceBetContentText));
+            tvOdds.setTextColor(this.requireActivity().getResources().getColor(R.color.colorPlaceBetContentText));
         }
 
         if (placeBetType != 10) {
@@ -289,7 +290,7 @@ public final class PlaceBetSheet3 extends BottomSheetDialogFragment implements O
                 }
             }
 
-            betSlipAdapter = new BetSlipAdapter(o(), betSlips);
+            betSlipAdapter = new BetSlipAdapter(getActivity(), betSlips);
             rvBetSlipList.setAdapter(betSlipAdapter);
             // A stake of "0" fills each row's profit with its current book amount. For example, a
             // book of 250 and a stake of 0 gives 250 on every row.
@@ -329,8 +330,8 @@ public final class PlaceBetSheet3 extends BottomSheetDialogFragment implements O
     }
 
     @Override
-    public void S() {
-        super.S();
+    public void onStart() {
+        super.onStart();
         // Guarded so that calling this more than once never registers the sheet twice on the event
         // bus.
         if (!EventBus.getDefault().isRegistered(this)) {
@@ -339,7 +340,7 @@ public final class PlaceBetSheet3 extends BottomSheetDialogFragment implements O
     }
 
     @Override
-    public void J() {
+    public void onDestroy() {
         this.I = true;
         // Cancel any bet request still in flight
         BetPresenter betPresenter = this.presenter;
@@ -372,11 +373,11 @@ public final class PlaceBetSheet3 extends BottomSheetDialogFragment implements O
         if (v.getId() == R.id.match_place_bet_btn_submit) {
             // Nothing is sent when the amount field is empty. An error is shown instead.
             if (!BindingInflater.isAmountEmpty(etAmount)) {
-                AppUtils.showMessage(e0(), "Placing Bet...");
+                AppUtils.showMessage(requireContext(), "Placing Bet...");
                 if (odd.betData.getGameType().equalsIgnoreCase("match")) {
                     if (placeBetType != 10) {
                         BetPresenter betPresenter = this.presenter;
-                        Context context = e0();
+                        Context context = requireContext();
                         // Unboxing gameMarketId here requires it to be non-null.
                         long marketId = gameMarketId;
                         String amount = etAmount.getText().toString();
@@ -424,18 +425,18 @@ public final class PlaceBetSheet3 extends BottomSheetDialogFragment implements O
                             data.o = odd.odds;
                             List<MatchRaceSidData> list = new ArrayList<>();
                             list.add(data);
-                            this.presenter.placeRaceBet(e0(), gameMarketId, new Gson().toJson(list), placeBetType, clientId, odd, etAmount.getText().toString());
+                            this.presenter.placeRaceBet(requireContext(), gameMarketId, new Gson().toJson(list), placeBetType, clientId, odd, etAmount.getText().toString());
                         } else if (oddsAcceptable) {
-                            this.presenter.placeRaceBet(e0(), gameMarketId, new Gson().toJson(raceSidList), placeBetType, clientId, odd, etAmount.getText().toString());
+                            this.presenter.placeRaceBet(requireContext(), gameMarketId, new Gson().toJson(raceSidList), placeBetType, clientId, odd, etAmount.getText().toString());
                         } else {
                             AppUtils.hideKeyboard();
                             errorMessage = "Odds more than 50 cannot be accepted.";
-                            AppUtils.showError(e0(), errorMessage);
+                            AppUtils.showError(requireContext(), errorMessage);
                         }
                     }
                 } else if (odd.betData.getGameType().equalsIgnoreCase("match1")) {
                     BetPresenter betPresenter = this.presenter;
-                    Context context = e0();
+                    Context context = requireContext();
                     String amount = etAmount.getText().toString();
                     ApiService apiService = (ApiService) ApiClient.getInstance(context).getService();
                     HashMap<String, Object> params = new HashMap<>();
@@ -471,7 +472,7 @@ public final class PlaceBetSheet3 extends BottomSheetDialogFragment implements O
                     disposable.add(subscriber);
                 } else if (odd.betData.getGameType().equalsIgnoreCase("fancy")) {
                     BetPresenter betPresenter = this.presenter;
-                    Context context = e0();
+                    Context context = requireContext();
                     String amount = etAmount.getText().toString();
                     ApiService apiService = (ApiService) ApiClient.getInstance(context).getService();
                     HashMap<String, Object> params = new HashMap<>();
@@ -508,7 +509,7 @@ public final class PlaceBetSheet3 extends BottomSheetDialogFragment implements O
                         || odd.betData.getGameType().equalsIgnoreCase("six")
                         || odd.betData.getGameType().equalsIgnoreCase("wicket")) {
                     BetPresenter betPresenter = this.presenter;
-                    Context context = e0();
+                    Context context = requireContext();
                     String amount = etAmount.getText().toString();
                     ApiService apiService = (ApiService) ApiClient.getInstance(context).getService();
                     HashMap<String, Object> params = new HashMap<>();
@@ -538,7 +539,7 @@ public final class PlaceBetSheet3 extends BottomSheetDialogFragment implements O
                     disposable.add(subscriber);
                 } else if (odd.betData.getGameType().equalsIgnoreCase("khado")) {
                     BetPresenter betPresenter = this.presenter;
-                    Context context = e0();
+                    Context context = requireContext();
                     // Khado sends the rate shown on screen, which the arrows may have changed, not
                     // odd.odds.
                     String rate = tvOdds.getText().toString();
@@ -575,7 +576,7 @@ public final class PlaceBetSheet3 extends BottomSheetDialogFragment implements O
                     disposable.add(subscriber);
                 } else if (odd.betData.getGameType().equalsIgnoreCase("meter")) {
                     BetPresenter betPresenter = this.presenter;
-                    Context context = e0();
+                    Context context = requireContext();
                     String amount = etAmount.getText().toString();
                     ApiService apiService = (ApiService) ApiClient.getInstance(context).getService();
                     HashMap<String, Object> params = new HashMap<>();
@@ -606,7 +607,7 @@ public final class PlaceBetSheet3 extends BottomSheetDialogFragment implements O
                     disposable.add(subscriber);
                 } else if (odd.betData.getGameType().equalsIgnoreCase("cricketcasino")) {
                     BetPresenter betPresenter = this.presenter;
-                    Context context = e0();
+                    Context context = requireContext();
                     String amount = etAmount.getText().toString();
                     ApiService apiService = (ApiService) ApiClient.getInstance(context).getService();
                     HashMap<String, Object> params = new HashMap<>();
@@ -637,10 +638,10 @@ public final class PlaceBetSheet3 extends BottomSheetDialogFragment implements O
                 }
             } else {
                 errorMessage = "Please Enter Amount!";
-                AppUtils.showError(e0(), errorMessage);
+                AppUtils.showError(requireContext(), errorMessage);
             }
         } else if (v.getId() == R.id.match_place_bet_iv_close) {
-            u0();
+            dismiss();
         } else if (v.getId() == R.id.match_place_bet_iv_odds_up) {
             float odds;
             int oddsInt;
@@ -783,7 +784,7 @@ public final class PlaceBetSheet3 extends BottomSheetDialogFragment implements O
     public void update(Observable o, Object arg) {
         try {
             // Presenter notifications are handed to the UI thread, because the task touches views.
-            d0().runOnUiThread(new ResponseTask(this, arg, 22));
+            requireActivity().runOnUiThread(new ResponseTask(this, arg, 22));
         } catch (Exception e) {
             // If posting fails, the error is printed and dropped, so a late notification does not
             // crash the app.
@@ -861,7 +862,7 @@ public final class PlaceBetSheet3 extends BottomSheetDialogFragment implements O
                 }
                 betSlips.get(j).setProfit(String.valueOf(finalProfits));
                 // The adapter is refreshed after each row is updated.
-                betSlipAdapter.d();
+                betSlipAdapter.notifyDataSetChanged();
             }
 
         } else if (odd.betData.getGameType().equalsIgnoreCase("match1")) {
@@ -892,7 +893,7 @@ public final class PlaceBetSheet3 extends BottomSheetDialogFragment implements O
                     }
                 }
                 betSlips.get(j).setProfit(String.valueOf(finalProfit));
-                betSlipAdapter.d();
+                betSlipAdapter.notifyDataSetChanged();
             }
         } else if (odd.betData.getGameType().equalsIgnoreCase("khado")) {
             // Khado reads the odds from the screen, so the preview follows the arrow presses.

@@ -1,5 +1,6 @@
 package app.placebet;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import android.content.DialogInterface;
 import android.widget.FrameLayout;
 
@@ -33,17 +34,17 @@ public final class SheetShowListener implements DialogInterface.OnShowListener {
                 int style = CasinoPlaceBetSheet.dialogStyle;
                 // Each branch requires the dialog to be an a_2 and looks up its
                 // design_bottom_sheet child. Any other dialog type fails the cast.
-                BottomSheetBehavior.x((FrameLayout) ((com.google.android.material.bottomsheet.a_2) dialogInterface).findViewById(R.id.design_bottom_sheet)).E(3);
+                BottomSheetBehavior.from((FrameLayout) ((BottomSheetDialog) dialogInterface).findViewById(R.id.design_bottom_sheet)).E(3);
                 break;
             }
             case 1: {
                 int zero = DepositDialog.DEFAULT_ZERO;
-                BottomSheetBehavior.x((FrameLayout) ((com.google.android.material.bottomsheet.a_2) dialogInterface).findViewById(R.id.design_bottom_sheet)).E(3);
+                BottomSheetBehavior.from((FrameLayout) ((BottomSheetDialog) dialogInterface).findViewById(R.id.design_bottom_sheet)).E(3);
                 break;
             }
             default: {
                 int tag = SheetConstants.DEFAULT_TAG;
-                BottomSheetBehavior.x((FrameLayout) ((com.google.android.material.bottomsheet.a_2) dialogInterface).findViewById(R.id.design_bottom_sheet)).E(3);
+                BottomSheetBehavior.from((FrameLayout) ((BottomSheetDialog) dialogInterface).findViewById(R.id.design_bottom_sheet)).E(3);
                 break;
             }
         }

@@ -151,7 +151,7 @@ public class QueenFragment extends BaseObserverFragment implements View.OnClickL
         // is update(), when posting to the UI thread fails.
         this.loaderLayout.setVisibility(View.VISIBLE);
 
-        betStore.initStream(requireContext(), binding.streamView);
+        betStore.loadButtonList(requireContext(), binding.streamView);
     }
 
 
@@ -174,7 +174,7 @@ public class QueenFragment extends BaseObserverFragment implements View.OnClickL
                 if (sub.b == 0) {
                     return;
                 }
-                new PlaceBetSheet(betOptions, gameId, "BACK", sub).t0(p(), "Casino_Place_Bet_Dialog");
+                new PlaceBetSheet(betOptions, gameId, "BACK", sub).show(getChildFragmentManager(), "Casino_Place_Bet_Dialog");
             }
 
         }

@@ -1,5 +1,10 @@
 package app.registration;
 
+import io.reactivex.Scheduler;
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.schedulers.Schedulers;
 import android.content.Context;
 import android.os.Build;
 import android.os.Bundle;
@@ -18,32 +23,15 @@ import com.apps.durabet.R;
 import com.apps.project5.app.FirstApplication;
 import com.apps.project5.network.ApiClient;
 
-import java.lang.ref.WeakReference;
 import java.util.HashMap;
 import java.util.Objects;
 import java.util.Observable;
 import java.util.Observer;
-import java.util.concurrent.Executor;
 
-import m9.f_2;
+import com.google.android.gms.safetynet.SafetyNet;
 
-import q9.j_2;
-import q9.k_2;
-import q9.n;
-import q9.o_2;
-import q9.s_2;
-import q9.t_2;
 
-import uc.g_2;
-import uc.h_2;
-
-import w8.p_2;
-import w8.y;
-
-import y8.c0_2;
-import y8.d0_2;
-
-import app.binding.FragmentRegistrationBinding;
+import app.binding.FormBinding;
 import app.dialog.BaseBottomSheetFragment;
 import app.lottery.BetCallbacks;
 import app.network.ApiService;
@@ -60,30 +48,30 @@ import app.response.LayoutManagers;
  * registration responses both arrive in update.
  */
 public class RegistrationFragment extends BaseBottomSheetFragment implements Observer, View.OnClickListener {
-    public FragmentRegistrationBinding binding;
+    public FormBinding binding;
     public final LoginObservable requests = new LoginObservable();
     public RelativeLayout loaderLayout;
     public static final int requestCode = 0;
 
     @Override
-    public final void H(Bundle savedInstanceState) {
-        super.H(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         int style = 0;
         int theme = R.style.BottomSheetDialogTheme;
-        r0(style, theme);
+        setStyle(style, theme);
         // The observer is registered here, before the view can send any request, so no response is
         // delivered with nobody listening.
         requests.addObserver(this);
     }
 
     @Override
-    public final View I(LayoutInflater inflater, ViewGroup group, Bundle savedInstanceState) {
-        binding = DataBindingUtil.c(inflater, R.layout.fragment_registration, group);
-        return binding.g;
+    public final View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle savedInstanceState) {
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_registration, group, false);
+        return binding.getRoot();
     }
 
     @Override
-    public final void U(View view, Bundle savedInstanceState) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         loaderLayout = view.findViewById(R.id.loader_rl_main);
 
         binding.iconView.setOnClickListener(new DialogOpenListener(this, 2));
@@ -105,18 +93,18 @@ public class RegistrationFragment extends BaseBottomSheetFragment implements Obs
                     map.put("uname", s.toString());
 
                     LoginObservable requests = RegistrationFragment.this.requests;
-                    Context context = RegistrationFragment.this.e0();
+                    Context context = RegistrationFragment.this.requireContext();
                     Objects.requireNonNull(requests);
                     ApiService service = (ApiService) ApiClient.getInstance(context).getApi();
-                    wc.a_2 disposables = requests.disposables;
-                    h_2 call = service.verifyUsername(map).f(id.a_2.a);
-                    g_2 mainScheduler = vc.a_2.a();
+                    CompositeDisposable disposables = requests.disposables;
+                    Single call = service.checkUserExists(map).subscribeOn(Schedulers.io());
+                    Scheduler mainScheduler = AndroidSchedulers.mainThread();
                     VerifyUsernameCallback callback = new VerifyUsernameCallback(requests);
                     Objects.requireNonNull(callback, "subscriber is null");
                     try {
                         // A NullPointerException from subscribing is rethrown unchanged; any other
                         // Throwable is wrapped by BindingInflater.toNullPointerException.
-                        call.d(new dd.c_2.a_2<>(callback, mainScheduler));
+                        call.observeOn(mainScheduler).subscribe(callback);
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable e) {
@@ -124,7 +112,7 @@ public class RegistrationFragment extends BaseBottomSheetFragment implements Obs
                     }
                     // Tracked in the request container so the block in J can release it together
                     // with any other pending call.
-                    disposables.c(callback);
+                    disposables.add(callback);
                 } else {
                     binding.messageText.setVisibility(View.GONE);
                 }
@@ -149,28 +137,28 @@ public class RegistrationFragment extends BaseBottomSheetFragment implements Obs
         map.put("ip", LayoutManagers.getIpAddress());
         map.put("bdetail", Build.MODEL);
 
-        map.put("webdom", e0().getResources().getString(R.string.WEB_REFF_VALUE));
+        map.put("webdom", requireContext().getResources().getString(R.string.WEB_REFF_VALUE));
 
         // Shown before the request starts; update hides it on any response, including username
         // checks.
         loaderLayout.setVisibility(View.VISIBLE);
         LoginObservable requests = this.requests;
-        Context context = e0();
+        Context context = requireContext();
         Objects.requireNonNull(requests);
         ApiService service = (ApiService) ApiClient.getInstance(context).getApi();
-        wc.a_2 disposables = requests.disposables;
-        h_2 call = service.register(map).f(id.a_2.a);
-        g_2 mainScheduler = vc.a_2.a();
+        CompositeDisposable disposables = requests.disposables;
+        Single call = service.createUser(map).subscribeOn(Schedulers.io());
+        Scheduler mainScheduler = AndroidSchedulers.mainThread();
         BaseResponseCallback callback = new BaseResponseCallback(requests);
         Objects.requireNonNull(callback, "subscriber is null");
         try {
-            call.d(new dd.c_2.a_2<>(callback, mainScheduler));
+            call.observeOn(mainScheduler).subscribe(callback);
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
             throw BindingInflater.toNullPointerException(e, "subscribeActual failed", e);
         }
-        disposables.c(callback);
+        disposables.add(callback);
     }
 
     @Override
@@ -179,7 +167,7 @@ public class RegistrationFragment extends BaseBottomSheetFragment implements Obs
         // exceptions from that hand-off are printed, not rethrown.
         loaderLayout.setVisibility(View.GONE);
         try {
-            d0().runOnUiThread(new ResponseRunnable(this, arg, 20));
+            requireActivity().runOnUiThread(new ResponseRunnable(this, arg, 20));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -197,7 +185,7 @@ public class RegistrationFragment extends BaseBottomSheetFragment implements Obs
                 check = false;
             } else if (BindingInflater.isEmpty(binding.seventhInput)) {
                 binding.fourthInput.setError(null);
-                binding.seventhInput.setError(z(R.string.username_validation));
+                binding.seventhInput.setError(getString(R.string.username_validation));
                 check = false;
             } else if (binding.seventhInput.getText().length() < 4 || binding.seventhInput.getText().length() > 15) {
                 binding.seventhInput.setError(null);
@@ -205,7 +193,7 @@ public class RegistrationFragment extends BaseBottomSheetFragment implements Obs
                 check = false;
             } else if (BindingInflater.isEmpty(binding.secondInput)) {
                 binding.seventhInput.setError(null);
-                binding.secondInput.setError(z(R.string.password_validation));
+                binding.secondInput.setError(getString(R.string.password_validation));
                 check = false;
             } else if (BindingInflater.isEmpty(binding.firstInput)) {
                 binding.secondInput.setError(null);
@@ -236,69 +224,28 @@ public class RegistrationFragment extends BaseBottomSheetFragment implements Obs
             // attached below, not this method.
             if (check) {
                 // Verify with reCAPTCHA before submitting the registration
-                FragmentActivity activity = d0();
-                v8.c_2 mVerifyButton = new f_2(activity);
+                FragmentActivity activity = requireActivity();
                 String CaptCHASiteKey = FirstApplication.CaptchaSiteKey();
 
-                com.bumptech.glide.f_2 RecaptchaHelper = m9.c_2.b;
-                y client = mVerifyButton.h;
-
-                Objects.requireNonNull(RecaptchaHelper);
-                // An empty site key throws here instead of starting verification.
-                if (TextUtils.isEmpty(CaptCHASiteKey)) {
-                    throw new IllegalArgumentException("Null or empty site key in verifyWithRecaptcha");
-                }
-
-                j9.h_2 task = new j9.h_2(client, CaptCHASiteKey);
-                client.b(task);
-
-                m9.d_2 mostRecentPackageName = new m9.d_2();
-                d0_2 resultConverter = new d0_2(mostRecentPackageName);
-                j_2 mTaskCompletionSource = new j_2<>();
-                task.a(new c0_2(task, mTaskCompletionSource, resultConverter));
-                t_2 tempTask = mTaskCompletionSource.a;
-                FragmentActivity tempActivity = d0();
-                CaptchaSuccessListener callback = new CaptchaSuccessListener(this, 0);
-
-                Objects.requireNonNull(tempTask);
-
-                p_2 executor = k_2.a;
-                o_2 mport = new o_2((Executor) executor, callback);
-                // The listener is attached to the task and also held by the activity-scoped holder
-                // through a WeakReference, added under the holder's lock.
-                tempTask.b.a(mport);
-                s_2 listenerHolder = s_2.i(tempActivity);
-                synchronized (listenerHolder.g) {
-                    listenerHolder.g.add(new WeakReference(mport));
-                }
-
-                tempTask.r();
-                FragmentActivity tempActivity1 = d0();
-                BetCallbacks mvalidator = new BetCallbacks(this);
-
-                // A second listener, BetCallbacks, is attached on the same executor and registered
-                // with the holder the same way.
-                n mport1 = new n(executor, mvalidator);
-                tempTask.b.a(mport1);
-                s_2 listenerHolder1 = s_2.i(tempActivity1);
-                synchronized (listenerHolder1.g) {
-                    listenerHolder1.g.add(new WeakReference(mport1));
-                }
-
-                tempTask.r();
+                // verifyWithRecaptcha throws for an empty site key instead of starting
+                // verification. Both listeners are activity-scoped: CaptchaSuccessListener on
+                // success, BetCallbacks on failure.
+                SafetyNet.getClient(activity).verifyWithRecaptcha(CaptCHASiteKey)
+                        .addOnSuccessListener(activity, new CaptchaSuccessListener(this, 0))
+                        .addOnFailureListener(activity, new BetCallbacks(this));
             }
         }
     }
 
     @Override
-    public final void J() {
-        super.J();
+    public final void onDestroy() {
+        super.onDestroy();
         // Pending username and registration calls are released here unless the container already
         // reports done; the reference is then dropped.
         LoginObservable requests = this.requests;
-        wc.a_2 disposables = requests.disposables;
-        if (disposables != null && !disposables.g) {
-            requests.disposables.b();
+        CompositeDisposable disposables = requests.disposables;
+        if (disposables != null && !disposables.isDisposed()) {
+            requests.disposables.dispose();
         }
         requests.disposables = null;
     }

@@ -244,9 +244,9 @@ public final class ResponseRunnable implements Runnable {
                         fragment.loaderLayout.setVisibility(View.GONE);
                         // addAll appends to whatever bets already holds.
                         fragment.bets.addAll(item.data.t1);
-                        fragment.dataObservable.loadGameData(fragment.e0(),
+                        fragment.dataObservable.loadGameData(fragment.requireContext(),
                                 fragment.gameId);
-                        fragment.dataObservable.loadLastResults(fragment.e0(),
+                        fragment.dataObservable.loadLastResults(fragment.requireContext(),
                                 fragment.gameId);
                     }
                 } else if (data instanceof TeenPatti20Data) {
@@ -256,7 +256,7 @@ public final class ResponseRunnable implements Runnable {
                     fragment.andarCards.clear();
                     TeenPatti20Data item = (TeenPatti20Data) data;
                     // The book is requested for every game data response, whatever its status.
-                    fragment.dataObservable.loadBook(fragment.e0(),
+                    fragment.dataObservable.loadBook(fragment.requireContext(),
                             item);
                     if (item.status == 200) {
                         // An empty card string skips all card handling and leaves the card views
@@ -319,7 +319,7 @@ public final class ResponseRunnable implements Runnable {
                             fragment.firstCardsAdapter.d();
                             fragment.binding.setTags(resOdd);
                         }
-                        AppUtils.updateTimer(fragment.e0(),
+                        AppUtils.updateTimer(fragment.requireContext(),
                                 item, fragment.binding.loadingBar, fragment.binding.tickerView);
                         // Sorted before marketId is stamped and before binding, so the binding
                         // receives subs in ANDAR_BAHAR_2_SUBS order.
@@ -342,8 +342,8 @@ public final class ResponseRunnable implements Runnable {
                         fragment.binding.setCasinoBookData(item);
                         // The button image is the number of bets drawn as white text; three bets
                         // show "3".
-                        fragment.binding.fabButton.setImageBitmap(AppUtils.textToBitmap(fragment.d0(),
-                                String.valueOf(item.data.bet.size()), fragment.y().getColor(R.color.white)));
+                        fragment.binding.fabButton.setImageBitmap(AppUtils.textToBitmap(fragment.requireActivity(),
+                                String.valueOf(item.data.bet.size()), fragment.getResources().getColor(R.color.white)));
                     } else {
                         fragment.binding.setCasinoBookData(null);
                         fragment.binding.fabButton.setVisibility(View.GONE);
@@ -353,7 +353,7 @@ public final class ResponseRunnable implements Runnable {
                     if (item.status == 200) {
                         // An extra entry with id "-1" and the center_dots text is appended to the
                         // end of the response's own result list before it reaches the adapter.
-                        item.data.res.add(new LastResultsData.Data.Re("-1", fragment.e0().getString(R.string.center_dots)));
+                        item.data.res.add(new LastResultsData.Data.Re("-1", fragment.requireContext().getString(R.string.center_dots)));
                         // sGameId must be set before the adapter is created, because the adapter
                         // is given item.data.sGameId.
                         item.data.sGameId = fragment.gameId;
@@ -366,7 +366,7 @@ public final class ResponseRunnable implements Runnable {
                     AccountStatementDetailData item = (AccountStatementDetailData) data;
                     if (item.status == 200) {
                         AccountStatementDetailDialog accountStatementDetailDialog = new AccountStatementDetailDialog(item);
-                        accountStatementDetailDialog.t0(fragment.p(), accountStatementDetailDialog.D);
+                        accountStatementDetailDialog.show(fragment.getChildFragmentManager(), accountStatementDetailDialog.getTag());
                     }
                 }
                 break;
@@ -379,9 +379,9 @@ public final class ResponseRunnable implements Runnable {
                     if (item.status == 200) {
                         fragment.loaderLayout.setVisibility(View.GONE);
                         fragment.bets.addAll(item.data.t1);
-                        fragment.dataObservable.loadGameData(fragment.e0(),
+                        fragment.dataObservable.loadGameData(fragment.requireContext(),
                                 fragment.gameId);
-                        fragment.dataObservable.loadLastResults(fragment.e0(),
+                        fragment.dataObservable.loadLastResults(fragment.requireContext(),
                                 fragment.gameId);
                     }
                 } else if (data instanceof TeenPatti20Data) {
@@ -394,7 +394,7 @@ public final class ResponseRunnable implements Runnable {
                     fragment.recentItems.clear();
                     fragment.historyItems.clear();
                     TeenPatti20Data item = (TeenPatti20Data) data;
-                    fragment.dataObservable.loadBook(fragment.e0(),
+                    fragment.dataObservable.loadBook(fragment.requireContext(),
                             item);
                     if (item.status == 200) {
                         if (!item.data.card.equalsIgnoreCase("")) {
@@ -425,7 +425,7 @@ public final class ResponseRunnable implements Runnable {
                             }
                             fragment.binding.setCards(resOdd);
                         }
-                        AppUtils.updateTimer(fragment.e0(),
+                        AppUtils.updateTimer(fragment.requireContext(),
                                 item, fragment.binding.tickerView, fragment.binding.progressTimer);
                         // ares and bres are parsed whether or not the card string was empty.
                         if (!item.data.ares.equalsIgnoreCase("")) {
@@ -466,8 +466,8 @@ public final class ResponseRunnable implements Runnable {
                         fragment.binding.myBetsButton.setVisibility(View.VISIBLE);
                         fragment.resultItems.addAll(item.data.fancy);
                         fragment.binding.setBook(item);
-                        fragment.binding.myBetsButton.setImageBitmap(AppUtils.textToBitmap(fragment.d0(),
-                                String.valueOf(item.data.bet.size()), fragment.y().getColor(R.color.white)));
+                        fragment.binding.myBetsButton.setImageBitmap(AppUtils.textToBitmap(fragment.requireActivity(),
+                                String.valueOf(item.data.bet.size()), fragment.getResources().getColor(R.color.white)));
                     } else {
                         fragment.binding.setBook(null);
                         fragment.binding.myBetsButton.setVisibility(View.GONE);
@@ -475,7 +475,7 @@ public final class ResponseRunnable implements Runnable {
                 } else if (data instanceof LastResultsData) {
                     LastResultsData item = (LastResultsData) data;
                     if (item.status == 200) {
-                        item.data.res.add(new LastResultsData.Data.Re("-1", fragment.e0().getString(R.string.center_dots)));
+                        item.data.res.add(new LastResultsData.Data.Re("-1", fragment.requireContext().getString(R.string.center_dots)));
                         item.data.sGameId = fragment.gameId;
                         CasinoLastResultAdapter myAdapter = new CasinoLastResultAdapter(item.data.res, item.data.sGameId, fragment.dataObservable);
                         fragment.lastResultsRecycler.setAdapter(myAdapter);
@@ -485,7 +485,7 @@ public final class ResponseRunnable implements Runnable {
                     AccountStatementDetailData item = (AccountStatementDetailData) data;
                     if (item.status == 200) {
                         AccountStatementDetailDialog accountStatementDetailDialog = new AccountStatementDetailDialog(item);
-                        accountStatementDetailDialog.t0(fragment.p(), accountStatementDetailDialog.D);
+                        accountStatementDetailDialog.show(fragment.getChildFragmentManager(), accountStatementDetailDialog.getTag());
                     }
                 }
                 break;
@@ -499,9 +499,9 @@ public final class ResponseRunnable implements Runnable {
                         fragment.loaderLayout.setVisibility(View.GONE);
                         fragment.bets.addAll(item.data.t1);
                         // This screen also requests rules, alongside game data and last results.
-                        fragment.dataObservable.loadRules(fragment.e0(), fragment.gameId);
-                        fragment.dataObservable.loadGameData(fragment.e0(), fragment.gameId);
-                        fragment.dataObservable.loadLastResults(fragment.e0(), fragment.gameId);
+                        fragment.dataObservable.loadRules(fragment.requireContext(), fragment.gameId);
+                        fragment.dataObservable.loadGameData(fragment.requireContext(), fragment.gameId);
+                        fragment.dataObservable.loadLastResults(fragment.requireContext(), fragment.gameId);
                     }
                 } else if (data instanceof CasinoRulesData) {
                     CasinoRulesData item = (CasinoRulesData) data;
@@ -510,13 +510,13 @@ public final class ResponseRunnable implements Runnable {
                         // response.
                         List<CasinoRulesData.Datum> datumList = item.data;
                         CasinoRulesAdapter adapter = new CasinoRulesAdapter(datumList);
-                        RecyclerView.o_2 mLayoutManager = new LinearLayoutManager(fragment.e0());
+                        RecyclerView.o_2 mLayoutManager = new LinearLayoutManager(fragment.requireContext());
                         fragment.binding.rulesList.setLayoutManager(mLayoutManager);
                         fragment.binding.rulesList.setAdapter(adapter);
                     }
                 } else if (data instanceof TeenPatti20Data) {
                     TeenPatti20Data item = (TeenPatti20Data) data;
-                    fragment.dataObservable.loadBook(fragment.e0(),
+                    fragment.dataObservable.loadBook(fragment.requireContext(),
                             item);
                     if (item.status == 200) {
                         // markets is cleared only on a 200 response, so a failed response keeps
@@ -535,7 +535,7 @@ public final class ResponseRunnable implements Runnable {
                             }
                             fragment.binding.setCards(resOdd);
                         }
-                        AppUtils.updateTimer(fragment.e0(),
+                        AppUtils.updateTimer(fragment.requireContext(),
                                 item, fragment.binding.tickerView, fragment.binding.progressTimer);
                         if (!item.data.remark.equalsIgnoreCase("")) {
                             fragment.binding.remarkLayout.setVisibility(View.VISIBLE);
@@ -571,8 +571,8 @@ public final class ResponseRunnable implements Runnable {
                         fragment.binding.myBetsButton.setTag(item);
                         fragment.binding.myBetsButton.setVisibility(View.VISIBLE);
                         fragment.binding.setBook(item);
-                        fragment.binding.myBetsButton.setImageBitmap(AppUtils.textToBitmap(fragment.d0(),
-                                String.valueOf(item.data.bet.size()), fragment.y().getColor(R.color.white)));
+                        fragment.binding.myBetsButton.setImageBitmap(AppUtils.textToBitmap(fragment.requireActivity(),
+                                String.valueOf(item.data.bet.size()), fragment.getResources().getColor(R.color.white)));
                     } else {
                         fragment.binding.setBook(null);
                         fragment.binding.myBetsButton.setVisibility(View.GONE);
@@ -580,7 +580,7 @@ public final class ResponseRunnable implements Runnable {
                 } else if (data instanceof LastResultsData) {
                     LastResultsData item = (LastResultsData) data;
                     if (item.status == 200) {
-                        item.data.res.add(new LastResultsData.Data.Re("-1", fragment.e0().getString(R.string.center_dots)));
+                        item.data.res.add(new LastResultsData.Data.Re("-1", fragment.requireContext().getString(R.string.center_dots)));
                         item.data.sGameId = fragment.gameId;
                         CasinoLastResultAdapter myAdapter = new CasinoLastResultAdapter(item.data.res, item.data.sGameId, fragment.dataObservable);
                         fragment.lastResultsList.setAdapter(myAdapter);
@@ -590,7 +590,7 @@ public final class ResponseRunnable implements Runnable {
                     AccountStatementDetailData item = (AccountStatementDetailData) data;
                     if (item.status == 200) {
                         AccountStatementDetailDialog accountStatementDetailDialog = new AccountStatementDetailDialog(item);
-                        accountStatementDetailDialog.t0(fragment.p(), accountStatementDetailDialog.D);
+                        accountStatementDetailDialog.show(fragment.getChildFragmentManager(), accountStatementDetailDialog.getTag());
                     }
                 }
                 break;
@@ -603,9 +603,9 @@ public final class ResponseRunnable implements Runnable {
                     if (item.status == 200) {
                         fragment.loaderLayout.setVisibility(View.GONE);
                         fragment.bets.addAll(item.data.t1);
-                        fragment.dataObservable.loadRules(fragment.e0(), fragment.gameId);
-                        fragment.dataObservable.loadGameData(fragment.e0(), fragment.gameId);
-                        fragment.dataObservable.loadLastResults(fragment.e0(), fragment.gameId);
+                        fragment.dataObservable.loadRules(fragment.requireContext(), fragment.gameId);
+                        fragment.dataObservable.loadGameData(fragment.requireContext(), fragment.gameId);
+                        fragment.dataObservable.loadLastResults(fragment.requireContext(), fragment.gameId);
                     }
                 } else if (data instanceof TeenPatti20Data) {
                     TeenPatti20Data item = (TeenPatti20Data) data;
@@ -614,7 +614,7 @@ public final class ResponseRunnable implements Runnable {
                     if (item.status == 200) {
                         // Request the KBC book for this market
                         DataObservable dataObservable = fragment.dataObservable;
-                        Context context = fragment.e0();
+                        Context context = fragment.requireContext();
                         ApiService apiService = (ApiService) ApiClient.getInstance(context).getService();
                         HashMap<String, Object> map = new HashMap<>();
                         map.put("mid", item.data.mid);
@@ -650,7 +650,7 @@ public final class ResponseRunnable implements Runnable {
                             }
                             fragment.binding.setCards(resOdd);
                         }
-                        AppUtils.updateTimer(fragment.e0(),
+                        AppUtils.updateTimer(fragment.requireContext(),
                                 item, fragment.binding.tickerView, fragment.binding.progressTimer);
                         // Here the remark is set on every response, without the unchanged-text
                         // check used on the card table screen.
@@ -679,8 +679,8 @@ public final class ResponseRunnable implements Runnable {
                         fragment.binding.setBook(item);
                         // The count shown is data.size(), because this book is a list itself
                         // rather than an object with a bet list.
-                        fragment.binding.myBetsButton.setImageBitmap(AppUtils.textToBitmap(fragment.d0(),
-                                String.valueOf(item.data.size()), fragment.y().getColor(R.color.white)));
+                        fragment.binding.myBetsButton.setImageBitmap(AppUtils.textToBitmap(fragment.requireActivity(),
+                                String.valueOf(item.data.size()), fragment.getResources().getColor(R.color.white)));
                     } else {
                         fragment.binding.setBook(null);
                         fragment.binding.myBetsButton.setVisibility(View.GONE);
@@ -688,7 +688,7 @@ public final class ResponseRunnable implements Runnable {
                 } else if (data instanceof LastResultsData) {
                     LastResultsData item = (LastResultsData) data;
                     if (item.status == 200) {
-                        item.data.res.add(new LastResultsData.Data.Re("-1", fragment.e0().getString(R.string.center_dots)));
+                        item.data.res.add(new LastResultsData.Data.Re("-1", fragment.requireContext().getString(R.string.center_dots)));
                         item.data.sGameId = fragment.gameId;
                         CasinoLastResultAdapter myAdapter = new CasinoLastResultAdapter(item.data.res, item.data.sGameId, fragment.dataObservable);
                         fragment.lastResultsList.setAdapter(myAdapter);
@@ -698,7 +698,7 @@ public final class ResponseRunnable implements Runnable {
                     AccountStatementDetailData item = (AccountStatementDetailData) data;
                     if (item.status == 200) {
                         AccountStatementDetailDialog accountStatementDetailDialog = new AccountStatementDetailDialog(item);
-                        accountStatementDetailDialog.t0(fragment.p(), accountStatementDetailDialog.D);
+                        accountStatementDetailDialog.show(fragment.getChildFragmentManager(), accountStatementDetailDialog.getTag());
                     }
                 }
                 break;
@@ -711,10 +711,10 @@ public final class ResponseRunnable implements Runnable {
                     // On 200 the message is shown and s0() is called. On any other status only the
                     // error is shown and the sheet is left as it is.
                     if (item.status == 200) {
-                        AppUtils.showSuccess(fragment.e0(), item.msg);
+                        AppUtils.showSuccess(fragment.requireContext(), item.msg);
                         fragment.s0();
                     } else {
-                        AppUtils.showError(fragment.e0(), item.msg);
+                        AppUtils.showError(fragment.requireContext(), item.msg);
                     }
                 }
                 break;
@@ -729,14 +729,14 @@ public final class ResponseRunnable implements Runnable {
                         // Bets go into selectedBets, and the follow-up requests go through
                         // resultsModel rather than dataObservable.
                         fragment.selectedBets.addAll(item.data.t1);
-                        fragment.resultsModel.loadGameData(fragment.e0(),
+                        fragment.resultsModel.loadGameData(fragment.requireContext(),
                                 fragment.gameId);
-                        fragment.resultsModel.loadLastResults(fragment.e0(),
+                        fragment.resultsModel.loadLastResults(fragment.requireContext(),
                                 fragment.gameId);
                     }
                 } else if (data instanceof TeenPatti20Data) {
                     TeenPatti20Data item = (TeenPatti20Data) data;
-                    fragment.resultsModel.loadBook(fragment.e0(),
+                    fragment.resultsModel.loadBook(fragment.requireContext(),
                             item);
                     if (item.status == 200) {
                         if (!item.data.card.equalsIgnoreCase("")) {
@@ -752,7 +752,7 @@ public final class ResponseRunnable implements Runnable {
                             }
                             fragment.binding.setCards(resOdd);
                         }
-                        AppUtils.updateTimer(fragment.e0(),
+                        AppUtils.updateTimer(fragment.requireContext(),
                                 item, fragment.binding.tickerView, fragment.binding.progressTimer);
                         if (!item.data.remark.equalsIgnoreCase("")) {
                             fragment.binding.remarkLayout.setVisibility(View.VISIBLE);
@@ -787,8 +787,8 @@ public final class ResponseRunnable implements Runnable {
                         // Only the fancy part of the book is bound here; the whole book stays on
                         // the button tag.
                         fragment.binding.setFancyBook(item.data.fancy);
-                        fragment.binding.myBetsButton.setImageBitmap(AppUtils.textToBitmap(fragment.d0(),
-                                String.valueOf(item.data.bet.size()), fragment.y().getColor(R.color.white)));
+                        fragment.binding.myBetsButton.setImageBitmap(AppUtils.textToBitmap(fragment.requireActivity(),
+                                String.valueOf(item.data.bet.size()), fragment.getResources().getColor(R.color.white)));
                     } else {
                         fragment.binding.setFancyBook(null);
                         fragment.binding.myBetsButton.setVisibility(View.GONE);
@@ -796,7 +796,7 @@ public final class ResponseRunnable implements Runnable {
                 } else if (data instanceof LastResultsData) {
                     LastResultsData item = (LastResultsData) data;
                     if (item.status == 200) {
-                        item.data.res.add(new LastResultsData.Data.Re("-1", fragment.e0().getString(R.string.center_dots)));
+                        item.data.res.add(new LastResultsData.Data.Re("-1", fragment.requireContext().getString(R.string.center_dots)));
                         item.data.sGameId = fragment.gameId;
                         CasinoLastResultAdapter myAdapter = new CasinoLastResultAdapter(item.data.res, item.data.sGameId, fragment.resultsModel);
                         fragment.resultsList.setAdapter(myAdapter);
@@ -806,7 +806,7 @@ public final class ResponseRunnable implements Runnable {
                     AccountStatementDetailData item = (AccountStatementDetailData) data;
                     if (item.status == 200) {
                         AccountStatementDetailDialog accountStatementDetailDialog = new AccountStatementDetailDialog(item);
-                        accountStatementDetailDialog.t0(fragment.p(), accountStatementDetailDialog.D);
+                        accountStatementDetailDialog.show(fragment.getChildFragmentManager(), accountStatementDetailDialog.getTag());
                     }
                 } else if (data instanceof Throwable) {
                     fragment.loaderLayout.setVisibility(View.GONE);
@@ -833,11 +833,11 @@ public final class ResponseRunnable implements Runnable {
                     if (item.status == 200) {
                         PlaceBetSheet bottomSheetFragment = new PlaceBetSheet(fragment.buttons, fragment.gameTitle
                                 , item, fragment.selectedValue);
-                        bottomSheetFragment.t0(fragment.p(), "Casino_Place_Bet_Dialog");
+                        bottomSheetFragment.show(fragment.getChildFragmentManager(), "Casino_Place_Bet_Dialog");
                     } else {
                         PlaceBetSheet bottomSheetFragment = new PlaceBetSheet(fragment.buttons, fragment.gameTitle
                                 , item.teenData, fragment.selectedValue);
-                        bottomSheetFragment.t0(fragment.p(), "Casino_Place_Bet_Dialog");
+                        bottomSheetFragment.show(fragment.getChildFragmentManager(), "Casino_Place_Bet_Dialog");
                     }
                 }
                 break;
@@ -859,12 +859,12 @@ public final class ResponseRunnable implements Runnable {
                     if (item.status == 200) {
                         PlaceBetSheet bottomSheetFragment = new PlaceBetSheet(fragment.buttons, fragment.gameTitle
                                 , item, fragment.selectedValue);
-                        bottomSheetFragment.t0(fragment.p(), "Casino_Place_Bet_Dialog");
+                        bottomSheetFragment.show(fragment.getChildFragmentManager(), "Casino_Place_Bet_Dialog");
                     } else {
                         PlaceBetSheet bottomSheetFragment = new PlaceBetSheet(fragment.buttons, fragment.gameTitle
                                 , item.teenData
                                 , fragment.selectedValue);
-                        bottomSheetFragment.t0(fragment.p(), "Casino_Place_Bet_Dialog");
+                        bottomSheetFragment.show(fragment.getChildFragmentManager(), "Casino_Place_Bet_Dialog");
                     }
                 }
                 break;
@@ -886,11 +886,11 @@ public final class ResponseRunnable implements Runnable {
                     if (item.status == 200) {
                         PlaceBetSheet bottomSheetFragment = new PlaceBetSheet(fragment.buttonList, fragment.gameName
                                 , item, fragment.lastValue);
-                        bottomSheetFragment.t0(fragment.p(), "Casino_Place_Bet_Dialog");
+                        bottomSheetFragment.show(fragment.getChildFragmentManager(), "Casino_Place_Bet_Dialog");
                     } else {
                         PlaceBetSheet bottomSheetFragment = new PlaceBetSheet(fragment.buttonList, fragment.gameName
                                 , item.teenData, fragment.lastValue);
-                        bottomSheetFragment.t0(fragment.p(), "Casino_Place_Bet_Dialog");
+                        bottomSheetFragment.show(fragment.getChildFragmentManager(), "Casino_Place_Bet_Dialog");
                     }
                 }
                 break;
@@ -966,7 +966,7 @@ public final class ResponseRunnable implements Runnable {
                 bottomSheetFragment = new PlaceBetSheet(fragment.buttonList, fragment.gameName
                         , item.teenData, fragment.selectedValue);
             }
-            bottomSheetFragment.t0(fragment.p(), "Casino_Place_Bet_Dialog");
+            bottomSheetFragment.show(fragment.getChildFragmentManager(), "Casino_Place_Bet_Dialog");
         }
     }
 
@@ -978,13 +978,13 @@ public final class ResponseRunnable implements Runnable {
             if (item.status == 200) {
                 m.b_2.a_2 builder = new m.b_2.a_2();
                 builder.c(
-                        a0.a_2.b(fragment.e0(), R.color.colorPrimary));
+                        a0.a_2.b(fragment.requireContext(), R.color.colorPrimary));
                 builder.b();
                 m.b_2 customTabsIntent = builder.a();
                 // A gmid of "sports-runner", in any case, opens data.gameUrl. Every other gmid
                 // opens data.url.
                 customTabsIntent.a(
-                        fragment.e0(), item.gmid.equalsIgnoreCase("sports-runner") ? Uri.parse(item.data.gameUrl) : Uri.parse(item.data.url)
+                        fragment.requireContext(), item.gmid.equalsIgnoreCase("sports-runner") ? Uri.parse(item.data.gameUrl) : Uri.parse(item.data.url)
                 );
             }
         }
@@ -1001,11 +1001,11 @@ public final class ResponseRunnable implements Runnable {
                 fragment.o0(false, false);
                 m.b_2.a_2 builder = new m.b_2.a_2();
                 builder.c(
-                        a0.a_2.b(fragment.e0(), R.color.colorPrimary));
+                        a0.a_2.b(fragment.requireContext(), R.color.colorPrimary));
                 builder.b();
                 m.b_2 customTabsIntent = builder.a();
                 customTabsIntent.a(
-                        fragment.e0(), Uri.parse(item.data.url)
+                        fragment.requireContext(), Uri.parse(item.data.url)
                 );
             }
         }
@@ -1030,16 +1030,16 @@ public final class ResponseRunnable implements Runnable {
                 // oddsEnabled is static, so the value from the latest response applies to every
                 // CategoryHighlightsFragment.
                 CategoryHighlightsFragment.oddsEnabled = item.data.isAutoConfirm;
-                fragment.viewModel.loadHighlights(fragment.e0(), fragment.eventTypeId, fragment.sportType);
+                fragment.viewModel.loadHighlights(fragment.requireContext(), fragment.eventTypeId, fragment.sportType);
                 // Request the footer banners with the icon set of this site
                 HighlightViewModel viewModel = fragment.viewModel;
                 // picon defaults to 1. It becomes 3 or 5 only for the two WEB_REFF_VALUE strings
                 // compared below, ignoring case.
-                Context context = fragment.e0();
+                Context context = fragment.requireContext();
                 int bannerIcon = 1;
-                if (fragment.e0().getResources().getString(R.string.WEB_REFF_VALUE).equalsIgnoreCase("site-one.example")) {
+                if (fragment.requireContext().getResources().getString(R.string.WEB_REFF_VALUE).equalsIgnoreCase("site-one.example")) {
                     bannerIcon = 3;
-                } else if (fragment.e0().getResources().getString(R.string.WEB_REFF_VALUE).equalsIgnoreCase("site-two.example")) {
+                } else if (fragment.requireContext().getResources().getString(R.string.WEB_REFF_VALUE).equalsIgnoreCase("site-two.example")) {
                     bannerIcon = 5;
                 }
                 HashMap<String, Object> map = new HashMap<>();
@@ -1110,7 +1110,7 @@ public final class ResponseRunnable implements Runnable {
                         fragment.sportsBannersLayout.setVisibility(View.VISIBLE);
                     }
                 }
-                ValmeNexAdapter valmeNexAdapter = new ValmeNexAdapter(fragment.e0(), casinoList);
+                ValmeNexAdapter valmeNexAdapter = new ValmeNexAdapter(fragment.requireContext(), casinoList);
                 fragment.valmeNexRecycler.setAdapter(valmeNexAdapter);
                 AutoScrollRecyclerView valmeNexRecycler = fragment.valmeNexRecycler;
                 int casinoSpeed = valmeNexRecycler.speed;
@@ -1123,8 +1123,8 @@ public final class ResponseRunnable implements Runnable {
                 if (casinoList.size() >= 2) {
                     fragment.valmeNexRecycler.setLoopEnabled(true);
                 }
-                fragment.valmeNexRecycler.h(new RecyclerItemClickListener(fragment.e0(), fragment.valmeNexRecycler, new CasinoBannerClickListener(fragment)));
-                ValmeNexAdapter footerSportsBannersAdapter = new ValmeNexAdapter(fragment.e0(), gameList);
+                fragment.valmeNexRecycler.h(new RecyclerItemClickListener(fragment.requireContext(), fragment.valmeNexRecycler, new CasinoBannerClickListener(fragment)));
+                ValmeNexAdapter footerSportsBannersAdapter = new ValmeNexAdapter(fragment.requireContext(), gameList);
                 fragment.footerSportsBannersRecycler.setAdapter(footerSportsBannersAdapter);
                 AutoScrollRecyclerView footerSportsBannersRecycler = fragment.footerSportsBannersRecycler;
                 int gameSpeed = footerSportsBannersRecycler.speed;
@@ -1136,7 +1136,7 @@ public final class ResponseRunnable implements Runnable {
                 if (gameList.size() >= 2) {
                     fragment.footerSportsBannersRecycler.setLoopEnabled(true);
                 }
-                fragment.footerSportsBannersRecycler.h(new RecyclerItemClickListener(fragment.e0(), fragment.footerSportsBannersRecycler, new GameBannerClickListener(fragment)));
+                fragment.footerSportsBannersRecycler.h(new RecyclerItemClickListener(fragment.requireContext(), fragment.footerSportsBannersRecycler, new GameBannerClickListener(fragment)));
                 // The footer layout is shown on any 200 response, even when both lists are empty.
                 fragment.valmeNexLayout.setVisibility(View.VISIBLE);
             }
@@ -1147,11 +1147,11 @@ public final class ResponseRunnable implements Runnable {
             if (item.status == 200) {
                 m.b_2.a_2 builder = new m.b_2.a_2();
                 builder.c(
-                        a0.a_2.b(fragment.e0(), R.color.colorPrimary));
+                        a0.a_2.b(fragment.requireContext(), R.color.colorPrimary));
                 builder.b();
                 m.b_2 customTabsIntent = builder.a();
                 customTabsIntent.a(
-                        fragment.e0(), Uri.parse(item.data.url)
+                        fragment.requireContext(), Uri.parse(item.data.url)
                 );
             }
         }
@@ -1431,9 +1431,9 @@ public final class ResponseRunnable implements Runnable {
                 // non-200 response shows nothing.
                 if (!item.data.status.equalsIgnoreCase("fail")) {
                     CheckIpDialogFragment checkIpDialogFragment = new CheckIpDialogFragment(item.data);
-                    checkIpDialogFragment.t0(fragment.p(), checkIpDialogFragment.D);
+                    checkIpDialogFragment.show(fragment.getChildFragmentManager(), checkIpDialogFragment.getTag());
                 } else {
-                    AppUtils.showError(fragment.e0(), "No Ip address details found!");
+                    AppUtils.showError(fragment.requireContext(), "No Ip address details found!");
                 }
             }
         }
@@ -1450,10 +1450,10 @@ public final class ResponseRunnable implements Runnable {
             ButtonListData item = (ButtonListData) data;
             if (item.status == 200) {
                 fragment.bets.addAll(item.data.t1);
-                fragment.dataObservable.loadRules(fragment.e0(), fragment.gameId);
+                fragment.dataObservable.loadRules(fragment.requireContext(), fragment.gameId);
                 // The coin adapter gets this response's t1 list, not the accumulated bets, and
                 // null as its third argument.
-                CoinAdapter coinAdapter = new CoinAdapter(fragment.e0(), item.data.t1, null);
+                CoinAdapter coinAdapter = new CoinAdapter(fragment.requireContext(), item.data.t1, null);
                 fragment.binding.coinsList.setAdapter(coinAdapter);
                 coinAdapter.d();
             }
@@ -1461,7 +1461,7 @@ public final class ResponseRunnable implements Runnable {
             CasinoRulesData item = (CasinoRulesData) data;
             if (item.status == 200) {
                 CasinoRulesDialog casinoRulesDialog = new CasinoRulesDialog(item);
-                casinoRulesDialog.t0(fragment.p(), casinoRulesDialog.D);
+                casinoRulesDialog.show(fragment.getChildFragmentManager(), casinoRulesDialog.getTag());
             }
         } else if (data instanceof TeenPatti20Data) {
             // The three card lists are cleared before the status check.
@@ -1470,7 +1470,7 @@ public final class ResponseRunnable implements Runnable {
             fragment.rightCards.clear();
             TeenPatti20Data item = (TeenPatti20Data) data;
             if (item.status == 200) {
-                fragment.dataObservable.loadVirtualBook(fragment.e0(), item);
+                fragment.dataObservable.loadVirtualBook(fragment.requireContext(), item);
                 // Play the winner sound once per result
                 if (!item.data.rdesc.equalsIgnoreCase("")) {
                     // Only an rdesc of "1" or "2" plays the sound. Any other non-empty value
@@ -1480,7 +1480,7 @@ public final class ResponseRunnable implements Runnable {
                         if (fragment.canPlayWinSound) {
                             if (!fragment.soundDisabled) {
                                 if (CasinoPrefs.getSound()) {
-                                    fragment.mediaPlayer = MediaPlayer.create(fragment.e0(), R.raw.winner_trumpet);
+                                    fragment.mediaPlayer = MediaPlayer.create(fragment.requireContext(), R.raw.winner_trumpet);
                                     fragment.mediaPlayer.setOnCompletionListener(MediaListeners.ON_VIRTUAL_CASINO_COMPLETE);
                                     fragment.mediaPlayer.start();
                                 }
@@ -1565,35 +1565,35 @@ public final class ResponseRunnable implements Runnable {
                 // actually changes, so repeated responses in the same state do not replay it.
                 if (item.data.lt < 1) {
                     if (fragment.timerLayout.getVisibility() == View.VISIBLE) {
-                        Animation anim = AnimationUtils.loadAnimation(fragment.e0(), android.R.anim.fade_out);
+                        Animation anim = AnimationUtils.loadAnimation(fragment.requireContext(), android.R.anim.fade_out);
                         fragment.timerLayout.setAnimation(anim);
                         anim.start();
                         fragment.timerLayout.setVisibility(View.GONE);
                     }
                 } else {
                     if (fragment.timerLayout.getVisibility() == View.GONE) {
-                        Animation anim = AnimationUtils.loadAnimation(fragment.e0(), android.R.anim.fade_in);
+                        Animation anim = AnimationUtils.loadAnimation(fragment.requireContext(), android.R.anim.fade_in);
                         fragment.timerLayout.setAnimation(anim);
                         anim.start();
                         fragment.timerLayout.setVisibility(View.VISIBLE);
                     }
                 }
-                AppUtils.updateVirtualTimer(fragment.e0(), item, (TickerCustomView) fragment.binding.g.findViewById(R.id.cricket_v_casino_tv_progress), (ProgressBar) fragment.binding.g.findViewById(R.id.cricket_v_casino_progress_timer));
+                AppUtils.updateVirtualTimer(fragment.requireContext(), item, (TickerCustomView) fragment.binding.g.findViewById(R.id.cricket_v_casino_tv_progress), (ProgressBar) fragment.binding.g.findViewById(R.id.cricket_v_casino_progress_timer));
                 // lt of 4 or 5 shows Hurry Up! in yellow. lt of 3 or less shows Time Up in red
                 // with No More Bets. lt of 6 or more shows the green prompt. The hurry state
                 // leaves the place-your-bet text as the previous response set it.
                 if (item.data.lt < 6) {
                     if (item.data.lt > 3) {
                         ((TextView) fragment.binding.g.findViewById(R.id.timer_tv_sec_to_bet)).setText("Hurry Up!");
-                        ((TextView) fragment.binding.g.findViewById(R.id.timer_tv_sec_to_bet)).setTextColor(fragment.y().getColor(R.color.colorCounterYellow1));
+                        ((TextView) fragment.binding.g.findViewById(R.id.timer_tv_sec_to_bet)).setTextColor(fragment.getResources().getColor(R.color.colorCounterYellow1));
                     } else {
                         ((TextView) fragment.binding.g.findViewById(R.id.timer_tv_sec_to_bet)).setText("Time Up");
-                        ((TextView) fragment.binding.g.findViewById(R.id.timer_tv_sec_to_bet)).setTextColor(fragment.y().getColor(R.color.colorCounterRed1));
+                        ((TextView) fragment.binding.g.findViewById(R.id.timer_tv_sec_to_bet)).setTextColor(fragment.getResources().getColor(R.color.colorCounterRed1));
                         ((TextView) fragment.binding.g.findViewById(R.id.timer_tv_place_your_bet)).setText("No More Bets");
                     }
                 } else {
                     ((TextView) fragment.binding.g.findViewById(R.id.timer_tv_sec_to_bet)).setText("Sec. to Bets");
-                    ((TextView) fragment.binding.g.findViewById(R.id.timer_tv_sec_to_bet)).setTextColor(fragment.y().getColor(R.color.colorCounterGreen1));
+                    ((TextView) fragment.binding.g.findViewById(R.id.timer_tv_sec_to_bet)).setTextColor(fragment.getResources().getColor(R.color.colorCounterGreen1));
                     ((TextView) fragment.binding.g.findViewById(R.id.timer_tv_place_your_bet)).setText("Place Your Bets, Please");
                 }
                 List<TeenPatti20Data.Data.Sub> subArrayTrap = new ArrayList<>();
@@ -1646,14 +1646,14 @@ public final class ResponseRunnable implements Runnable {
             AccountStatementDetailData item = (AccountStatementDetailData) data;
             if (item.status == 200) {
                 AccountStatementDetailDialog accountStatementDetailDialog = new AccountStatementDetailDialog(item);
-                accountStatementDetailDialog.t0(fragment.p(), accountStatementDetailDialog.D);
+                accountStatementDetailDialog.show(fragment.getChildFragmentManager(), accountStatementDetailDialog.getTag());
             }
         } else if (data instanceof CasinoPlaceBetData) {
             CasinoPlaceBetData item = (CasinoPlaceBetData) data;
             if (item.status == 200) {
-                AppUtils.showSuccess(fragment.e0(), item.msg);
+                AppUtils.showSuccess(fragment.requireContext(), item.msg);
             } else {
-                AppUtils.showError(fragment.e0(), item.msg);
+                AppUtils.showError(fragment.requireContext(), item.msg);
             }
         }
     }
@@ -1669,19 +1669,19 @@ public final class ResponseRunnable implements Runnable {
             if (item.status == 200) {
                 // Only rules are requested here; game data is not loaded from this response.
                 fragment.bets.addAll(item.data.t1);
-                fragment.dataObservable.loadRules(fragment.e0(), fragment.gameId);
+                fragment.dataObservable.loadRules(fragment.requireContext(), fragment.gameId);
             }
         } else if (data instanceof TeenPatti20Data) {
             TeenPatti20Data item = (TeenPatti20Data) data;
             if (item.status == 200) {
-                fragment.dataObservable.loadVirtualBook(fragment.e0(), item);
+                fragment.dataObservable.loadVirtualBook(fragment.requireContext(), item);
                 // Play the winner sound once per result
                 if (!item.data.rdesc.equalsIgnoreCase("")) {
                     if (item.data.rdesc.equalsIgnoreCase("1") || item.data.rdesc.equalsIgnoreCase("2")) {
                         if (fragment.canPlayWinSound) {
                             if (!fragment.soundDisabled) {
                                 if (CasinoPrefs.getSound()) {
-                                    fragment.mediaPlayer = MediaPlayer.create(fragment.e0(), R.raw.winner_trumpet);
+                                    fragment.mediaPlayer = MediaPlayer.create(fragment.requireContext(), R.raw.winner_trumpet);
                                     fragment.mediaPlayer.setOnCompletionListener(MediaListeners.ON_VDT6_COMPLETE);
                                     fragment.mediaPlayer.start();
                                 }
@@ -1716,7 +1716,7 @@ public final class ResponseRunnable implements Runnable {
                 }
                 // This screen uses updateTimer rather than the updateVirtualTimer used by the
                 // virtual casino.
-                AppUtils.updateTimer(fragment.e0(),
+                AppUtils.updateTimer(fragment.requireContext(),
                         item, fragment.binding.tickerView, fragment.binding.progressTimer);
                 List<TeenPatti20Data.Data.Sub> subArrayDts6 = new ArrayList<>();
                 List<TeenPatti20Data.Data.Sub> subArrayDtsFancy = new ArrayList<>();
@@ -1759,7 +1759,7 @@ public final class ResponseRunnable implements Runnable {
             AccountStatementDetailData item = (AccountStatementDetailData) data;
             if (item.status == 200) {
                 AccountStatementDetailDialog accountStatementDetailDialog = new AccountStatementDetailDialog(item);
-                accountStatementDetailDialog.t0(fragment.p(), accountStatementDetailDialog.D);
+                accountStatementDetailDialog.show(fragment.getChildFragmentManager(), accountStatementDetailDialog.getTag());
             }
         }
     }
@@ -1772,8 +1772,8 @@ public final class ResponseRunnable implements Runnable {
             if (item.status == 200) {
                 fragment.loaderLayout.setVisibility(View.GONE);
                 fragment.bets.addAll(item.data.t1);
-                fragment.dataObservable.loadGameData(fragment.e0(), fragment.gameId);
-                fragment.dataObservable.loadLastResults(fragment.e0(), fragment.gameId);
+                fragment.dataObservable.loadGameData(fragment.requireContext(), fragment.gameId);
+                fragment.dataObservable.loadLastResults(fragment.requireContext(), fragment.gameId);
             }
         } else if (data instanceof TeenPatti20Data) {
             // Both side lists are cleared before the status check.
@@ -1781,7 +1781,7 @@ public final class ResponseRunnable implements Runnable {
             fragment.rightCards.clear();
             TeenPatti20Data item = (TeenPatti20Data) data;
             if (item.status == 200) {
-                fragment.dataObservable.loadBook(fragment.e0(), item);
+                fragment.dataObservable.loadBook(fragment.requireContext(), item);
                 if (!item.data.card.equalsIgnoreCase("")) {
                     List<String> resOdd = Arrays.asList(item.data.card.split(","));
                     if (!resOdd.get(0).equalsIgnoreCase("1")) {
@@ -1821,7 +1821,7 @@ public final class ResponseRunnable implements Runnable {
                     fragment.leftCardsAdapter.d();
                     fragment.rightCardsAdapter.d();
                 }
-                AppUtils.updateTimer(fragment.e0(),
+                AppUtils.updateTimer(fragment.requireContext(),
                         item, fragment.binding.tickerView, fragment.binding.progressTimer);
                 List<TeenPatti20Data.Data.Sub> subArrayTrap = new ArrayList<>();
                 List<TeenPatti20Data.Data.Sub> subArrayHighLow = new ArrayList<>();
@@ -1857,8 +1857,8 @@ public final class ResponseRunnable implements Runnable {
                 fragment.binding.myBetsButton.setTag(item);
                 fragment.binding.myBetsButton.setVisibility(View.VISIBLE);
                 fragment.binding.setBook(item);
-                fragment.binding.myBetsButton.setImageBitmap(AppUtils.textToBitmap(fragment.d0(),
-                        String.valueOf(item.data.bet.size()), fragment.y().getColor(R.color.white)));
+                fragment.binding.myBetsButton.setImageBitmap(AppUtils.textToBitmap(fragment.requireActivity(),
+                        String.valueOf(item.data.bet.size()), fragment.getResources().getColor(R.color.white)));
             } else {
                 fragment.binding.setBook(null);
                 fragment.binding.myBetsButton.setVisibility(View.GONE);
@@ -1866,7 +1866,7 @@ public final class ResponseRunnable implements Runnable {
         } else if (data instanceof LastResultsData) {
             LastResultsData item = (LastResultsData) data;
             if (item.status == 200) {
-                item.data.res.add(new LastResultsData.Data.Re("-1", fragment.e0().getString(R.string.center_dots)));
+                item.data.res.add(new LastResultsData.Data.Re("-1", fragment.requireContext().getString(R.string.center_dots)));
                 item.data.sGameId = fragment.gameId;
                 CasinoLastResultAdapter myAdapter = new CasinoLastResultAdapter(item.data.res, item.data.sGameId, fragment.dataObservable);
                 fragment.lastResultsList.setAdapter(myAdapter);
@@ -1876,7 +1876,7 @@ public final class ResponseRunnable implements Runnable {
             AccountStatementDetailData item = (AccountStatementDetailData) data;
             if (item.status == 200) {
                 AccountStatementDetailDialog accountStatementDetailDialog = new AccountStatementDetailDialog(item);
-                accountStatementDetailDialog.t0(fragment.p(), accountStatementDetailDialog.D);
+                accountStatementDetailDialog.show(fragment.getChildFragmentManager(), accountStatementDetailDialog.getTag());
             }
         }
     }
@@ -1889,23 +1889,23 @@ public final class ResponseRunnable implements Runnable {
             if (item.status == 200) {
                 fragment.loaderLayout.setVisibility(View.GONE);
                 fragment.bets.addAll(item.data.t1);
-                fragment.dataObservable.loadRules(fragment.e0(), fragment.gameId);
-                fragment.dataObservable.loadGameData(fragment.e0(), fragment.gameId);
-                fragment.dataObservable.loadLastResults(fragment.e0(), fragment.gameId);
+                fragment.dataObservable.loadRules(fragment.requireContext(), fragment.gameId);
+                fragment.dataObservable.loadGameData(fragment.requireContext(), fragment.gameId);
+                fragment.dataObservable.loadLastResults(fragment.requireContext(), fragment.gameId);
             }
         } else if (data instanceof CasinoRulesData) {
             CasinoRulesData item = (CasinoRulesData) data;
             if (item.status == 200) {
                 List<CasinoRulesData.Datum> datumList = item.data;
                 CasinoRulesAdapter adapter = new CasinoRulesAdapter(datumList);
-                RecyclerView.o_2 mLayoutManager = new LinearLayoutManager(fragment.e0());
+                RecyclerView.o_2 mLayoutManager = new LinearLayoutManager(fragment.requireContext());
                 fragment.binding.rulesList.setLayoutManager(mLayoutManager);
                 fragment.binding.rulesList.setAdapter(adapter);
             }
         } else if (data instanceof TeenPatti20Data) {
             TeenPatti20Data item = (TeenPatti20Data) data;
             if (item.status == 200) {
-                fragment.dataObservable.loadBook(fragment.e0(), item);
+                fragment.dataObservable.loadBook(fragment.requireContext(), item);
                 if (!item.data.card.equalsIgnoreCase("")) {
                     List<String> resOdd = Arrays.asList(item.data.card.split(","));
                     if (!resOdd.get(0).equalsIgnoreCase("1")) {
@@ -1919,7 +1919,7 @@ public final class ResponseRunnable implements Runnable {
                     }
                     fragment.binding.setCards(resOdd);
                 }
-                AppUtils.updateTimer(fragment.e0(),
+                AppUtils.updateTimer(fragment.requireContext(),
                         item, fragment.binding.tickerView, fragment.binding.progressTimer);
                 if (!item.data.remark.equalsIgnoreCase("")) {
                     fragment.binding.remarkLayout.setVisibility(View.VISIBLE);
@@ -1942,8 +1942,8 @@ public final class ResponseRunnable implements Runnable {
                 fragment.binding.myBetsButton.setTag(item);
                 fragment.binding.myBetsButton.setVisibility(View.VISIBLE);
                 fragment.binding.setBook(item);
-                fragment.binding.myBetsButton.setImageBitmap(AppUtils.textToBitmap(fragment.d0(),
-                        String.valueOf(item.data.bet.size()), fragment.y().getColor(R.color.white)));
+                fragment.binding.myBetsButton.setImageBitmap(AppUtils.textToBitmap(fragment.requireActivity(),
+                        String.valueOf(item.data.bet.size()), fragment.getResources().getColor(R.color.white)));
             } else {
                 fragment.binding.setBook(null);
                 fragment.binding.myBetsButton.setVisibility(View.GONE);
@@ -1951,7 +1951,7 @@ public final class ResponseRunnable implements Runnable {
         } else if (data instanceof LastResultsData) {
             LastResultsData item = (LastResultsData) data;
             if (item.status == 200) {
-                item.data.res.add(new LastResultsData.Data.Re("-1", fragment.e0().getString(R.string.center_dots)));
+                item.data.res.add(new LastResultsData.Data.Re("-1", fragment.requireContext().getString(R.string.center_dots)));
                 item.data.sGameId = fragment.gameId;
                 CasinoLastResultAdapter myAdapter = new CasinoLastResultAdapter(item.data.res, item.data.sGameId, fragment.dataObservable);
                 fragment.lastResultsList.setAdapter(myAdapter);
@@ -1961,13 +1961,13 @@ public final class ResponseRunnable implements Runnable {
             AccountStatementDetailData item = (AccountStatementDetailData) data;
             if (item.status == 200) {
                 AccountStatementDetailDialog accountStatementDetailDialog = new AccountStatementDetailDialog(item);
-                accountStatementDetailDialog.t0(fragment.p(), accountStatementDetailDialog.D);
+                accountStatementDetailDialog.show(fragment.getChildFragmentManager(), accountStatementDetailDialog.getTag());
             }
         } else if (data instanceof FancyBookData) {
             FancyBookData item = (FancyBookData) data;
             if (item.status == 200) {
                 FancyBookDialog betsDialogFragment = new FancyBookDialog(item);
-                betsDialogFragment.t0(fragment.p(), betsDialogFragment.D);
+                betsDialogFragment.show(fragment.getChildFragmentManager(), betsDialogFragment.getTag());
             }
         }
     }
@@ -1981,13 +1981,13 @@ public final class ResponseRunnable implements Runnable {
             // triggers the follow-up requests.
             if (item.status == 200) {
                 fragment.loaderLayout.setVisibility(View.GONE);
-                fragment.dataObservable.loadGameData(fragment.e0(), fragment.gameId);
-                fragment.dataObservable.loadLastResults(fragment.e0(), fragment.gameId);
+                fragment.dataObservable.loadGameData(fragment.requireContext(), fragment.gameId);
+                fragment.dataObservable.loadLastResults(fragment.requireContext(), fragment.gameId);
             }
         } else if (data instanceof TeenPatti20Data) {
             TeenPatti20Data item = (TeenPatti20Data) data;
             if (item.status == 200) {
-                fragment.dataObservable.loadBook(fragment.e0(), item);
+                fragment.dataObservable.loadBook(fragment.requireContext(), item);
                 if (!item.data.card.equalsIgnoreCase("")) {
                     List<String> resOdd = Arrays.asList(item.data.card.split(","));
                     if (!resOdd.get(0).equalsIgnoreCase("1")) {
@@ -2001,7 +2001,7 @@ public final class ResponseRunnable implements Runnable {
                     }
                     fragment.binding.setCards(resOdd);
                 }
-                AppUtils.updateTimer(fragment.e0(),
+                AppUtils.updateTimer(fragment.requireContext(),
                         item, fragment.binding.tickerView, fragment.binding.progressTimer);
                 if (!item.data.remark.equalsIgnoreCase("")) {
                     fragment.binding.remarkLayout.setVisibility(View.VISIBLE);
@@ -2024,8 +2024,8 @@ public final class ResponseRunnable implements Runnable {
                 fragment.binding.myBetsButton.setTag(item);
                 fragment.binding.myBetsButton.setVisibility(View.VISIBLE);
                 fragment.binding.setBook(item);
-                fragment.binding.myBetsButton.setImageBitmap(AppUtils.textToBitmap(fragment.d0(),
-                        String.valueOf(item.data.bet.size()), fragment.y().getColor(R.color.white)));
+                fragment.binding.myBetsButton.setImageBitmap(AppUtils.textToBitmap(fragment.requireActivity(),
+                        String.valueOf(item.data.bet.size()), fragment.getResources().getColor(R.color.white)));
             } else {
                 fragment.binding.setBook(null);
                 fragment.binding.myBetsButton.setVisibility(View.GONE);
@@ -2033,7 +2033,7 @@ public final class ResponseRunnable implements Runnable {
         } else if (data instanceof LastResultsData) {
             LastResultsData item = (LastResultsData) data;
             if (item.status == 200) {
-                item.data.res.add(new LastResultsData.Data.Re("-1", fragment.e0().getString(R.string.center_dots)));
+                item.data.res.add(new LastResultsData.Data.Re("-1", fragment.requireContext().getString(R.string.center_dots)));
                 item.data.sGameId = fragment.gameId;
                 CasinoLastResultAdapter myAdapter = new CasinoLastResultAdapter(item.data.res, item.data.sGameId, fragment.dataObservable);
                 fragment.lastResultsList.setAdapter(myAdapter);
@@ -2043,7 +2043,7 @@ public final class ResponseRunnable implements Runnable {
             AccountStatementDetailData item = (AccountStatementDetailData) data;
             if (item.status == 200) {
                 AccountStatementDetailDialog accountStatementDetailDialog = new AccountStatementDetailDialog(item);
-                accountStatementDetailDialog.t0(fragment.p(), accountStatementDetailDialog.D);
+                accountStatementDetailDialog.show(fragment.getChildFragmentManager(), accountStatementDetailDialog.getTag());
             }
         }
     }
@@ -2056,8 +2056,8 @@ public final class ResponseRunnable implements Runnable {
             if (item.status == 200) {
                 fragment.loaderLayout.setVisibility(View.GONE);
                 fragment.bets.addAll(item.data.t1);
-                fragment.dataObservable.loadGameData(fragment.e0(), fragment.gameId);
-                fragment.dataObservable.loadLastResults(fragment.e0(), fragment.gameId);
+                fragment.dataObservable.loadGameData(fragment.requireContext(), fragment.gameId);
+                fragment.dataObservable.loadLastResults(fragment.requireContext(), fragment.gameId);
             }
         } else if (data instanceof TeenPatti20Data) {
             // cards and markets are cleared before the status check.
@@ -2065,7 +2065,7 @@ public final class ResponseRunnable implements Runnable {
             fragment.markets.clear();
             TeenPatti20Data item = (TeenPatti20Data) data;
             if (item.status == 200) {
-                fragment.dataObservable.loadBook(fragment.e0(), item);
+                fragment.dataObservable.loadBook(fragment.requireContext(), item);
                 if (!item.data.card.equalsIgnoreCase("")) {
                     List<String> resOdd = Arrays.asList(item.data.card.split(","));
                     if (!resOdd.get(0).equalsIgnoreCase("1")) {
@@ -2081,7 +2081,7 @@ public final class ResponseRunnable implements Runnable {
                     // cards holds the same parsed list that was bound.
                     fragment.cards.addAll(resOdd);
                 }
-                AppUtils.updateTimer(fragment.e0(),
+                AppUtils.updateTimer(fragment.requireContext(),
                         item, fragment.binding.tickerView, fragment.binding.progressTimer);
                 if (!item.data.remark.equalsIgnoreCase("")) {
                     fragment.binding.remarkLayout.setVisibility(View.VISIBLE);
@@ -2123,8 +2123,8 @@ public final class ResponseRunnable implements Runnable {
                 fragment.binding.myBetsButton.setVisibility(View.VISIBLE);
                 fragment.binding.setBook(item);
                 fragment.fancyBook.addAll(item.data.fancy);
-                fragment.binding.myBetsButton.setImageBitmap(AppUtils.textToBitmap(fragment.d0(),
-                        String.valueOf(item.data.bet.size()), fragment.y().getColor(R.color.white)));
+                fragment.binding.myBetsButton.setImageBitmap(AppUtils.textToBitmap(fragment.requireActivity(),
+                        String.valueOf(item.data.bet.size()), fragment.getResources().getColor(R.color.white)));
             } else {
                 fragment.binding.setBook(null);
                 fragment.binding.myBetsButton.setVisibility(View.GONE);
@@ -2132,7 +2132,7 @@ public final class ResponseRunnable implements Runnable {
         } else if (data instanceof LastResultsData) {
             LastResultsData item = (LastResultsData) data;
             if (item.status == 200) {
-                item.data.res.add(new LastResultsData.Data.Re("-1", fragment.e0().getString(R.string.center_dots)));
+                item.data.res.add(new LastResultsData.Data.Re("-1", fragment.requireContext().getString(R.string.center_dots)));
                 item.data.sGameId = fragment.gameId;
                 CasinoLastResultAdapter myAdapter = new CasinoLastResultAdapter(item.data.res, item.data.sGameId, fragment.dataObservable);
                 fragment.lastResultsList.setAdapter(myAdapter);
@@ -2142,7 +2142,7 @@ public final class ResponseRunnable implements Runnable {
             AccountStatementDetailData item = (AccountStatementDetailData) data;
             if (item.status == 200) {
                 AccountStatementDetailDialog accountStatementDetailDialog = new AccountStatementDetailDialog(item);
-                accountStatementDetailDialog.t0(fragment.p(), accountStatementDetailDialog.D);
+                accountStatementDetailDialog.show(fragment.getChildFragmentManager(), accountStatementDetailDialog.getTag());
             }
         }
     }

@@ -62,8 +62,8 @@ public final class GameTypeAdapter extends RecyclerView.Adapter<GameTypeAdapter.
     @Override
     public void onBindViewHolder(GameTypeViewHolder holder, int position) {
 
-        Datum.SList.GameTypeList model = gameTypes.get(holder.e());
-        model.setIPosition(holder.e());
+        Datum.SList.GameTypeList model = gameTypes.get(holder.getAdapterPosition());
+        model.setIPosition(holder.getAdapterPosition());
         holder.nameView.setText(model.gtype);
         if (model.rulelist != null) {
             // Sorts the model's own list in place on every bind, so the RuleAdapter built below
@@ -74,20 +74,20 @@ public final class GameTypeAdapter extends RecyclerView.Adapter<GameTypeAdapter.
         if (model.rulelist == null || model.rulelist.isEmpty()) {
             // An expanded row with no rules only gets its tag and listener; its icon and
             // visibility are left as they are.
-            if (holder.e() == expandedPosition) {
+            if (holder.getAdapterPosition() == expandedPosition) {
                 holder.mainLayout.setTag(model);
                 holder.mainLayout.setOnClickListener(new RowClickListener(this, model, 1));
                 return;
             }
-        }else if (holder.e() == expandedPosition) {
+        }else if (holder.getAdapterPosition() == expandedPosition) {
             // Same toggle as the rules list: a second consecutive bind of the expanded row resets
             // lastExpandedPosition to -1 and closes it.
-            if (lastExpandedPosition != holder.e()) {
+            if (lastExpandedPosition != holder.getAdapterPosition()) {
                 // A fresh RuleAdapter is built each time the row opens.
                 RuleAdapter subAdapter = new RuleAdapter(activity, model.rulelist);
                 holder.subRulesList.setAdapter(subAdapter);
                 holder.subRulesList.setVisibility(View.VISIBLE);
-                lastExpandedPosition = holder.e();
+                lastExpandedPosition = holder.getAdapterPosition();
                 holder.iconView.setText(activity.getResources().getString(R.string.fa_circle_minus));
                 holder.mainLayout.setTag(model);
                 // Each bind creates a new RowClickListener holding this adapter and the row's

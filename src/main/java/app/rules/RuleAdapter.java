@@ -49,7 +49,7 @@ public final class RuleAdapter extends RecyclerView.Adapter<RuleAdapter.RuleView
 
     @Override
     public void onBindViewHolder(RuleViewHolder holder, int position) {
-        Datum.SList.GameTypeList.RuleList model = ruleList.get(holder.e());
+        Datum.SList.GameTypeList.RuleList model = ruleList.get(holder.getAdapterPosition());
         holder.ruleText.setText(model.rule);
         // Only codes "1", "2" and "3" set a colour; any other value leaves the current text colour
         // unchanged.

@@ -65,30 +65,30 @@ public final class RulesAdapter extends RecyclerView.Adapter<RulesAdapter.RulesV
 
         // The row index is taken from the holder, not the position argument; the model records it
         // through setIPosition.
-        Datum.SList model = items.get(holder.e());
-        model.setIPosition(holder.e());
+        Datum.SList model = items.get(holder.getAdapterPosition());
+        model.setIPosition(holder.getAdapterPosition());
         holder.nameView.setText(model.etname);
 
         // Only the row at expandedPosition toggles its nested game type list
         if (model.gametypelist == null || model.gametypelist.isEmpty()) {
             // An expanded row with no game types only gets its tag and listener; its icon and
             // nested list visibility are not reset here.
-            if (holder.e() == expandedPosition) {
+            if (holder.getAdapterPosition() == expandedPosition) {
                 holder.mainLayout.setTag(model);
                 holder.mainLayout.setOnClickListener(clickListener);
                 return;
             }
-        }else if (holder.e() == expandedPosition) {
+        }else if (holder.getAdapterPosition() == expandedPosition) {
             // Binding the expanded row twice in a row toggles it: the first bind opens it, the
             // second resets lastExpandedPosition to -1 and falls through to close it, and a third
             // opens it again.
-            if (lastExpandedPosition != holder.e()) {
+            if (lastExpandedPosition != holder.getAdapterPosition()) {
                 // A new GameTypeAdapter with -1 is made on every open, so every game type starts
                 // closed.
                 GameTypeAdapter subAdapter = new GameTypeAdapter(activity, model.gametypelist, -1);
                 holder.subRulesList.setAdapter(subAdapter);
                 holder.subRulesList.setVisibility(View.VISIBLE);
-                lastExpandedPosition = holder.e();
+                lastExpandedPosition = holder.getAdapterPosition();
                 holder.iconView.setText(activity.getResources().getString(R.string.fa_circle_minus));
                 holder.mainLayout.setTag(model);
                 holder.mainLayout.setOnClickListener(clickListener);

@@ -1,5 +1,11 @@
 package app.secureauth;
 
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.Single;
+import io.reactivex.Scheduler;
+import androidx.databinding.DataBindingUtil;
 import android.annotation.SuppressLint;
 import android.content.ClipData;
 import android.content.ClipboardManager;
@@ -28,11 +34,9 @@ import java.util.HashMap;
 import java.util.Objects;
 import java.util.Observable;
 
-import uc.g_2;
-import uc.h_2;
 
 /**
- * Mobile-app tab of the secure-auth screen. It sends appAuthOn on load, copies appLink to the
+ * Mobile-app tab of the secure-auth screen. It sends authOn on load, copies appLink to the
  * clipboard and opens the authenticator APK download.
  */
 public class MobileAppAuthFragment extends BaseObserverFragment implements View.OnClickListener {
@@ -52,8 +56,8 @@ public class MobileAppAuthFragment extends BaseObserverFragment implements View.
 
     @Override
     public final View createView(LayoutInflater inflater, ViewGroup container) {
-        binding = (MobileAppAuthBinding) androidx.databinding.d_2.c(inflater, R.layout.fragment_mobile_app_auth, container);
-        return binding.g;
+        binding = (MobileAppAuthBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_mobile_app_auth, container, false);
+        return binding.getRoot();
     }
 
     @Override
@@ -62,27 +66,27 @@ public class MobileAppAuthFragment extends BaseObserverFragment implements View.
         binding.setClickListener(this);
 
         AuthRepository repository = this.repository;
-        Context context = e0();
+        Context context = requireContext();
         ApiService service = (ApiService) ApiClient.getClient(context).getService();
         // The request carries an empty parameter map.
         HashMap<String, Object> params = new HashMap<>();
-        wc.a_2 disposables = repository.disposables;
+        CompositeDisposable disposables = repository.disposables;
         // Request on the io scheduler, deliver the result on the main thread
-        h_2 call = service.appAuthOn(params).f(id.a_2.a);
-        g_2 scheduler = vc.a_2.a();
+        Single call = service.authOn(params).subscribeOn(Schedulers.io());
+        Scheduler scheduler = AndroidSchedulers.mainThread();
         AppAuthOnForwarder subscriber = new AppAuthOnForwarder(repository);
         Objects.requireNonNull(subscriber, "subscriber is null");
         // A NullPointerException from subscribing is rethrown as is. Any other Throwable is
         // wrapped by ErrorUtils.wrap and thrown.
         try {
-            call.d(new dd.c_2.a_2<>(subscriber, scheduler));
+            call.observeOn(scheduler).subscribe(subscriber);
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
             throw ErrorUtils.wrap(e, "subscribeActual failed", e);
         }
         // The subscriber is handed to disposables only after subscribing returns without throwing.
-        disposables.c(subscriber);
+        disposables.add(subscriber);
 
     }
 
@@ -98,7 +102,7 @@ public class MobileAppAuthFragment extends BaseObserverFragment implements View.
         switch (view.getId()) {
 
             case R.id.sav_m_app_ll_copy:
-                ClipboardManager clipboard = (ClipboardManager) e0().getSystemService(Context.CLIPBOARD_SERVICE);
+                ClipboardManager clipboard = (ClipboardManager) requireContext().getSystemService(Context.CLIPBOARD_SERVICE);
                 ClipData clip = ClipData.newPlainText("Copied Text", appLink);
                 clipboard.setPrimaryClip(clip);
                 break;
@@ -111,10 +115,10 @@ public class MobileAppAuthFragment extends BaseObserverFragment implements View.
                     // string matches the one listed value; otherwise auth_apk_url is the base.
                     // Bases are joined without adding a separator. For example, version "2.1"
                     // appends "SecureAuthApp-2.1.apk" directly.
-                    if (y().getString(R.string.WEB_REFF_VALUE).equalsIgnoreCase("partner-site.example")) {
-                        LayoutManagers.openUrl(d0(), themeData.data.bucket_url + "authp_apk/SecureAuthApp-" + themeData.data.auth_app_version + ".apk");
+                    if (getResources().getString(R.string.WEB_REFF_VALUE).equalsIgnoreCase("partner-site.example")) {
+                        LayoutManagers.openUrl(requireActivity(), themeData.data.bucket_url + "authp_apk/SecureAuthApp-" + themeData.data.auth_app_version + ".apk");
                     } else {
-                        LayoutManagers.openUrl(d0(), themeData.data.auth_apk_url + "SecureAuthApp-" + themeData.data.auth_app_version + ".apk");
+                        LayoutManagers.openUrl(requireActivity(), themeData.data.auth_apk_url + "SecureAuthApp-" + themeData.data.auth_app_version + ".apk");
                     }
                 }
                 break;
@@ -126,7 +130,7 @@ public class MobileAppAuthFragment extends BaseObserverFragment implements View.
         try {
             // Every result goes to ObservableUpdateTask on the UI thread. A failure to schedule it
             // is only printed.
-            d0().runOnUiThread(new ObservableUpdateTask(this, arg, 23));
+            requireActivity().runOnUiThread(new ObservableUpdateTask(this, arg, 23));
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -1,5 +1,11 @@
 package app.secureauth;
 
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.Single;
+import io.reactivex.Scheduler;
+import androidx.databinding.DataBindingUtil;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.os.Bundle;
@@ -35,14 +41,12 @@ import java.util.Objects;
 import java.util.Observable;
 import java.util.Observer;
 
-import sheet.BaseFragment;
+import app.base.BaseFragment;
 
-import uc.g_2;
-import uc.h_2;
 
 /**
  * Secure-auth verification screen. It checks auth status on load and submits a typed code through
- * appAuthOff or teleAuthOff, depending on verificationMode. It also switches between the two tab
+ * authOff or authOffTele, depending on verificationMode. It also switches between the two tab
  * fragments.
  */
 public class SecureAuthVerificationFragment extends BaseFragment implements Observer, View.OnClickListener {
@@ -57,7 +61,7 @@ public class SecureAuthVerificationFragment extends BaseFragment implements Obse
 
     {
         authObservable = new AuthRepository();
-        // verificationMode 1 uses appAuthOff and 2 uses teleAuthOff. The starting value 0 selects
+        // verificationMode 1 uses authOff and 2 uses authOffTele. The starting value 0 selects
         // neither.
         verificationMode = 0;
     }
@@ -65,38 +69,38 @@ public class SecureAuthVerificationFragment extends BaseFragment implements Obse
     public static final int defaultIndex = 0;
 
     @Override
-    public final View I(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (SecureAuthVerificationBinding) androidx.databinding.d_2.c(inflater, R.layout.fragment_secure_auth_verif, container);
-        return binding.g;
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = (SecureAuthVerificationBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_secure_auth_verif, container, false);
+        return binding.getRoot();
     }
 
     @Override
-    public final void U(View view, Bundle savedInstanceState) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
 
         loaderLayout = view.findViewById(R.id.loader_rl_main);
 
         binding.setClickListener(this);
 
         AuthRepository repository = this.authObservable;
-        Context context = e0();
+        Context context = requireContext();
         ApiService service = (ApiService) ApiClient.getClient(context).getService();
-        // authStatus is requested with an empty parameter map as soon as the view is set up.
+        // getAuth is requested with an empty parameter map as soon as the view is set up.
         HashMap<String, Object> params = new HashMap<>();
-        wc.a_2 disposables = repository.disposables;
+        CompositeDisposable disposables = repository.disposables;
         // Request on the io scheduler, deliver the result on the main thread
-        h_2 call = service.authStatus(params).f(id.a_2.a);
-        g_2 scheduler = vc.a_2.a();
+        Single call = service.getAuth(params).subscribeOn(Schedulers.io());
+        Scheduler scheduler = AndroidSchedulers.mainThread();
         AuthStatusForwarder subscriber = new AuthStatusForwarder(repository);
         Objects.requireNonNull(subscriber, "subscriber is null");
         try {
-            call.d(new dd.c_2.a_2<>(subscriber, scheduler));
+            call.observeOn(scheduler).subscribe(subscriber);
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
             throw ErrorUtils.wrap(e, "subscribeActual failed", e);
         }
         // The subscriber goes to disposables only after subscribe returns without throwing.
-        disposables.c(subscriber);
+        disposables.add(subscriber);
 
         binding.codeInput.addTextChangedListener(new TextWatcher() {
             @Override
@@ -118,7 +122,7 @@ public class SecureAuthVerificationFragment extends BaseFragment implements Obse
                     // seventh digit sends a second request with the seven-digit value.
                     if (verificationMode == 1) {
                         AuthRepository repository = authObservable;
-                        Context context = e0();
+                        Context context = requireContext();
                         Editable text = binding.codeInput.getText();
                         Objects.requireNonNull(text);
                         // The input must be digits only and at most 2147483647; parseInt throws
@@ -127,42 +131,42 @@ public class SecureAuthVerificationFragment extends BaseFragment implements Obse
                         ApiService service = (ApiService) ApiClient.getClient(context).getService();
                         HashMap<String, Object> params = new HashMap<>();
                         params.put("code", code);
-                        wc.a_2 disposables = repository.disposables;
-                        h_2 call = service.appAuthOff(params).f(id.a_2.a);
-                        g_2 scheduler = vc.a_2.a();
+                        CompositeDisposable disposables = repository.disposables;
+                        Single call = service.authOff(params).subscribeOn(Schedulers.io());
+                        Scheduler scheduler = AndroidSchedulers.mainThread();
                         AppAuthOffForwarder subscriber = new AppAuthOffForwarder(repository);
                         Objects.requireNonNull(subscriber, "subscriber is null");
                         try {
-                            call.d(new dd.c_2.a_2<>(subscriber, scheduler));
+                            call.observeOn(scheduler).subscribe(subscriber);
                         } catch (NullPointerException e) {
                             throw e;
                         } catch (Throwable e) {
                             throw ErrorUtils.wrap(e, "subscribeActual failed", e);
                         }
-                        disposables.c(subscriber);
+                        disposables.add(subscriber);
                     } else if (verificationMode == 2) {
                         AuthRepository repository = authObservable;
-                        Context context = e0();
+                        Context context = requireContext();
                         Editable text = binding.codeInput.getText();
                         Objects.requireNonNull(text);
-                        // The same parsing rules apply to the code sent through teleAuthOff.
+                        // The same parsing rules apply to the code sent through authOffTele.
                         int code = Integer.parseInt(text.toString());
                         ApiService service = (ApiService) ApiClient.getClient(context).getService();
                         HashMap<String, Object> params = new HashMap<>();
                         params.put("code", code);
-                        wc.a_2 disposables = repository.disposables;
-                        h_2 call = service.teleAuthOff(params).f(id.a_2.a);
-                        g_2 scheduler = vc.a_2.a();
+                        CompositeDisposable disposables = repository.disposables;
+                        Single call = service.authOffTele(params).subscribeOn(Schedulers.io());
+                        Scheduler scheduler = AndroidSchedulers.mainThread();
                         TeleAuthOffForwarder subscriber = new TeleAuthOffForwarder(repository);
                         Objects.requireNonNull(subscriber, "subscriber is null");
                         try {
-                            call.d(new dd.c_2.a_2<>(subscriber, scheduler));
+                            call.observeOn(scheduler).subscribe(subscriber);
                         } catch (NullPointerException e) {
                             throw e;
                         } catch (Throwable e) {
                             throw ErrorUtils.wrap(e, "subscribeActual failed", e);
                         }
-                        disposables.c(subscriber);
+                        disposables.add(subscriber);
                     }
 
                 }
@@ -178,29 +182,29 @@ public class SecureAuthVerificationFragment extends BaseFragment implements Obse
 
         // The toggle starts from the stored biometric preference. Taps are handled by
         // ButtonClickListener.
-        binding.biometricToggle.setChecked(AppPrefs.getBiometric());
+        binding.biometricSwitch.setChecked(AppPrefs.getBiometric());
 
-        binding.biometricToggle.setOnClickListener(new ButtonClickListener(this, 6));
+        binding.biometricSwitch.setOnClickListener(new ButtonClickListener(this, 6));
 
     }
 
     @Override
-    public final void H(Bundle savedInstanceState) {
-        super.H(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // The fragment observes its own repository, so results of every request started here
         // arrive in update.
         authObservable.addObserver(this);
     }
 
     @Override
-    public final void J() {
-        I = true;
+    public final void onDestroy() {
+        super.onDestroy();
         AuthRepository repository = this.authObservable;
-        wc.a_2 disposables = repository.disposables;
-        // Clearing is skipped when the container is null or its g flag is set. The field is then
+        CompositeDisposable disposables = repository.disposables;
+        // Clearing is skipped when the container is null or already disposed. The field is then
         // set to null, so no request may start through this repository afterwards.
-        if (disposables != null && !disposables.g) {
-            repository.disposables.b();
+        if (disposables != null && !disposables.isDisposed()) {
+            repository.disposables.dispose();
         }
         repository.disposables = null;
     }
@@ -210,7 +214,7 @@ public class SecureAuthVerificationFragment extends BaseFragment implements Obse
         try {
             // Results go to ResponseTask on the UI thread. If scheduling throws, the error is only
             // printed.
-            d0().runOnUiThread(new ResponseTask(this, arg, 25));
+            requireActivity().runOnUiThread(new ResponseTask(this, arg, 25));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -222,28 +226,28 @@ public class SecureAuthVerificationFragment extends BaseFragment implements Obse
 
         switch (view.getId()) {
             case R.id.sav_iv_close:
-                u0();
+                dismiss();
                 break;
             case R.id.sav_ll_mobile_app: {
-                binding.mobileAppTabText.setTextColor(y().getColor(R.color.colorTextHighlight));
-                binding.telegramTabText.setTextColor(y().getColor(R.color.colorLightText));
+                binding.mobileAppTabText.setTextColor(getResources().getColor(R.color.colorTextHighlight));
+                binding.telegramTabText.setTextColor(getResources().getColor(R.color.colorLightText));
                 binding.mobileAppIndicator.setVisibility(View.VISIBLE);
                 binding.telegramIndicator.setVisibility(View.GONE);
                 // Each tab tap builds a new fragment for sav_fl_container. The two tabs differ
                 // only in fragment, tag and which label and indicator are highlighted.
-                androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(p());
-                transaction.e(R.id.sav_fl_container, new MobileAppAuthFragment(), "mobile_auth");
-                transaction.g();
+                androidx.fragment.app.FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
+                transaction.replace(R.id.sav_fl_container, new MobileAppAuthFragment(), "mobile_auth");
+                transaction.commit();
                 break;
             }
             case R.id.sav_ll_telegram: {
-                binding.telegramTabText.setTextColor(y().getColor(R.color.colorTextHighlight));
-                binding.mobileAppTabText.setTextColor(y().getColor(R.color.colorLightText));
+                binding.telegramTabText.setTextColor(getResources().getColor(R.color.colorTextHighlight));
+                binding.mobileAppTabText.setTextColor(getResources().getColor(R.color.colorLightText));
                 binding.telegramIndicator.setVisibility(View.VISIBLE);
                 binding.mobileAppIndicator.setVisibility(View.GONE);
-                androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(p());
-                transaction.e(R.id.sav_fl_container, new TelegramAuthFragment(), "telegram_auth");
-                transaction.g();
+                androidx.fragment.app.FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
+                transaction.replace(R.id.sav_fl_container, new TeleAuthFragment(), "telegram_auth");
+                transaction.commit();
                 break;
             }
             case R.id.sav_m_app_btn_download: {
@@ -251,35 +255,35 @@ public class SecureAuthVerificationFragment extends BaseFragment implements Obse
                 // referral check.
                 ThemeData themeData = new Gson().fromJson(ThemePrefs.getThemeData(), ThemeData.class);
                 if (themeData != null && themeData.data != null) {
-                    LayoutManagers.openUrl(d0(), themeData.data.auth_apk_url + "SecureAuthApp-" + themeData.data.auth_app_version + ".apk");
+                    LayoutManagers.openUrl(requireActivity(), themeData.data.auth_apk_url + "SecureAuthApp-" + themeData.data.auth_app_version + ".apk");
                 }
                 break;
             }
             case R.id.auth_verification_tv_auth_status:
 
-                // Mode 1 only shows the code prompt, and mode 2 sends userCheckTele with empty
+                // Mode 1 only shows the code prompt, and mode 2 sends checkUserTele with empty
                 // parameters. Other modes do nothing.
                 if (verificationMode == 1) {
-                    binding.setAuthMessage("Enter 6-digit code from your security auth verification App.");
-                    binding.authMessageLayout.setVisibility(View.VISIBLE);
+                    binding.setMessage("Enter 6-digit code from your security auth verification App.");
+                    binding.codePanel.setVisibility(View.VISIBLE);
                 } else if (verificationMode == 2) {
                     AuthRepository repository = this.authObservable;
-                    Context context = e0();
+                    Context context = requireContext();
                     ApiService service = (ApiService) ApiClient.getClient(context).getService();
                     HashMap<String, Object> params = new HashMap<>();
-                    wc.a_2 disposables = repository.disposables;
-                    h_2 call = service.userCheckTele(params).f(id.a_2.a);
-                    g_2 scheduler = vc.a_2.a();
+                    CompositeDisposable disposables = repository.disposables;
+                    Single call = service.checkUserTele(params).subscribeOn(Schedulers.io());
+                    Scheduler scheduler = AndroidSchedulers.mainThread();
                     UserCheckTeleForwarder subscriber = new UserCheckTeleForwarder(repository);
                     Objects.requireNonNull(subscriber, "subscriber is null");
                     try {
-                        call.d(new dd.c_2.a_2<>(subscriber, scheduler));
+                        call.observeOn(scheduler).subscribe(subscriber);
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable e) {
                         throw ErrorUtils.wrap(e, "subscribeActual failed", e);
                     }
-                    disposables.c(subscriber);
+                    disposables.add(subscriber);
                 }
 
                 break;

@@ -1,5 +1,12 @@
 package app.statement;
 
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.Single;
+import io.reactivex.Scheduler;
+import androidx.recyclerview.widget.SimpleItemAnimator;
+import androidx.recyclerview.widget.DividerItemDecoration;
+import androidx.core.content.ContextCompat;
 import android.annotation.SuppressLint;
 import android.app.DatePickerDialog;
 import android.content.Context;
@@ -17,7 +24,6 @@ import android.widget.EditText;
 import androidx.appcompat.widget.AppCompatSpinner;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.j_2;
 
 import com.apps.durabet.R;
 import com.apps.project5.helpers.custom_views.SearchEditText;
@@ -42,15 +48,13 @@ import app.api.AccountStatementForwarder;
 import app.api.PaymentRepository;
 import app.gardavio.DateSetListener;
 import app.casino.data.ObservableUpdateTask;
-import app.fragment.BaseFragment;
+import app.base.BaseFragment;
 import app.network.ApiService;
 import app.ui.DialogOpenListener;
 import app.ui.adapter.BindingInflater;
 import app.utils.DateUtils;
 import app.views.ViewInflater;
 
-import uc.g_2;
-import uc.h_2;
 
 /**
  * Account statement screen. The date range and type are sent to the server, and the search box
@@ -77,13 +81,13 @@ public class AccountStatementFragment extends BaseFragment implements Observer, 
 	public View noRecordsView;
 
 	@Override
-	public final void J() {
-		I = true;
+	public final void onDestroy() {
+		super.onDestroy();
 		presenter.clear();
 	}
 
 	@Override
-	public final void U(View view, Bundle savedInstanceState) {
+	public final void onViewCreated(View view, Bundle savedInstanceState) {
 		noRecordsView = view.findViewById(R.id.no_records_found);
 		searchEdit = view.findViewById(R.id.account_statement_et_search);
 		fromDateEdit = view.findViewById(R.id.account_statement_et_from);
@@ -98,9 +102,9 @@ public class AccountStatementFragment extends BaseFragment implements Observer, 
 		view.findViewById(R.id.account_statement_fl_type).setOnClickListener(this);
 		view.findViewById(R.id.account_statement_btn_submit).setOnClickListener(this);
 
-		List<String> typeList = Arrays.asList(y().getStringArray(R.array.account_statement_types));
+		List<String> typeList = Arrays.asList(getResources().getStringArray(R.array.account_statement_types));
 		String[] values = new ArrayList<>(typeList).toArray(new String[0]);
-		ArrayAdapter<String> adapter = new ArrayAdapter<>(d0(), R.layout.spinner_text, values);
+		ArrayAdapter<String> adapter = new ArrayAdapter<>(requireActivity(), R.layout.spinner_text, values);
 
 		typeSpinner.setAdapter(adapter);
 		typeSpinner.setOnItemSelectedListener(this);
@@ -114,15 +118,15 @@ public class AccountStatementFragment extends BaseFragment implements Observer, 
 		calendar.add(Calendar.DAY_OF_YEAR, -7);
 
 		fromDateEdit.setText(new SimpleDateFormat("dd/MM/yyyy", Locale.US).format(calendar.getTime()));
-		o();
+		getActivity();
 
-		LinearLayoutManager llm = new LinearLayoutManager(1);
+		LinearLayoutManager llm = new LinearLayoutManager(getActivity());
 		recyclerView.setLayoutManager(llm);
 		ViewInflater.setupRecyclerView(recyclerView);
-		((androidx.recyclerview.widget.c_2) Objects.requireNonNull(recyclerView.getItemAnimator())).g = false;
-		j_2 itemDecorator = new j_2(d0());
-		itemDecorator.g(a0.a_2.c_2.b(d0(), R.drawable.recycler_divider));
-		recyclerView.g(itemDecorator);
+		((SimpleItemAnimator) Objects.requireNonNull(recyclerView.getItemAnimator())).setSupportsChangeAnimations(false);
+		DividerItemDecoration itemDecorator = new DividerItemDecoration(requireActivity(), DividerItemDecoration.VERTICAL);
+		itemDecorator.setDrawable(ContextCompat.getDrawable(requireActivity(), R.drawable.recycler_divider));
+		recyclerView.addItemDecoration(itemDecorator);
 
 		searchEdit.searchMode = 0;
 		searchEdit.addTextChangedListener(new TextWatcher() {
@@ -157,7 +161,7 @@ public class AccountStatementFragment extends BaseFragment implements Observer, 
 							adapter.useFiltered = false;
 						}
 
-						adapter.d();
+						adapter.notifyDataSetChanged();
 					} catch (Exception e) {
 						e.printStackTrace();
 					}
@@ -171,14 +175,14 @@ public class AccountStatementFragment extends BaseFragment implements Observer, 
 	}
 
 	@Override
-	public final void H(Bundle savedInstanceState) {
-		super.H(savedInstanceState);
+	public final void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
 		// Subscribes to the presenter once, at creation. Results come back through update().
 		presenter.addObserver(this);
 	}
 
 	@Override
-	public final View I(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+	public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		return inflater.inflate(R.layout.fragment_account_statement, container, false);
 	}
 
@@ -203,7 +207,7 @@ public class AccountStatementFragment extends BaseFragment implements Observer, 
 					searchEdit.setText("");
 
 				progressDialog.show();
-				Context context = e0();
+				Context context = requireContext();
 				String fromDate = fromDateEdit.getText().toString();
 				String toDate = toDateEdit.getText().toString();
 				ApiService service = (ApiService) ApiClient.getClient(context).getService();
@@ -214,14 +218,14 @@ public class AccountStatementFragment extends BaseFragment implements Observer, 
 				params.put("tdt", DateUtils.convertFormat(toDate, "dd/MM/yyyy", "yyyy-MM-dd"));
 				// The type code comes from the spinner position plus one.
 				params.put("type", statementType);
-				h_2 request = service.getAccountStatement(params).f(id.a_2.a);
-				g_2 mainScheduler = vc.a_2.a();
+				Single request = service.getAccountStatement(params).subscribeOn(Schedulers.io());
+				Scheduler mainScheduler = AndroidSchedulers.mainThread();
 				AccountStatementForwarder observer = new AccountStatementForwarder(presenter);
 				// A NullPointerException from subscribing passes through unchanged. Any other
 				// Throwable is rethrown after being wrapped by BindingInflater.
 				Objects.requireNonNull(observer, "subscriber is null");
 				try {
-					request.d(new dd.c_2.a_2<>(observer, mainScheduler));
+					request.observeOn(mainScheduler).subscribe(observer);
 				} catch (NullPointerException e) {
 					throw e;
 				} catch (Throwable e) {
@@ -229,7 +233,7 @@ public class AccountStatementFragment extends BaseFragment implements Observer, 
 				}
 				// The observer is kept in presenter.disposables next to the presenter's other
 				// subscriptions.
-				presenter.disposables.c(observer);
+				presenter.disposables.add(observer);
 				break;
 			}
 			case R.id.account_statement_et_from:
@@ -240,7 +244,7 @@ public class AccountStatementFragment extends BaseFragment implements Observer, 
 				// instead.
 				if (!BindingInflater.isEmpty(fromDateEdit)) {
 					Calendar calendar = Calendar.getInstance();
-					DatePickerDialog datePickerDialog = new DatePickerDialog(d0(), new AccountStatementDateListener(this), calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH));
+					DatePickerDialog datePickerDialog = new DatePickerDialog(requireActivity(), new AccountStatementDateListener(this), calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH));
 					// Adding zero years leaves now as the latest selectable to-date.
 					calendar.add(Calendar.YEAR, 0);
 					datePickerDialog.getDatePicker().setMaxDate(calendar.getTimeInMillis());
@@ -265,28 +269,28 @@ public class AccountStatementFragment extends BaseFragment implements Observer, 
 							// send gmid, mid, gtype and dserver as dtype.
 							if (model.dserver.equalsIgnoreCase("tp")) {
 								progressDialog.show();
-								presenter.getTpStatementDetail(e0());
+								presenter.loadTpGameTypes(requireContext());
 							} else {
 								progressDialog.show();
-								Context context = e0();
+								Context context = requireContext();
 								ApiService service = (ApiService) ApiClient.getClient(context).getService();
 								HashMap<String, Object> params = new HashMap<>();
 								params.put("gmid", model.gmid);
 								params.put("mid", model.mid);
 								params.put("gtype", model.gtype);
 								params.put("dtype", model.dserver);
-								h_2 request = service.getAccountStatementDetail(params).f(id.a_2.a);
-								g_2 mainScheduler = vc.a_2.a();
+								Single request = service.getAccountStatementPopup(params).subscribeOn(Schedulers.io());
+								Scheduler mainScheduler = AndroidSchedulers.mainThread();
 								AccountStatementDetailForwarder observer = new AccountStatementDetailForwarder(presenter, model);
 								Objects.requireNonNull(observer, "subscriber is null");
 								try {
-									request.d(new dd.c_2.a_2<>(observer, mainScheduler));
+									request.observeOn(mainScheduler).subscribe(observer);
 								} catch (NullPointerException e) {
 									throw e;
 								} catch (Throwable e) {
 									throw BindingInflater.wrapAsNullPointer(e, "subscribeActual failed", e);
 								}
-								presenter.disposables.c(observer);
+								presenter.disposables.add(observer);
 							}
 						}
 					}
@@ -303,7 +307,7 @@ public class AccountStatementFragment extends BaseFragment implements Observer, 
 	 */
 	public final void showFromDatePicker() {
 		Calendar calendar = Calendar.getInstance();
-		DatePickerDialog datePickerDialog = new DatePickerDialog(d0(), new DateSetListener(this, 1), calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH));
+		DatePickerDialog datePickerDialog = new DatePickerDialog(requireActivity(), new DateSetListener(this, 1), calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH));
 		datePickerDialog.getDatePicker().setMaxDate(maxDate);
 		calendar.add(Calendar.MONTH, -3);
 		datePickerDialog.getDatePicker().setMinDate(calendar.getTimeInMillis());
@@ -315,7 +319,7 @@ public class AccountStatementFragment extends BaseFragment implements Observer, 
 		try {
 			// Handling is posted to the UI thread because observer callbacks may arrive on another
 			// thread. If posting throws, the progress dialog is still dismissed.
-			d0().runOnUiThread(new ObservableUpdateTask(this, data, 21));
+			requireActivity().runOnUiThread(new ObservableUpdateTask(this, data, 21));
 		} catch (Exception e) {
 			progressDialog.dismiss();
 			e.printStackTrace();

@@ -7,7 +7,7 @@ import android.widget.Toast;
 import androidx.biometric.BiometricManager;
 import androidx.fragment.app.FragmentActivity;
 
-import app.accountstatement.StatementDetailDialog;
+import app.accountstatement.AccountStatementTpDetailDialog;
 import app.bonus.CouponsToActivateSheet;
 import app.menu.MenuSheet;
 import app.placebet.CasinoPlaceBetSheet;
@@ -23,7 +23,7 @@ import dialogs.RulesDialog;
 
 import java.util.Objects;
 
-import markets.MyMarketDialog;
+import app.mymarket.MyMarketDialog;
 
 /**
  * Shared click listener. kind picks the branch, and target must be of the class that branch casts
@@ -44,26 +44,26 @@ public final class ButtonClickListener implements View.OnClickListener {
         int loginState;
         switch (this.kind) {
             case 0:
-                ((MyBetsDialog) this.target).o0(false, false);
+                ((MyBetsDialog) this.target).dismiss();
                 return;
             case 1:
                 ((MainActivity) this.target).slidingRootLayout.closeMenu();
                 return;
             case 2:
                 rulesFlag = RulesDialog.ZERO_VALUE;
-                ((RulesDialog) this.target).o0(false, false);
+                ((RulesDialog) this.target).dismiss();
                 return;
             case 3:
                 int marketFlag = MyMarketDialog.DEFAULT_FLAG;
-                ((MyMarketDialog) this.target).o0(false, false);
+                ((MyMarketDialog) this.target).dismiss();
                 return;
             case 4:
                 int sheetStyle = CasinoPlaceBetSheet.dialogStyle;
-                ((CasinoPlaceBetSheet) this.target).u0();
+                ((CasinoPlaceBetSheet) this.target).dismiss();
                 return;
             case 5:
-                int statementFlag = StatementDetailDialog.DEFAULT_FLAG;
-                ((StatementDetailDialog) this.target).o0(false, false);
+                int statementFlag = AccountStatementTpDetailDialog.DEFAULT_FLAG;
+                ((AccountStatementTpDetailDialog) this.target).dismiss();
                 return;
             case 6:
                 int authIndex = SecureAuthVerificationFragment.defaultIndex;
@@ -76,26 +76,26 @@ public final class ButtonClickListener implements View.OnClickListener {
                     AppPrefs.setBiometric(false);
                     return;
                 }
-                BiometricManager biometricManager = BiometricManager.from(secureAuthVerificationFragment.d0());
+                BiometricManager biometricManager = BiometricManager.from(secureAuthVerificationFragment.requireActivity());
                 // canAuthenticate codes: 0 success, 1 hardware unavailable, 11 nothing enrolled,
                 // 12 no hardware. Each failure unchecks the switch, so it never shows on while the
                 // preference stays false.
                 int status = biometricManager.canAuthenticate();
                 if (status != 0) {
                     if (status == 1) {
-                        FragmentActivity activity = secureAuthVerificationFragment.d0();
+                        FragmentActivity activity = secureAuthVerificationFragment.requireActivity();
                         Toast.makeText(activity, "The biometric sensor is currently unavailable.", 0).show();
                         secureAuthVerificationFragment.binding.biometricSwitch.setChecked(false);
                         return;
                     } else if (status == 11) {
-                        FragmentActivity activity = secureAuthVerificationFragment.d0();
+                        FragmentActivity activity = secureAuthVerificationFragment.requireActivity();
                         Toast.makeText(activity, "Your device don't have any fingerprint saved, please check your security settings.", 0).show();
                         secureAuthVerificationFragment.binding.biometricSwitch.setChecked(false);
                         return;
                     } else if (status != 12) {
                         return;
                     } else {
-                        FragmentActivity activity = secureAuthVerificationFragment.d0();
+                        FragmentActivity activity = secureAuthVerificationFragment.requireActivity();
                         Toast.makeText(activity, "Your device don't have a fingerprint sensor.", 0).show();
                         secureAuthVerificationFragment.binding.biometricSwitch.setChecked(false);
                         return;
@@ -120,25 +120,25 @@ public final class ButtonClickListener implements View.OnClickListener {
                 if (verifyLoginActivity.pendingCode.length() < 6) {
                     String str = verifyLoginActivity.pendingCode + ((Object) button.getText());
                     verifyLoginActivity.pendingCode = str;
-                    verifyLoginActivity.binding.codeView.setText(str);
+                    verifyLoginActivity.binding.codeInput.setText(str);
                     return;
                 }
                 return;
             case 8:
                 int couponsFlag = CouponsToActivateSheet.DEFAULT_FLAG;
-                ((CouponsToActivateSheet) this.target).u0();
+                ((CouponsToActivateSheet) this.target).dismiss();
                 return;
             case 9:
                 int menuFlag = MenuSheet.DEFAULT_FLAG;
-                ((MenuSheet) this.target).u0();
+                ((MenuSheet) this.target).dismiss();
                 return;
             case 10:
                 int withdrawFlag = ExpressWithdrawRulesSheet.DEFAULT_FLAG;
-                ((ExpressWithdrawRulesSheet) this.target).u0();
+                ((ExpressWithdrawRulesSheet) this.target).dismiss();
                 return;
             default:
                 int popupFlag = PopupDialog.DEFAULT_FLAG;
-                ((PopupDialog) this.target).o0(false, false);
+                ((PopupDialog) this.target).dismiss();
                 return;
         }
     }

@@ -20,21 +20,16 @@ import app.viewmodel.RulesObserver;
 import com.apps.durabet.R;
 import com.apps.project5.network.ApiClient;
 
-import disposables.DisposableGroup;
-
 import java.util.HashMap;
 import java.util.Objects;
 import java.util.Observable;
 import java.util.Observer;
 
-import mainthread.MainThreadSchedulers;
-
-import operators.ObserveOnTask;
-
-import reactive.SingleTask;
-import reactive.TaskScheduler;
-
-import schedulers.SchedulerProvider;
+import io.reactivex.Scheduler;
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Requests the rules for gameType from the API. The result comes back through the view model,
@@ -56,16 +51,16 @@ public final class CasinoHtmlRulesDialog extends DialogFragment implements Obser
 
     // Releases the pending rules request together with the fragment.
     @Override // androidx.fragment.app.Fragment
-    public final void J() {
-        this.mCalled = true;
+    public final void onDestroy() {
+        super.onDestroy();
         this.viewModel.clearSubscriptions();
     }
 
     @Override // androidx.fragment.app.Fragment
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        DialogCasinoHtmlRulesBinding rulesBinding = (DialogCasinoHtmlRulesBinding) DataBindingUtil.c(layoutInflater, R.layout.dialog_casino_html_rules, viewGroup);
+        DialogCasinoHtmlRulesBinding rulesBinding = (DialogCasinoHtmlRulesBinding) DataBindingUtil.inflate(layoutInflater, R.layout.dialog_casino_html_rules, viewGroup, false);
         this.binding = rulesBinding;
-        return rulesBinding.mRoot;
+        return rulesBinding.getRoot();
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -73,7 +68,7 @@ public final class CasinoHtmlRulesDialog extends DialogFragment implements Obser
         view.findViewById(R.id.casino_rules_iv_close).setOnClickListener(new DialogDismissListener(this, 0));
         this.binding.setGameType(this.gameType);
         CasinoRulesViewModel viewModel = this.viewModel;
-        Context context = e0();
+        Context context = requireContext();
         String gameType = this.gameType;
         Objects.requireNonNull(viewModel);
         ApiService service = (ApiService) ApiClient.getInstance(context).getService();
@@ -81,23 +76,23 @@ public final class CasinoHtmlRulesDialog extends DialogFragment implements Obser
         // The game type is sent under key "gtype". HashMap accepts a null value, so a null type is
         // sent as-is.
         map.put("gtype", gameType);
-        DisposableGroup disposables = viewModel.disposables;
-        // The request runs on the IO scheduler, and ObserveOnObserver delivers its result on the
-        // main thread.
-        SingleTask request = service.getRules(map).subscribeOn(SchedulerProvider.IO);
-        TaskScheduler scheduler = MainThreadSchedulers.mainThread();
+        CompositeDisposable disposables = viewModel.disposables;
+        // The request runs on the IO scheduler, and observeOn delivers its result on the main
+        // thread.
+        Single request = service.getCasinoInfoRules(map).subscribeOn(Schedulers.io());
+        Scheduler scheduler = AndroidSchedulers.mainThread();
         RulesObserver observer = new RulesObserver(viewModel);
         Objects.requireNonNull(observer, "subscriber is null");
-        // A NullPointerException from subscribeActual is rethrown unchanged. Any other throwable
+        // A NullPointerException from subscribing is rethrown unchanged. Any other throwable
         // is wrapped by ErrorUtils.toNullPointerException before being thrown.
         try {
-            request.subscribeActual(new ObserveOnTask.ObserveOnObserver<>(observer, scheduler));
+            request.observeOn(scheduler).subscribe(observer);
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
             throw ErrorUtils.toNullPointerException(e, "subscribeActual failed", e);
         }
-        // Registering the observer in the view model's group is what lets J release it.
+        // Registering the observer in the view model's group is what lets onDestroy release it.
         disposables.add(observer);
     }
 
@@ -114,7 +109,7 @@ public final class CasinoHtmlRulesDialog extends DialogFragment implements Obser
         try {
             // update may arrive off the UI thread, so the work is posted to the activity's UI
             // thread. Any exception while posting is printed and that update is dropped.
-            d0().runOnUiThread(new UiRunnable(this, obj, 1));
+            requireActivity().runOnUiThread(new UiRunnable(this, obj, 1));
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -40,11 +40,11 @@ public final class DialogDismissListener implements View.OnClickListener {
         switch (this.kind) {
             // Kind 0 serves the close icon of CasinoHtmlRulesDialog.
             case 0:
-                ((CasinoHtmlRulesDialog) this.target).o0(false, false);
+                ((CasinoHtmlRulesDialog) this.target).dismiss();
                 return;
             case 1:
                 int detailsFlag = DetailsDialog.DEFAULT_FLAG;
-                ((DetailsDialog) this.target).o0(false, false);
+                ((DetailsDialog) this.target).dismiss();
                 return;
             case 2:
                 int mainTab = MainActivity.DEFAULT_TAB;
@@ -53,7 +53,7 @@ public final class DialogDismissListener implements View.OnClickListener {
                 // Shows a new BonusFragment tagged "Dialog" from MainActivity, then closes the
                 // side menu.
                 BonusFragment bonusFragment = new BonusFragment();
-                bonusFragment.t0(mainActivity.q(), "Dialog");
+                bonusFragment.show(mainActivity.getSupportFragmentManager(), "Dialog");
                 mainActivity.slidingRootLayout.closeMenu();
                 return;
             case 3:
@@ -61,39 +61,39 @@ public final class DialogDismissListener implements View.OnClickListener {
                 return;
             case 4:
                 int passwordFlag = ChangePasswordFragment.DEFAULT_FLAG;
-                ((ChangePasswordFragment) this.target).u0();
+                ((ChangePasswordFragment) this.target).dismiss();
                 return;
             case 5:
                 int reportFlag = GardaVioSheet.DEFAULT_FLAG;
-                ((GardaVioSheet) this.target).u0();
+                ((GardaVioSheet) this.target).dismiss();
                 return;
             case 6:
                 sportsFlag = AccountStatementSportsDetailDialog.DEFAULT_FLAG;
-                ((AccountStatementSportsDetailDialog) this.target).o0(false, false);
+                ((AccountStatementSportsDetailDialog) this.target).dismiss();
                 return;
             case 7:
                 runnerFlag = RunnerDetailDialog.DEFAULT_FLAG;
-                ((RunnerDetailDialog) this.target).o0(false, false);
+                ((RunnerDetailDialog) this.target).dismiss();
                 return;
             case 8:
                 activityLogFlag = ActivityLogFragment.DEFAULT_FLAG;
-                ((ActivityLogFragment) this.target).u0();
+                ((ActivityLogFragment) this.target).dismiss();
                 return;
             case 9:
                 int checkIpFlag = CheckIpDialogFragment.DEFAULT_FLAG;
-                ((CheckIpDialogFragment) this.target).o0(false, false);
+                ((CheckIpDialogFragment) this.target).dismiss();
                 return;
             case 10:
                 int bonusCode = BonusFragment.DEFAULT_CODE;
-                ((BonusFragment) this.target).u0();
+                ((BonusFragment) this.target).dismiss();
                 return;
             case 11:
                 int rulesCode = BonusRulesSheet.DEFAULT_CODE;
-                ((BonusRulesSheet) this.target).u0();
+                ((BonusRulesSheet) this.target).dismiss();
                 return;
             default:
                 int noticeFlag = NoticeDialog.DEFAULT_FLAG;
-                ((NoticeDialog) this.target).o0(false, false);
+                ((NoticeDialog) this.target).dismiss();
                 return;
         }
     }

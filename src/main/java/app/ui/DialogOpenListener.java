@@ -36,15 +36,15 @@ public final class DialogOpenListener implements View.OnClickListener {
         switch (this.kind) {
             // Kind 0 serves the close icon of CasinoRulesDialog.
             case 0:
-                ((CasinoRulesDialog) this.target).o0(false, false);
+                ((CasinoRulesDialog) this.target).dismiss();
                 return;
             case 1:
                 fantasyFlag = FantasyDescriptionFragment.DEFAULT_VALUE;
-                ((FantasyDescriptionFragment) this.target).o0(false, false);
+                ((FantasyDescriptionFragment) this.target).dismiss();
                 return;
             case 2:
                 int registrationCode = RegistrationFragment.requestCode;
-                ((RegistrationFragment) this.target).u0();
+                ((RegistrationFragment) this.target).dismiss();
                 return;
             case 3:
                 int mainTab = MainActivity.DEFAULT_TAB;
@@ -53,24 +53,24 @@ public final class DialogOpenListener implements View.OnClickListener {
                 // Shows a new MenuSheet under tag "Dialog", then closes the sliding side menu so
                 // the sheet is not hidden behind it.
                 MenuSheet menuSheet = new MenuSheet();
-                menuSheet.t0(mainActivity.q(), "Dialog");
+                menuSheet.show(mainActivity.getSupportFragmentManager(), "Dialog");
                 mainActivity.slidingRootLayout.closeMenu();
                 return;
             case 4:
                 int placeBetMode = PlaceBetSheet.MODE_DEFAULT;
-                ((PlaceBetSheet) this.target).u0();
+                ((PlaceBetSheet) this.target).dismiss();
                 return;
             case 5:
                 int reportFlag = GardaVioDialog.DEFAULT_FLAG;
-                ((GardaVioDialog) this.target).o0(false, false);
+                ((GardaVioDialog) this.target).dismiss();
                 return;
             case 6:
                 int statementTypeIndex = AccountStatementFragment.DEFAULT_TYPE_INDEX;
-                ((AccountStatementFragment) this.target).u0();
+                ((AccountStatementFragment) this.target).dismiss();
                 return;
             case 7:
                 statementPosition = DreamStatementDialog.initialPosition;
-                ((DreamStatementDialog) this.target).o0(false, false);
+                ((DreamStatementDialog) this.target).dismiss();
                 return;
             case 8:
                 int menuFlag = MenuSheet.DEFAULT_FLAG;
@@ -78,11 +78,11 @@ public final class DialogOpenListener implements View.OnClickListener {
                 Objects.requireNonNull(sheet);
                 // Builds a new MenuDetailDialog on every tap and shows it from the menu sheet.
                 MenuDetailDialog detailDialog = new MenuDetailDialog();
-                detailDialog.t0(sheet.p(), detailDialog.D);
+                detailDialog.show(sheet.getChildFragmentManager(), detailDialog.getTag());
                 return;
             default:
                 int infoFlag = InfoDialog.DEFAULT_FLAG;
-                ((InfoDialog) this.target).o0(false, false);
+                ((InfoDialog) this.target).dismiss();
                 return;
         }
     }

@@ -1,7 +1,6 @@
 package app.ui;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -29,7 +28,7 @@ public final class InactivityDialog extends DialogFragment implements View.OnCli
         if (view.getId() == R.id.casino_inactivity_tv_reconnect) {
             // 0 is View.VISIBLE. The player is shown before the dialog closes.
             this.player.setVisibility(0);
-            o0(false, false);
+            dismiss();
         } else if (view.getId() == R.id.casino_inactivity_tv_home) {
             this.activity.onBackPressed();
         }
@@ -40,19 +39,15 @@ public final class InactivityDialog extends DialogFragment implements View.OnCli
         super.onCreate(bundle);
         setStyle(1, R.style.CustomDialog);
         // The dialog is not cancelable, so back and outside taps cannot close it; only the two
-        // buttons do. The null check covers the case where no dialog exists yet.
-        this.mCancelable = false;
-        Dialog dialog = this.mDialog;
-        if (dialog != null) {
-            dialog.setCancelable(false);
-        }
+        // buttons do.
+        setCancelable(false);
     }
 
     @Override // androidx.fragment.app.Fragment
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        CasinoBindingBase casinoBindingBase = (CasinoBindingBase) DataBindingUtil.c(layoutInflater, R.layout.dialog_casino_inactivity, viewGroup);
+        CasinoBindingBase casinoBindingBase = (CasinoBindingBase) DataBindingUtil.inflate(layoutInflater, R.layout.dialog_casino_inactivity, viewGroup, false);
         this.binding = casinoBindingBase;
-        return casinoBindingBase.mRoot;
+        return casinoBindingBase.getRoot();
     }
 
     @Override // androidx.fragment.app.Fragment

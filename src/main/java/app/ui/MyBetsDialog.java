@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.DividerItemDecoration;
@@ -17,8 +18,6 @@ import app.ui.adapter.CasinoBetsAdapter;
 
 import com.apps.durabet.R;
 import com.apps.project5.network.model.CasinoBookData;
-
-import compat.AppResources;
 
 import java.util.Objects;
 
@@ -44,16 +43,14 @@ public final class MyBetsDialog extends DialogFragment {
     @Override // androidx.fragment.app.Fragment
     public final void onViewCreated(View view, Bundle bundle) {
         RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.my_bets_rv_bets);
-        o();
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         RecyclerView.ItemAnimator itemAnimator = recyclerView.getItemAnimator();
         // Fails fast if the list has no animator. The cast assumes the default SimpleItemAnimator.
         Objects.requireNonNull(itemAnimator);
-        ((SimpleItemAnimator) itemAnimator).mSupportsChangeAnimations = false;
-        Object lock = AppResources.LOCK;
-        Drawable drawable = AppResources.Drawables.getDrawable(d0(), R.drawable.recycler_divider);
-        FragmentActivity activity = d0();
-        DividerItemDecoration decoration = new DividerItemDecoration(activity);
+        ((SimpleItemAnimator) itemAnimator).setSupportsChangeAnimations(false);
+        Drawable drawable = ContextCompat.getDrawable(requireActivity(), R.drawable.recycler_divider);
+        FragmentActivity activity = requireActivity();
+        DividerItemDecoration decoration = new DividerItemDecoration(activity, DividerItemDecoration.VERTICAL);
         decoration.setDrawable(drawable);
         recyclerView.addItemDecoration(decoration);
         // Assumes bookData and its data are non-null. Otherwise this throws NullPointerException.

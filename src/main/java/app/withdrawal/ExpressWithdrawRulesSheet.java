@@ -22,34 +22,35 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
  * match the theme.
  */
 public class ExpressWithdrawRulesSheet extends BottomSheetDialogFragment {
+    public static final int DEFAULT_FLAG = 0;
     public CasinoPlayerBinding binding;
 
     @Override
-    public final Dialog p0(Bundle savedInstanceState) {
-        Dialog bottomSheetDialog = (BottomSheetDialog) super.p0(savedInstanceState);
+    public final Dialog onCreateDialog(Bundle savedInstanceState) {
+        Dialog bottomSheetDialog = (BottomSheetDialog) super.onCreateDialog(savedInstanceState);
         bottomSheetDialog.setOnShowListener(CasinoSheetExpander.expandDefault);
 
         return bottomSheetDialog;
     }
 
     @Override
-    public final void H(Bundle savedInstanceState) {
-        super.H(savedInstanceState);
-        r0(STYLE_NORMAL, R.style.PlaceBetBottomSheetDialogTheme);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setStyle(STYLE_NORMAL, R.style.PlaceBetBottomSheetDialogTheme);
     }
 
     @Override
-    public final View I(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (CasinoPlayerBinding) DataBindingUtil.c(inflater, R.layout.dialog_express_withdraw_rules, container);
-        return binding.g;
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = (CasinoPlayerBinding) DataBindingUtil.inflate(inflater, R.layout.dialog_express_withdraw_rules, container, false);
+        return binding.getRoot();
     }
 
     @Override
-    public final void U(View view, Bundle savedInstanceState) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         binding.webPlayer.loadUrl("file:///android_asset/express_withdraw_rules.html");
 
         // Text colour of the rules page, chosen by theme and site
-        String color = DayNightPrefs.getThemeData() == null ? (y().getString(R.string.WEB_REFF_VALUE).equalsIgnoreCase("site-two.example") ? "black" : "white") : DayNightPrefs.getThemeData().equalsIgnoreCase("DayTheme") ? (y().getString(R.string.WEB_REFF_VALUE).equalsIgnoreCase("site-two.example") ? "white" : "black") : DayNightPrefs.getThemeData().equalsIgnoreCase("DarkTheme") ? (y().getString(R.string.WEB_REFF_VALUE).equalsIgnoreCase("site-two.example") ? "black" : "white") : "";
+        String color = DayNightPrefs.getThemeData() == null ? (getResources().getString(R.string.WEB_REFF_VALUE).equalsIgnoreCase("site-two.example") ? "black" : "white") : DayNightPrefs.getThemeData().equalsIgnoreCase("DayTheme") ? (getResources().getString(R.string.WEB_REFF_VALUE).equalsIgnoreCase("site-two.example") ? "white" : "black") : DayNightPrefs.getThemeData().equalsIgnoreCase("DarkTheme") ? (getResources().getString(R.string.WEB_REFF_VALUE).equalsIgnoreCase("site-two.example") ? "black" : "white") : "";
 
         // With no theme data the colours match DarkTheme: black on site-two, white elsewhere.
         // DayTheme inverts them, and any other theme name passes an empty string.

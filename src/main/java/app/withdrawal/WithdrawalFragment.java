@@ -1,5 +1,10 @@
 package app.withdrawal;
 
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.Single;
+import io.reactivex.Scheduler;
 import android.content.Context;
 import android.os.Bundle;
 import android.text.InputFilter;
@@ -16,7 +21,7 @@ import app.api.DepositBaseResponseForwarder;
 import app.api.PaymentRepository;
 import app.api.WithdrawalHistoryForwarder;
 import app.binding.PaymentFormBinding;
-import app.common.BaseFragment;
+import app.base.BaseFragment;
 import app.fragment.dispatch.ResponseTask;
 import app.network.ApiService;
 import app.response.AppUtils;
@@ -32,8 +37,6 @@ import java.util.Objects;
 import java.util.Observable;
 import java.util.Observer;
 
-import uc.g_2;
-import uc.h_2;
 
 /**
  * Withdrawal form that validates fields according to the checked method, then posts a request
@@ -51,21 +54,21 @@ public class WithdrawalFragment extends BaseFragment implements Observer, View.O
     public ArrayList bankTypes;
 
     @Override
-    public final void J() {
-        I = true;
+    public final void onDestroy() {
+        super.onDestroy();
         presenter.clear();
     }
 
     @Override
-    public final void U(View view, Bundle savedInstanceState) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         binding.setClickListener(this);
 
-        String[] bankTypeArray = y().getStringArray(R.array.bank_account_types);
+        String[] bankTypeArray = getResources().getStringArray(R.array.bank_account_types);
 
         // bankTypes keeps the spinner's order, so selectedTypeIndex can index into it directly.
         bankTypes = new ArrayList<>(Arrays.asList(bankTypeArray));
 
-        ArrayAdapter typeArrayAdapter = new ArrayAdapter<>(d0(), R.layout.spinner_text, bankTypes.toArray(new String[0]));
+        ArrayAdapter typeArrayAdapter = new ArrayAdapter<>(requireActivity(), R.layout.spinner_text, bankTypes.toArray(new String[0]));
 
         binding.bankSpinner.setAdapter(typeArrayAdapter);
         binding.bankSpinner.setOnItemSelectedListener(this);
@@ -73,24 +76,24 @@ public class WithdrawalFragment extends BaseFragment implements Observer, View.O
         // Capitalize Note Input
         binding.noteInput.setFilters(new InputFilter[]{new InputFilter.AllCaps()});
 
-        if(y().getString(R.string.WEB_REFF_VALUE).equalsIgnoreCase("site-one.example")){
+        if(getResources().getString(R.string.WEB_REFF_VALUE).equalsIgnoreCase("site-one.example")){
             binding.rowH.setVisibility(View.VISIBLE);
         }
 
-        presenter.loadDepositSubPayments(e0(), "crypto");
+        presenter.loadDepositSubPayments(requireContext(), "crypto");
 
         binding.methodGroup.setOnCheckedChangeListener(new WithdrawalTypeChangeListener(this));
     }
 
     @Override
-    public final View I(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (PaymentFormBinding) DataBindingUtil.c(inflater, R.layout.fragment_withdrawal, container);
-        return binding.g;
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = (PaymentFormBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_withdrawal, container, false);
+        return binding.getRoot();
     }
 
     @Override
-    public final void H(Bundle savedInstanceState) {
-        super.H(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // The presenter's responses reach update through this registration.
         presenter.addObserver(this);
     }
@@ -100,28 +103,28 @@ public class WithdrawalFragment extends BaseFragment implements Observer, View.O
         if (view.getId() == R.id.wh_iv_close) {
             closeFragment();
         } else if (view.getId() == R.id.wh_btn_history) {
-            AppUtils.showProgress(q(), "Loading...");
-            Context context = e0();
+            AppUtils.showProgress(getContext(), "Loading...");
+            Context context = requireContext();
             ApiService apiService = (ApiService) ApiClient.getInstance(context).getApiService();
             HashMap<String, Object> map = new HashMap<>();
             String path = context.getResources().getString(R.string.WEB_REFF_VALUE)
                     .equalsIgnoreCase("site-one.example") ? "getreq" : "getpaymentwith";
-            wc.a_2 disposables = presenter.disposables;
+            CompositeDisposable disposables = presenter.disposables;
             // Request on the IO scheduler, deliver the result on the main thread
-            h_2 request = apiService.getWithdrawalHistory(path, map).f(id.a_2.a);
-            g_2 scheduler = vc.a_2.a();
+            Single request = apiService.fetchWithdrawalHistory(path, map).subscribeOn(Schedulers.io());
+            Scheduler scheduler = AndroidSchedulers.mainThread();
             WithdrawalHistoryForwarder observer = new WithdrawalHistoryForwarder(presenter);
             Objects.requireNonNull(observer, "subscriber is null");
             // A NullPointerException is rethrown unchanged. Any other failure while subscribing is
             // wrapped with the message "subscribeActual failed".
             try {
-                request.d(new dd.c_2.a_2<>(observer, scheduler));
+                request.observeOn(scheduler).subscribe(observer);
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable e) {
                 throw BindingInflater.buildException(e, "subscribeActual failed", e);
             }
-            disposables.c(observer);
+            disposables.add(observer);
         } else if (view.getId() == R.id.wh_btn_create_request) {
             RadioGroup group = binding.methodGroup;
             View checkedButton = group.findViewById(group.getCheckedRadioButtonId());
@@ -176,7 +179,7 @@ public class WithdrawalFragment extends BaseFragment implements Observer, View.O
             }
 
             if (flag) {
-                AppUtils.showProgress(q(), "Loading...");
+                AppUtils.showProgress(getContext(), "Loading...");
                 HashMap<String, Object> map = new HashMap<>();
 
                 // The amount is sent as a Long, while the bounds above were checked with int
@@ -196,7 +199,7 @@ public class WithdrawalFragment extends BaseFragment implements Observer, View.O
                 // position.
                 map.put("atype", indexNum == 2 ? selectedType : bankTypes.get(selectedTypeIndex));
 
-                if(y().getString(R.string.WEB_REFF_VALUE).equalsIgnoreCase("site-one.example")){
+                if(getResources().getString(R.string.WEB_REFF_VALUE).equalsIgnoreCase("site-one.example")){
 
                     RadioGroup group2 = binding.methodGroup;
                     View radBtn = group2.findViewById(group2.getCheckedRadioButtonId());
@@ -206,28 +209,28 @@ public class WithdrawalFragment extends BaseFragment implements Observer, View.O
                     map.put("exp", index2);
 
                 }
-                Context context = e0();
+                Context context = requireContext();
                 ApiService apiService = (ApiService) ApiClient.getInstance(context).getApiService();
                 String path = context.getResources().getString(R.string.WEB_REFF_VALUE)
                         .equalsIgnoreCase("site-one.example") ? "createreq" : "paymentwith";
-                wc.a_2 disposables = presenter.disposables;
+                CompositeDisposable disposables = presenter.disposables;
                 // Request on the IO scheduler, deliver the result on the main thread
-                h_2 request = apiService.createWithdrawalRequest(path, map).f(id.a_2.a);
-                g_2 scheduler = vc.a_2.a();
+                Single request = apiService.submitPathStatus(path, map).subscribeOn(Schedulers.io());
+                Scheduler scheduler = AndroidSchedulers.mainThread();
                 DepositBaseResponseForwarder observer = new DepositBaseResponseForwarder(presenter);
                 Objects.requireNonNull(observer, "subscriber is null");
                 try {
-                    request.d(new dd.c_2.a_2<>(observer, scheduler));
+                    request.observeOn(scheduler).subscribe(observer);
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
                     throw BindingInflater.buildException(e, "subscribeActual failed", e);
                 }
-                disposables.c(observer);
+                disposables.add(observer);
             }
         }else if (view.getId() == R.id.withdrawal_ll_express_withdraw_rules) {
             ExpressWithdrawRulesSheet rulesSheet = new ExpressWithdrawRulesSheet();
-            rulesSheet.t0(p(), rulesSheet.D);
+            rulesSheet.show(getChildFragmentManager(), rulesSheet.getTag());
         }
     }
 
@@ -246,7 +249,7 @@ public class WithdrawalFragment extends BaseFragment implements Observer, View.O
         AppUtils.hideProgress();
 
         try {
-            d0().runOnUiThread(new ResponseTask(this, data, 28));
+            requireActivity().runOnUiThread(new ResponseTask(this, data, 28));
         } catch (Exception ex) {
             ex.printStackTrace();
         }

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapters2.WithdrawalHistoryAdapter;
-import app.binding.WithdrawalHistoryBinding;
+import app.binding.DialogWithdrawalHistoryBinding;
 
 import com.apps.durabet.R;
 import com.apps.project5.network.model.WithdrawalHistoryData;
@@ -20,7 +20,7 @@ import com.apps.project5.network.model.WithdrawalHistoryData;
  * Dialog that lists the withdrawal history passed to its constructor.
  */
 public final class WithdrawalHistorySheet extends DialogFragment implements View.OnClickListener {
-    public WithdrawalHistoryBinding binding;
+    public DialogWithdrawalHistoryBinding binding;
     public final WithdrawalHistoryData history;
 
     public WithdrawalHistorySheet(WithdrawalHistoryData history) {
@@ -28,26 +28,26 @@ public final class WithdrawalHistorySheet extends DialogFragment implements View
     }
 
     @Override
-    public final void H(Bundle savedInstanceState) {
-        super.H(savedInstanceState);
-        r0(STYLE_NO_TITLE, R.style.CustomDialog);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setStyle(STYLE_NO_TITLE, R.style.CustomDialog);
     }
 
     @Override
-    public final View I(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (WithdrawalHistoryBinding) DataBindingUtil.c(inflater, R.layout.dialog_withdrawal_history, container);
-        return binding.g;
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = (DialogWithdrawalHistoryBinding) DataBindingUtil.inflate(inflater, R.layout.dialog_withdrawal_history, container, false);
+        return binding.getRoot();
     }
 
     @Override
-    public final void U(View view, Bundle savedInstanceState) {
-        LinearLayoutManager manager = new LinearLayoutManager(e0(), RecyclerView.VERTICAL, false);
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        LinearLayoutManager manager = new LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false);
 
         binding.rvHistory.setLayoutManager(manager);
 
         // history and history.data must be non-null here. The adapter is built once, so later
         // changes to history do not show unless the adapter is notified.
-        WithdrawalHistoryAdapter adapter = new WithdrawalHistoryAdapter(e0(), history.data);
+        WithdrawalHistoryAdapter adapter = new WithdrawalHistoryAdapter(requireContext(), history.data);
         binding.rvHistory.setAdapter(adapter);
 
         binding.setClickListener(this);
@@ -57,6 +57,6 @@ public final class WithdrawalHistorySheet extends DialogFragment implements View
     public void onClick(View view) {
         // Every click on a view bound to this listener takes the same action, whatever the view's
         // id.
-        o0(false, false);
+        dismiss();
     }
 }

@@ -37,15 +37,15 @@ public class LiveCasinoBetsFragment extends BaseFragment implements View.OnClick
     public FragmentLiveCasinoBetsBinding binding;
 
     @Override
-    public void H(Bundle savedInstanceState) {
-        super.H(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         eventBus = EventBus.b();
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (FragmentLiveCasinoBetsBinding) DataBindingUtil.c(inflater, R.layout.fragment_live_casino_bets, container);
-        return binding.g;
+        binding = (FragmentLiveCasinoBetsBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_live_casino_bets, container, false);
+        return binding.getRoot();
     }
 
     @Override
@@ -95,12 +95,12 @@ public class LiveCasinoBetsFragment extends BaseFragment implements View.OnClick
                 // in effect on a field the user no longer sees.
                 binding.searchField.setText("");
                 binding. searchField.setVisibility(View.GONE);
-                binding.unsettledLabel.setTextColor(y().getColor(R.color.colorTextHighlight));
-                binding.settledLabel.setTextColor(y().getColor(R.color.colorLightText));
+                binding.unsettledLabel.setTextColor(getResources().getColor(R.color.colorTextHighlight));
+                binding.settledLabel.setTextColor(getResources().getColor(R.color.colorLightText));
                 binding.unsettledIndicator.setVisibility(View.VISIBLE);
                 binding.settledIndicator.setVisibility(View.GONE);
 
-                final FragmentManager fm1 = p();
+                final FragmentManager fm1 = getChildFragmentManager();
                 final BackStackRecord ft1 = new BackStackRecord(fm1);
                 // Each tap builds a fresh instance, so reselecting a tab reloads its data rather
                 // than reusing the previous view.
@@ -117,12 +117,12 @@ public class LiveCasinoBetsFragment extends BaseFragment implements View.OnClick
      */
     public void showSettled() {
         binding.searchField.setVisibility(View.VISIBLE);
-        binding.settledLabel.setTextColor(y().getColor(R.color.colorTextHighlight));
-        binding.unsettledLabel.setTextColor(y().getColor(R.color.colorLightText));
+        binding.settledLabel.setTextColor(getResources().getColor(R.color.colorTextHighlight));
+        binding.unsettledLabel.setTextColor(getResources().getColor(R.color.colorLightText));
         binding.settledIndicator.setVisibility(View.VISIBLE);
         binding.unsettledIndicator.setVisibility(View.GONE);
 
-        final FragmentManager fm2 = p();
+        final FragmentManager fm2 = getChildFragmentManager();
         final BackStackRecord ft2 = new BackStackRecord(fm2);
         SettledLiveCasinoFragment fr = new SettledLiveCasinoFragment();
         ft2.e(R.id.live_casino_bets_frame, fr, "settled");

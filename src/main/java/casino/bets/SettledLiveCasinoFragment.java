@@ -34,8 +34,6 @@ import com.apps.project5.network.model.TPReportData;
 
 import hf.EventBus;
 
-import uc.g_2;
-import uc.h_2;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -47,6 +45,12 @@ import java.util.HashMap;
 import java.util.Locale;
 import java.util.Objects;
 import java.util.Observable;
+
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.Single;
+import io.reactivex.Scheduler;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Settled report for one day and game type. It also filters the loaded rows in place whenever the
@@ -81,21 +85,21 @@ public class SettledLiveCasinoFragment extends BaseObserverFragment implements A
         reportList = v.findViewById(R.id.settled_live_casino_rv_list);
         noRecordsView = v.findViewById(R.id.no_records_found);
         v.findViewById(R.id.settled_live_casino_btn_submit).setOnClickListener(this);
-        o();
+        getActivity();
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
         reportList.setLayoutManager(linearLayoutManager);
         c.a_2.e(reportList);
         ((androidx.recyclerview.widget.c_2) Objects.requireNonNull(reportList.getItemAnimator())).g = false;
         Object lock = a0.a_2.a;
-        Drawable divider = a0.a_2.c_2.b(d0(), R.drawable.recycler_divider);
-        j_2 dividerItemDecoration = new j_2(d0());
+        Drawable divider = a0.a_2.c_2.b(requireActivity(), R.drawable.recycler_divider);
+        j_2 dividerItemDecoration = new j_2(requireActivity());
         dividerItemDecoration.g(divider);
         reportList.g(dividerItemDecoration);
         reportList.setNestedScrollingEnabled(false);
         // The cast throws ClassCastException unless this fragment is hosted by
         // LiveCasinoBetsFragment. Submit and update both use that parent's loader.
-        parentFragment = (LiveCasinoBetsFragment) A;
-        reportPresenter.loadTpGameTypes(e0());
+        parentFragment = (LiveCasinoBetsFragment) getParentFragment();
+        reportPresenter.loadTpGameTypes(requireContext());
         Calendar cal = Calendar.getInstance();
         // Adding zero days leaves the current date. Locale.US keeps the digits ASCII whatever the
         // device locale is, so the submit conversion can parse the text back.
@@ -118,7 +122,7 @@ public class SettledLiveCasinoFragment extends BaseObserverFragment implements A
                 int yy = calendar.get(Calendar.YEAR);
                 int mm = calendar.get(Calendar.MONTH);
                 int dd = calendar.get(Calendar.DAY_OF_MONTH);
-                DatePickerDialog datePicker = new DatePickerDialog(d0(), new DateSetListener(this,2), yy, mm, dd);
+                DatePickerDialog datePicker = new DatePickerDialog(requireActivity(), new DateSetListener(this,2), yy, mm, dd);
                 datePicker.getDatePicker().setMaxDate(Calendar.getInstance().getTimeInMillis());
                 // The picker's initial day has already been read from this calendar, so shifting
                 // it back one month only moves the minimum. The picker then allows the last month
@@ -133,7 +137,7 @@ public class SettledLiveCasinoFragment extends BaseObserverFragment implements A
                 // it stays visible.
                 parentFragment.loaderLayout.setVisibility(View.VISIBLE);
                 PaymentRepository presenter = reportPresenter;
-                Context context = e0();
+                Context context = requireContext();
                 String type = gameType;
                 String date = dateEditText.getText().toString();
                 Objects.requireNonNull(presenter);
@@ -143,30 +147,32 @@ public class SettledLiveCasinoFragment extends BaseObserverFragment implements A
                 // The field holds day-first text. The request wants the same date reordered
                 // year-first, so "dd/MM/yyyy" becomes "yyyy-MM-dd".
                 params.put("dt", DateUtils.convertFormat(date, "dd/MM/yyyy", "yyyy-MM-dd"));
-                wc.a_2 disposables = presenter.disposables;
+                CompositeDisposable disposables = presenter.disposables;
                 // Request on the IO scheduler, deliver the result on the main thread
-                h_2 request = api.getTpAllReport(params).f(id.a_2.a);
-                g_2 scheduler = vc.a_2.a();
+                Single request = api.getTpAllReport(params).subscribeOn(Schedulers.io());
+                Scheduler scheduler = AndroidSchedulers.mainThread();
                 TPReportAltForwarder observer = new TPReportAltForwarder(presenter);
                 Objects.requireNonNull(observer, "subscriber is null");
                 try {
                     // A NullPointerException from subscribing passes through unchanged. Any other
                     // Throwable goes to a helper with "subscribeActual failed", and whatever that
                     // returns is thrown.
-                    request.d(new dd.c_2.a_2<>(observer, scheduler));
+                    request.observeOn(scheduler).subscribe(observer);
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
-                    throw a3.a_2.b(e, "subscribeActual failed", e);
+                    NullPointerException npe = new NullPointerException("subscribeActual failed");
+                    npe.initCause(e);
+                    throw npe;
                 }
-                disposables.c(observer);
+                disposables.add(observer);
                 break;
             }
             case R.id.row_item_settled_tv_type:
                 // Only views tagged with a report row trigger the detail load, which is keyed by
                 // that row's tid. Any other tag is ignored.
                 if (v.getTag() instanceof TPReportData.Datum) {
-                    reportPresenter.loadRunnerDetail(e0(), ((TPReportData.Datum) v.getTag()).tid);
+                    reportPresenter.loadRunnerDetail(requireContext(), ((TPReportData.Datum) v.getTag()).tid);
                 }
                 break;
         }
@@ -235,7 +241,7 @@ public class SettledLiveCasinoFragment extends BaseObserverFragment implements A
             // The loader is hidden on every response, including failures, before the result is
             // handed to the UI thread.
             parentFragment.loaderLayout.setVisibility(View.GONE);
-            d0().runOnUiThread(new ResponseTask(this,arg,27));
+            requireActivity().runOnUiThread(new ResponseTask(this,arg,27));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -243,8 +249,8 @@ public class SettledLiveCasinoFragment extends BaseObserverFragment implements A
     }
 
     @Override
-    public void S() {
-        I = true;
+    public void onStart() {
+        super.onStart();
         if (!EventBus.b().f(this)) {
             EventBus.b().k(this);
         }
@@ -252,8 +258,8 @@ public class SettledLiveCasinoFragment extends BaseObserverFragment implements A
     }
 
     @Override
-    public void J() {
-        I = true;
+    public void onDestroy() {
+        super.onDestroy();
         reportPresenter.clear();
         if (EventBus.b().f(this)) {
             EventBus.b().m(this);

@@ -18,6 +18,11 @@ import com.apps.project5.network.model.RulesData;
 import com.apps.project5.network.model.UserData;
 
 import java.util.HashMap;
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.observers.DisposableSingleObserver;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Issues API requests and publishes results and errors through notifyObservers. Every observer is
@@ -26,11 +31,11 @@ import java.util.HashMap;
 public final class AccountRepository extends BasePresenter {
 
     public static final int COUNT = 0;
-    public wc.a_2 subscriptions;
+    public CompositeDisposable subscriptions;
     public final FirstApplication app;
 
     public AccountRepository(Context ctx) {
-        this.subscriptions = new wc.a_2();
+        this.subscriptions = new CompositeDisposable();
         // apiService comes from ApiClient.getCertRetrofit(ctx). The fetch methods read it back
         // through getApiService(context).
         app = new FirstApplication();
@@ -39,24 +44,24 @@ public final class AccountRepository extends BasePresenter {
 
     public final void fetchBaseResponse(Context context) {
         HashMap<String, Object> params = new HashMap<>();
-        wc.a_2 container = subscriptions;
+        CompositeDisposable container = subscriptions;
         // On error, MultiCallback.b may start this same request again while the container's g is
         // false.
-        uc.h_2<BaseResponse> call = app.getApiService(context)
+        Single<BaseResponse> call = app.getApiService(context)
                 .getBaseResponse(params)
-                .f(id.a_2.a)
+                .subscribeOn(Schedulers.io())
                 .a(new ResponseAction(this, context, 2))
                 .b(new MultiCallback(this, context))
-                .c(vc.a_2.a());
-        gd.a_2 observer = new gd.a_2() {
+                .c(AndroidSchedulers.mainThread());
+        DisposableSingleObserver observer = new DisposableSingleObserver() {
             @Override
-            public final void c(Object data) {
+            public final void onSuccess(Object data) {
                 BaseResponse payload = (BaseResponse) data;
                 notifyObservers(payload);
             }
 
             @Override
-            public final void d(Throwable t) {
+            public final void onError(Throwable t) {
                 notifyObservers(t);
             }
         };
@@ -67,22 +72,22 @@ public final class AccountRepository extends BasePresenter {
 
     public final void fetchRules(Context context) {
         HashMap<String, Object> params = new HashMap<>();
-        wc.a_2 container = subscriptions;
+        CompositeDisposable container = subscriptions;
         // Unlike the base and user requests, this chain adds no extra hooks. Results and errors go
         // straight to observers.
-        uc.h_2<RulesData> call = app.getApiService(context)
+        Single<RulesData> call = app.getApiService(context)
                 .getRules(params)
-                .f(id.a_2.a)
-                .c(vc.a_2.a());
-        gd.a_2 observer = new gd.a_2() {
+                .subscribeOn(Schedulers.io())
+                .c(AndroidSchedulers.mainThread());
+        DisposableSingleObserver observer = new DisposableSingleObserver() {
             @Override
-            public final void c(Object data) {
+            public final void onSuccess(Object data) {
                 RulesData payload = (RulesData) data;
                 notifyObservers(payload);
             }
 
             @Override
-            public final void d(Throwable t) {
+            public final void onError(Throwable t) {
                 notifyObservers(t);
             }
         };
@@ -92,17 +97,17 @@ public final class AccountRepository extends BasePresenter {
 
     public final void fetchUser(final Context context, final Activity activity) {
         HashMap<String, Object> params = new HashMap<>();
-        wc.a_2 container = subscriptions;
-        uc.h_2<UserData> call = app.getApiService(context)
+        CompositeDisposable container = subscriptions;
+        Single<UserData> call = app.getApiService(context)
                 .getUserData(params)
-                .f(id.a_2.a)
+                .subscribeOn(Schedulers.io())
                 .a(new EventQueryTask(this, context, activity, 1))
                 .b(new EventInsertTask(this, context, activity, 1))
-                .c(vc.a_2.a());
+                .c(AndroidSchedulers.mainThread());
 
-        gd.a_2 observer = new gd.a_2() {
+        DisposableSingleObserver observer = new DisposableSingleObserver() {
             @Override
-            public final void c(Object data) {
+            public final void onSuccess(Object data) {
                 UserData payload = (UserData) data;
                 notifyObservers(payload);
                 // A barcode differing from the stored one ends the session
@@ -116,7 +121,7 @@ public final class AccountRepository extends BasePresenter {
             }
 
             @Override
-            public final void d(Throwable t) {
+            public final void onError(Throwable t) {
                 notifyObservers(t);
                 // Only an fc.c_2 error whose f equals 401 forces logout. Every other failure just
                 // reaches observers.

@@ -1,12 +1,13 @@
 package app.casino.data;
 
 import com.apps.project5.network.model.FraudCountData;
+import io.reactivex.observers.DisposableSingleObserver;
 
 /**
  * Passes the FraudCountData on success, and the Throwable on failure, unchanged to the
  * repository's observers.
  */
-public final class FraudCountObserver extends gd.a_2 {
+public final class FraudCountObserver extends DisposableSingleObserver {
     public final AccountRepository repository;
 
     public FraudCountObserver(AccountRepository repo) {
@@ -14,13 +15,13 @@ public final class FraudCountObserver extends gd.a_2 {
     }
 
     @Override
-    public final void c(Object data) {
+    public final void onSuccess(Object data) {
         FraudCountData payload = (FraudCountData) data;
         this.repository.notifyObservers(payload);
     }
 
     @Override
-    public final void d(Throwable t) {
+    public final void onError(Throwable t) {
         this.repository.notifyObservers(t);
     }
 }

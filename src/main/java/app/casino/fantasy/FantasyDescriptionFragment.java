@@ -64,9 +64,9 @@ public final class FantasyDescriptionFragment extends DialogFragment implements 
 
             case R.id.fantasy_desc_btn_play: {
                 // Nothing in this method hides the progress dialog once it is shown.
-                AppUtils.showProgress(e0(), "Loading...");
+                AppUtils.showProgress(requireContext(), "Loading...");
                 ObserverHub repository = this.repository;
-                Context context = e0();
+                Context context = requireContext();
                 FantasyGamesData.Datum datum = this.datum;
                 ApiService apiService = (ApiService) ApiClient.getInstance(context).getService();
                 HashMap<String, Object> map = new HashMap<>();
@@ -105,16 +105,16 @@ public final class FantasyDescriptionFragment extends DialogFragment implements 
             case R.id.fantasy_desc_tv_desc:
                 // The selected tab gets colorTextFancy and the other two get colorTextHighlight.
                 // Each tab case repeats this pattern.
-                binding.descTab.setTextColor(y().getColor(R.color.colorTextFancy));
-                binding.howToTab.setTextColor(y().getColor(R.color.colorTextHighlight));
-                binding.scoringTab.setTextColor(y().getColor(R.color.colorTextHighlight));
+                binding.descTab.setTextColor(getResources().getColor(R.color.colorTextFancy));
+                binding.howToTab.setTextColor(getResources().getColor(R.color.colorTextHighlight));
+                binding.scoringTab.setTextColor(getResources().getColor(R.color.colorTextHighlight));
                 loadDescriptionPage();
                 break;
 
             case R.id.fantasy_desc_tv_howto:
-                binding.howToTab.setTextColor(y().getColor(R.color.colorTextFancy));
-                binding.descTab.setTextColor(y().getColor(R.color.colorTextHighlight));
-                binding.scoringTab.setTextColor(y().getColor(R.color.colorTextHighlight));
+                binding.howToTab.setTextColor(getResources().getColor(R.color.colorTextFancy));
+                binding.descTab.setTextColor(getResources().getColor(R.color.colorTextHighlight));
+                binding.scoringTab.setTextColor(getResources().getColor(R.color.colorTextHighlight));
                 // Only these gmids have a how-to page. Any other gmid leaves the current page
                 // showing.
                 if (datum.gmid.equalsIgnoreCase("dream")) {
@@ -137,9 +137,9 @@ public final class FantasyDescriptionFragment extends DialogFragment implements 
                 }
 
             case R.id.fantasy_desc_tv_scoring:
-                binding.scoringTab.setTextColor(y().getColor(R.color.colorTextFancy));
-                binding.descTab.setTextColor(y().getColor(R.color.colorTextHighlight));
-                binding.howToTab.setTextColor(y().getColor(R.color.colorTextHighlight));
+                binding.scoringTab.setTextColor(getResources().getColor(R.color.colorTextFancy));
+                binding.descTab.setTextColor(getResources().getColor(R.color.colorTextHighlight));
+                binding.howToTab.setTextColor(getResources().getColor(R.color.colorTextHighlight));
                 // Only rummy has a scoring page, and onViewCreated makes this tab visible only for
                 // rummy.
                 if (datum.gmid.equalsIgnoreCase("rummy")) {
@@ -154,8 +154,8 @@ public final class FantasyDescriptionFragment extends DialogFragment implements 
     }
 
     @Override
-    public void H(Bundle bundle) {
-        super.H(bundle);
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
         r0(1, R.style.CustomDialog);
         // Registering here lets login results published by the hub reach update().
         this.repository.addObserver(this);
@@ -163,8 +163,8 @@ public final class FantasyDescriptionFragment extends DialogFragment implements 
 
     @Override // androidx.fragment.app.Fragment
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        this.binding = (FantasyBaseBinding) DataBindingUtil.c(layoutInflater, R.layout.dialog_fantasy_description, viewGroup);
-        return this.binding.g;
+        this.binding = (FantasyBaseBinding) DataBindingUtil.inflate(layoutInflater, R.layout.dialog_fantasy_description, viewGroup, false);
+        return this.binding.getRoot();
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -176,9 +176,9 @@ public final class FantasyDescriptionFragment extends DialogFragment implements 
         // A nonzero sno loads the banner from the APK assets path, and a zero sno loads it from
         // the common sliders bucket.
         if (datum.sno.intValue() != 0) {
-            Glide.c(e0()).c(e0()).s(themeData.data.apkAssetsUrl + "casino_icons/other/" + datum.imgpath).V(CrossFadeTransitionFactory.create()).L(binding.bannerImage);
+            Glide.c(requireContext()).c(requireContext()).s(themeData.data.apkAssetsUrl + "casino_icons/other/" + datum.imgpath).V(CrossFadeTransitionFactory.create()).L(binding.bannerImage);
         } else {
-            Glide.c(e0()).c(e0()).s(themeData.data.bucket_url + "common/sliders/" + datum.imgpath).V(CrossFadeTransitionFactory.create()).L(binding.bannerImage);
+            Glide.c(requireContext()).c(requireContext()).s(themeData.data.bucket_url + "common/sliders/" + datum.imgpath).V(CrossFadeTransitionFactory.create()).L(binding.bannerImage);
         }
 
         binding.descTab.setOnClickListener(this);
@@ -207,12 +207,12 @@ public final class FantasyDescriptionFragment extends DialogFragment implements 
         // the initial value.
         if (DayNightPrefs.getThemeData() != null) {
             if (DayNightPrefs.getThemeData().equalsIgnoreCase("DayTheme")) {
-                str = y().getString(R.string.WEB_REFF_VALUE).equalsIgnoreCase("brand-site.example") ? "white" : "black";
+                str = getResources().getString(R.string.WEB_REFF_VALUE).equalsIgnoreCase("brand-site.example") ? "white" : "black";
             } else if (DayNightPrefs.getThemeData().equalsIgnoreCase("DarkTheme")) {
-                str = y().getString(R.string.WEB_REFF_VALUE).equalsIgnoreCase("brand-site.example") ? "black" : "white";
+                str = getResources().getString(R.string.WEB_REFF_VALUE).equalsIgnoreCase("brand-site.example") ? "black" : "white";
             }
         } else {
-            str = y().getString(R.string.WEB_REFF_VALUE).equalsIgnoreCase("brand-site.example") ? "black" : "white";
+            str = getResources().getString(R.string.WEB_REFF_VALUE).equalsIgnoreCase("brand-site.example") ? "black" : "white";
         }
 
         // Once this client is set, every later page load applies the chosen body text color.
@@ -249,7 +249,7 @@ public final class FantasyDescriptionFragment extends DialogFragment implements 
     public void update(Observable observable, Object obj) {
         try {
             // Responses are handled on the UI thread. A failure to post is only logged.
-            d0().runOnUiThread(new ResponseRunnable(this, obj, 15));
+            requireActivity().runOnUiThread(new ResponseRunnable(this, obj, 15));
         } catch (Exception e) {
             e.printStackTrace();
         }

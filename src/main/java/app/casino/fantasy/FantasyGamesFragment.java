@@ -58,7 +58,7 @@ public class FantasyGamesFragment extends BaseObserverFragment implements View.O
             FantasyGamesData.Datum datum = (FantasyGamesData.Datum) view.getTag();
             if (datum != null) {
                 FantasyDescriptionFragment fantasyDescriptionFragment = new FantasyDescriptionFragment(datum);
-                fantasyDescriptionFragment.t0(p(), fantasyDescriptionFragment.D);
+                fantasyDescriptionFragment.show(getChildFragmentManager(), fantasyDescriptionFragment.getTag());
             }
         }
     }
@@ -70,10 +70,10 @@ public class FantasyGamesFragment extends BaseObserverFragment implements View.O
 
         gamesRecycler = (RecyclerView) view.findViewById(R.id.fantasy_games_rv_casinos);
 
-        adapter = new FantasyGamesAdapter(e0(), this.games, this);
+        adapter = new FantasyGamesAdapter(requireContext(), this.games, this);
 
         // The grid has two columns, orientation 1 (vertical), and is not reversed.
-        GridLayoutManager gridLayoutManager = new GridLayoutManager(d0(), 2, 1, false);
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(requireActivity(), 2, 1, false);
 
         gamesRecycler.setLayoutManager(gridLayoutManager);
 
@@ -82,7 +82,7 @@ public class FantasyGamesFragment extends BaseObserverFragment implements View.O
         gamesRecycler.setAdapter(adapter);
 
         ObserverHub repository = this.repository;
-        Context context = e0();
+        Context context = requireContext();
         ApiService apiService = (ApiService) ApiClient.getInstance(context).getService();
         HashMap<String, Object> map = new HashMap<>();
         map.put("mobile", Boolean.TRUE);
@@ -113,7 +113,7 @@ public class FantasyGamesFragment extends BaseObserverFragment implements View.O
     @Override
     public void update(Observable observable, Object obj) {
         try {
-            d0().runOnUiThread(new UiUpdateTask(this, obj, 17));
+            requireActivity().runOnUiThread(new UiUpdateTask(this, obj, 17));
         } catch (Exception e) {
             e.printStackTrace();
             // If posting to the UI thread fails, the progress bar is hidden so it does not keep
@@ -133,8 +133,8 @@ public class FantasyGamesFragment extends BaseObserverFragment implements View.O
     }
 
     @Override
-    public final void J() {
-        I = true;
+    public final void onDestroy() {
+        super.onDestroy();
         ObserverHub repository = this.repository;
         DisposableBag disposables = repository.disposables;
         // A bag that is null or already disposed is skipped. In every case the reference is then

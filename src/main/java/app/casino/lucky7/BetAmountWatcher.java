@@ -18,7 +18,7 @@ public final class BetAmountWatcher implements TextWatcher {
     final public void onTextChanged(CharSequence s, int start, int before, int count) {
         // Runs on every change of the round id header it is attached to, passing the current
         // context and gameId each time.
-        this.fragment.resultsModel.onRoundChanged(this.fragment.e0(), this.fragment.gameId);
+        this.fragment.resultsModel.loadLastResults(this.fragment.requireContext(), this.fragment.gameId);
     }
 
     @Override

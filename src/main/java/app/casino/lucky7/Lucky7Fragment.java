@@ -24,6 +24,7 @@ import com.apps.project5.network.model.TeenPatti20Data;
 
 import java.util.ArrayList;
 import java.util.Observable;
+import androidx.databinding.DataBindingUtil;
 
 public class Lucky7Fragment extends BaseObserverFragment implements View.OnClickListener {
     public final CasinoBetController resultsModel = new CasinoBetController();
@@ -43,8 +44,8 @@ public class Lucky7Fragment extends BaseObserverFragment implements View.OnClick
     public RecyclerView resultsList;
 
     @Override
-    final public void J() {
-        I = true;
+    final public void onDestroy() {
+        super.onDestroy();
         // resultsModel is final, so once disposed here it cannot be replaced by a fresh
         // controller.
         this.resultsModel.dispose();
@@ -56,7 +57,7 @@ public class Lucky7Fragment extends BaseObserverFragment implements View.OnClick
         switch (view.getId()) {
             case R.id.layout_casino_table_tv_casino_rules:
                 CasinoHtmlRulesDialog rulesDialog = new CasinoHtmlRulesDialog(this.gameId);
-                rulesDialog.t0(p(), rulesDialog.D);
+                rulesDialog.show(getChildFragmentManager(), rulesDialog.getTag());
                 return;
             case R.id.lucky7_tv_cards_drawer:
                 // The cards drawer toggles only once drawerLocked is false; it starts out true.
@@ -77,7 +78,7 @@ public class Lucky7Fragment extends BaseObserverFragment implements View.OnClick
                         }
                         // Every bet from this screen opens as BACK and is given selectedBets and
                         // gameId.
-                        new PlaceBetSheet(this.selectedBets, this.gameId, "BACK", sub).t0(p(), "Casino_Place_Bet_Dialog");
+                        new PlaceBetSheet(this.selectedBets, this.gameId, "BACK", sub).show(getChildFragmentManager(), "Casino_Place_Bet_Dialog");
                     }
                 }
         }
@@ -89,19 +90,19 @@ public class Lucky7Fragment extends BaseObserverFragment implements View.OnClick
         this.loaderLayout = view.findViewById(R.id.loader_rl_main);
 
         this.resultsList = view.findViewById(R.id.lucky7_rv_last_results);
-        this.resultsList.setLayoutManager(LayoutManagers.createLayoutManager(e0()));
+        this.resultsList.setLayoutManager(LayoutManagers.create(requireContext()));
 
         TextView headerTextView = view.findViewById(R.id.table_header_tv_round_id);
         // Each round id change on the header reaches resultsModel through this watcher.
         headerTextView.addTextChangedListener(new BetAmountWatcher(this));
 
         // l must carry game_id and game_name; the rules dialog and bet sheet read gameId later.
-        this.gameId = l.getString("game_id");
-        this.binding.setGameName(l.getString("game_name"));
+        this.gameId = getArguments().getString("game_id");
+        this.binding.setGameName(getArguments().getString("game_name"));
         this.binding.setClickListener(this);
         this.binding.setViewModel(resultsModel);
 
-        ConstraintLayout.a_2 layoutParams = (ConstraintLayout.a_2) this.binding.mainFrame.getLayoutParams();
+        ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) this.binding.mainFrame.getLayoutParams();
         int mainFrameWidth = AppUtils.ScreenSize.widthPixels;
         layoutParams.height = layoutParams.width = mainFrameWidth;
         // Width is the screen width; height is then overwritten at a 1024:568 ratio, e.g. 1080 px
@@ -111,7 +112,7 @@ public class Lucky7Fragment extends BaseObserverFragment implements View.OnClick
 
         // The loader is shown here; update hides it only when posting to the UI thread throws.
         this.loaderLayout.setVisibility(View.VISIBLE);
-        this.resultsModel.attach(e0(), this.binding.tableHeader);
+        this.resultsModel.loadButtonList(requireContext(), this.binding.tableHeader);
     }
 
     @Override
@@ -121,17 +122,17 @@ public class Lucky7Fragment extends BaseObserverFragment implements View.OnClick
 
     @Override
     public final View createView(LayoutInflater inflater, ViewGroup container) {
-        this.binding = (Lucky7FragmentBinding) androidx.databinding.d_2.c(inflater, R.layout.fragment_lucky7, container);
-        return this.binding.g;
+        this.binding = (Lucky7FragmentBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_lucky7, container, false);
+        return this.binding.getRoot();
     }
 
     @Override
     final public void update(Observable o, Object arg) {
         try {
-            // Any exception while posting, including from d0(), hides the loader instead of
+            // Any exception while posting, including from requireActivity(), hides the loader instead of
             // propagating.
             Runnable listener = new ResponseRunnable(this, arg, 6);
-            this.d0().runOnUiThread(listener);
+            this.requireActivity().runOnUiThread(listener);
         } catch (Exception e) {
             this.loaderLayout.setVisibility(View.GONE);
             e.printStackTrace();

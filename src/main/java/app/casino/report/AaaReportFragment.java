@@ -36,10 +36,10 @@ public final class AaaReportFragment extends BaseObserverFragment {
 
     @Override
     public View createView(LayoutInflater inflater, ViewGroup container) {
-        LayoutInflater layoutInflater = LayoutInflater.from(e0());
+        LayoutInflater layoutInflater = LayoutInflater.from(requireContext());
         // initViews reads this field, so the view must be created before it runs.
-        binding = (DialogCasinoAaaReportHeaderBinding) DataBindingUtil.c(layoutInflater,R.layout.dialog_casino_aaa_report_header,container);
-        return binding.g;
+        binding = (DialogCasinoAaaReportHeaderBinding) DataBindingUtil.inflate(layoutInflater,R.layout.dialog_casino_aaa_report_header, container, false);
+        return binding.getRoot();
     }
 
     @Override

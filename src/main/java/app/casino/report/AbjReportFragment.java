@@ -44,10 +44,10 @@ public final class AbjReportFragment extends BaseObserverFragment {
 
     @Override
     public View createView(LayoutInflater inflater, ViewGroup container) {
-        LayoutInflater layoutInflater = LayoutInflater.from(e0());
+        LayoutInflater layoutInflater = LayoutInflater.from(requireContext());
         // The inflater argument is unused. initViews reads this field, so this must run first.
-        binding = (AccountStatementBinding3) DataBindingUtil.c(layoutInflater,R.layout.dialog_casino_abj_report_header,container);
-        return binding.g;
+        binding = (AccountStatementBinding3) DataBindingUtil.inflate(layoutInflater,R.layout.dialog_casino_abj_report_header, container, false);
+        return binding.getRoot();
     }
 
     @Override
@@ -84,8 +84,8 @@ public final class AbjReportFragment extends BaseObserverFragment {
         CardResultAdapter mDealer = new CardResultAdapter(dealer);
         // Each RecyclerView needs its own LayoutManager, because one instance cannot be attached
         // to two lists.
-        LinearLayoutManager layoutManager = new LinearLayoutManager(e0(), LinearLayoutManager.HORIZONTAL, false);
-        LinearLayoutManager layoutManager1 = new LinearLayoutManager(e0(), LinearLayoutManager.HORIZONTAL, false);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false);
+        LinearLayoutManager layoutManager1 = new LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false);
         binding.recyclerEntries.setLayoutManager(layoutManager);
         binding.recyclerSummary.setLayoutManager(layoutManager1);
         binding.recyclerEntries.setAdapter(mPlayer);

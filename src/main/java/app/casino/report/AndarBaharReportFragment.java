@@ -44,9 +44,9 @@ public final class AndarBaharReportFragment extends BaseObserverFragment {
 
     @Override
     public View createView(LayoutInflater inflater, ViewGroup container) {
-        LayoutInflater layoutInflater = LayoutInflater.from(e0());
-        binding = (DialogCasinoAndarBaharReportHeaderBinding) DataBindingUtil.c(layoutInflater,R.layout.dialog_casino_andar_bahar_report_header,container);
-        return binding.g;
+        LayoutInflater layoutInflater = LayoutInflater.from(requireContext());
+        binding = (DialogCasinoAndarBaharReportHeaderBinding) DataBindingUtil.inflate(layoutInflater,R.layout.dialog_casino_andar_bahar_report_header, container, false);
+        return binding.getRoot();
     }
 
     @Override
@@ -77,8 +77,8 @@ public final class AndarBaharReportFragment extends BaseObserverFragment {
         CardResultAdapter mLeft = new CardResultAdapter(right);
         // There are two managers because a LayoutManager can only be attached to one RecyclerView
         // at a time.
-        LinearLayoutManager llmHeader3 = new LinearLayoutManager(e0(), LinearLayoutManager.HORIZONTAL, false);
-        LinearLayoutManager llmHeader33 = new LinearLayoutManager(e0(), LinearLayoutManager.HORIZONTAL, false);
+        LinearLayoutManager llmHeader3 = new LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false);
+        LinearLayoutManager llmHeader33 = new LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false);
         binding.firstCardRecycler.setLayoutManager(llmHeader3);
         binding.secondCardRecycler.setLayoutManager(llmHeader33);
         binding.firstCardRecycler.setAdapter(mRight);

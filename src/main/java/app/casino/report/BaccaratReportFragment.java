@@ -36,10 +36,10 @@ public final class BaccaratReportFragment extends BaseObserverFragment {
 
     @Override
     public View createView(LayoutInflater inflater, ViewGroup container) {
-        LayoutInflater layoutInflater = LayoutInflater.from(e0());
+        LayoutInflater layoutInflater = LayoutInflater.from(requireContext());
         // initViews reads this field, so createView must run first.
-        binding = (AccountStatementBinding4) DataBindingUtil.c(layoutInflater,R.layout.dialog_casino_baccarat_report_header,container);
-        return binding.g;
+        binding = (AccountStatementBinding4) DataBindingUtil.inflate(layoutInflater,R.layout.dialog_casino_baccarat_report_header, container, false);
+        return binding.getRoot();
     }
 
     @Override

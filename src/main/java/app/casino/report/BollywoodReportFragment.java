@@ -35,10 +35,10 @@ public final class BollywoodReportFragment extends BaseObserverFragment {
 
     @Override
     public View createView(LayoutInflater inflater, ViewGroup container) {
-        LayoutInflater layoutInflater = LayoutInflater.from(e0());
+        LayoutInflater layoutInflater = LayoutInflater.from(requireContext());
         // initViews reads this field, so the view must be created before it runs.
-        binding = (DialogCasinoBollywoodReportHeaderBinding) DataBindingUtil.c(layoutInflater,R.layout.dialog_casino_bollywood_report_header,container);
-        return binding.g;
+        binding = (DialogCasinoBollywoodReportHeaderBinding) DataBindingUtil.inflate(layoutInflater,R.layout.dialog_casino_bollywood_report_header, container, false);
+        return binding.getRoot();
     }
 
     @Override

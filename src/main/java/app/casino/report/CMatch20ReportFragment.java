@@ -35,8 +35,8 @@ public final class CMatch20ReportFragment extends BaseObserverFragment {
     @Override
     public View createView(LayoutInflater inflater, ViewGroup container) {
         // initViews reads this field, so createView must run first.
-        binding = (TwoListBinding) DataBindingUtil.c(LayoutInflater.from(e0()),R.layout.dialog_casino_cmatch20_report_header,container);
-        return binding.g;
+        binding = (TwoListBinding) DataBindingUtil.inflate(LayoutInflater.from(requireContext()),R.layout.dialog_casino_cmatch20_report_header, container, false);
+        return binding.getRoot();
     }
     @Override
     public void initViews(View view) {

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import app.base.BaseObserverFragment;
 import app.binding.Card32ReportHeaderBinding;
@@ -48,8 +49,8 @@ public final class Card32ReportFragment2 extends BaseObserverFragment {
 
     @Override
     public View createView(LayoutInflater inflater, ViewGroup container) {
-        binding = DataBindingUtil.c(LayoutInflater.from(requireContext()), com.apps.durabet.R.layout.dialog_casino_card32_report_header, container);
-        return binding.g;
+        binding = DataBindingUtil.inflate(LayoutInflater.from(requireContext()), com.apps.durabet.R.layout.dialog_casino_card32_report_header, container, false);
+        return binding.getRoot();
     }
 
     @Override
@@ -57,8 +58,8 @@ public final class Card32ReportFragment2 extends BaseObserverFragment {
         List<String> rdesc = Arrays.asList(data.data.t1.rdesc.split("#"));
         List<String> card = Arrays.asList(data.data.t1.card.split(","));
 
-        binding.setData(data);
-        binding.setDescriptionList(rdesc);
+        binding.setStatement(data);
+        binding.setDescriptions(rdesc);
 
         // Cards go to the four groups in turn; "1" entries are skipped
 
@@ -100,17 +101,17 @@ public final class Card32ReportFragment2 extends BaseObserverFragment {
         }
 
         // The lists are set on the binding before the adapters are built on the same instances.
-        binding.setFirstCardList(firstGroupCards);
-        binding.setSecondCardList(secondGroupCards);
-        binding.setThirdCardList(thirdGroupCards);
-        binding.setFourthCardList(fourthGroupCards);
+        binding.setFirstCards(firstGroupCards);
+        binding.setSecondCards(secondGroupCards);
+        binding.setThirdCards(thirdGroupCards);
+        binding.setFourthCards(fourthGroupCards);
 
         final ArrayList<String> resultTotal = new ArrayList<>();
         resultTotal.add(String.valueOf(player1total));
         resultTotal.add(String.valueOf(player2total));
         resultTotal.add(String.valueOf(player3total));
         resultTotal.add(String.valueOf(player4total));
-        binding.setTotalList(resultTotal);
+        binding.setTotals(resultTotal);
 
         final CardResultAdapter firstAdapter = new CardResultAdapter(firstGroupCards);
         final CardResultAdapter secondAdapter = new CardResultAdapter(secondGroupCards);
@@ -119,38 +120,38 @@ public final class Card32ReportFragment2 extends BaseObserverFragment {
 
         // A RecyclerView lays out nothing without a layout manager, so these are set before the
         // adapters.
-        binding.firstRecyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false));
-        binding.secondRecyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false));
-        binding.thirdRecyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false));
-        binding.fourthRecyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false));
+        binding.firstCardsList.setLayoutManager(new LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false));
+        binding.secondCardsList.setLayoutManager(new LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false));
+        binding.thirdCardsList.setLayoutManager(new LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false));
+        binding.fourthCardsList.setLayoutManager(new LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false));
 
-        RecyclerView.ItemAnimator animator = binding.firstRecyclerView.getItemAnimator();
+        RecyclerView.ItemAnimator animator = binding.firstCardsList.getItemAnimator();
 
-        if (animator instanceof androidx.recyclerview.widget.y) {
-            ((androidx.recyclerview.widget.y) animator).g = false;
+        if (animator instanceof SimpleItemAnimator) {
+            ((SimpleItemAnimator) animator).setSupportsChangeAnimations(false);
         }
 
         // Repeat for other RecyclerViews
-        animator = binding.secondRecyclerView.getItemAnimator();
-        if (animator instanceof androidx.recyclerview.widget.y) {
-            ((androidx.recyclerview.widget.y) animator).g = false;
+        animator = binding.secondCardsList.getItemAnimator();
+        if (animator instanceof SimpleItemAnimator) {
+            ((SimpleItemAnimator) animator).setSupportsChangeAnimations(false);
         }
 
-        animator = binding.thirdRecyclerView.getItemAnimator();
-        if (animator instanceof androidx.recyclerview.widget.y) {
-            ((androidx.recyclerview.widget.y) animator).g = false;
+        animator = binding.thirdCardsList.getItemAnimator();
+        if (animator instanceof SimpleItemAnimator) {
+            ((SimpleItemAnimator) animator).setSupportsChangeAnimations(false);
         }
 
-        animator = binding.fourthRecyclerView.getItemAnimator();
-        if (animator instanceof androidx.recyclerview.widget.y) {
-            ((androidx.recyclerview.widget.y) animator).g = false;
+        animator = binding.fourthCardsList.getItemAnimator();
+        if (animator instanceof SimpleItemAnimator) {
+            ((SimpleItemAnimator) animator).setSupportsChangeAnimations(false);
         }
 
         // Set the adapter for each RecyclerView
-        binding.firstRecyclerView.setAdapter(firstAdapter);
-        binding.secondRecyclerView.setAdapter(secondAdapter);
-        binding.thirdRecyclerView.setAdapter(thirdAdapter);
-        binding.fourthRecyclerView.setAdapter(fourthAdapter);
+        binding.firstCardsList.setAdapter(firstAdapter);
+        binding.secondCardsList.setAdapter(secondAdapter);
+        binding.thirdCardsList.setAdapter(thirdAdapter);
+        binding.fourthCardsList.setAdapter(fourthAdapter);
 
     }
 

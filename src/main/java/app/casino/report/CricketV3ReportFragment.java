@@ -61,8 +61,8 @@ public final class CricketV3ReportFragment extends BaseObserverFragment {
     @Override
     public final void initViews(View view) {
         List<String> rdesc = Arrays.asList(statement.data.t1.rdesc.split("#"));
-        binding.setDescriptions(rdesc);
-        binding.setStatement(statement);
+        binding.setLines(rdesc);
+        binding.setStatementDetail(statement);
 
         // Sorts the statement's own score list in place, so its order changes for every holder of
         // that list.
@@ -82,8 +82,8 @@ public final class CricketV3ReportFragment extends BaseObserverFragment {
 
         // Each innings needs at least one ball; an empty list makes get(0) throw
         // IndexOutOfBoundsException.
-        binding.setFirstInningsName(topScores.get(0).nat);
-        binding.setSecondInningsName(bottomScores.get(0).nat);
+        binding.setStartDate(topScores.get(0).nat);
+        binding.setEndDate(bottomScores.get(0).nat);
 
         List<CricketV3ScoreData> topScoresList = buildScores(topScores);
         CricketV3ScoreAdapter topAdapter = new CricketV3ScoreAdapter(topScoresList);

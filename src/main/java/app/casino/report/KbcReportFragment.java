@@ -50,8 +50,8 @@ public final class KbcReportFragment extends BaseObserverFragment {
         // because trailing empties are dropped.
         List<String> tag = Arrays.asList(statement.data.t1.rdesc.split("#"));
         List<String> name = Arrays.asList(statement.data.t1.card.split(","));
-        binding.setStatement(statement);
-        binding.setDescriptions(tag);
-        binding.setCards(name);
+        binding.setStatementDetail(statement);
+        binding.setCaptions(tag);
+        binding.setImageUrls(name);
     }
 }

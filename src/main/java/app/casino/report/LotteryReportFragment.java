@@ -40,8 +40,8 @@ public final class LotteryReportFragment extends BaseObserverFragment {
 
     @Override
     public View createView(LayoutInflater inflater, ViewGroup container) {
-        binding = DataBindingUtil.c(LayoutInflater.from(requireContext()), com.apps.durabet.R.layout.dialog_casino_lottery_report_header, container);
-        return binding.g;
+        binding = DataBindingUtil.inflate(LayoutInflater.from(requireContext()), com.apps.durabet.R.layout.dialog_casino_lottery_report_header, container, false);
+        return binding.getRoot();
     }
 
     @Override
@@ -51,7 +51,7 @@ public final class LotteryReportFragment extends BaseObserverFragment {
         List<String> rdesc = Arrays.asList(data.data.t1.rdesc.split("#"));
         List<String> card = Arrays.asList(data.data.t1.card.split(","));
 
-        binding.setDescriptionList(rdesc);
-        binding.setCardList(card);
+        binding.setValues(rdesc);
+        binding.setLabels(card);
     }
 }

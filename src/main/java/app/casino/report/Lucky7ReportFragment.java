@@ -41,8 +41,8 @@ public final class Lucky7ReportFragment extends BaseObserverFragment {
     public View createView(LayoutInflater inflater, ViewGroup container) {
         // Inflates with the fragment's own context rather than the given inflater, so the fragment
         // must be attached.
-        binding = DataBindingUtil.c(LayoutInflater.from(requireContext()), com.apps.durabet.R.layout.dialog_casino_lucky7_report_header, container);
-        return binding.g;
+        binding = DataBindingUtil.inflate(LayoutInflater.from(requireContext()), com.apps.durabet.R.layout.dialog_casino_lucky7_report_header, container, false);
+        return binding.getRoot();
     }
 
     @Override

@@ -36,8 +36,8 @@ public final class MuflisReportFragment extends BaseObserverFragment {
     @Override
     public View createView(LayoutInflater inflater, ViewGroup container) {
         // initViews reads this field, so the view must be created before it runs.
-        binding = (DialogCasinoMuflisReportHeaderBinding) DataBindingUtil.c(LayoutInflater.from(e0()),R.layout.dialog_casino_muflis_report_header,container);
-        return binding.g;
+        binding = (DialogCasinoMuflisReportHeaderBinding) DataBindingUtil.inflate(LayoutInflater.from(requireContext()),R.layout.dialog_casino_muflis_report_header, container, false);
+        return binding.getRoot();
     }
 
     @Override

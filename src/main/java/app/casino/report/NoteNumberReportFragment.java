@@ -40,8 +40,8 @@ public final class NoteNumberReportFragment extends BaseObserverFragment {
 
     @Override
     public View createView(LayoutInflater inflater, ViewGroup container) {
-        binding = DataBindingUtil.c(LayoutInflater.from(requireContext()), com.apps.durabet.R.layout.dialog_casino_note_number_report_header, container);
-        return binding.g;
+        binding = DataBindingUtil.inflate(LayoutInflater.from(requireContext()), com.apps.durabet.R.layout.dialog_casino_note_number_report_header, container, false);
+        return binding.getRoot();
     }
 
     @Override
@@ -50,8 +50,8 @@ public final class NoteNumberReportFragment extends BaseObserverFragment {
         List<String> rdesc = Arrays.asList(data.data.t1.rdesc.split("#"));
         List<String> card = Arrays.asList(data.data.t1.card.split(","));
 
-        binding.setData(data);
-        binding.setDescriptionList(rdesc);
-        binding.setCardList(card);
+        binding.setStatement(data);
+        binding.setValues(rdesc);
+        binding.setLabels(card);
     }
 }

@@ -44,9 +44,9 @@ public final class PelnoLiaReportFragment extends BaseObserverFragment {
 
     @Override
     public View createView(LayoutInflater inflater, ViewGroup container) {
-        LayoutInflater layoutInflater = LayoutInflater.from(e0());
-        binding = (DialogCasinoPelnoliaReportHeaderBinding) DataBindingUtil.c(layoutInflater,R.layout.dialog_casino_pelnolia_report_header,container);
-        return binding.g;
+        LayoutInflater layoutInflater = LayoutInflater.from(requireContext());
+        binding = (DialogCasinoPelnoliaReportHeaderBinding) DataBindingUtil.inflate(layoutInflater,R.layout.dialog_casino_pelnolia_report_header, container, false);
+        return binding.getRoot();
     }
 
     @Override
@@ -65,8 +65,8 @@ public final class PelnoLiaReportFragment extends BaseObserverFragment {
             }
         }
 
-        binding.lowCardRecycler.setLayoutManager(new LinearLayoutManager(e0(), LinearLayoutManager.HORIZONTAL, false));
-        binding.highCardRecycler.setLayoutManager(new LinearLayoutManager(e0(), LinearLayoutManager.HORIZONTAL, false));
+        binding.lowCardRecycler.setLayoutManager(new LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false));
+        binding.highCardRecycler.setLayoutManager(new LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false));
         CardResultAdapter mLow = new CardResultAdapter(lowCards);
         CardResultAdapter mHigh = new CardResultAdapter(highCards);
         binding.lowCardRecycler.setAdapter(mLow);

@@ -39,8 +39,8 @@ public final class Poker20ReportFragment extends BaseObserverFragment {
 
     @Override
     public View createView(LayoutInflater inflater, ViewGroup container) {
-        binding = DataBindingUtil.c(LayoutInflater.from(requireContext()), com.apps.durabet.R.layout.dialog_casino_poker20_report_header, container);
-        return binding.g;
+        binding = DataBindingUtil.inflate(LayoutInflater.from(requireContext()), com.apps.durabet.R.layout.dialog_casino_poker20_report_header, container, false);
+        return binding.getRoot();
     }
 
     @Override

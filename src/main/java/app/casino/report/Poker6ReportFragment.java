@@ -39,8 +39,8 @@ public final class Poker6ReportFragment extends BaseObserverFragment {
 
     @Override
     public View createView(LayoutInflater inflater, ViewGroup container) {
-        binding = DataBindingUtil.c(LayoutInflater.from(requireContext()), com.apps.durabet.R.layout.dialog_casino_poker6_report_header, container);
-        return binding.g;
+        binding = DataBindingUtil.inflate(LayoutInflater.from(requireContext()), com.apps.durabet.R.layout.dialog_casino_poker6_report_header, container, false);
+        return binding.getRoot();
     }
 
     @Override
@@ -51,8 +51,8 @@ public final class Poker6ReportFragment extends BaseObserverFragment {
         // entry.
         List<String> win = Arrays.asList(data.data.t1.win.split(","));
 
-        binding.setDescriptionList(rdesc);
-        binding.setCardList(card);
-        binding.setWinnerList(win);
+        binding.setFirstList(rdesc);
+        binding.setSecondList(card);
+        binding.setThirdList(win);
     }
 }

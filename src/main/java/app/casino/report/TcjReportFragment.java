@@ -39,8 +39,8 @@ public final class TcjReportFragment extends BaseObserverFragment {
 
     @Override
     public View createView(LayoutInflater inflater, ViewGroup container) {
-        binding = DataBindingUtil.c(LayoutInflater.from(requireContext()), com.apps.durabet.R.layout.dialog_casino_tcj_report_header, container);
-        return binding.g;
+        binding = DataBindingUtil.inflate(LayoutInflater.from(requireContext()), com.apps.durabet.R.layout.dialog_casino_tcj_report_header, container, false);
+        return binding.getRoot();
     }
 
     @Override
@@ -50,7 +50,7 @@ public final class TcjReportFragment extends BaseObserverFragment {
         // before binding.
         List<String> card = Arrays.asList(data.data.t1.card.split(","));
 
-        binding.setDescriptionList(rdesc);
-        binding.setCardList(card);
+        binding.setSubtitle(rdesc);
+        binding.setTabNames(card);
     }
 }

@@ -39,8 +39,8 @@ public final class Teen1ReportFragment extends BaseObserverFragment {
 
     @Override
     public View createView(LayoutInflater inflater, ViewGroup container) {
-        binding = DataBindingUtil.c(LayoutInflater.from(requireContext()), com.apps.durabet.R.layout.dialog_casino_teen1_report_header, container);
-        return binding.g;
+        binding = DataBindingUtil.inflate(LayoutInflater.from(requireContext()), com.apps.durabet.R.layout.dialog_casino_teen1_report_header, container, false);
+        return binding.getRoot();
     }
 
     @Override
@@ -48,9 +48,9 @@ public final class Teen1ReportFragment extends BaseObserverFragment {
         List<String> rdesc = Arrays.asList(data.data.t1.rdesc.split("#"));
         List<String> card = Arrays.asList(data.data.t1.card.split(","));
 
-        binding.setData(data);
-        binding.setDescriptionList(rdesc);
-        binding.setCardList(card);
+        binding.setStatementDetailView(data);
+        binding.setValues(rdesc);
+        binding.setLabels(card);
 
         // This is an exact, case-insensitive match: "TEEN1" matches but "teen1x" does not. Any
         // other gtype keeps the layout's own text, and a null gtype throws.

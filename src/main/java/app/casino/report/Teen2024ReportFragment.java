@@ -39,8 +39,8 @@ public final class Teen2024ReportFragment extends BaseObserverFragment {
 
     @Override
     public View createView(LayoutInflater inflater, ViewGroup container) {
-        binding = DataBindingUtil.c(LayoutInflater.from(requireContext()), com.apps.durabet.R.layout.dialog_casino_teen2024_report_header, container);
-        return binding.g;
+        binding = DataBindingUtil.inflate(LayoutInflater.from(requireContext()), com.apps.durabet.R.layout.dialog_casino_teen2024_report_header, container, false);
+        return binding.getRoot();
     }
 
     @Override
@@ -50,8 +50,8 @@ public final class Teen2024ReportFragment extends BaseObserverFragment {
         List<String> rdesc = Arrays.asList(data.data.t1.rdesc.split("#"));
         List<String> card = Arrays.asList(data.data.t1.card.split(","));
 
-        binding.setData(data);
-        binding.setDescriptionList(rdesc);
-        binding.setCardList(card);
+        binding.setDetail(data);
+        binding.setValues(rdesc);
+        binding.setLabels(card);
     }
 }

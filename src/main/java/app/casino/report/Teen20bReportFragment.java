@@ -36,10 +36,10 @@ public final class Teen20bReportFragment extends BaseObserverFragment {
 
     @Override
     public View createView(LayoutInflater inflater, ViewGroup container) {
-        LayoutInflater layoutInflater = LayoutInflater.from(e0());
+        LayoutInflater layoutInflater = LayoutInflater.from(requireContext());
         // initViews reads this field, so the view must be created before it runs.
-        binding = (DialogCasinoTeen20bReportHeaderBinding) DataBindingUtil.c(layoutInflater,R.layout.dialog_casino_teen20b_report_header,container);
-        return binding.g;
+        binding = (DialogCasinoTeen20bReportHeaderBinding) DataBindingUtil.inflate(layoutInflater,R.layout.dialog_casino_teen20b_report_header, container, false);
+        return binding.getRoot();
     }
 
     @Override

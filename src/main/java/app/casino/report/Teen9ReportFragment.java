@@ -36,10 +36,10 @@ public final class Teen9ReportFragment extends BaseObserverFragment {
 
     @Override
     public View createView(LayoutInflater inflater, ViewGroup container) {
-        LayoutInflater layoutInflater = LayoutInflater.from(e0());
+        LayoutInflater layoutInflater = LayoutInflater.from(requireContext());
         // initViews reads this field, so the view must be created before it runs.
-        binding = (DialogCasinoTeen9ReportHeaderBinding) DataBindingUtil.c(layoutInflater,R.layout.dialog_casino_teen9_report_header,container);
-        return binding.g;
+        binding = (DialogCasinoTeen9ReportHeaderBinding) DataBindingUtil.inflate(layoutInflater,R.layout.dialog_casino_teen9_report_header, container, false);
+        return binding.getRoot();
     }
 
     @Override

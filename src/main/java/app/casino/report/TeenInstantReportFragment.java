@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 
 import app.base.BaseObserverFragment;
-import app.binding.DialogCasinoTeenInstantReportHeaderBinding;
+import app.binding.StatementRowBindingBase;
 
 import com.apps.durabet.R;
 import com.apps.project5.network.model.AccountStatementDetailData;
@@ -23,7 +23,7 @@ import java.util.Observable;
 public final class TeenInstantReportFragment extends BaseObserverFragment {
 
     public final AccountStatementDetailData statementData;
-    public DialogCasinoTeenInstantReportHeaderBinding binding;
+    public StatementRowBindingBase binding;
 
     public TeenInstantReportFragment(AccountStatementDetailData statementData) {
         this.statementData = statementData;
@@ -36,10 +36,10 @@ public final class TeenInstantReportFragment extends BaseObserverFragment {
 
     @Override
     public View createView(LayoutInflater inflater, ViewGroup container) {
-        LayoutInflater layoutInflater = LayoutInflater.from(e0());
+        LayoutInflater layoutInflater = LayoutInflater.from(requireContext());
         // initViews reads this field, so the view must be created before it runs.
-        binding = (DialogCasinoTeenInstantReportHeaderBinding) DataBindingUtil.c(layoutInflater,R.layout.dialog_casino_teen_instant_report_header,container);
-        return binding.g;
+        binding = (StatementRowBindingBase) DataBindingUtil.inflate(layoutInflater,R.layout.dialog_casino_teen_instant_report_header, container, false);
+        return binding.getRoot();
     }
 
     @Override
@@ -48,9 +48,9 @@ public final class TeenInstantReportFragment extends BaseObserverFragment {
         // field throws. Both lists are fixed-size.
         List<String> labels = Arrays.asList(statementData.data.t1.rdesc.split("#"));
         List<String> cards = Arrays.asList(statementData.data.t1.card.split(","));
-        binding.setStatementDetail(statementData);
-        binding.setResultDescriptions(labels);
-        binding.setCards(cards);
+        binding.setStatement(statementData);
+        binding.setValues(labels);
+        binding.setLabels(cards);
     }
 
     @Override

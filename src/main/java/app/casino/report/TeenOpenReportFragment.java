@@ -35,10 +35,10 @@ public final class TeenOpenReportFragment extends BaseObserverFragment {
 
     @Override
     public View createView(LayoutInflater inflater, ViewGroup container) {
-        LayoutInflater layoutInflater = LayoutInflater.from(e0());
+        LayoutInflater layoutInflater = LayoutInflater.from(requireContext());
         // initViews reads this field, so createView must run first.
-        binding = (ThreeListBinding) DataBindingUtil.c(layoutInflater,R.layout.dialog_casino_teen_open_report_header,container);
-        return binding.g;
+        binding = (ThreeListBinding) DataBindingUtil.inflate(layoutInflater,R.layout.dialog_casino_teen_open_report_header, container, false);
+        return binding.getRoot();
     }
 
     @Override

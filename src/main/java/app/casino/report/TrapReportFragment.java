@@ -39,8 +39,8 @@ public final class TrapReportFragment extends BaseObserverFragment {
 
     @Override
     public View createView(LayoutInflater inflater, ViewGroup container) {
-        binding = (DialogCasinoTrapReportHeaderBinding) DataBindingUtil.c(LayoutInflater.from(e0()),R.layout.dialog_casino_trap_report_header,container);
-        return binding.g;
+        binding = (DialogCasinoTrapReportHeaderBinding) DataBindingUtil.inflate(LayoutInflater.from(requireContext()),R.layout.dialog_casino_trap_report_header, container, false);
+        return binding.getRoot();
     }
 
     @Override
@@ -75,8 +75,8 @@ public final class TrapReportFragment extends BaseObserverFragment {
         mHigh = new CardResultAdapter(highCard);
         // Each list gets its own LayoutManager, because one instance cannot serve two
         // RecyclerViews.
-        binding.lowCardRecycler.setLayoutManager(new LinearLayoutManager(e0(), LinearLayoutManager.HORIZONTAL, false));
-        binding.highCardRecycler.setLayoutManager(new LinearLayoutManager(e0(), LinearLayoutManager.HORIZONTAL, false));
+        binding.lowCardRecycler.setLayoutManager(new LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false));
+        binding.highCardRecycler.setLayoutManager(new LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false));
         binding.lowCardRecycler.setAdapter(mLow);
         binding.highCardRecycler.setAdapter(mHigh);
     }

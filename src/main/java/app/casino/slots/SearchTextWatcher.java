@@ -27,8 +27,8 @@ public final class SearchTextWatcher implements TextWatcher {
 
     @Override
     public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
-        // eventBus is assigned in the fragment's H, so that method must have run before text can
+        // eventBus is assigned in the fragment's onCreate, so that method must have run before text can
         // be typed.
-        this.fragment.eventBus.g(new SearchTextEvent(charSequence.toString()));
+        this.fragment.eventBus.post(new SearchTextEvent(charSequence.toString()));
     }
 }

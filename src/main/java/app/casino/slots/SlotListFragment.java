@@ -18,7 +18,6 @@ import com.apps.project5.network.ApiClient;
 import com.apps.project5.network.model.CSDetailData;
 import com.apps.project5.network.model.SlotListData;
 
-import hf.j_2;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -34,9 +33,16 @@ import app.callback.TableListPresenter;
 import events.OpenGameEvent;
 import events.SearchTextEvent;
 import app.network.ApiService;
-import uc.g_2;
-import uc.h_2;
 import ui.ViewInflater;
+
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.Single;
+import io.reactivex.Scheduler;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import android.content.Intent;
 
 /**
  * Grid of games for one category (cid). It is filtered by SearchTextEvent, and the play button
@@ -55,7 +61,7 @@ public class SlotListFragment extends BaseObserverFragment implements View.OnCli
     public ProgressBar progressBar;
     public CasinoBannerAdapter adapter;
     public int categoryId;
-    public hf.b_2 eventBus;
+    public EventBus eventBus;
 
     public SlotListFragment() {
         presenter = new TableListPresenter();
@@ -63,11 +69,11 @@ public class SlotListFragment extends BaseObserverFragment implements View.OnCli
 
 
     @Override
-    public final void H(Bundle bundle) {
-        super.H(bundle);
-        eventBus = hf.b_2.b();
-        // categoryId is read once here. Every later Q request reuses it.
-        categoryId = l.getInt("cid");
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        eventBus = EventBus.getDefault();
+        // categoryId is read once here. Every later onResume request reuses it.
+        categoryId = getArguments().getInt("cid");
     }
 
     @Override
@@ -84,9 +90,9 @@ public class SlotListFragment extends BaseObserverFragment implements View.OnCli
     public final void initViews(View view) {
         loaderLayout = view.findViewById(R.id.loader_rl_main);
         recyclerView = view.findViewById(R.id.casino_slots_list_rv_casinos);
-        adapter = new CasinoBannerAdapter(e0(), items, -1, this);
+        adapter = new CasinoBannerAdapter(requireContext(), items, -1, this);
         // A vertical grid with two columns.
-        GridLayoutManager gridLayoutManager = new GridLayoutManager(d0(), 2, GridLayoutManager.VERTICAL, false);
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(requireActivity(), 2, GridLayoutManager.VERTICAL, false);
         recyclerView.setLayoutManager(gridLayoutManager);
         ViewInflater.configure(recyclerView);
         recyclerView.setAdapter(adapter);
@@ -113,12 +119,8 @@ public class SlotListFragment extends BaseObserverFragment implements View.OnCli
             } else if (arg instanceof CSDetailData) {
                 CSDetailData sDCasinoLoader = (CSDetailData) arg;
                 if (sDCasinoLoader.status == 200) {
-                    // Open the game url in a custom tab
-                    m.b_2.a_2 aVar = new m.b_2.a_2();
-                    int resourceId = R.color.colorPrimary;
-                    aVar.c(a0.a_2.b(e0(), resourceId));
-                    aVar.b();
-                    aVar.a().a(e0(), Uri.parse(sDCasinoLoader.data.url));
+                    // Open the game url in the browser
+                    requireContext().startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(sDCasinoLoader.data.url)));
                 }
             }
         } catch (Exception e) {
@@ -127,50 +129,52 @@ public class SlotListFragment extends BaseObserverFragment implements View.OnCli
     }
 
     @Override
-    public final void S() {
-        I = true;
-        // Registration is guarded by f, so repeated S calls register only once. J unregisters
-        // under the same guard.
-        if (!hf.b_2.b().f(this)) {
-            hf.b_2.b().k(this);
+    public final void onStart() {
+        super.onStart();
+        // Registration is guarded by isRegistered, so repeated onStart calls register only once.
+        // onDestroy unregisters under the same guard.
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
     }
 
     @Override
-    public final void J() {
-        I = true;
+    public final void onDestroy() {
+        super.onDestroy();
         presenter.dispose();
-        if (hf.b_2.b().f(this)) {
-            hf.b_2.b().m(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
     }
 
     @Override
-    public final void Q() {
-        I = true;
-        // The presenter is reset before each fetch. Every Q call reloads the whole list for
+    public final void onResume() {
+        super.onResume();
+        // The presenter is reset before each fetch. Every onResume call reloads the whole list for
         // categoryId.
         presenter.reset();
-        Context context = e0();
+        Context context = requireContext();
         int categoryId = this.categoryId;
         ApiService service = (ApiService) ApiClient.getInstance(context).getService();
         HashMap<String, Object> map = new HashMap<>();
         map.put("cid", categoryId);
         map.put("istest", context.getResources().getString(R.string.isTest));
-        wc.a_2 disposables = presenter.disposables;
+        CompositeDisposable disposables = presenter.disposables;
         // Request on the io scheduler, deliver on the main thread
-        h_2 request = service.getSlotList(map).f(id.a_2.a);
-        g_2 scheduler = vc.a_2.a();
+        Single request = service.getSlotList(map).subscribeOn(Schedulers.io());
+        Scheduler scheduler = AndroidSchedulers.mainThread();
         SlotListObserver observer = new SlotListObserver(presenter);
         Objects.requireNonNull(observer, "subscriber is null");
         try {
-            request.d(new dd.c_2.a_2<>(observer, scheduler));
+            request.observeOn(scheduler).subscribe(observer);
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
-            throw a3.a_2.b(e, "subscribeActual failed", e);
+            NullPointerException npe = new NullPointerException("subscribeActual failed");
+            npe.initCause(e);
+            throw npe;
         }
-        disposables.c(observer);
+        disposables.add(observer);
     }
 
     @Override
@@ -183,7 +187,7 @@ public class SlotListFragment extends BaseObserverFragment implements View.OnCli
                 // opens a game, through OpenGameEvent with 1. Any other cid 4 item is ignored.
                 if (data.cid.intValue() == 4) {
                     if (Arrays.asList(new String[]{"vteen", "vteen20"}).contains(data.gmid)) {
-                        eventBus.g(new OpenGameEvent(1, data.gmid, data.gname));
+                        eventBus.post(new OpenGameEvent(1, data.gmid, data.gname));
                     }
                     return;
                 }
@@ -206,7 +210,7 @@ public class SlotListFragment extends BaseObserverFragment implements View.OnCli
                 // The loader stays visible until update receives the detail response. update hides
                 // it for any argument.
                 loaderLayout.setVisibility(View.VISIBLE);
-                Context context = e0();
+                Context context = requireContext();
                 ApiService service = (ApiService) ApiClient.getInstance(context).getService();
                 HashMap<String, Object> map = new HashMap<>();
                 map.put("cid", data2.cid);
@@ -218,24 +222,26 @@ public class SlotListFragment extends BaseObserverFragment implements View.OnCli
                 map.put("rurl", context.getResources().getString(R.string.WEB_REFF_VALUE));
                 map.put("device", "mobile");
                 map.put("istest", context.getResources().getString(R.string.isTest));
-                wc.a_2 disposables = presenter.disposables;
-                h_2 request = service.getCasinoDetail("logintp", map).f(id.a_2.a);
-                g_2 scheduler = vc.a_2.a();
+                CompositeDisposable disposables = presenter.disposables;
+                Single request = service.getCasinoDetail("logintp", map).subscribeOn(Schedulers.io());
+                Scheduler scheduler = AndroidSchedulers.mainThread();
                 CsDetailUpdateObserver observer = new CsDetailUpdateObserver(presenter);
                 Objects.requireNonNull(observer, "subscriber is null");
                 try {
-                    request.d(new dd.c_2.a_2<>(observer, scheduler));
+                    request.observeOn(scheduler).subscribe(observer);
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
-                    throw a3.a_2.b(e, "subscribeActual failed", e);
+                    NullPointerException npe = new NullPointerException("subscribeActual failed");
+                    npe.initCause(e);
+                    throw npe;
                 }
-                disposables.c(observer);
+                disposables.add(observer);
             }
         }
     }
 
-    @j_2
+    @Subscribe
     public void searchCasinoBanners(SearchTextEvent filterEvent) {
         // Search events are ignored while items is empty, so text typed before the list arrives
         // takes effect only on the next change.

@@ -2,14 +2,12 @@ package app.casino.slots;
 
 import android.content.Context;
 import android.content.res.Resources;
-import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import b0.f_2;
 
 import com.apps.durabet.R;
 import com.apps.project5.helpers.custom_views.CustomViewPager;
@@ -29,8 +27,13 @@ import app.base.BaseObserverFragment;
 import app.callback.SlotMainTabObserver;
 import app.callback.TableListPresenter;
 import app.network.ApiService;
-import uc.g_2;
-import uc.h_2;
+
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.Single;
+import io.reactivex.Scheduler;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import androidx.core.content.res.ResourcesCompat;
 
 /**
  * Top level of the slots screen. It fetches the provider list once and shows one tab per entry,
@@ -75,35 +78,37 @@ public class SlotMainTabFragment extends BaseObserverFragment {
         shimmerLayout.startShimmer();
         shimmerLayout.setVisibility(View.VISIBLE);
 
-        Context context = e0();
+        Context context = requireContext();
         ApiService service = (ApiService) ApiClient.getInstance(context).getService();
         HashMap<String, Object> map = new HashMap<>();
         // The "istest" flag is sent as the string resource value, so it depends on the build's
         // resources rather than on runtime state.
         map.put("istest", context.getResources().getString(R.string.isTest));
-        wc.a_2 disposables = presenter.disposables;
+        CompositeDisposable disposables = presenter.disposables;
         // Request on the io scheduler, deliver on the main thread
-        h_2 request = service.getSlotMainTabList(map).f(id.a_2.a);
-        g_2 scheduler = vc.a_2.a();
+        Single request = service.getSlotMainTabList(map).subscribeOn(Schedulers.io());
+        Scheduler scheduler = AndroidSchedulers.mainThread();
         SlotMainTabObserver observer = new SlotMainTabObserver(presenter);
         // This checks the subscriber before subscribing, so a null fails here with this message
         // instead of inside the wrapper.
         Objects.requireNonNull(observer, "subscriber is null");
         try {
-            request.d(new dd.c_2.a_2<>(observer, scheduler));
+            request.observeOn(scheduler).subscribe(observer);
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
-            throw a3.a_2.b(e, "subscribeActual failed", e);
+            NullPointerException npe = new NullPointerException("subscribeActual failed");
+            npe.initCause(e);
+            throw npe;
         }
         // The subscription is kept in the presenter's disposables, which ties it to the presenter
         // that J disposes.
-        disposables.c(observer);
+        disposables.add(observer);
     }
 
     @Override
-    public final void J() {
-        I = true;
+    public final void onDestroy() {
+        super.onDestroy();
         presenter.dispose();
     }
 
@@ -140,7 +145,7 @@ public class SlotMainTabFragment extends BaseObserverFragment {
      */
     public final void setupTabs(String[] strArr, SlotMainTabListData dTabMain) {
 
-        MainTabPagerAdapter mainTabPagerAdapter = new MainTabPagerAdapter(p(), o(), strArr, dTabMain);
+        MainTabPagerAdapter mainTabPagerAdapter = new MainTabPagerAdapter(getChildFragmentManager(), getActivity(), strArr, dTabMain);
         if (viewPager != null) {
             viewPager.setOffscreenPageLimit(1);
             viewPager.setAdapter(mainTabPagerAdapter);
@@ -168,47 +173,45 @@ public class SlotMainTabFragment extends BaseObserverFragment {
         // With an empty data list there is no tab 0, so this throws. The exception ends up in
         // update's catch, and the listener below is never added.
         Objects.requireNonNull(firstTab);
-        View customView = firstTab.e;
+        View customView = firstTab.getCustomView();
         Objects.requireNonNull(customView);
         int resourceId = R.drawable.capsule_shapes_selected;
-        Resources resources = y();
-        Resources.Theme theme = e0().getTheme();
-        final ThreadLocal<TypedValue> threadLocal = f_2.a;
-        customView.setBackground(resources.getDrawable(resourceId, theme));
-        // The listener swaps capsule backgrounds on the tab at tab.d: c sets
-        // capsule_shapes_selected, b sets capsule_shapes, and a does nothing.
-        tabLayout.a(new TabLayout.d_2() {
+        Resources resources = getResources();
+        Resources.Theme theme = requireContext().getTheme();
+        customView.setBackground(ResourcesCompat.getDrawable(resources, resourceId, theme));
+        // The listener swaps capsule backgrounds on the tab at tab.getPosition(): onTabSelected sets
+        // capsule_shapes_selected, onTabUnselected sets capsule_shapes, and onTabReselected does
+        // nothing.
+        tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public final void a() {
+            public final void onTabReselected(TabLayout.Tab tab) {
             }
 
             @Override
-            public final void c(TabLayout.Tab tab) {
+            public final void onTabSelected(TabLayout.Tab tab) {
                 TabLayout tabLayout = SlotMainTabFragment.this.tabLayout;
                 if (tabLayout != null) {
-                    TabLayout.Tab tabAt = tabLayout.getTabAt(tab.d);
+                    TabLayout.Tab tabAt = tabLayout.getTabAt(tab.getPosition());
                     Objects.requireNonNull(tabAt);
-                    View customView = tabAt.e;
+                    View customView = tabAt.getCustomView();
                     Objects.requireNonNull(customView);
                     int resourceId = R.drawable.capsule_shapes_selected;
-                    Resources resources = SlotMainTabFragment.this.y();
-                    Resources.Theme theme = SlotMainTabFragment.this.e0().getTheme();
-                    ThreadLocal<TypedValue> threadLocal = f_2.a;
-                    customView.setBackground(resources.getDrawable(resourceId, theme));
+                    Resources resources = SlotMainTabFragment.this.getResources();
+                    Resources.Theme theme = SlotMainTabFragment.this.requireContext().getTheme();
+                    customView.setBackground(ResourcesCompat.getDrawable(resources, resourceId, theme));
                 }
             }
 
             @Override
-            public final void b(TabLayout.Tab tab) {
-                TabLayout.Tab unselectedTab = SlotMainTabFragment.this.tabLayout.getTabAt(tab.d);
+            public final void onTabUnselected(TabLayout.Tab tab) {
+                TabLayout.Tab unselectedTab = SlotMainTabFragment.this.tabLayout.getTabAt(tab.getPosition());
                 Objects.requireNonNull(unselectedTab);
-                View customView = unselectedTab.e;
+                View customView = unselectedTab.getCustomView();
                 Objects.requireNonNull(customView);
                 int resourceId = R.drawable.capsule_shapes;
-                Resources resources = SlotMainTabFragment.this.y();
-                Resources.Theme theme = SlotMainTabFragment.this.e0().getTheme();
-                final ThreadLocal<TypedValue> threadLocal = f_2.a;
-                customView.setBackground(resources.getDrawable(resourceId, theme));
+                Resources resources = SlotMainTabFragment.this.getResources();
+                Resources.Theme theme = SlotMainTabFragment.this.requireContext().getTheme();
+                customView.setBackground(ResourcesCompat.getDrawable(resources, resourceId, theme));
             }
         });
     }

@@ -32,8 +32,13 @@ import app.base.BaseObserverFragment;
 import app.callback.SlotSubTabObserver;
 import app.callback.TableListPresenter;
 import app.network.ApiService;
-import uc.g_2;
-import uc.h_2;
+
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.Single;
+import io.reactivex.Scheduler;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Second level of the slots screen. For the given pid it fetches categories, shows one tab per
@@ -41,7 +46,7 @@ import uc.h_2;
  */
 public class SlotSubTabFragment extends BaseObserverFragment implements View.OnClickListener {
     public final TableListPresenter presenter;
-    public hf.b_2 eventBus;
+    public EventBus eventBus;
     public TabLayout tabLayout;
     public CustomViewPager viewPager;
     public ProgressBar progressBar;
@@ -63,12 +68,12 @@ public class SlotSubTabFragment extends BaseObserverFragment implements View.OnC
             // insets. For example, 1080 bounds with a 48 px left bar gives 1032. Older versions
             // use the display's widthPixels.
             if (Build.VERSION.SDK_INT >= 30) {
-                WindowMetrics currentWindowMetrics = d0().getWindowManager().getCurrentWindowMetrics();
+                WindowMetrics currentWindowMetrics = requireActivity().getWindowManager().getCurrentWindowMetrics();
                 Insets insetsIgnoringVisibility = currentWindowMetrics.getWindowInsets().getInsetsIgnoringVisibility(WindowInsets.Type.systemBars());
                 screenWidth = (currentWindowMetrics.getBounds().width() - insetsIgnoringVisibility.left - insetsIgnoringVisibility.right);
             } else {
                 DisplayMetrics metrics = new DisplayMetrics();
-                d0().getWindowManager().getDefaultDisplay().getMetrics(metrics);
+                requireActivity().getWindowManager().getDefaultDisplay().getMetrics(metrics);
                 screenWidth = metrics.widthPixels;
             }
 
@@ -86,7 +91,7 @@ public class SlotSubTabFragment extends BaseObserverFragment implements View.OnC
             searchEditText.setVisibility(View.VISIBLE);
             // The field must hold focus before the soft input is requested for it.
             searchEditText.requestFocus();
-            ((InputMethodManager) d0().getSystemService(Context.INPUT_METHOD_SERVICE)).showSoftInput(searchEditText, InputMethodManager.SHOW_IMPLICIT);
+            ((InputMethodManager) requireActivity().getSystemService(Context.INPUT_METHOD_SERVICE)).showSoftInput(searchEditText, InputMethodManager.SHOW_IMPLICIT);
 
         }
     }
@@ -97,11 +102,11 @@ public class SlotSubTabFragment extends BaseObserverFragment implements View.OnC
     }
 
     @Override
-    public final void H(Bundle bundle) {
-        super.H(bundle);
-        // This is the same hf.b_2.b() call that SlotListFragment registers with, so search events
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // This is the same EventBus.getDefault() call that SlotListFragment registers with, so search events
         // posted here go through that instance.
-        eventBus = hf.b_2.b();
+        eventBus = EventBus.getDefault();
     }
 
     @Override
@@ -115,8 +120,8 @@ public class SlotSubTabFragment extends BaseObserverFragment implements View.OnC
     }
 
     @Override
-    public final void Q() {
-        I = true;
+    public final void onResume() {
+        super.onResume();
     }
 
     @Override
@@ -131,27 +136,29 @@ public class SlotSubTabFragment extends BaseObserverFragment implements View.OnC
         viewPager.swipeEnabled = Boolean.TRUE;
         searchLayout.setOnClickListener(this);
 
-        int pid = l.getInt("pid");
-        Context context = e0();
+        int pid = getArguments().getInt("pid");
+        Context context = requireContext();
         ApiService service = (ApiService) ApiClient.getInstance(context).getService();
         HashMap<String, Object> map = new HashMap<>();
         // pid and istest are the only request parameters.
         map.put("pid", pid);
         map.put("istest", context.getResources().getString(R.string.isTest));
-        wc.a_2 disposables = presenter.disposables;
+        CompositeDisposable disposables = presenter.disposables;
         // Request on the io scheduler, deliver on the main thread
-        h_2 request = service.getSlotSubTabList(map).f(id.a_2.a);
-        g_2 scheduler = vc.a_2.a();
+        Single request = service.getSlotSubTabList(map).subscribeOn(Schedulers.io());
+        Scheduler scheduler = AndroidSchedulers.mainThread();
         SlotSubTabObserver observer = new SlotSubTabObserver(presenter);
         Objects.requireNonNull(observer, "subscriber is null");
         try {
-            request.d(new dd.c_2.a_2<>(observer, scheduler));
+            request.observeOn(scheduler).subscribe(observer);
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
-            throw a3.a_2.b(e, "subscribeActual failed", e);
+            NullPointerException npe = new NullPointerException("subscribeActual failed");
+            npe.initCause(e);
+            throw npe;
         }
-        disposables.c(observer);
+        disposables.add(observer);
         // The watcher is attached after the request starts. From then on every text change posts
         // an event, whether or not categories have loaded.
         searchEditText.addTextChangedListener(new SearchTextWatcher(this));
@@ -170,7 +177,7 @@ public class SlotSubTabFragment extends BaseObserverFragment implements View.OnC
                         tabLayout.addTab(tabLayout.newTab().setText(response.cname));
                     }
                     tabContainer.setVisibility(View.VISIBLE);
-                    SubTabPagerAdapter subtabPagerAdapter = new SubTabPagerAdapter(p(), slotSubTabListData);
+                    SubTabPagerAdapter subtabPagerAdapter = new SubTabPagerAdapter(getChildFragmentManager(), slotSubTabListData);
                     viewPager.setAdapter(subtabPagerAdapter);
                     viewPager.setOffscreenPageLimit(0);
                     // The page listener keeps the selected tab in step with swipes between pages.

@@ -47,8 +47,8 @@ public class CasinoTableFragment extends BaseObserverFragment implements View.On
     public boolean firstLoad = true;
 
     @Override
-    public final void J() {
-        I = true;
+    public final void onDestroy() {
+        super.onDestroy();
         this.observable.dispose();
     }
 
@@ -66,7 +66,7 @@ public class CasinoTableFragment extends BaseObserverFragment implements View.On
                         if (sub.b.doubleValue() == 0.0d) return;
                         // Bets opened from this table are always on the BACK side. The sheet gets
                         // the shared items list and the current game id.
-                        new PlaceBetSheet(this.items, this.gameId, "BACK", sub).t0(p(), "Casino_Place_Bet_Dialog");
+                        new PlaceBetSheet(this.items, this.gameId, "BACK", sub).show(getChildFragmentManager(), "Casino_Place_Bet_Dialog");
                         return;
                     }
                     return;
@@ -74,7 +74,7 @@ public class CasinoTableFragment extends BaseObserverFragment implements View.On
                 return;
             }
             CasinoHtmlRulesDialog casinoHtmlRulesDialog = new CasinoHtmlRulesDialog(this.gameId);
-            casinoHtmlRulesDialog.t0(p(), casinoHtmlRulesDialog.D);
+            casinoHtmlRulesDialog.show(getChildFragmentManager(), casinoHtmlRulesDialog.getTag());
             return;
         }
         // While firstLoad is true, clicks on the drawer do nothing.
@@ -82,7 +82,7 @@ public class CasinoTableFragment extends BaseObserverFragment implements View.On
             return;
         }
         // Visibility 0 is View.VISIBLE, so each click flips the drawer between shown and gone.
-        this.binding.cardsDrawerLayout.setVisibility(this.binding.cardsDrawerLayout.getVisibility() == 0 ? View.GONE : View.VISIBLE);
+        this.binding.cardsLayout.setVisibility(this.binding.cardsLayout.getVisibility() == 0 ? View.GONE : View.VISIBLE);
     }
 
     @Override
@@ -92,15 +92,15 @@ public class CasinoTableFragment extends BaseObserverFragment implements View.On
 
         RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.dt_one_day_rv_last_results);
         this.resultsRecycler = recyclerView;
-        recyclerView.setLayoutManager(LayoutManagers.create(e0()));
+        recyclerView.setLayoutManager(LayoutManagers.create(requireContext()));
 
         ((TextView) view.findViewById(R.id.table_header_tv_round_id)).addTextChangedListener(new GameIdTextWatcher(this));
 
         // The rules dialog, the bet sheet and table refreshes all read gameId, so it must be set
         // before they run.
-        this.gameId = l.getString("game_id");
+        this.gameId = getArguments().getString("game_id");
 
-        this.binding.setGameName(l.getString("game_name"));
+        this.binding.setGameName(getArguments().getString("game_name"));
         this.binding.setClickListener(this);
         this.binding.setController(this.observable);
 
@@ -114,14 +114,14 @@ public class CasinoTableFragment extends BaseObserverFragment implements View.On
         // The loader is shown until results are handled. update() hides it here only when posting
         // to the UI thread fails.
         loaderLayout.setVisibility(View.VISIBLE);
-        this.observable.loadButtonList(e0(), this.binding.buttonList);
+        this.observable.loadButtonList(requireContext(), this.binding.buttonList);
     }
 
     @Override
     public void update(Observable observable, Object obj) {
         try {
             // Results are handled on the UI thread because the handling touches views.
-            d0().runOnUiThread(new ResponseTask(this, obj, 3));
+            requireActivity().runOnUiThread(new ResponseTask(this, obj, 3));
         } catch (Exception e) {
             // If posting fails, the loader is hidden so it does not stay on screen.
             loaderLayout.setVisibility(View.GONE);
@@ -136,8 +136,8 @@ public class CasinoTableFragment extends BaseObserverFragment implements View.On
 
     @Override // app.base.BaseObserverFragment
     public View createView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        TeenPattiBinding teenPattiBinding = (TeenPattiBinding) DataBindingUtil.c(layoutInflater, R.layout.fragment_aaa, viewGroup);
+        TeenPattiBinding teenPattiBinding = (TeenPattiBinding) DataBindingUtil.inflate(layoutInflater, R.layout.fragment_aaa, viewGroup, false);
         this.binding = teenPattiBinding;
-        return teenPattiBinding.g;
+        return teenPattiBinding.getRoot();
     }
 }

@@ -23,7 +23,7 @@ public final class GameIdTextWatcher implements TextWatcher {
     public void onTextChanged(CharSequence s, int start, int before, int count) {
         // This runs on every change to the round id text. The text itself is never read; only the
         // stored game id is passed on.
-        fragment.observable.refreshTable(fragment.e0(), fragment.gameId);
+        fragment.observable.loadLastResults(fragment.requireContext(), fragment.gameId);
     }
 
     @Override public void afterTextChanged(Editable s) {

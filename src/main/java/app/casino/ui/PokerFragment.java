@@ -27,6 +27,7 @@ import com.google.android.material.tabs.TabLayout;
 
 import java.util.ArrayList;
 import java.util.Observable;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Casino table screen with Hands and Pattern tabs. betUpdates both drives the bet UI and is the
@@ -44,6 +45,7 @@ public class PokerFragment extends BaseObserverFragment implements View.OnClickL
     public final ArrayList cards = new ArrayList<>();
     public ArrayList firstSubs = new ArrayList<>();
     public final ArrayList extraSubs = new ArrayList<>();
+    public final ArrayList<CasinoBookData.Data.Fancy> fancyList = new ArrayList<>();
     public boolean cardsHidden = true;
     public static final int DEFAULT_TAB = 0;
 
@@ -51,7 +53,7 @@ public class PokerFragment extends BaseObserverFragment implements View.OnClickL
     public final void initViews(View view) {
         loaderLayout = view.findViewById(R.id.loader_rl_main);
         resultsList = view.findViewById(R.id.poker6_rv_last_results);
-        resultsList.setLayoutManager(LayoutManagers.create(e0()));
+        resultsList.setLayoutManager(LayoutManagers.create(requireContext()));
 
         tabLayout = view.findViewById(R.id.poker6_tl_main);
         viewPager = view.findViewById(R.id.poker6_vp_main);
@@ -61,8 +63,8 @@ public class PokerFragment extends BaseObserverFragment implements View.OnClickL
         // gameId below is set.
         tvRoundId.addTextChangedListener(new RoundIdWatcher(this));
 
-        gameId = l.getString("game_id");
-        binding.setTitle(l.getString("game_name"));
+        gameId = getArguments().getString("game_id");
+        binding.setTitle(getArguments().getString("game_name"));
         binding.setClickListener(this);
         binding.setHandler(betUpdates);
 
@@ -80,25 +82,25 @@ public class PokerFragment extends BaseObserverFragment implements View.OnClickL
         // Tabs are added in list order, index 0 Hands and 1 Pattern, matching the list passed to
         // PokerPagerAdapter.
         TabLayout tabLayout = this.tabLayout;
-        TabLayout.Tab tab = tabLayout.j();
-        tab.c(tabs.get(0));
-        tabLayout.b(tab);
-        tab = tabLayout.j();
-        tab.c(tabs.get(1));
-        tabLayout.b(tab);
+        TabLayout.Tab tab = tabLayout.newTab();
+        tab.setText(tabs.get(0));
+        tabLayout.addTab(tab);
+        tab = tabLayout.newTab();
+        tab.setText(tabs.get(1));
+        tabLayout.addTab(tab);
 
-        PokerPagerAdapter adapter = new PokerPagerAdapter(p(), tabs, gameId, cards);
+        PokerPagerAdapter adapter = new PokerPagerAdapter(getChildFragmentManager(), tabs, gameId, cards);
         viewPager.setAdapter(adapter);
         // This listener updates the tab when the page changes. setupWithViewPager also links tab
         // selection back to pages.
-        viewPager.b(new TabLayout.TabLayoutOnPageChangeListener(tabLayout));
+        viewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(tabLayout));
         tabLayout.setupWithViewPager(viewPager);
 
         // The loader is shown until a response arrives. update hides it if posting to the UI
         // thread throws.
         loaderLayout.setVisibility(View.VISIBLE);
 
-        betUpdates.attachPlayer(e0(), binding.player);
+        betUpdates.loadButtonList(requireContext(), binding.player);
     }
 
     @Override
@@ -107,14 +109,14 @@ public class PokerFragment extends BaseObserverFragment implements View.OnClickL
         int viewId = view.getId();
         if (viewId == R.id.layout_casino_table_tv_casino_rules) {
             CasinoHtmlRulesDialog sheet = new CasinoHtmlRulesDialog(gameId);
-            sheet.t0(p(), sheet.D);
+            sheet.show(getChildFragmentManager(), sheet.getTag());
         } else if (viewId == R.id.poker6_fab_my_bets) {
             CasinoBookData data = (CasinoBookData) view.getTag();
             // The bets sheet opens only when the tag's status is 200. Any other status ignores the
             // click.
             if (data.status == 200) {
                 MyBetsDialog sheet = new MyBetsDialog(data);
-                sheet.t0(p(), sheet.D);
+                sheet.show(getChildFragmentManager(), sheet.getTag());
             }
         } else if (viewId == R.id.poker6_tv_cards_drawer) {
             // The right panel toggles only once cardsHidden is false. It starts as true.
@@ -128,7 +130,7 @@ public class PokerFragment extends BaseObserverFragment implements View.OnClickL
         try {
             // Observer updates can arrive off the main thread, so the response is handled on the
             // UI thread.
-            d0().runOnUiThread(new ResponseTask(this, data, 12));
+            requireActivity().runOnUiThread(new ResponseTask(this, data, 12));
         } catch (Exception e) {
             loaderLayout.setVisibility(View.GONE);
             e.printStackTrace();
@@ -137,13 +139,13 @@ public class PokerFragment extends BaseObserverFragment implements View.OnClickL
 
     @Override
     public final View createView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        binding = (TeenPattiDetailBinding) androidx.databinding.d_2.c(layoutInflater, R.layout.fragment_poker6, viewGroup);
-        return binding.g;
+        binding = (TeenPattiDetailBinding) DataBindingUtil.inflate(layoutInflater, R.layout.fragment_poker6, viewGroup, false);
+        return binding.getRoot();
     }
 
     @Override
-    public final void J() {
-        I = true;
+    public final void onDestroy() {
+        super.onDestroy();
         // Disposing betUpdates here stops bet updates once the fragment is torn down.
         betUpdates.dispose();
     }

@@ -22,6 +22,7 @@ import com.apps.project5.network.model.TeenPatti20Data;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Observable;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Hands tab: a two-column grid of the first six markets. SubListLoader refreshes it every 800 ms.
@@ -43,11 +44,11 @@ public final class PokerHandsFragment extends BaseObserverFragment implements Vi
     }
 
     @Override
-    public final void H(Bundle bundle) {
-        super.H(bundle);
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
         // The cast requires A to be a PokerFragment. SubListLoader reads parentFragment.extraSubs
         // through it.
-        parentFragment = (PokerFragment) A;
+        parentFragment = (PokerFragment) getParentFragment();
     }
 
     @Override
@@ -60,14 +61,14 @@ public final class PokerHandsFragment extends BaseObserverFragment implements Vi
                 if (sub.b.doubleValue() == 0)
                     return;
                 PlaceBetSheet sheet = new PlaceBetSheet(buttons, gameId, "BACK", sub);
-                sheet.t0(p(), "Casino_Place_Bet_Dialog");
+                sheet.show(getChildFragmentManager(), "Casino_Place_Bet_Dialog");
             }
         }
     }
 
     @Override
     public final void initViews(View view) {
-        GridLayoutManager gridLayoutManager = new GridLayoutManager(d0(), 2, LinearLayoutManager.VERTICAL, false);
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(requireActivity(), 2, LinearLayoutManager.VERTICAL, false);
         binding.recyclerView.setLayoutManager(gridLayoutManager);
         // With no item animator, the full refresh every 800 ms redraws rows without change
         // animations.
@@ -80,8 +81,8 @@ public final class PokerHandsFragment extends BaseObserverFragment implements Vi
     }
 
     @Override
-    public final void J() {
-        I = true;
+    public final void onDestroy() {
+        super.onDestroy();
         // Removing all callbacks stops the self-reposting SubListLoader.
         handler.removeCallbacksAndMessages(null);
     }
@@ -97,7 +98,7 @@ public final class PokerHandsFragment extends BaseObserverFragment implements Vi
 
     @Override
     public final View createView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        binding = (SingleRecyclerBinding) androidx.databinding.d_2.c(layoutInflater, R.layout.fragment_poker6_hands, viewGroup);
-        return binding.g;
+        binding = (SingleRecyclerBinding) DataBindingUtil.inflate(layoutInflater, R.layout.fragment_poker6_hands, viewGroup, false);
+        return binding.getRoot();
     }
 }

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.ui.adapter.Poker6PatternAdapter;
 import app.base.BaseObserverFragment;
-import bindings.PokerPatternBinding;
+import app.binding.SingleRecyclerBinding;
 import app.placebet.PlaceBetSheet;
 
 import com.apps.durabet.R;
@@ -22,6 +22,7 @@ import com.apps.project5.network.model.TeenPatti20Data;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Observable;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Pattern tab: a three-column grid of every market after the first six. PatternListLoader
@@ -31,7 +32,7 @@ public final class PokerPatternFragment extends BaseObserverFragment implements 
 
     public final String gameId;
     public final List<ButtonListData.Data.T1> buttons;
-    public PokerPatternBinding binding;
+    public SingleRecyclerBinding binding;
     public PokerFragment parentFragment;
     public final ArrayList patternSubs = new ArrayList<>();
     public final ArrayList otherSubs = new ArrayList<>();
@@ -43,11 +44,11 @@ public final class PokerPatternFragment extends BaseObserverFragment implements 
     }
 
     @Override
-    public final void H(Bundle bundle) {
-        super.H(bundle);
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
         // The cast requires A to be a PokerFragment. PatternListLoader reads
         // parentFragment.extraSubs through it.
-        parentFragment = (PokerFragment) A;
+        parentFragment = (PokerFragment) getParentFragment();
     }
 
     @Override
@@ -60,21 +61,21 @@ public final class PokerPatternFragment extends BaseObserverFragment implements 
                 if (sub.b.doubleValue() == 0)
                     return;
                 PlaceBetSheet sheet = new PlaceBetSheet(buttons, gameId, "BACK", sub);
-                sheet.t0(p(), "Casino_Place_Bet_Dialog");
+                sheet.show(getChildFragmentManager(), "Casino_Place_Bet_Dialog");
             }
         }
     }
 
     @Override
-    public final void J() {
-        I = true;
+    public final void onDestroy() {
+        super.onDestroy();
         // Removing all callbacks stops the self-reposting PatternListLoader.
         handler.removeCallbacksAndMessages(null);
     }
 
     @Override
     public final void initViews(View view) {
-        GridLayoutManager gridLayoutManager = new GridLayoutManager(d0(), 3, LinearLayoutManager.VERTICAL, false);
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(requireActivity(), 3, LinearLayoutManager.VERTICAL, false);
         binding.recyclerView.setLayoutManager(gridLayoutManager);
         // With no item animator, the full refresh every 800 ms redraws cells without change
         // animations.
@@ -97,7 +98,7 @@ public final class PokerPatternFragment extends BaseObserverFragment implements 
 
     @Override
     public final View createView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        binding = (PokerPatternBinding) androidx.databinding.d_2.c(layoutInflater, R.layout.fragment_poker6_pattern, viewGroup);
-        return binding.g;
+        binding = (SingleRecyclerBinding) DataBindingUtil.inflate(layoutInflater, R.layout.fragment_poker6_pattern, viewGroup, false);
+        return binding.getRoot();
     }
 }

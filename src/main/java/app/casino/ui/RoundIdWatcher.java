@@ -24,6 +24,6 @@ public final class RoundIdWatcher implements TextWatcher {
      */
     @Override
     public final void onTextChanged(CharSequence charSequence, int start, int before, int count) {
-        this.parent.betUpdates.onRoundChanged(this.parent.e0(), this.parent.gameId);
+        this.parent.betUpdates.loadLastResults(this.parent.requireContext(), this.parent.gameId);
     }
 }

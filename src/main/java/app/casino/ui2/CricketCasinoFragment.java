@@ -42,9 +42,13 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Objects;
 import java.util.Observable;
+import androidx.databinding.DataBindingUtil;
+import io.reactivex.Scheduler;
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.schedulers.Schedulers;
 
-import uc.g_2;
-import uc.h_2;
 
 /**
  * Cricket casino table screen. It shows a vertical list of odds markets, six horizontal card rows,
@@ -105,7 +109,7 @@ public class CricketCasinoFragment extends BaseObserverFragment implements View.
     @Override
     public final void initViews(View view) {
         // gameId is read first because the round-id watcher and the rules dialog both pass it on.
-        gameId = l.getString("game_id");
+        gameId = getArguments().getString("game_id");
         loaderLayout = view.findViewById(R.id.loader_rl_main);
 
 
@@ -113,11 +117,11 @@ public class CricketCasinoFragment extends BaseObserverFragment implements View.
         {
             lastResultsRecycler = view.findViewById(R.id.cricket5_rv_last_results);
 
-            lastResultsRecycler.setLayoutManager(LayoutManagers.getLastResultsLayoutManager(d0()));
+            lastResultsRecycler.setLayoutManager(LayoutManagers.getLastResultsLayoutManager(requireActivity()));
         }
 
         // configured here but not attached to any list
-        FlexboxLayoutManager flexboxLayoutManager = new FlexboxLayoutManager(d0());
+        FlexboxLayoutManager flexboxLayoutManager = new FlexboxLayoutManager(requireActivity());
         flexboxLayoutManager.m1(0);
         flexboxLayoutManager.n1();
         flexboxLayoutManager.o1(4);
@@ -128,8 +132,8 @@ public class CricketCasinoFragment extends BaseObserverFragment implements View.
         {
             // oddsList is final, so this adapter and every bet sheet opened from onClick share the
             // same list instance.
-            detailAdapter = new MatchDetailMarketAdapter(d0(), oddsList, this);
-            o();
+            detailAdapter = new MatchDetailMarketAdapter(requireActivity(), oddsList, this);
+            getActivity();
             LinearLayoutManager layoutManager = new LinearLayoutManager(RecyclerView.VERTICAL);
             listRecycler.setLayoutManager(layoutManager);
             RecyclerViewHelper.configure(listRecycler);
@@ -150,20 +154,20 @@ public class CricketCasinoFragment extends BaseObserverFragment implements View.
             fifthMarketAdapter = new StringCardAdapter(fifthMarketItems);
             sixthMarketAdapter = new StringCardAdapter(sixthMarketItems);
 
-            e0();
+            requireContext();
             // Each row gets its own LayoutManager because a RecyclerView rejects a LayoutManager
             // that is already attached to another RecyclerView.
             LinearLayoutManager firstLayoutManager = new LinearLayoutManager(RecyclerView.HORIZONTAL);
-            e0();
+            requireContext();
             LinearLayoutManager secondLayoutManager = new LinearLayoutManager(RecyclerView.HORIZONTAL);
-            e0();
+            requireContext();
             LinearLayoutManager thirdLayoutManager = new LinearLayoutManager(RecyclerView.HORIZONTAL);
 
-            e0();
+            requireContext();
             LinearLayoutManager fourthLayoutManager = new LinearLayoutManager(RecyclerView.HORIZONTAL);
-            e0();
+            requireContext();
             LinearLayoutManager fifthLayoutManager = new LinearLayoutManager(RecyclerView.HORIZONTAL);
-            e0();
+            requireContext();
             LinearLayoutManager sixthLayoutManager = new LinearLayoutManager(RecyclerView.HORIZONTAL);
             binding.firstMarketRecycler.setLayoutManager(firstLayoutManager);
             binding.secondMarketRecycler.setLayoutManager(secondLayoutManager);
@@ -202,7 +206,7 @@ public class CricketCasinoFragment extends BaseObserverFragment implements View.
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // This runs on every change to the round id text, so each new round reloads the
                 // last results for gameId.
-                viewModel.loadLastResults(e0(), gameId);
+                viewModel.loadLastResults(requireContext(), gameId);
 
 
             }
@@ -218,7 +222,7 @@ public class CricketCasinoFragment extends BaseObserverFragment implements View.
 
         // The cast throws ClassCastException unless the container's layout params are of this
         // ConstraintLayout type.
-        ViewGroup.MarginLayoutParams lp = (ConstraintLayout.a_2) binding.videoContainer.getLayoutParams();
+        ViewGroup.MarginLayoutParams lp = (ConstraintLayout.LayoutParams) binding.videoContainer.getLayoutParams();
         lp.width = AppUtils.displayMetrics.widthPixels;
         // Multiplying before dividing keeps integer precision: a width of 1080 gives 1080 * 568 /
         // 1024 = 599, but 1080 / 1024 * 568 would give 568.
@@ -230,7 +234,7 @@ public class CricketCasinoFragment extends BaseObserverFragment implements View.
         loaderLayout.setVisibility(View.VISIBLE);
 
 
-        viewModel.loadCricketV3(e0(), binding.streamView);
+        viewModel.loadCricketV3(requireContext(), binding.streamView);
 
 
     }
@@ -276,7 +280,7 @@ public class CricketCasinoFragment extends BaseObserverFragment implements View.
                         oddResponse.sgtype = subGameType;
 
                         PlaceBetSheet3 dialog =new PlaceBetSheet3(matchId, seriesName, selectedItems, false, oddsLimit, eventId, oddResponse, oddsList);
-                        dialog.t0(p(), "Dialog");
+                        dialog.show(getChildFragmentManager(), "Dialog");
                     }
                 }
                 break;
@@ -293,7 +297,7 @@ public class CricketCasinoFragment extends BaseObserverFragment implements View.
 
                         // request the fancy book of the tapped market, results go to the controller
                         CasinoBetController controller = viewModel;
-                        Context context = e0();
+                        Context context = requireContext();
                         ApiService apiService = (ApiService) ApiClient.getInstance(context).getService();
                         HashMap<String, Object> params = new HashMap<>();
                         // gmid carries this screen's matchId, while mid and sid come from the
@@ -302,15 +306,15 @@ public class CricketCasinoFragment extends BaseObserverFragment implements View.
                         params.put("mid", oddResponse.betData.mId);
                         params.put("sid", oddResponse.betData.sId);
                         params.put("type", oddResponse.betData.getGameType());
-                        wc.a_2 disposables = controller.compositeDisposable;
-                        h_2 request = apiService.getFancyBook(params).f(id.a_2.a);
-                        g_2 mainThread = vc.a_2.a();
+                        CompositeDisposable disposables = controller.compositeDisposable;
+                        Single request = apiService.getFancyBook(params).subscribeOn(Schedulers.io());
+                        Scheduler mainThread = AndroidSchedulers.mainThread();
                         FancyBookCallback callback = new FancyBookCallback(controller);
                         Objects.requireNonNull(callback, "subscriber is null");
                         // A NullPointerException is rethrown as it is, and any other Throwable is
                         // wrapped, so only NullPointerException leaves this block.
                         try {
-                            request.d(new dd.c_2.a_2<>(callback, mainThread));
+                            request.observeOn(mainThread).subscribe(callback);
                         } catch (NullPointerException e) {
                             throw e;
                         } catch (Throwable e) {
@@ -318,7 +322,7 @@ public class CricketCasinoFragment extends BaseObserverFragment implements View.
                         }
                         // The callback is handed to the compositeDisposable of the same controller
                         // that J disposes.
-                        disposables.c(callback);
+                        disposables.add(callback);
                     }
                 }
                 break;
@@ -334,7 +338,7 @@ public class CricketCasinoFragment extends BaseObserverFragment implements View.
 
             case R.id.layout_casino_table_tv_casino_rules:
                 CasinoHtmlRulesDialog rulesDialog = new CasinoHtmlRulesDialog(gameId);
-                rulesDialog.t0(p(), rulesDialog.D);
+                rulesDialog.show(getChildFragmentManager(), rulesDialog.getTag());
                 break;
 
 
@@ -355,7 +359,7 @@ public class CricketCasinoFragment extends BaseObserverFragment implements View.
         try {
             // Results are handled on the UI thread. If posting throws, the loader is hidden so it
             // does not stay on screen.
-            d0().runOnUiThread(new ResponseTask(this, arg, 5));
+            requireActivity().runOnUiThread(new ResponseTask(this, arg, 5));
         } catch (Exception e) {
             loaderLayout.setVisibility(View.GONE);
             e.printStackTrace();
@@ -372,14 +376,14 @@ public class CricketCasinoFragment extends BaseObserverFragment implements View.
     public final View createView(LayoutInflater inflater, ViewGroup container) {
         // binding is set here and used throughout initViews, so createView must run before
         // initViews.
-        binding = (CasinoBinding) androidx.databinding.d_2.c(inflater, R.layout.fragment_cricketv3_casino, container);
-        return binding.g;
+        binding = (CasinoBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_cricketv3_casino, container, false);
+        return binding.getRoot();
     }
 
     @Override
-    public final void J() {
+    public final void onDestroy() {
         // lifecycle flag of the base fragment
-        I = true;
+        super.onDestroy();
         // The controller is final, so once it is disposed here this fragment instance has no other
         // controller to load with.
         viewModel.dispose();

@@ -15,7 +15,7 @@ public final class RoundIdTextWatcher implements TextWatcher {
                 SuperOverFragment owner = this.owner;
                 // gameId is read at call time, so a later change to the owner's gameId is picked
                 // up.
-                owner.viewModel.loadLastResults(owner.e0(), this.owner.gameId);
+                owner.viewModel.loadLastResults(owner.requireContext(), this.owner.gameId);
             }
 
 

@@ -35,6 +35,7 @@ import com.apps.project5.network.model.SuperOverRulesData;
 import java.util.ArrayList;
 import java.util.Objects;
 import java.util.Observable;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Super over table screen with an odds market list, a super-over card list, a fixed rules table,
@@ -81,7 +82,7 @@ public class SuperOverFragment extends BaseObserverFragment implements View.OnCl
     @Override
     public final void initViews(View view) {
         // gameId is read first because the round-id watcher and the rules dialog both use it.
-        gameId = l.getString("game_id");
+        gameId = getArguments().getString("game_id");
 
         loaderLayout = view.findViewById(R.id.loader_rl_main);
 
@@ -90,7 +91,7 @@ public class SuperOverFragment extends BaseObserverFragment implements View.OnCl
         {
             lastResultsRecycler = view.findViewById(R.id.cricket5_rv_last_results);
 
-            lastResultsRecycler.setLayoutManager(LayoutManagers.getLastResultsLayoutManager(d0()));
+            lastResultsRecycler.setLayoutManager(LayoutManagers.getLastResultsLayoutManager(requireActivity()));
         }
 
 
@@ -100,8 +101,8 @@ public class SuperOverFragment extends BaseObserverFragment implements View.OnCl
         {
             // oddsList is final, so this adapter and every bet sheet opened from onClick share one
             // list instance.
-            detailAdapter = new MatchDetailMarketAdapter(d0(), oddsList, this);
-            o();
+            detailAdapter = new MatchDetailMarketAdapter(requireActivity(), oddsList, this);
+            getActivity();
             LinearLayoutManager layoutManager = new LinearLayoutManager(RecyclerView.VERTICAL);
             listRecycler.setLayoutManager(layoutManager);
             RecyclerViewHelper.configure(listRecycler);
@@ -116,7 +117,7 @@ public class SuperOverFragment extends BaseObserverFragment implements View.OnCl
             // The cards adapter holds detailList by reference, and the list starts empty.
             superOverAdapter = new SuperOverCardsAdapter(detailList);
 
-            e0();
+            requireContext();
             LinearLayoutManager superOverLayoutManager = new LinearLayoutManager(RecyclerView.VERTICAL);
             binding.superOverRecycler.setLayoutManager(superOverLayoutManager);
 
@@ -137,7 +138,7 @@ public class SuperOverFragment extends BaseObserverFragment implements View.OnCl
         {
             SuperOverRulesAdapter superOverRulesAdapter=new SuperOverRulesAdapter(superOverRulesModelList);
             RecyclerView rulesRecycler = binding.rulesRecycler;
-            e0();
+            requireContext();
             rulesRecycler.setLayoutManager(new LinearLayoutManager(RecyclerView.VERTICAL));
             binding.rulesRecycler.setAdapter(superOverRulesAdapter);
             // The rules table is fixed at seven rows, each pairing a card label with a ball
@@ -182,7 +183,7 @@ public class SuperOverFragment extends BaseObserverFragment implements View.OnCl
 
         // The cast throws ClassCastException unless the container's params are of this
         // ConstraintLayout type.
-        ViewGroup.MarginLayoutParams lp = (ConstraintLayout.a_2) binding.videoContainer.getLayoutParams();
+        ViewGroup.MarginLayoutParams lp = (ConstraintLayout.LayoutParams) binding.videoContainer.getLayoutParams();
         lp.width = AppUtils.displayMetrics.widthPixels;
         // With a width of 1080, the height is 1080 * 568 / 1024 = 599. Dividing first would give
         // 568.
@@ -192,7 +193,7 @@ public class SuperOverFragment extends BaseObserverFragment implements View.OnCl
         // The loader is shown before the load starts, and update hides it if posting fails.
         loaderLayout.setVisibility(View.VISIBLE);
 
-        viewModel.loadCricketV3(e0(), binding.streamView);
+        viewModel.loadCricketV3(requireContext(), binding.streamView);
 
 
     }
@@ -238,7 +239,7 @@ public class SuperOverFragment extends BaseObserverFragment implements View.OnCl
                         oddResponse.sgtype = subGameType;
 
                         PlaceBetSheet3 dialog =new PlaceBetSheet3(matchId, seriesName, selectedItems, false, oddsLimit, eventId, oddResponse, oddsList);
-                        dialog.t0(p(), "Dialog");
+                        dialog.show(getChildFragmentManager(), "Dialog");
                     }
                 }
                 break;
@@ -254,7 +255,7 @@ public class SuperOverFragment extends BaseObserverFragment implements View.OnCl
 
             case R.id.layout_casino_table_tv_casino_rules:
                 CasinoHtmlRulesDialog rulesDialog = new CasinoHtmlRulesDialog(gameId);
-                rulesDialog.t0(p(), rulesDialog.D);
+                rulesDialog.show(getChildFragmentManager(), rulesDialog.getTag());
                 break;
 
 
@@ -274,7 +275,7 @@ public class SuperOverFragment extends BaseObserverFragment implements View.OnCl
         try {
             // If posting to the UI thread throws, the loader is hidden so it does not stay on
             // screen.
-            d0().runOnUiThread(new ResponseRunnable(this, arg, 6));
+            requireActivity().runOnUiThread(new ResponseRunnable(this, arg, 6));
         } catch (Exception e) {
             loaderLayout.setVisibility(View.GONE);
             e.printStackTrace();
@@ -290,14 +291,14 @@ public class SuperOverFragment extends BaseObserverFragment implements View.OnCl
     @Override
     public final View createView(LayoutInflater inflater, ViewGroup container) {
         // binding is set here and used throughout initViews, so createView must run first.
-        binding = (CricketDetailBinding) androidx.databinding.d_2.c(inflater, R.layout.fragment_super_over, container);
-        return binding.g;
+        binding = (CricketDetailBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_super_over, container, false);
+        return binding.getRoot();
     }
 
     @Override
-    public final void J() {
+    public final void onDestroy() {
         // lifecycle flag of the base fragment
-        I = true;
+        super.onDestroy();
         // The final controller is disposed here, and this instance has no other controller to load
         // with.
         viewModel.dispose();

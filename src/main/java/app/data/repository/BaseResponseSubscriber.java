@@ -1,12 +1,13 @@
 package app.data.repository;
 
 import com.apps.project5.network.model.BaseResponse;
+import io.reactivex.observers.DisposableSingleObserver;
 
 /**
  * Passes BaseResponse or the Throwable to the repository's observers. Results of another type
  * throw ClassCastException.
  */
-public final class BaseResponseSubscriber extends gd.a_2 {
+public final class BaseResponseSubscriber extends DisposableSingleObserver<Object> {
     public final GameRepository repository;
 
     public BaseResponseSubscriber(GameRepository repository) {
@@ -14,12 +15,12 @@ public final class BaseResponseSubscriber extends gd.a_2 {
     }
 
     @Override
-    public final void c(Object o) {
+    public final void onSuccess(Object o) {
         this.repository.notifyObservers((BaseResponse) o);
     }
 
     @Override
-    public final void d(Throwable th) {
+    public final void onError(Throwable th) {
         this.repository.notifyObservers(th);
     }
 }

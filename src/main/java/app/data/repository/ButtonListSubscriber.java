@@ -1,12 +1,13 @@
 package app.data.repository;
 
 import com.apps.project5.network.model.ButtonListData;
+import io.reactivex.observers.DisposableSingleObserver;
 
 /**
  * Forwards ButtonListData or the Throwable to the repository's observers. A result of another type
  * throws ClassCastException.
  */
-public final class ButtonListSubscriber extends gd.a_2 {
+public final class ButtonListSubscriber extends DisposableSingleObserver<Object> {
     public final GameRepository repository;
 
     public ButtonListSubscriber(GameRepository repository) {
@@ -14,12 +15,12 @@ public final class ButtonListSubscriber extends gd.a_2 {
     }
 
     @Override
-    public final void d(Throwable th) {
+    public final void onError(Throwable th) {
         this.repository.notifyObservers(th);
     }
 
     @Override
-    public final void c(Object o) {
+    public final void onSuccess(Object o) {
         this.repository.notifyObservers((ButtonListData) o);
     }
 }

@@ -1,12 +1,13 @@
 package app.data.repository;
 
 import com.apps.project5.network.model.FancyBookData;
+import io.reactivex.observers.DisposableSingleObserver;
 
 /**
  * Forwards FancyBookData or the Throwable to the repository's observers. Any other result type
  * fails the cast.
  */
-public final class FancyBookSubscriber extends gd.a_2 {
+public final class FancyBookSubscriber extends DisposableSingleObserver<Object> {
     public final GameRepository repository;
 
     public FancyBookSubscriber(GameRepository repository) {
@@ -14,12 +15,12 @@ public final class FancyBookSubscriber extends gd.a_2 {
     }
 
     @Override
-    public final void c(Object o) {
+    public final void onSuccess(Object o) {
         this.repository.notifyObservers((FancyBookData) o);
     }
 
     @Override
-    public final void d(Throwable th) {
+    public final void onError(Throwable th) {
         this.repository.notifyObservers(th);
     }
 }

@@ -5,11 +5,13 @@ import android.content.Context;
 import java.net.UnknownHostException;
 import java.util.Objects;
 
+import io.reactivex.functions.Consumer;
+
 /**
  * Error path of fetchGameDetails. It retries at once with the same arguments, with no delay,
  * unlike the success path.
  */
-public final class GameDetailErrorHandler implements yc.a_2 {
+public final class GameDetailErrorHandler implements Consumer<Object> {
     public final Long matchId;
     public final boolean inPlay;
     public final int eventType;
@@ -27,7 +29,7 @@ public final class GameDetailErrorHandler implements yc.a_2 {
     }
 
     @Override
-    public final void b(final Object obj) {
+    public final void accept(final Object obj) {
         final GameRepository repository = this.repository;
         final Context context = this.context;
         final Long gameId = this.gameId;
@@ -38,12 +40,12 @@ public final class GameDetailErrorHandler implements yc.a_2 {
         // below throws ClassCastException.
         Objects.requireNonNull(repository);
         // Without a reachable host, stop all running requests
-        if ((((Throwable) obj) instanceof UnknownHostException) && !repository.subscriptions.g) {
-            repository.subscriptions.b();
+        if ((((Throwable) obj) instanceof UnknownHostException) && !repository.subscriptions.isDisposed()) {
+            repository.subscriptions.dispose();
         }
-        // This is read again after the call above, so if that call sets subscriptions.g, the retry
+        // This is read again after the call above, so if that call disposed subscriptions, the retry
         // is skipped.
-        if (!repository.subscriptions.g) {
+        if (!repository.subscriptions.isDisposed()) {
             repository.fetchGameDetails(context, gameId, matchId, inPlay, eventType);
         }
     }

@@ -31,9 +31,9 @@ public final class GameDetailRunnable implements Runnable {
         Long matchId = this.matchId;
         boolean inPlay = this.inPlay;
         int eventType = this.eventType;
-        // This is checked when the task fires, not when it was queued. A change to subscriptions.g
+        // This is checked when the task fires, not when it was queued. Disposing subscriptions
         // during the delay ends the poll.
-        if (!repository.subscriptions.g) {
+        if (!repository.subscriptions.isDisposed()) {
             repository.fetchGameDetails(context, gameId, matchId, inPlay, eventType);
         }
     }

@@ -1,12 +1,13 @@
 package app.data.repository;
 
 import com.apps.project5.network.model.GameDetailData;
+import io.reactivex.observers.DisposableSingleObserver;
 
 /**
  * Hands each GameDetailData result or Throwable to the repository's observers. There is no polling
  * or retry here.
  */
-public final class GameDetailSubscriber extends gd.a_2 {
+public final class GameDetailSubscriber extends DisposableSingleObserver<Object> {
     public final GameRepository repository;
 
     public GameDetailSubscriber(GameRepository repository) {
@@ -14,12 +15,12 @@ public final class GameDetailSubscriber extends gd.a_2 {
     }
 
     @Override
-    public final void d(Throwable th) {
+    public final void onError(Throwable th) {
         this.repository.notifyObservers(th);
     }
 
     @Override
-    public final void c(Object o) {
+    public final void onSuccess(Object o) {
         this.repository.notifyObservers((GameDetailData) o);
     }
 }

@@ -5,11 +5,14 @@ import android.content.Context;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
+
 /**
  * Success path of fetchGameDetails. It ignores the response value and only queues the next poll
  * with the same arguments.
  */
-public final class GameDetailSuccessHandler implements yc.a_2 {
+public final class GameDetailSuccessHandler implements Consumer<Object> {
     public final Long matchId;
     public final boolean inPlay;
     public final int eventType;
@@ -27,7 +30,7 @@ public final class GameDetailSuccessHandler implements yc.a_2 {
     }
 
     @Override
-    public final void b(final Object obj) {
+    public final void accept(final Object obj) {
         final GameRepository repository = this.repository;
         final Context context = this.context;
         final Long gameId = this.gameId;
@@ -38,6 +41,6 @@ public final class GameDetailSuccessHandler implements yc.a_2 {
         // delay runs from this point: 700 ms in play, 2000 ms otherwise.
         Objects.requireNonNull(repository);
         // Poll again on the main thread, faster while the game is in play
-        vc.a_2.a().c(new GameDetailRunnable(repository, context, gameId, matchId, inPlay, eventType), inPlay ? 700 : 2000, TimeUnit.MILLISECONDS);
+        AndroidSchedulers.mainThread().scheduleDirect(new GameDetailRunnable(repository, context, gameId, matchId, inPlay, eventType), inPlay ? 700 : 2000, TimeUnit.MILLISECONDS);
     }
 }

@@ -2,7 +2,6 @@ package app.data.repository;
 
 import android.content.Context;
 
-import app.base.BasePresenter;
 import app.network.ApiService;
 import app.prefs.AppPrefs;
 
@@ -14,20 +13,29 @@ import com.apps.project5.network.model.GameDetailListData;
 import java.util.HashMap;
 import java.util.Objects;
 
+import io.reactivex.Scheduler;
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.observers.DisposableSingleObserver;
+import io.reactivex.schedulers.Schedulers;
+
+import presenter.BasePresenter;
+
 /**
  * Starts network requests and forwards each result or Throwable to its observers through
  * notifyObservers.
  */
 public final class GameRepository extends BasePresenter {
     /**
-     * Every request observer is handed to this container's c. The polling handlers stop
-     * rescheduling once its g is true.
+     * Every request observer is added to this container. The polling handlers stop
+     * rescheduling once it is disposed.
      */
-    public wc.a_2 subscriptions = new wc.a_2();
+    public CompositeDisposable subscriptions = new CompositeDisposable();
 
     /**
      * GameDetailSuccessHandler requeues this call and GameDetailErrorHandler reruns it, so one
-     * call keeps polling until subscriptions.g is true.
+     * call keeps polling until subscriptions is disposed.
      */
     public final void fetchGameDetails(Context context, Long gameId, Long matchId, final boolean inPlay, final int eventType) {
         ApiService service = (ApiService) ApiClient.getCertRetrofit(context).create();
@@ -40,38 +48,40 @@ public final class GameRepository extends BasePresenter {
         } else {
             map.put("etid", eventType);
         }
-        wc.a_2 disposables = subscriptions;
-        uc.h_2 request = service.fetchGameDetailList(AppPrefs.getApiKey() != null ? "gamedata" : "gamedataopen", map).f(id.a_2.a);
+        CompositeDisposable disposables = subscriptions;
+        Single request = service.fetchGameDetailList(AppPrefs.getApiKey() != null ? "gamedata" : "gamedataopen", map).subscribeOn(Schedulers.io());
         GameDetailSuccessHandler successHandler = new GameDetailSuccessHandler(this, context, gameId, matchId, inPlay, eventType);
-        dd.a_2 withSuccess = new dd.a_2<>(request, successHandler);
+        Single withSuccess = request.doOnSuccess(successHandler);
         GameDetailErrorHandler errorHandler = new GameDetailErrorHandler(this, context, gameId, matchId, inPlay, eventType);
-        uc.h_2 withError = new dd.b_2<>(withSuccess, errorHandler);
-        uc.g_2 mainScheduler = vc.a_2.a();
+        Single withError = withSuccess.doOnError(errorHandler);
+        Scheduler mainScheduler = AndroidSchedulers.mainThread();
         // Forwards the parsed GameDetailListData or the Throwable to observers. A response of
         // another type fails the cast.
-        gd.a_2 observer = new gd.a_2() {
+        DisposableSingleObserver<Object> observer = new DisposableSingleObserver<Object>() {
             @Override
-            public final void c(Object o) {
+            public final void onSuccess(Object o) {
                 GameDetailListData gameDetailListData = (GameDetailListData) o;
                 GameRepository.this.notifyObservers(gameDetailListData);
             }
 
             @Override
-            public final void d(Throwable th) {
+            public final void onError(Throwable th) {
                 GameRepository.this.notifyObservers(th);
             }
         };
         Objects.requireNonNull(observer, "subscriber is null");
         // Deliver the result on the main thread
         try {
-            withError.d(new dd.c_2.a_2<>(observer, mainScheduler));
+            withError.observeOn(mainScheduler).subscribe(observer);
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
-            throw a3.a_2.b(e, "subscribeActual failed", e);
+            NullPointerException npe = new NullPointerException("subscribeActual failed");
+            npe.initCause(e);
+            throw npe;
         }
         // Reached only if the subscribe call above returned without throwing.
-        disposables.c(observer);
+        disposables.add(observer);
     }
 
     /**
@@ -83,21 +93,21 @@ public final class GameRepository extends BasePresenter {
         HashMap<String, Object> map = new HashMap<>();
         map.put("gmid", gameId);
         map.put("gtype", str);
-        wc.a_2 disposables = subscriptions;
-        uc.h_2 request = service.getCricketVData(map).f(id.a_2.a);
+        CompositeDisposable disposables = subscriptions;
+        Single request = service.getCricketVData(map).subscribeOn(Schedulers.io());
         MatchDataSuccessHandler successHandler = new MatchDataSuccessHandler(this, context, gameId, str, inPlay);
-        dd.a_2 withSuccess = new dd.a_2<>(request, successHandler);
+        Single withSuccess = request.doOnSuccess(successHandler);
         MatchDataErrorHandler errorHandler = new MatchDataErrorHandler(this, context, gameId, str, inPlay);
-        uc.h_2 withError = new dd.b_2<>(withSuccess, errorHandler);
-        uc.g_2 mainScheduler = vc.a_2.a();
-        gd.a_2 observer = new gd.a_2() {
+        Single withError = withSuccess.doOnError(errorHandler);
+        Scheduler mainScheduler = AndroidSchedulers.mainThread();
+        DisposableSingleObserver<Object> observer = new DisposableSingleObserver<Object>() {
             @Override
-            public final void d(Throwable th) {
+            public final void onError(Throwable th) {
                 GameRepository.this.notifyObservers(th);
             }
 
             @Override
-            public final void c(Object o) {
+            public final void onSuccess(Object o) {
                 CricketVData cricketVData = (CricketVData) o;
                 // data and t1 must be non-null here, or this throws NullPointerException inside
                 // the observer.
@@ -112,13 +122,15 @@ public final class GameRepository extends BasePresenter {
         Objects.requireNonNull(observer, "subscriber is null");
         // Deliver the result on the main thread
         try {
-            withError.d(new dd.c_2.a_2<>(observer, mainScheduler));
+            withError.observeOn(mainScheduler).subscribe(observer);
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
-            throw a3.a_2.b(e, "subscribeActual failed", e);
+            NullPointerException npe = new NullPointerException("subscribeActual failed");
+            npe.initCause(e);
+            throw npe;
         }
-        disposables.c(observer);
+        disposables.add(observer);
     }
 
     /**
@@ -129,31 +141,33 @@ public final class GameRepository extends BasePresenter {
         ApiService service = (ApiService) ApiClient.getCertRetrofit(context).create();
         HashMap<String, Object> map = new HashMap<>();
         map.put("gtype", str);
-        wc.a_2 disposables = subscriptions;
-        uc.h_2 request = service.fetchFantasyDetail("userlogin", map).f(id.a_2.a);
-        uc.g_2 mainScheduler = vc.a_2.a();
-        gd.a_2 observer = new gd.a_2() {
+        CompositeDisposable disposables = subscriptions;
+        Single request = service.fetchFantasyDetail("userlogin", map).subscribeOn(Schedulers.io());
+        Scheduler mainScheduler = AndroidSchedulers.mainThread();
+        DisposableSingleObserver<Object> observer = new DisposableSingleObserver<Object>() {
             @Override
-            public final void c(Object o) {
+            public final void onSuccess(Object o) {
                 FantasyDetailData fantasyDetailData = (FantasyDetailData) o;
                 fantasyDetailData.gtv = gtv;
                 GameRepository.this.notifyObservers(fantasyDetailData);
             }
 
             @Override
-            public final void d(Throwable th) {
+            public final void onError(Throwable th) {
                 GameRepository.this.notifyObservers(th);
             }
         };
         Objects.requireNonNull(observer, "subscriber is null");
         // Deliver the result on the main thread
         try {
-            request.d(new dd.c_2.a_2<>(observer, mainScheduler));
+            request.observeOn(mainScheduler).subscribe(observer);
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
-            throw a3.a_2.b(e, "subscribeActual failed", e);
+            NullPointerException npe = new NullPointerException("subscribeActual failed");
+            npe.initCause(e);
+            throw npe;
         }
-        disposables.c(observer);
+        disposables.add(observer);
     }
 }

@@ -2,13 +2,15 @@ package app.data.repository;
 
 import com.apps.project5.network.model.IPV4Info;
 
-import lf.y;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Passes the lookup outcome to the repository's observers: the Throwable on failure, otherwise
- * response.b cast to IPV4Info.
+ * response.body() cast to IPV4Info.
  */
-public final class IpInfoCallback implements lf.d_2<IPV4Info> {
+public final class IpInfoCallback implements Callback<IPV4Info> {
     public final GameRepository repository;
 
     public IpInfoCallback(GameRepository repository) {
@@ -16,12 +18,12 @@ public final class IpInfoCallback implements lf.d_2<IPV4Info> {
     }
 
     @Override
-    public final void b(lf.b_2<IPV4Info> call, Throwable th) {
+    public final void onFailure(Call<IPV4Info> call, Throwable th) {
         this.repository.notifyObservers(th);
     }
 
     @Override
-    public final void a(lf.b_2<IPV4Info> call, y<IPV4Info> response) {
-        this.repository.notifyObservers((IPV4Info) response.b);
+    public final void onResponse(Call<IPV4Info> call, Response<IPV4Info> response) {
+        this.repository.notifyObservers((IPV4Info) response.body());
     }
 }

@@ -5,11 +5,13 @@ import android.content.Context;
 import java.net.UnknownHostException;
 import java.util.Objects;
 
+import io.reactivex.functions.Consumer;
+
 /**
  * Error path of fetchMatchData. It retries immediately with the same arguments, while the success
  * path waits 800 ms.
  */
-public final class MatchDataErrorHandler implements yc.a_2 {
+public final class MatchDataErrorHandler implements Consumer<Object> {
     public final Long gameId;
     public final String gameType;
     public final Context context;
@@ -25,7 +27,7 @@ public final class MatchDataErrorHandler implements yc.a_2 {
     }
 
     @Override
-    public final void b(final Object obj) {
+    public final void accept(final Object obj) {
         final GameRepository repository = this.repository;
         final Context context = this.context;
         final Long gameId = this.gameId;
@@ -35,11 +37,11 @@ public final class MatchDataErrorHandler implements yc.a_2 {
         // ClassCastException.
         Objects.requireNonNull(repository);
         // Without a reachable host, stop all running requests
-        if ((((Throwable) obj) instanceof UnknownHostException) && !repository.subscriptions.g) {
-            repository.subscriptions.b();
+        if ((((Throwable) obj) instanceof UnknownHostException) && !repository.subscriptions.isDisposed()) {
+            repository.subscriptions.dispose();
         }
-        // This is read again after the call above, so a g set by that call stops the retry.
-        if (!repository.subscriptions.g) {
+        // This is read again after the call above, so a dispose by that call stops the retry.
+        if (!repository.subscriptions.isDisposed()) {
             repository.fetchMatchData(context, gameId, gameType, inPlay);
         }
     }

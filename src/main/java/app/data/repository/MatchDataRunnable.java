@@ -27,9 +27,9 @@ public final class MatchDataRunnable implements Runnable {
         Long gameId = this.gameId;
         String gameType = this.gameType;
         boolean inPlay = this.inPlay;
-        // This is read at run time, so polling stops once subscriptions.g is true even if this
+        // This is read at run time, so polling stops once subscriptions is disposed even if this
         // task was already queued.
-        if (!repository.subscriptions.g) {
+        if (!repository.subscriptions.isDisposed()) {
             repository.fetchMatchData(context, gameId, gameType, inPlay);
         }
     }

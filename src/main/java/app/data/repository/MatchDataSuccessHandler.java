@@ -5,11 +5,14 @@ import android.content.Context;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
+
 /**
  * Success path of fetchMatchData. It ignores the response and queues the next poll after a fixed
  * 800 ms, whatever inPlay is.
  */
-public final class MatchDataSuccessHandler implements yc.a_2 {
+public final class MatchDataSuccessHandler implements Consumer<Object> {
     public final Long gameId;
     public final String gameType;
     public final Context context;
@@ -25,7 +28,7 @@ public final class MatchDataSuccessHandler implements yc.a_2 {
     }
 
     @Override
-    public final void b(final Object obj) {
+    public final void accept(final Object obj) {
         final GameRepository repository = this.repository;
         final Context context = this.context;
         final Long gameId = this.gameId;
@@ -34,6 +37,6 @@ public final class MatchDataSuccessHandler implements yc.a_2 {
         // Throws NullPointerException before anything is scheduled if built without a repository.
         Objects.requireNonNull(repository);
         // Poll again on the main thread
-        vc.a_2.a().c(new MatchDataRunnable(repository, context, gameId, gameType, inPlay), 800, TimeUnit.MILLISECONDS);
+        AndroidSchedulers.mainThread().scheduleDirect(new MatchDataRunnable(repository, context, gameId, gameType, inPlay), 800, TimeUnit.MILLISECONDS);
     }
 }

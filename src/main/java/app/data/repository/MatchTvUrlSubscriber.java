@@ -1,12 +1,13 @@
 package app.data.repository;
 
 import com.apps.project5.network.model.MatchTVURLData;
+import io.reactivex.observers.DisposableSingleObserver;
 
 /**
  * Passes MatchTVURLData or the Throwable on to the repository's observers. A result of any other
  * type fails the cast.
  */
-public final class MatchTvUrlSubscriber extends gd.a_2 {
+public final class MatchTvUrlSubscriber extends DisposableSingleObserver<Object> {
     public final GameRepository repository;
 
     public MatchTvUrlSubscriber(GameRepository repository) {
@@ -14,12 +15,12 @@ public final class MatchTvUrlSubscriber extends gd.a_2 {
     }
 
     @Override
-    public final void d(Throwable th) {
+    public final void onError(Throwable th) {
         this.repository.notifyObservers(th);
     }
 
     @Override
-    public final void c(Object o) {
+    public final void onSuccess(Object o) {
         this.repository.notifyObservers((MatchTVURLData) o);
     }
 }

@@ -1,12 +1,13 @@
 package app.data.repository;
 
 import com.apps.project5.network.model.RacerDetail;
+import io.reactivex.observers.DisposableSingleObserver;
 
 /**
  * Forwards RacerDetail results to the repository's observers. Its d is empty, so errors reach no
  * observer.
  */
-public final class RacerDetailSubscriber extends gd.a_2 {
+public final class RacerDetailSubscriber extends DisposableSingleObserver<Object> {
     public final GameRepository repository;
 
     public RacerDetailSubscriber(GameRepository repository) {
@@ -14,11 +15,11 @@ public final class RacerDetailSubscriber extends gd.a_2 {
     }
 
     @Override
-    public final void c(Object o) {
+    public final void onSuccess(Object o) {
         this.repository.notifyObservers((RacerDetail) o);
     }
 
     @Override
-    public final void d(Throwable th) {
+    public final void onError(Throwable th) {
     }
 }

@@ -184,7 +184,7 @@ public final class ResponseRunnable implements Runnable {
                         }
                         fragment.tabContainer.setVisibility(View.VISIBLE);
                         CasinoSubTabAdapter adapter = new CasinoSubTabAdapter(
-                                fragment.p(),
+                                fragment.getChildFragmentManager(),
                                 fragment.type,
                                 fragment.casinoType,
                                 listData.data);
@@ -207,8 +207,8 @@ public final class ResponseRunnable implements Runnable {
                         // visible and nothing else is requested.
                         c.loaderView.setVisibility(View.GONE);
                         c.buttonList.addAll(data.data.t1);
-                        c.viewModel.loadGameData(c.e0(), c.gameId);
-                        c.viewModel.loadLastResults(c.e0(), c.gameId);
+                        c.viewModel.loadGameData(c.requireContext(), c.gameId);
+                        c.viewModel.loadLastResults(c.requireContext(), c.gameId);
                     }
                 } else if (response instanceof TeenPatti20Data) {
                     // All four lists are cleared before the status check, so a failed round leaves
@@ -219,7 +219,7 @@ public final class ResponseRunnable implements Runnable {
                     c.oddCards.clear();
                     TeenPatti20Data data = (TeenPatti20Data) response;
                     // The book is requested for every round, before the status is checked.
-                    c.viewModel.loadCasinoBook(c.e0(), data);
+                    c.viewModel.loadCasinoBook(c.requireContext(), data);
                     if (data.status == 200) {
                         if (!data.data.card.equalsIgnoreCase("")) {
                             List<String> list = Arrays.asList(data.data.card.split(","));
@@ -278,7 +278,7 @@ public final class ResponseRunnable implements Runnable {
                             c.evenCardAdapter.d();
                             c.binding.setCards(list);
                         }
-                        AppUtils.updateTimer(c.e0(), data, c.binding.tickerView, c.binding.timerProgress);
+                        AppUtils.updateTimer(c.requireContext(), data, c.binding.tickerView, c.binding.timerProgress);
                         // Sorting must come before the status loop, because the last visible sub
                         // in sorted order is the one that sticks.
                         Collections.sort(data.data.sub, SubComparators.ANDAR_BAHAR_SUBS);
@@ -342,7 +342,7 @@ public final class ResponseRunnable implements Runnable {
                         c.fancyBets.addAll(data.data.fancy);
                         c.binding.setBook(data);
                         // The badge shows how many bets the book holds.
-                        c.binding.fabBets.setImageBitmap(AppUtils.createBadge(c.d0(), String.valueOf(data.data.bet.size()), c.y().getColor(R.color.white)));
+                        c.binding.fabBets.setImageBitmap(AppUtils.createBadge(c.requireActivity(), String.valueOf(data.data.bet.size()), c.getResources().getColor(R.color.white)));
                     } else {
                         c.binding.setBook(null);
                         c.binding.fabBets.setVisibility(View.GONE);
@@ -353,7 +353,7 @@ public final class ResponseRunnable implements Runnable {
                         List<LastResultsData.Data.Re> list = data.data.res;
                         // A placeholder result with id "-1" is appended as the last item; this
                         // changes the response's own list.
-                        list.add(new LastResultsData.Data.Re("-1", c.e0().getString(R.string.center_dots)));
+                        list.add(new LastResultsData.Data.Re("-1", c.requireContext().getString(R.string.center_dots)));
                         data.data.sGameId = c.gameId;
                         LastResultsData.Data data1 = data.data;
                         CasinoLastResultAdapter adapter = new CasinoLastResultAdapter(data1.res, data1.sGameId, c.viewModel);
@@ -365,7 +365,7 @@ public final class ResponseRunnable implements Runnable {
                     if (data.status == 200) {
                         AccountStatementDetailDialog dialog = new AccountStatementDetailDialog(data);
                         // The dialog opens only on success, but the loader is hidden either way.
-                        dialog.t0(c.p(), dialog.D);
+                        dialog.show(c.getChildFragmentManager(), dialog.getTag());
                     }
                 }
                 break;
@@ -378,18 +378,18 @@ public final class ResponseRunnable implements Runnable {
                     if (data.status == 200) {
                         c.loaderView.setVisibility(View.GONE);
                         c.buttonList.addAll(data.data.t1);
-                        c.viewModel.loadGameData(c.e0(), c.gameId);
-                        c.viewModel.loadLastResults(c.e0(), c.gameId);
+                        c.viewModel.loadGameData(c.requireContext(), c.gameId);
+                        c.viewModel.loadLastResults(c.requireContext(), c.gameId);
                     }
                 } else if (response instanceof TeenPatti20Data) {
                     TeenPatti20Data data = (TeenPatti20Data) response;
-                    c.viewModel.loadCasinoBook(c.e0(), data);
+                    c.viewModel.loadCasinoBook(c.requireContext(), data);
                     if (data.status == 200) {
                         if (!data.data.card.equalsIgnoreCase("")) {
                             List<String> list = Arrays.asList(data.data.card.split(","));
                             c.binding.setCards(list);
                         }
-                        AppUtils.updateTimer(c.e0(), data, c.binding.tickerView, c.binding.timerProgress);
+                        AppUtils.updateTimer(c.requireContext(), data, c.binding.tickerView, c.binding.timerProgress);
                         if (!data.data.remark.equalsIgnoreCase("")) {
                             c.binding.remarkLayout.setVisibility(View.VISIBLE);
                             // The remark text is set again only when it changed, so selection,
@@ -424,7 +424,7 @@ public final class ResponseRunnable implements Runnable {
                         c.binding.fabBets.setTag(data);
                         c.binding.fabBets.setVisibility(View.VISIBLE);
                         c.binding.setBook(data.data.fancy);
-                        c.binding.fabBets.setImageBitmap(AppUtils.createBadge(c.d0(), String.valueOf(data.data.bet.size()), c.y().getColor(R.color.white)));
+                        c.binding.fabBets.setImageBitmap(AppUtils.createBadge(c.requireActivity(), String.valueOf(data.data.bet.size()), c.getResources().getColor(R.color.white)));
                     } else {
                         c.binding.setBook(null);
                         c.binding.fabBets.setVisibility(View.GONE);
@@ -433,7 +433,7 @@ public final class ResponseRunnable implements Runnable {
                     LastResultsData data = (LastResultsData) response;
                     if (data.status == 200) {
                         List<LastResultsData.Data.Re> list = data.data.res;
-                        list.add(new LastResultsData.Data.Re("-1", c.e0().getString(R.string.center_dots)));
+                        list.add(new LastResultsData.Data.Re("-1", c.requireContext().getString(R.string.center_dots)));
                         data.data.sGameId = c.gameId;
                         LastResultsData.Data data1 = data.data;
                         CasinoLastResultAdapter adapter = new CasinoLastResultAdapter(data1.res, data1.sGameId, c.viewModel);
@@ -444,7 +444,7 @@ public final class ResponseRunnable implements Runnable {
                     AccountStatementDetailData data = (AccountStatementDetailData) response;
                     if (data.status == 200) {
                         AccountStatementDetailDialog dialog = new AccountStatementDetailDialog(data);
-                        dialog.t0(c.p(), dialog.D);
+                        dialog.show(c.getChildFragmentManager(), dialog.getTag());
                     }
                 }
                 break;
@@ -457,12 +457,12 @@ public final class ResponseRunnable implements Runnable {
                     if (data.status == 200) {
                         c.loaderView.setVisibility(View.GONE);
                         c.buttonList.addAll(data.data.t1);
-                        c.viewModel.loadGameData(c.e0(), c.gameId);
-                        c.viewModel.loadLastResults(c.e0(), c.gameId);
+                        c.viewModel.loadGameData(c.requireContext(), c.gameId);
+                        c.viewModel.loadLastResults(c.requireContext(), c.gameId);
                     }
                 } else if (response instanceof TeenPatti20Data) {
                     TeenPatti20Data data = (TeenPatti20Data) response;
-                    c.viewModel.loadCasinoBook(c.e0(), data);
+                    c.viewModel.loadCasinoBook(c.requireContext(), data);
                     if (data.status == 200) {
                         c.tableSubs.clear();
                         if (!data.data.card.equalsIgnoreCase("")) {
@@ -478,7 +478,7 @@ public final class ResponseRunnable implements Runnable {
                             }
                             c.binding.setCards(list);
                         }
-                        AppUtils.updateTimer(c.e0(), data, c.binding.tickerView, c.binding.timerProgress);
+                        AppUtils.updateTimer(c.requireContext(), data, c.binding.tickerView, c.binding.timerProgress);
                         if (!data.data.remark.equalsIgnoreCase("")) {
                             c.binding.remarkLayout.setVisibility(View.VISIBLE);
                             if (TextUtils.isEmpty(c.binding.remarkText.getText())) {
@@ -522,7 +522,7 @@ public final class ResponseRunnable implements Runnable {
                         // shows the badge with an empty sport list.
                         if (data.data.sportbet != null)
                             c.sportBets.addAll(data.data.sportbet);
-                        c.binding.fabBets.setImageBitmap(AppUtils.createBadge(c.d0(), String.valueOf(data.data.bet.size()), c.y().getColor(R.color.white)));
+                        c.binding.fabBets.setImageBitmap(AppUtils.createBadge(c.requireActivity(), String.valueOf(data.data.bet.size()), c.getResources().getColor(R.color.white)));
                     } else {
                         c.binding.setBook(null);
                         c.binding.fabBets.setVisibility(View.GONE);
@@ -531,7 +531,7 @@ public final class ResponseRunnable implements Runnable {
                     LastResultsData data = (LastResultsData) response;
                     if (data.status == 200) {
                         List<LastResultsData.Data.Re> list = data.data.res;
-                        list.add(new LastResultsData.Data.Re("-1", c.e0().getString(R.string.center_dots)));
+                        list.add(new LastResultsData.Data.Re("-1", c.requireContext().getString(R.string.center_dots)));
                         data.data.sGameId = c.gameId;
                         LastResultsData.Data data1 = data.data;
                         CasinoLastResultAdapter adapter = new CasinoLastResultAdapter(data1.res, data1.sGameId, c.viewModel);
@@ -542,7 +542,7 @@ public final class ResponseRunnable implements Runnable {
                     AccountStatementDetailData data = (AccountStatementDetailData) response;
                     if (data.status == 200) {
                         AccountStatementDetailDialog dialog = new AccountStatementDetailDialog(data);
-                        dialog.t0(c.p(), dialog.D);
+                        dialog.show(c.getChildFragmentManager(), dialog.getTag());
                     }
                 }
                 break;
@@ -555,12 +555,12 @@ public final class ResponseRunnable implements Runnable {
                     if (data.status == 200) {
                         c.loaderView.setVisibility(View.GONE);
                         c.buttonList.addAll(data.data.t1);
-                        c.viewModel.loadGameData(c.e0(), c.gameId);
-                        c.viewModel.loadLastResults(c.e0(), c.gameId);
+                        c.viewModel.loadGameData(c.requireContext(), c.gameId);
+                        c.viewModel.loadLastResults(c.requireContext(), c.gameId);
                     }
                 } else if (response instanceof TeenPatti20Data) {
                     TeenPatti20Data data = (TeenPatti20Data) response;
-                    c.viewModel.loadCasinoBook(c.e0(), data);
+                    c.viewModel.loadCasinoBook(c.requireContext(), data);
                     if (data.status == 200) {
                         c.subs.clear();
                         if (!data.data.card.equalsIgnoreCase("")) {
@@ -576,7 +576,7 @@ public final class ResponseRunnable implements Runnable {
                             }
                             c.binding.setCards(list);
                         }
-                        AppUtils.updateTimer(c.e0(), data, c.binding.tickerView, c.binding.timerProgress);
+                        AppUtils.updateTimer(c.requireContext(), data, c.binding.tickerView, c.binding.timerProgress);
                         if (!data.data.remark.equalsIgnoreCase("")) {
                             c.binding.remarkLayout.setVisibility(View.VISIBLE);
                             if (TextUtils.isEmpty(c.binding.remarkText.getText())) {
@@ -618,7 +618,7 @@ public final class ResponseRunnable implements Runnable {
                         c.bets.addAll(data.data.bet);
                         // sportbet is copied without a null check here.
                         c.sportBets.addAll(data.data.sportbet);
-                        c.binding.fabBets.setImageBitmap(AppUtils.createBadge(c.d0(), String.valueOf(data.data.bet.size()), c.y().getColor(R.color.white)));
+                        c.binding.fabBets.setImageBitmap(AppUtils.createBadge(c.requireActivity(), String.valueOf(data.data.bet.size()), c.getResources().getColor(R.color.white)));
                     } else {
                         c.binding.setBook(null);
                         c.binding.fabBets.setVisibility(View.GONE);
@@ -629,7 +629,7 @@ public final class ResponseRunnable implements Runnable {
                     LastResultsData data = (LastResultsData) response;
                     if (data.status == 200) {
                         List<LastResultsData.Data.Re> list = data.data.res;
-                        list.add(new LastResultsData.Data.Re("-1", c.e0().getString(R.string.center_dots)));
+                        list.add(new LastResultsData.Data.Re("-1", c.requireContext().getString(R.string.center_dots)));
                         data.data.sGameId = c.gameId;
                         LastResultsData.Data data1 = data.data;
                         CasinoLastResultAdapter adapter = new CasinoLastResultAdapter(data1.res, data1.sGameId, c.viewModel);
@@ -640,7 +640,7 @@ public final class ResponseRunnable implements Runnable {
                     AccountStatementDetailData data = (AccountStatementDetailData) response;
                     if (data.status == 200) {
                         AccountStatementDetailDialog dialog = new AccountStatementDetailDialog(data);
-                        dialog.t0(c.p(), dialog.D);
+                        dialog.show(c.getChildFragmentManager(), dialog.getTag());
                     }
                 }
                 break;
@@ -665,8 +665,8 @@ public final class ResponseRunnable implements Runnable {
                         c.pendingItems.addAll(data.data.t2);
                         // This screen loads cricket data rather than game data once the buttons
                         // are in.
-                        c.viewModel.loadCricketV3(c.e0(), c.gameId);
-                        c.viewModel.loadLastResults(c.e0(), c.gameId);
+                        c.viewModel.loadCricketV3(c.requireContext(), c.gameId);
+                        c.viewModel.loadLastResults(c.requireContext(), c.gameId);
                     }
                 } else if (response instanceof CricketV3Data) {
                     // The loader is hidden and both lists are cleared for every cricket response,
@@ -682,7 +682,7 @@ public final class ResponseRunnable implements Runnable {
                         c.eventId = data.data.t1.cid;
                         c.seriesName = data.data.t1.ename;
                         c.subGameType = data.data.t1.gtype;
-                        c.viewModel.loadUserBook(c.e0(), data.data.t1.gmid);
+                        c.viewModel.loadUserBook(c.requireContext(), data.data.t1.gmid);
                         if (!data.data.t1.card.equalsIgnoreCase("")) {
                             // split takes a regular expression, so the pipe has to be escaped; a
                             // bare "|" would match the empty string and split between every
@@ -705,7 +705,7 @@ public final class ResponseRunnable implements Runnable {
                             if (!c.superOverItems.isEmpty())
                                 c.superOverAdapter.f(c.superOverItems.size());
                         }
-                        AppUtils.updateCricketTimer(c.e0(), data, c.binding.progressBar, c.binding.ticker);
+                        AppUtils.updateCricketTimer(c.requireContext(), data, c.binding.progressBar, c.binding.ticker);
                         c.binding.setCricketData(data);
                         if (data.data.t2 != null) {
                             c.oddsList.addAll(data.data.t2);
@@ -760,7 +760,7 @@ public final class ResponseRunnable implements Runnable {
                             // game keep the existing scorecard. lastUpdateTime is written only
                             // after the transaction is queued.
                             if (c.lastUpdateTime == null || c.lastUpdateTime.longValue() != data.data.t1.gmid) {
-                                androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(c.p());
+                                androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(c.getChildFragmentManager());
                                 String oldGameId = data.data.t1.oldgmid;
                                 // throws if matchId is unset
                                 c.matchId.longValue();
@@ -791,7 +791,7 @@ public final class ResponseRunnable implements Runnable {
                         for (UserBookData.Data.Bet bet : data.data.bet) {
                             count += bet.sdata.size();
                         }
-                        c.binding.fab.setImageBitmap(AppUtils.createBadge(c.d0(), String.valueOf(count), c.y().getColor(R.color.white)));
+                        c.binding.fab.setImageBitmap(AppUtils.createBadge(c.requireActivity(), String.valueOf(count), c.getResources().getColor(R.color.white)));
                     } else {
                         c.binding.setUserBook(null);
                         c.binding.fab.setVisibility(View.GONE);
@@ -800,7 +800,7 @@ public final class ResponseRunnable implements Runnable {
                     LastResultsData data = (LastResultsData) response;
                     if (data.status == 200) {
                         List<LastResultsData.Data.Re> list = data.data.res;
-                        list.add(new LastResultsData.Data.Re("-1", c.e0().getString(R.string.center_dots)));
+                        list.add(new LastResultsData.Data.Re("-1", c.requireContext().getString(R.string.center_dots)));
                         data.data.sGameId = c.gameId;
                         LastResultsData.Data data1 = data.data;
                         CasinoLastResultAdapter adapter = new CasinoLastResultAdapter(data1.res, data1.sGameId, c.viewModel);
@@ -811,7 +811,7 @@ public final class ResponseRunnable implements Runnable {
                     AccountStatementDetailData data = (AccountStatementDetailData) response;
                     if (data.status == 200) {
                         AccountStatementDetailDialog dialog = new AccountStatementDetailDialog(data);
-                        dialog.t0(c.p(), dialog.D);
+                        dialog.show(c.getChildFragmentManager(), dialog.getTag());
                     }
                 }
                 break;
@@ -822,11 +822,11 @@ public final class ResponseRunnable implements Runnable {
                 if (response instanceof CasinoPlaceBetData) {
                     CasinoPlaceBetData data = (CasinoPlaceBetData) response;
                     if (data.status == 200) {
-                        AppUtils.showSuccess(c.e0(), data.msg);
+                        AppUtils.showSuccess(c.requireContext(), data.msg);
                         // onBetPlaced runs only on success; a failure only shows the message.
                         c.onBetPlaced();
                     } else {
-                        AppUtils.showError(c.e0(), data.msg);
+                        AppUtils.showError(c.requireContext(), data.msg);
                     }
                 }
                 break;
@@ -839,8 +839,8 @@ public final class ResponseRunnable implements Runnable {
                     if (data.status == 200) {
                         c.loaderView.setVisibility(View.GONE);
                         c.buttonList.addAll(data.data.t1);
-                        c.viewModel.loadGameData(c.e0(), c.gameId);
-                        c.viewModel.loadLastResults(c.e0(), c.gameId);
+                        c.viewModel.loadGameData(c.requireContext(), c.gameId);
+                        c.viewModel.loadLastResults(c.requireContext(), c.gameId);
                     }
                 } else if (response instanceof TeenPatti20Data) {
                     c.cards.clear();
@@ -848,7 +848,7 @@ public final class ResponseRunnable implements Runnable {
                     if (data.status == 200) {
                         // Unlike most sibling screens, the book is requested only after a 200
                         // round.
-                        c.viewModel.loadCasinoBook(c.e0(), data);
+                        c.viewModel.loadCasinoBook(c.requireContext(), data);
                         if (!data.data.card.equalsIgnoreCase("")) {
                             List<String> list = Arrays.asList(data.data.card.split(","));
                             if (!list.get(0).equalsIgnoreCase("1")) {
@@ -863,7 +863,7 @@ public final class ResponseRunnable implements Runnable {
                             c.binding.setCards(list);
                             c.cards.addAll(list);
                         }
-                        AppUtils.updateTimer(c.e0(), data, c.binding.tickerView, c.binding.timerProgress);
+                        AppUtils.updateTimer(c.requireContext(), data, c.binding.tickerView, c.binding.timerProgress);
                         c.binding.setData(data);
                         Collections.sort(data.data.sub, SubComparators.WORLI_SUBS);
 
@@ -872,7 +872,7 @@ public final class ResponseRunnable implements Runnable {
                         // Saving the data below makes every later response skip this.
                         TeenPatti20Data teenPatti20Data = new Gson().fromJson(CasinoPrefs.getCasinoData(), TeenPatti20Data.class);
                         if (teenPatti20Data == null) {
-                            androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(c.p());
+                            androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(c.getChildFragmentManager());
                             transaction.e(R.id.worli_fl_container, new SingleFragment(c.gameId, c.buttonList), "casino_instant_matka");
                             transaction.g();
                         }
@@ -893,7 +893,7 @@ public final class ResponseRunnable implements Runnable {
                         c.binding.fabBets.setVisibility(View.VISIBLE);
                         c.binding.setBook(data);
                         c.fancyBets.addAll(data.data.fancy);
-                        c.binding.fabBets.setImageBitmap(AppUtils.createBadge(c.d0(), String.valueOf(data.data.bet.size()), c.y().getColor(R.color.white)));
+                        c.binding.fabBets.setImageBitmap(AppUtils.createBadge(c.requireActivity(), String.valueOf(data.data.bet.size()), c.getResources().getColor(R.color.white)));
                     } else {
                         c.binding.setBook(null);
                         c.binding.fabBets.setVisibility(View.GONE);
@@ -902,7 +902,7 @@ public final class ResponseRunnable implements Runnable {
                     LastResultsData data = (LastResultsData) response;
                     if (data.status == 200) {
                         List<LastResultsData.Data.Re> list = data.data.res;
-                        list.add(new LastResultsData.Data.Re("-1", c.e0().getString(R.string.center_dots)));
+                        list.add(new LastResultsData.Data.Re("-1", c.requireContext().getString(R.string.center_dots)));
                         data.data.sGameId = c.gameId;
                         LastResultsData.Data data1 = data.data;
                         CasinoLastResultAdapter adapter = new CasinoLastResultAdapter(data1.res, data1.sGameId, c.viewModel);
@@ -913,7 +913,7 @@ public final class ResponseRunnable implements Runnable {
                     AccountStatementDetailData data = (AccountStatementDetailData) response;
                     if (data.status == 200) {
                         AccountStatementDetailDialog dialog = new AccountStatementDetailDialog(data);
-                        dialog.t0(c.p(), dialog.D);
+                        dialog.show(c.getChildFragmentManager(), dialog.getTag());
                     }
                 }
                 break;
@@ -938,7 +938,7 @@ public final class ResponseRunnable implements Runnable {
                     } else {
                         sheet = new PlaceBetSheet(c.buttons, c.gameTitle, data.teenData, c.selectedValue);
                     }
-                    sheet.t0(c.p(), "Casino_Place_Bet_Dialog");
+                    sheet.show(c.getChildFragmentManager(), "Casino_Place_Bet_Dialog");
                 }
                 break;
             }
@@ -988,12 +988,12 @@ public final class ResponseRunnable implements Runnable {
                 if (response instanceof CasinoPlaceBetData) {
                     CasinoPlaceBetData data = (CasinoPlaceBetData) response;
                     if (data.status == 200) {
-                        AppUtils.showSuccess(c.e0(), data.msg);
+                        AppUtils.showSuccess(c.requireContext(), data.msg);
                     } else {
-                        AppUtils.showError(c.e0(), data.msg);
+                        AppUtils.showError(c.requireContext(), data.msg);
                     }
                     // u0 runs whether the bet succeeded or failed, after the message is shown.
-                    c.u0();
+                    c.dismiss();
                 }
                 break;
             }
@@ -1036,7 +1036,7 @@ public final class ResponseRunnable implements Runnable {
             } else {
                 sheet = new PlaceBetSheet(c.buttons, c.gameTitle, data.teenData, "");
             }
-            sheet.t0(c.p(), "Casino_Place_Bet_Dialog");
+            sheet.show(c.getChildFragmentManager(), "Casino_Place_Bet_Dialog");
         }
     }
 
@@ -1056,7 +1056,7 @@ public final class ResponseRunnable implements Runnable {
             } else {
                 sheet = new PlaceBetSheet(c.buttonList, c.gameName, data.teenData, c.selectedValue);
             }
-            sheet.t0(c.p(), "Casino_Place_Bet_Dialog");
+            sheet.show(c.getChildFragmentManager(), "Casino_Place_Bet_Dialog");
         }
     }
 
@@ -1068,15 +1068,15 @@ public final class ResponseRunnable implements Runnable {
             // the sibling screens, the buttons themselves are not stored.
             if (((ButtonListData) response).status == 200) {
                 c.loaderView.setVisibility(View.GONE);
-                c.viewModel.loadCasinoData(c.e0(), c.gameId);
-                c.viewModel.loadGameData(c.e0(), c.gameId);
-                c.viewModel.loadLastResults(c.e0(), c.gameId);
+                c.viewModel.loadCasinoData(c.requireContext(), c.gameId);
+                c.viewModel.loadGameData(c.requireContext(), c.gameId);
+                c.viewModel.loadLastResults(c.requireContext(), c.gameId);
             }
         } else if (response instanceof CasinoRulesData) {
             CasinoRulesData data = (CasinoRulesData) response;
             if (data.status == 200) {
                 CasinoRulesAdapter adapter = new CasinoRulesAdapter(data.data);
-                c.e0();
+                c.requireContext();
                 LinearLayoutManager manager = new LinearLayoutManager(1);
                 c.binding.rulesRecycler.setLayoutManager(manager);
                 c.binding.rulesRecycler.setAdapter(adapter);
@@ -1084,7 +1084,7 @@ public final class ResponseRunnable implements Runnable {
         } else if (response instanceof TeenPatti20Data) {
             TeenPatti20Data data = (TeenPatti20Data) response;
             if (data.status == 200) {
-                c.viewModel.loadCasinoBook(c.e0(), data);
+                c.viewModel.loadCasinoBook(c.requireContext(), data);
                 if (!data.data.card.equalsIgnoreCase("")) {
                     List<String> list = Arrays.asList(data.data.card.split(","));
                     if (!list.get(0).equalsIgnoreCase("1")) {
@@ -1098,7 +1098,7 @@ public final class ResponseRunnable implements Runnable {
                     }
                     c.binding.setCards(list);
                 }
-                AppUtils.updateTimer(c.e0(), data, c.binding.tickerView, c.binding.timerProgress);
+                AppUtils.updateTimer(c.requireContext(), data, c.binding.tickerView, c.binding.timerProgress);
                 if (!data.data.remark.equalsIgnoreCase("")) {
                     c.binding.remarkLayout.setVisibility(View.VISIBLE);
                     if (TextUtils.isEmpty(c.binding.remarkText.getText())) {
@@ -1137,7 +1137,7 @@ public final class ResponseRunnable implements Runnable {
                 c.binding.fabBets.setTag(data);
                 c.binding.fabBets.setVisibility(View.VISIBLE);
                 c.binding.setBook(data);
-                c.binding.fabBets.setImageBitmap(AppUtils.createBadge(c.d0(), String.valueOf(data.data.bet.size()), c.y().getColor(R.color.white)));
+                c.binding.fabBets.setImageBitmap(AppUtils.createBadge(c.requireActivity(), String.valueOf(data.data.bet.size()), c.getResources().getColor(R.color.white)));
             } else {
                 c.binding.setBook(null);
                 c.binding.fabBets.setVisibility(View.GONE);
@@ -1146,7 +1146,7 @@ public final class ResponseRunnable implements Runnable {
             LastResultsData data = (LastResultsData) response;
             if (data.status == 200) {
                 List<LastResultsData.Data.Re> list = data.data.res;
-                list.add(new LastResultsData.Data.Re("-1", c.e0().getString(R.string.center_dots)));
+                list.add(new LastResultsData.Data.Re("-1", c.requireContext().getString(R.string.center_dots)));
                 data.data.sGameId = c.gameId;
                 LastResultsData.Data data1 = data.data;
                 CasinoLastResultAdapter adapter = new CasinoLastResultAdapter(data1.res, data1.sGameId, c.viewModel);
@@ -1157,7 +1157,7 @@ public final class ResponseRunnable implements Runnable {
             AccountStatementDetailData data = (AccountStatementDetailData) response;
             if (data.status == 200) {
                 AccountStatementDetailDialog dialog = new AccountStatementDetailDialog(data);
-                dialog.t0(c.p(), dialog.D);
+                dialog.show(c.getChildFragmentManager(), dialog.getTag());
             }
         }
     }
@@ -1170,12 +1170,12 @@ public final class ResponseRunnable implements Runnable {
             if (data.status == 200) {
                 c.loaderView.setVisibility(View.GONE);
                 c.buttonList.addAll(data.data.t1);
-                c.viewModel.loadGameData(c.e0(), c.gameId);
-                c.viewModel.loadLastResults(c.e0(), c.gameId);
+                c.viewModel.loadGameData(c.requireContext(), c.gameId);
+                c.viewModel.loadLastResults(c.requireContext(), c.gameId);
             }
         } else if (response instanceof TeenPatti20Data) {
             TeenPatti20Data data = (TeenPatti20Data) response;
-            c.viewModel.loadCasinoBook(c.e0(), data);
+            c.viewModel.loadCasinoBook(c.requireContext(), data);
             if (data.status == 200) {
                 if (!data.data.card.equalsIgnoreCase("")) {
                     List<String> list = Arrays.asList(data.data.card.split(","));
@@ -1190,7 +1190,7 @@ public final class ResponseRunnable implements Runnable {
                     }
                     c.binding.setCards(list);
                 }
-                AppUtils.updateTimer(c.e0(), data, c.binding.tickerView, c.binding.timerProgress);
+                AppUtils.updateTimer(c.requireContext(), data, c.binding.tickerView, c.binding.timerProgress);
                 for (int i = 0; i < data.data.sub.size(); i++) {
                     data.data.sub.get(i).marketId = data.data.mid;
                 }
@@ -1205,7 +1205,7 @@ public final class ResponseRunnable implements Runnable {
                 c.binding.fabBets.setTag(data);
                 c.binding.fabBets.setVisibility(View.VISIBLE);
                 c.binding.setBook(data);
-                c.binding.fabBets.setImageBitmap(AppUtils.createBadge(c.d0(), String.valueOf(data.data.bet.size()), c.y().getColor(R.color.white)));
+                c.binding.fabBets.setImageBitmap(AppUtils.createBadge(c.requireActivity(), String.valueOf(data.data.bet.size()), c.getResources().getColor(R.color.white)));
             } else {
                 c.binding.setBook(null);
                 c.binding.fabBets.setVisibility(View.GONE);
@@ -1214,7 +1214,7 @@ public final class ResponseRunnable implements Runnable {
             LastResultsData data = (LastResultsData) response;
             if (data.status == 200) {
                 List<LastResultsData.Data.Re> list = data.data.res;
-                list.add(new LastResultsData.Data.Re("-1", c.e0().getString(R.string.center_dots)));
+                list.add(new LastResultsData.Data.Re("-1", c.requireContext().getString(R.string.center_dots)));
                 data.data.sGameId = c.gameId;
                 LastResultsData.Data data1 = data.data;
                 CasinoLastResultAdapter adapter = new CasinoLastResultAdapter(data1.res, data1.sGameId, c.viewModel);
@@ -1225,7 +1225,7 @@ public final class ResponseRunnable implements Runnable {
             AccountStatementDetailData data = (AccountStatementDetailData) response;
             if (data.status == 200) {
                 AccountStatementDetailDialog dialog = new AccountStatementDetailDialog(data);
-                dialog.t0(c.p(), dialog.D);
+                dialog.show(c.getChildFragmentManager(), dialog.getTag());
             }
         }
     }
@@ -1238,13 +1238,13 @@ public final class ResponseRunnable implements Runnable {
             if (data.status == 200) {
                 c.loaderView.setVisibility(View.GONE);
                 c.buttonList.addAll(data.data.t1);
-                c.viewModel.loadGameData(c.e0(), c.gameId);
-                c.viewModel.loadLastResults(c.e0(), c.gameId);
+                c.viewModel.loadGameData(c.requireContext(), c.gameId);
+                c.viewModel.loadLastResults(c.requireContext(), c.gameId);
             }
         } else if (response instanceof TeenPatti20Data) {
             TeenPatti20Data data = (TeenPatti20Data) response;
             if (data.status == 200) {
-                c.viewModel.loadCasinoBook(c.e0(), data);
+                c.viewModel.loadCasinoBook(c.requireContext(), data);
                 if (!data.data.card.equalsIgnoreCase("")) {
                     List<String> list = Arrays.asList(data.data.card.split(","));
                     if (!list.get(0).equalsIgnoreCase("1")) {
@@ -1258,7 +1258,7 @@ public final class ResponseRunnable implements Runnable {
                     }
                     c.binding.setCards(list);
                 }
-                AppUtils.updateTimer(c.e0(), data, c.binding.tickerView, c.binding.timerProgress);
+                AppUtils.updateTimer(c.requireContext(), data, c.binding.tickerView, c.binding.timerProgress);
                 // Unlike the other screens, the remark is set again on every response without
                 // checking whether it changed, and selection is not set.
                 if (!data.data.remark.equalsIgnoreCase("")) {
@@ -1291,7 +1291,7 @@ public final class ResponseRunnable implements Runnable {
                 c.binding.fabBets.setTag(data);
                 c.binding.fabBets.setVisibility(View.VISIBLE);
                 c.binding.setBook(data);
-                c.binding.fabBets.setImageBitmap(AppUtils.createBadge(c.d0(), String.valueOf(data.data.bet.size()), c.y().getColor(R.color.white)));
+                c.binding.fabBets.setImageBitmap(AppUtils.createBadge(c.requireActivity(), String.valueOf(data.data.bet.size()), c.getResources().getColor(R.color.white)));
             } else {
                 c.binding.setBook(null);
                 c.binding.fabBets.setVisibility(View.GONE);
@@ -1300,7 +1300,7 @@ public final class ResponseRunnable implements Runnable {
             LastResultsData data = (LastResultsData) response;
             if (data.status == 200) {
                 List<LastResultsData.Data.Re> list = data.data.res;
-                list.add(new LastResultsData.Data.Re("-1", c.e0().getString(R.string.center_dots)));
+                list.add(new LastResultsData.Data.Re("-1", c.requireContext().getString(R.string.center_dots)));
                 data.data.sGameId = c.gameId;
                 LastResultsData.Data data1 = data.data;
                 CasinoLastResultAdapter adapter = new CasinoLastResultAdapter(data1.res, data1.sGameId, c.viewModel);
@@ -1311,7 +1311,7 @@ public final class ResponseRunnable implements Runnable {
             AccountStatementDetailData data = (AccountStatementDetailData) response;
             if (data.status == 200) {
                 AccountStatementDetailDialog dialog = new AccountStatementDetailDialog(data);
-                dialog.t0(c.p(), dialog.D);
+                dialog.show(c.getChildFragmentManager(), dialog.getTag());
             }
         }
     }
@@ -1324,12 +1324,12 @@ public final class ResponseRunnable implements Runnable {
             if (data.status == 200) {
                 c.loaderView.setVisibility(View.GONE);
                 c.buttonList.addAll(data.data.t1);
-                c.viewModel.loadGameData(c.e0(), c.gameId);
-                c.viewModel.loadLastResults(c.e0(), c.gameId);
+                c.viewModel.loadGameData(c.requireContext(), c.gameId);
+                c.viewModel.loadLastResults(c.requireContext(), c.gameId);
             }
         } else if (response instanceof TeenPatti20Data) {
             TeenPatti20Data data = (TeenPatti20Data) response;
-            c.viewModel.loadCasinoBook(c.e0(), data);
+            c.viewModel.loadCasinoBook(c.requireContext(), data);
             if (data.status == 200) {
                 // The three lists are cleared only on a 200 response; a failed response leaves the
                 // previous round's subs in place.
@@ -1349,7 +1349,7 @@ public final class ResponseRunnable implements Runnable {
                     }
                     c.binding.setCards(list);
                 }
-                AppUtils.updateTimer(c.e0(), data, c.binding.tickerView, c.binding.timerProgress);
+                AppUtils.updateTimer(c.requireContext(), data, c.binding.tickerView, c.binding.timerProgress);
                 if (!data.data.remark.equalsIgnoreCase("")) {
                     c.binding.remarkLayout.setVisibility(View.VISIBLE);
                     if (TextUtils.isEmpty(c.binding.remarkText.getText())) {
@@ -1392,7 +1392,7 @@ public final class ResponseRunnable implements Runnable {
                 c.binding.fabBets.setVisibility(View.VISIBLE);
                 c.binding.setBook(data);
                 c.fancyBets.addAll(data.data.fancy);
-                c.binding.fabBets.setImageBitmap(AppUtils.createBadge(c.d0(), String.valueOf(data.data.bet.size()), c.y().getColor(R.color.white)));
+                c.binding.fabBets.setImageBitmap(AppUtils.createBadge(c.requireActivity(), String.valueOf(data.data.bet.size()), c.getResources().getColor(R.color.white)));
             } else {
                 c.binding.setBook(null);
                 c.binding.fabBets.setVisibility(View.GONE);
@@ -1401,7 +1401,7 @@ public final class ResponseRunnable implements Runnable {
             LastResultsData data = (LastResultsData) response;
             if (data.status == 200) {
                 List<LastResultsData.Data.Re> list = data.data.res;
-                list.add(new LastResultsData.Data.Re("-1", c.e0().getString(R.string.center_dots)));
+                list.add(new LastResultsData.Data.Re("-1", c.requireContext().getString(R.string.center_dots)));
                 data.data.sGameId = c.gameId;
                 LastResultsData.Data data1 = data.data;
                 CasinoLastResultAdapter adapter = new CasinoLastResultAdapter(data1.res, data1.sGameId, c.viewModel);
@@ -1412,7 +1412,7 @@ public final class ResponseRunnable implements Runnable {
             AccountStatementDetailData data = (AccountStatementDetailData) response;
             if (data.status == 200) {
                 AccountStatementDetailDialog dialog = new AccountStatementDetailDialog(data);
-                dialog.t0(c.p(), dialog.D);
+                dialog.show(c.getChildFragmentManager(), dialog.getTag());
             }
         }
     }
@@ -1425,13 +1425,13 @@ public final class ResponseRunnable implements Runnable {
             if (data.status == 200) {
                 c.loaderView.setVisibility(View.GONE);
                 c.buttonList.addAll(data.data.t1);
-                c.viewModel.loadGameData(c.e0(), c.gameId);
-                c.viewModel.loadLastResults(c.e0(), c.gameId);
+                c.viewModel.loadGameData(c.requireContext(), c.gameId);
+                c.viewModel.loadLastResults(c.requireContext(), c.gameId);
             }
         } else if (response instanceof TeenPatti20Data) {
             TeenPatti20Data data = (TeenPatti20Data) response;
             if (data.status == 200) {
-                c.viewModel.loadCasinoBook(c.e0(), data);
+                c.viewModel.loadCasinoBook(c.requireContext(), data);
                 if (!data.data.card.equalsIgnoreCase("")) {
                     List<String> list = Arrays.asList(data.data.card.split(","));
                     if (!list.get(0).equalsIgnoreCase("1")) {
@@ -1445,7 +1445,7 @@ public final class ResponseRunnable implements Runnable {
                     }
                     c.binding.setCards(list);
                 }
-                AppUtils.updateTimer(c.e0(), data, c.binding.tickerView, c.binding.timerProgress);
+                AppUtils.updateTimer(c.requireContext(), data, c.binding.tickerView, c.binding.timerProgress);
                 ArrayList<TeenPatti20Data.Data.Sub> teenSubs = new ArrayList<>();
                 ArrayList<TeenPatti20Data.Data.Sub> suitSubs = new ArrayList<>();
                 ArrayList<TeenPatti20Data.Data.Sub> underOverSubs = new ArrayList<>();
@@ -1491,7 +1491,7 @@ public final class ResponseRunnable implements Runnable {
                 c.binding.fabBets.setTag(data);
                 c.binding.fabBets.setVisibility(View.VISIBLE);
                 c.binding.setBook(data);
-                c.binding.fabBets.setImageBitmap(AppUtils.createBadge(c.d0(), String.valueOf(data.data.bet.size()), c.y().getColor(R.color.white)));
+                c.binding.fabBets.setImageBitmap(AppUtils.createBadge(c.requireActivity(), String.valueOf(data.data.bet.size()), c.getResources().getColor(R.color.white)));
             } else {
                 c.binding.setBook(null);
                 c.binding.fabBets.setVisibility(View.GONE);
@@ -1500,7 +1500,7 @@ public final class ResponseRunnable implements Runnable {
             LastResultsData data = (LastResultsData) response;
             if (data.status == 200) {
                 List<LastResultsData.Data.Re> list = data.data.res;
-                list.add(new LastResultsData.Data.Re("-1", c.e0().getString(R.string.center_dots)));
+                list.add(new LastResultsData.Data.Re("-1", c.requireContext().getString(R.string.center_dots)));
                 data.data.sGameId = c.gameId;
                 LastResultsData.Data data1 = data.data;
                 CasinoLastResultAdapter adapter = new CasinoLastResultAdapter(data1.res, data1.sGameId, c.viewModel);
@@ -1511,7 +1511,7 @@ public final class ResponseRunnable implements Runnable {
             AccountStatementDetailData data = (AccountStatementDetailData) response;
             if (data.status == 200) {
                 AccountStatementDetailDialog dialog = new AccountStatementDetailDialog(data);
-                dialog.t0(c.p(), dialog.D);
+                dialog.show(c.getChildFragmentManager(), dialog.getTag());
             }
         }
     }
@@ -1530,7 +1530,7 @@ public final class ResponseRunnable implements Runnable {
                 // When WEB_REFF_VALUE matches the single value checked here, a fixed Runner entry
                 // is appended before sorting so it takes its sorted place among the server's
                 // games.
-                if (fragment.y().getString(R.string.WEB_REFF_VALUE).equalsIgnoreCase("partner-site.example")) {
+                if (fragment.getResources().getString(R.string.WEB_REFF_VALUE).equalsIgnoreCase("partner-site.example")) {
                     FantasyGamesData.Datum datum = new FantasyGamesData.Datum();
                     datum.sno = 3;
                     datum.gmid = "sports-runner";
@@ -1550,11 +1550,11 @@ public final class ResponseRunnable implements Runnable {
             FantasyDetailData data = (FantasyDetailData) response;
             if (data.status == 200) {
                 final m.b_2.a_2 intentBuilder = new m.b_2.a_2();
-                intentBuilder.c(a0.a_2.b(fragment.e0(), R.color.colorPrimary));
+                intentBuilder.c(a0.a_2.b(fragment.requireContext(), R.color.colorPrimary));
                 intentBuilder.b();
                 final m.b_2 customTabsIntent = intentBuilder.a();
                 // The Runner entry opens gameUrl; every other game opens url.
-                customTabsIntent.a(fragment.e0(), Uri.parse(
+                customTabsIntent.a(fragment.requireContext(), Uri.parse(
                         data.gmid.equalsIgnoreCase("sports-runner") ? data.data.gameUrl : data.data.url));
             }
         }
@@ -1605,7 +1605,7 @@ public final class ResponseRunnable implements Runnable {
                 fragment.binding.tabLayout.setVisibility(View.VISIBLE);
                 // The pager setup is handed to HighlightTask and posted through runOnUiThread, so
                 // it runs after the current call returns rather than inline.
-                fragment.d0().runOnUiThread(new HighlightTask(fragment,
+                fragment.requireActivity().runOnUiThread(new HighlightTask(fragment,
                         fragments, data, tab_count));
                 fragment.binding.viewPager.setVisibility(View.VISIBLE);
             }
@@ -1624,7 +1624,7 @@ public final class ResponseRunnable implements Runnable {
                 // int or parseInt throws NumberFormatException.
                 if (!user.data.t1.flogin) {
                     ChangePasswordFragment passwordDialog = new ChangePasswordFragment(Integer.parseInt(user.data.t1.auth));
-                    passwordDialog.t0(fragment.d0().q(), "Dialog");
+                    passwordDialog.show(fragment.requireActivity().q(), "Dialog");
                     return;
                 }
                 // The two GameTypes flags are set before navigating so they are in place when the
@@ -1636,18 +1636,18 @@ public final class ResponseRunnable implements Runnable {
                 // login screen; any other value goes to VerifyLoginActivity carrying auth as an
                 // extra, keeping the existing task.
                 if (user.data.t1.auth.equalsIgnoreCase("0")) {
-                    intent = new Intent(fragment.d0(), MainActivity.class).setFlags(
+                    intent = new Intent(fragment.requireActivity(), MainActivity.class).setFlags(
                             Intent.FLAG_ACTIVITY_CLEAR_TASK |
                                     Intent.FLAG_ACTIVITY_NEW_TASK);
                 } else {
-                    intent = new Intent(fragment.d0(), VerifyLoginActivity.class).
+                    intent = new Intent(fragment.requireActivity(), VerifyLoginActivity.class).
                             putExtra("auth", user.data.t1.auth).
                             setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 }
                 fragment.n0(intent);
-                fragment.d0().overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
+                fragment.requireActivity().overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
             } else {
-                AppUtils.showError(fragment.e0(), user.msg);
+                AppUtils.showError(fragment.requireContext(), user.msg);
             }
         }
     }
@@ -1659,10 +1659,10 @@ public final class ResponseRunnable implements Runnable {
         if (response instanceof BaseResponse) {
             BaseResponse baseResponse = (BaseResponse) response;
             if (baseResponse.status == 200) {
-                AppUtils.showSuccess(fragment.e0(), baseResponse.msg);
-                fragment.u0();
+                AppUtils.showSuccess(fragment.requireContext(), baseResponse.msg);
+                fragment.dismiss();
             } else {
-                AppUtils.showError(fragment.e0(), baseResponse.msg);
+                AppUtils.showError(fragment.requireContext(), baseResponse.msg);
             }
         } else if (response instanceof CaptchaResponse) {
             CaptchaResponse captchaResponse = (CaptchaResponse) response;
@@ -1681,9 +1681,9 @@ public final class ResponseRunnable implements Runnable {
             // The username message is shown for both outcomes; only the colour tells them apart,
             // green for 200 and red otherwise.
             if (verifyUsernameData.status == 200) {
-                fragment.binding.usernameStatus.setTextColor(fragment.y().getColor(R.color.colorGreen));
+                fragment.binding.usernameStatus.setTextColor(fragment.getResources().getColor(R.color.colorGreen));
             } else {
-                fragment.binding.usernameStatus.setTextColor(fragment.y().getColor(R.color.colorRed));
+                fragment.binding.usernameStatus.setTextColor(fragment.getResources().getColor(R.color.colorRed));
             }
             fragment.binding.usernameStatus.setText(verifyUsernameData.msg);
         }
@@ -1747,7 +1747,7 @@ public final class ResponseRunnable implements Runnable {
         if (response instanceof BaseResponse) {
             BaseResponse data = (BaseResponse) response;
             // Any BaseResponse is shown through showError, whatever its status.
-            AppUtils.showError(fragment.e0(), data.msg);
+            AppUtils.showError(fragment.requireContext(), data.msg);
 
             // The field A must hold a MyMarketDialog. When it's null the code throws
             // IllegalStateException, with a message that depends on whether q() is also null.
@@ -1782,16 +1782,16 @@ public final class ResponseRunnable implements Runnable {
                 // counts as placed and the sheet closes with the success message.
                 if (data.data != null && data.data.bdelay != null) {
                     if (sheet.autoConfirmSwitch.isChecked()) {
-                        AppUtils.showProgress(sheet.e0(), "Place Bet...");
+                        AppUtils.showProgress(sheet.requireContext(), "Place Bet...");
                         sheet.presenter.placeBet(
-                                sheet.e0(),
+                                sheet.requireContext(),
                                 sheet.eventTypeId,
                                 sheet.competitionId,
                                 data.data,
                                 sheet.markets.get(sheet.position).gtype);
                     } else {
-                        androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(sheet.d0());
-                        View dialogView = sheet.d0().getLayoutInflater().inflate(R.layout.layout_confirm_trade_bet, null);
+                        androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(sheet.requireActivity());
+                        View dialogView = sheet.requireActivity().getLayoutInflater().inflate(R.layout.layout_confirm_trade_bet, null);
                         // The inflated confirmation layout is used as the dialog's whole view.
                         builder.a.o = dialogView;
                         sheet.dialog = builder.a();
@@ -1819,11 +1819,11 @@ public final class ResponseRunnable implements Runnable {
                         sheet.dialog.show();
                     }
                 } else {
-                    sheet.u0();
-                    AppUtils.showSuccess(sheet.e0(), data.msg);
+                    sheet.dismiss();
+                    AppUtils.showSuccess(sheet.requireContext(), data.msg);
                 }
             } else {
-                AppUtils.showError(sheet.e0(), data.msg);
+                AppUtils.showError(sheet.requireContext(), data.msg);
             }
         } else if (response instanceof BaseResponse) {
             BaseResponse data = (BaseResponse) response;
@@ -1832,10 +1832,10 @@ public final class ResponseRunnable implements Runnable {
                 // open, before the success message is shown.
                 if (sheet.dialog != null && sheet.dialog.isShowing())
                     sheet.dialog.dismiss();
-                AppUtils.showSuccess(sheet.e0(), data.msg);
-                sheet.u0();
+                AppUtils.showSuccess(sheet.requireContext(), data.msg);
+                sheet.dismiss();
             } else {
-                AppUtils.showError(sheet.e0(), data.msg);
+                AppUtils.showError(sheet.requireContext(), data.msg);
             }
         } else if (response instanceof AutoConfirmData) {
             AutoConfirmData autoConfirmData = (AutoConfirmData) response;
@@ -1855,17 +1855,17 @@ public final class ResponseRunnable implements Runnable {
         if (response instanceof CasinoPlaceBetData) {
             CasinoPlaceBetData data = (CasinoPlaceBetData) response;
             if (data.status == 200) {
-                AppUtils.showSuccess(sheet.e0(), data.msg);
+                AppUtils.showSuccess(sheet.requireContext(), data.msg);
                 // On success the cached game list is emptied before the refresh so the reload
                 // doesn't reuse stale entries. The field A must implement CasinoDataRefresher or
                 // the cast throws.
                 GameTypes.cachedGames.clear();
                 ((CasinoDataRefresher) sheet.A).refresh();
             } else {
-                AppUtils.showError(sheet.e0(), data.msg);
+                AppUtils.showError(sheet.requireContext(), data.msg);
             }
             // u0 runs whether the bet succeeded or failed.
-            sheet.u0();
+            sheet.dismiss();
         }
     }
 
@@ -1908,13 +1908,13 @@ public final class ResponseRunnable implements Runnable {
                 // screen; with ten buttons that is nCount 9. Other successful responses do nothing
                 // visible, and any non-200 response shows its error.
                 if (data.nCount == fragment.buttonValues.size() - 1) {
-                    AppUtils.showSuccess(fragment.e0(), data.msg);
+                    AppUtils.showSuccess(fragment.requireContext(), data.msg);
                     fragment.o0(false, false);
-                    fragment.n0(new Intent(fragment.d0(), MainActivity.class));
-                    fragment.d0().finish();
+                    fragment.n0(new Intent(fragment.requireActivity(), MainActivity.class));
+                    fragment.requireActivity().finish();
                 }
             } else {
-                AppUtils.showError(fragment.e0(), data.msg);
+                AppUtils.showError(fragment.requireContext(), data.msg);
             }
         }
     }
@@ -1944,7 +1944,7 @@ public final class ResponseRunnable implements Runnable {
                 // LinkMovementMethod is needed for the clickable span to receive taps.
                 fragment.binding.connectText.setMovementMethod(LinkMovementMethod.getInstance());
             } else {
-                AppUtils.showError(fragment.e0(), data.msg);
+                AppUtils.showError(fragment.requireContext(), data.msg);
                 // A failed request hides the connect block so stale instructions don't remain.
                 fragment.binding.connectLayout.setVisibility(View.GONE);
             }
@@ -1983,7 +1983,7 @@ public final class ResponseRunnable implements Runnable {
                         }
                         item.total = total;
                     }
-                    SettledBetsAdapter adapter = new SettledBetsAdapter(fragment.e0(), fragment.t1Items, 1, fragment);
+                    SettledBetsAdapter adapter = new SettledBetsAdapter(fragment.requireContext(), fragment.t1Items, 1, fragment);
                     fragment.binding.rvT1.setAdapter(adapter);
                 }
                 if (data.data.t2 != null) {
@@ -2001,7 +2001,7 @@ public final class ResponseRunnable implements Runnable {
                         }
                         item.total = total;
                     }
-                    SettledBetsAdapter adapter = new SettledBetsAdapter(fragment.e0(), fragment.t2Items, 1, fragment);
+                    SettledBetsAdapter adapter = new SettledBetsAdapter(fragment.requireContext(), fragment.t2Items, 1, fragment);
                     fragment.binding.rvT2.setAdapter(adapter);
                 }
                 if (data.data.t3 != null) {
@@ -2019,7 +2019,7 @@ public final class ResponseRunnable implements Runnable {
                         }
                         item.total = total;
                     }
-                    SettledBetsAdapter adapter = new SettledBetsAdapter(fragment.e0(), fragment.t3Items, 1, fragment);
+                    SettledBetsAdapter adapter = new SettledBetsAdapter(fragment.requireContext(), fragment.t3Items, 1, fragment);
                     fragment.binding.rvT3.setAdapter(adapter);
                 }
                 if (data.data.t4 != null) {
@@ -2041,7 +2041,7 @@ public final class ResponseRunnable implements Runnable {
                         }
                         item.total = total;
                     }
-                    SettledBetsAdapter adapter = new SettledBetsAdapter(fragment.e0(), fragment.t4Items, 1, fragment);
+                    SettledBetsAdapter adapter = new SettledBetsAdapter(fragment.requireContext(), fragment.t4Items, 1, fragment);
                     fragment.binding.rvT4.setAdapter(adapter);
                 }
                 if (data.data.t5 != null) {
@@ -2065,7 +2065,7 @@ public final class ResponseRunnable implements Runnable {
                         }
                         item.total = total;
                     }
-                    SettledBetsAdapter adapter = new SettledBetsAdapter(fragment.e0(), fragment.t5Items, 1, fragment);
+                    SettledBetsAdapter adapter = new SettledBetsAdapter(fragment.requireContext(), fragment.t5Items, 1, fragment);
                     fragment.binding.rvT5.setAdapter(adapter);
                 }
                 if (data.data.t6 != null) {
@@ -2087,7 +2087,7 @@ public final class ResponseRunnable implements Runnable {
                         }
                         item.total = total;
                     }
-                    SettledBetsAdapter adapter = new SettledBetsAdapter(fragment.e0(), fragment.t6Items, 1, fragment);
+                    SettledBetsAdapter adapter = new SettledBetsAdapter(fragment.requireContext(), fragment.t6Items, 1, fragment);
                     fragment.binding.rvT6.setAdapter(adapter);
                 }
                 if (data.data.t7 != null) {
@@ -2109,7 +2109,7 @@ public final class ResponseRunnable implements Runnable {
                         }
                         item.total = total;
                     }
-                    SettledBetsAdapter adapter = new SettledBetsAdapter(fragment.e0(), fragment.t7Items, 1, fragment);
+                    SettledBetsAdapter adapter = new SettledBetsAdapter(fragment.requireContext(), fragment.t7Items, 1, fragment);
                     fragment.binding.rvT7.setAdapter(adapter);
                 }
                 if (data.data.t8 != null) {
@@ -2127,7 +2127,7 @@ public final class ResponseRunnable implements Runnable {
                         }
                         item.total = total;
                     }
-                    SettledBetsAdapter adapter = new SettledBetsAdapter(fragment.e0(), fragment.t8Items, 1, fragment);
+                    SettledBetsAdapter adapter = new SettledBetsAdapter(fragment.requireContext(), fragment.t8Items, 1, fragment);
                     fragment.binding.rvT8.setAdapter(adapter);
                 }
                 if (data.data.t9 != null) {
@@ -2145,7 +2145,7 @@ public final class ResponseRunnable implements Runnable {
                         }
                         item.total = total;
                     }
-                    SettledBetsAdapter adapter = new SettledBetsAdapter(fragment.e0(), fragment.t9Items, 1, fragment);
+                    SettledBetsAdapter adapter = new SettledBetsAdapter(fragment.requireContext(), fragment.t9Items, 1, fragment);
                     fragment.binding.rvT9.setAdapter(adapter);
                 }
                 if (data.data.t10 != null) {
@@ -2169,7 +2169,7 @@ public final class ResponseRunnable implements Runnable {
                         item.winloss = String.valueOf(item.wl);
                         item.total = total;
                     }
-                    SettledBetsAdapter adapter = new SettledBetsAdapter(fragment.e0(), fragment.t10Items, 1, fragment);
+                    SettledBetsAdapter adapter = new SettledBetsAdapter(fragment.requireContext(), fragment.t10Items, 1, fragment);
                     fragment.binding.rvT10.setAdapter(adapter);
                 }
                 if (data.data.t11 != null) {
@@ -2187,7 +2187,7 @@ public final class ResponseRunnable implements Runnable {
                         }
                         item.total = total;
                     }
-                    SettledBetsAdapter adapter = new SettledBetsAdapter(fragment.e0(), fragment.t11Items, 1, fragment);
+                    SettledBetsAdapter adapter = new SettledBetsAdapter(fragment.requireContext(), fragment.t11Items, 1, fragment);
                     fragment.binding.rvT11.setAdapter(adapter);
                 }
                 if (data.data.t12 != null) {
@@ -2205,7 +2205,7 @@ public final class ResponseRunnable implements Runnable {
                         }
                         item.total = total;
                     }
-                    SettledBetsAdapter adapter = new SettledBetsAdapter(fragment.e0(), fragment.t12Items, 1, fragment);
+                    SettledBetsAdapter adapter = new SettledBetsAdapter(fragment.requireContext(), fragment.t12Items, 1, fragment);
                     fragment.binding.rvT12.setAdapter(adapter);
                 }
                 if (data.data.t13 != null) {
@@ -2229,7 +2229,7 @@ public final class ResponseRunnable implements Runnable {
                     // A failure while building or attaching this section's adapter is printed and
                     // swallowed, so the sections after it are still filled.
                     try {
-                        SettledBetsAdapter adapter = new SettledBetsAdapter(fragment.e0(), fragment.t13Items, 1, fragment);
+                        SettledBetsAdapter adapter = new SettledBetsAdapter(fragment.requireContext(), fragment.t13Items, 1, fragment);
                         fragment.binding.rvT13.setAdapter(adapter);
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -2253,7 +2253,7 @@ public final class ResponseRunnable implements Runnable {
                         item.winloss = String.valueOf(item.wl);
                         item.total = total;
                     }
-                    SettledBetsAdapter adapter = new SettledBetsAdapter(fragment.e0(), fragment.t14Items, 1, fragment);
+                    SettledBetsAdapter adapter = new SettledBetsAdapter(fragment.requireContext(), fragment.t14Items, 1, fragment);
                     fragment.binding.rvT14.setAdapter(adapter);
                 }
             } else {
@@ -2273,13 +2273,13 @@ public final class ResponseRunnable implements Runnable {
                 // Only the casino data is requested after buttons arrive; game data and last
                 // results are not requested from here.
                 fragment.buttonList.addAll(data.data.t1);
-                fragment.viewModel.loadCasinoData(fragment.e0(), fragment.gameId);
+                fragment.viewModel.loadCasinoData(fragment.requireContext(), fragment.gameId);
             }
         } else if (response instanceof CasinoRulesData) {
             CasinoRulesData data = (CasinoRulesData) response;
             if (data.status == 200) {
                 m_2 dialog = new CasinoRulesDialog(data);
-                dialog.t0(fragment.p(), dialog.D);
+                dialog.show(fragment.getChildFragmentManager(), dialog.getTag());
             }
         } else if (response instanceof TeenPatti20Data) {
             // currentSubs is cleared before the status check, so it is empty after a failed
@@ -2289,7 +2289,7 @@ public final class ResponseRunnable implements Runnable {
             if (data.status == 200) {
                 // This screen requests the table book rather than the casino book, and only after
                 // a 200 round.
-                fragment.viewModel.loadTableBook(fragment.e0(), data);
+                fragment.viewModel.loadTableBook(fragment.requireContext(), data);
                 if (!data.data.rdesc.equalsIgnoreCase("")) {
                     if (data.data.rdesc.equalsIgnoreCase("1") || data.data.rdesc.equalsIgnoreCase("2")) {
                         // The trumpet sounds at most once per round: an empty rdesc arms
@@ -2300,7 +2300,7 @@ public final class ResponseRunnable implements Runnable {
                             if (!fragment.soundPlayed && CasinoPrefs.isSoundEnabled()) {
                                 // The player is created from the trumpet resource each time and
                                 // handed to TrumpetListener on completion.
-                                fragment.winnerPlayer = MediaPlayer.create(fragment.e0(),
+                                fragment.winnerPlayer = MediaPlayer.create(fragment.requireContext(),
                                         R.raw.winner_trumpet);
                                 fragment.winnerPlayer.setOnCompletionListener(TrumpetListener.INSTANCE);
                                 fragment.winnerPlayer.start();
@@ -2350,7 +2350,7 @@ public final class ResponseRunnable implements Runnable {
                         // rises again; the visibility checks keep the animation from replaying on
                         // every poll.
                         if (fragment.tickerLayout.getVisibility() == View.VISIBLE) {
-                            Animation animation = AnimationUtils.loadAnimation(fragment.e0(),
+                            Animation animation = AnimationUtils.loadAnimation(fragment.requireContext(),
                                     android.R.anim.fade_out);
                             fragment.tickerLayout.setAnimation(animation);
                             animation.start();
@@ -2358,14 +2358,14 @@ public final class ResponseRunnable implements Runnable {
                         }
                     } else {
                         if (fragment.tickerLayout.getVisibility() == View.GONE) {
-                            Animation animation = AnimationUtils.loadAnimation(fragment.e0(),
+                            Animation animation = AnimationUtils.loadAnimation(fragment.requireContext(),
                                     android.R.anim.fade_in);
                             fragment.tickerLayout.setAnimation(animation);
                             animation.start();
                             fragment.tickerLayout.setVisibility(View.VISIBLE);
                         }
                     }
-                    AppUtils.updateTickerTimer(fragment.e0(), data,
+                    AppUtils.updateTickerTimer(fragment.requireContext(), data,
                             (TickerCustomView) fragment.cardsView.g.findViewById(R.id.cricket_v_casino_tv_progress),
                             (ProgressBar) fragment.cardsView.g.findViewById(R.id.cricket_v_casino_progress_timer));
                     // Label thresholds on lt: 6 or more shows "Sec. to Bets" in green with "Place
@@ -2376,17 +2376,17 @@ public final class ResponseRunnable implements Runnable {
                         if (data.data.lt > 3) {
                             ((TextView) fragment.cardsView.g.findViewById(R.id.timer_tv_sec_to_bet)).setText("Hurry Up!");
                             ((TextView) fragment.cardsView.g.findViewById(R.id.timer_tv_sec_to_bet))
-                                    .setTextColor(fragment.y().getColor(R.color.colorCounterYellow1));
+                                    .setTextColor(fragment.getResources().getColor(R.color.colorCounterYellow1));
                         } else {
                             ((TextView) fragment.cardsView.g.findViewById(R.id.timer_tv_sec_to_bet)).setText("Time Up");
                             ((TextView) fragment.cardsView.g.findViewById(R.id.timer_tv_sec_to_bet))
-                                    .setTextColor(fragment.y().getColor(R.color.colorCounterRed1));
+                                    .setTextColor(fragment.getResources().getColor(R.color.colorCounterRed1));
                             ((TextView) fragment.cardsView.g.findViewById(R.id.timer_tv_place_your_bet)).setText("No More Bets");
                         }
                     } else {
                         ((TextView) fragment.cardsView.g.findViewById(R.id.timer_tv_sec_to_bet)).setText("Sec. to Bets");
                         ((TextView) fragment.cardsView.g.findViewById(R.id.timer_tv_sec_to_bet))
-                                .setTextColor(fragment.y().getColor(R.color.colorCounterGreen1));
+                                .setTextColor(fragment.getResources().getColor(R.color.colorCounterGreen1));
                         ((TextView) fragment.cardsView.g.findViewById(R.id.timer_tv_place_your_bet)).setText("Place Your Bets, Please");
                     }
                 }
@@ -2435,14 +2435,14 @@ public final class ResponseRunnable implements Runnable {
             AccountStatementDetailData data = (AccountStatementDetailData) response;
             if (data.status == 200) {
                 m_2 dialog = new AccountStatementDetailDialog(data);
-                dialog.t0(fragment.p(), dialog.D);
+                dialog.show(fragment.getChildFragmentManager(), dialog.getTag());
             }
         } else if (response instanceof CasinoPlaceBetData) {
             CasinoPlaceBetData data = (CasinoPlaceBetData) response;
             if (data.status == 200) {
-                AppUtils.showSuccess(fragment.e0(), data.msg);
+                AppUtils.showSuccess(fragment.requireContext(), data.msg);
             } else {
-                AppUtils.showError(fragment.e0(), data.msg);
+                AppUtils.showError(fragment.requireContext(), data.msg);
             }
         }
     }

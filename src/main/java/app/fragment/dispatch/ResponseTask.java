@@ -171,11 +171,11 @@ public final class ResponseTask implements Runnable {
                 // reveals the enabled panel. Any other number leaves the status text empty and
                 // keeps the previous background colour.
                 if (response.data.equalsIgnoreCase("0")) {
-                    fragment.binding.statusView.setBackgroundColor(fragment.e0().getResources().getColor(R.color.colorFail));
+                    fragment.binding.statusView.setBackgroundColor(fragment.requireContext().getResources().getColor(R.color.colorFail));
                     fragment.binding.disabledPanel.setVisibility(View.VISIBLE);
                     status = "Disabled";
                 } else if (response.data.equalsIgnoreCase("1") || response.data.equalsIgnoreCase("2")) {
-                    fragment.binding.statusView.setBackgroundColor(fragment.e0().getResources().getColor(R.color.colorSuccess));
+                    fragment.binding.statusView.setBackgroundColor(fragment.requireContext().getResources().getColor(R.color.colorSuccess));
                     if (response.data.equalsIgnoreCase("1")) {
                         fragment.binding.enabledPanel.setVisibility(View.VISIBLE);
                     }
@@ -188,10 +188,10 @@ public final class ResponseTask implements Runnable {
         } else if (payload instanceof AppAuthOFFData) {
             final AppAuthOFFData response = (AppAuthOFFData) payload;
             if (response.status == 200) {
-                AppUtils.showSuccess(fragment.e0(), response.msg);
+                AppUtils.showSuccess(fragment.requireContext(), response.msg);
                 return;
             }
-            AppUtils.showError(fragment.e0(), response.msg);
+            AppUtils.showError(fragment.requireContext(), response.msg);
         } else if (payload instanceof UserCheckTeleData) {
             final UserCheckTeleData response = (UserCheckTeleData) payload;
             if (response.status == 200) {
@@ -199,14 +199,14 @@ public final class ResponseTask implements Runnable {
                 fragment.binding.codePanel.setVisibility(View.VISIBLE);
                 return;
             }
-            AppUtils.showError(fragment.e0(), response.msg);
+            AppUtils.showError(fragment.requireContext(), response.msg);
         } else if (payload instanceof TeleAuthOFFData) {
             final TeleAuthOFFData response = (TeleAuthOFFData) payload;
             if (response.status == 200) {
-                AppUtils.showSuccess(fragment.e0(), response.msg);
+                AppUtils.showSuccess(fragment.requireContext(), response.msg);
                 return;
             }
-            AppUtils.showError(fragment.e0(), response.msg);
+            AppUtils.showError(fragment.requireContext(), response.msg);
         }
 
     }
@@ -227,7 +227,7 @@ public final class ResponseTask implements Runnable {
             response = (WithdrawalHistoryData) payload;
             if (response.status == 200) {
                 final WithdrawalHistorySheet historySheet = new WithdrawalHistorySheet((WithdrawalHistoryData) payload);
-                historySheet.t0(fragment.p(), historySheet.D);
+                historySheet.show(fragment.getChildFragmentManager(), historySheet.getTag());
                 return;
             }
         } else if (payload instanceof DepositSubPaymentListData) {
@@ -242,7 +242,7 @@ public final class ResponseTask implements Runnable {
                 // The first type is preselected, so a successful response is expected to carry at
                 // least one entry.
                 fragment.selectedType = typeNames.get(0);
-                final ArrayAdapter<String> typeAdapter = new ArrayAdapter<>(fragment.d0(), R.layout.spinner_text, spinnerTypes);
+                final ArrayAdapter<String> typeAdapter = new ArrayAdapter<>(fragment.requireActivity(), R.layout.spinner_text, spinnerTypes);
                 fragment.binding.bankSpinner.setAdapter(typeAdapter);
                 fragment.binding.bankSpinner.setOnItemSelectedListener(new BankTypeSpinnerListener(fragment, typeNames));
             }
@@ -251,16 +251,16 @@ public final class ResponseTask implements Runnable {
         } else if (payload instanceof BaseResponse) {
             response = (BaseResponse) payload;
             if (response.status == 200) {
-                AppUtils.showSuccess(fragment.e0(), response.msg);
+                AppUtils.showSuccess(fragment.requireContext(), response.msg);
                 // After a successful request, the fragment's u0 runs after the success message.
-                fragment.u0();
+                fragment.dismiss();
                 return;
             }
         } else {
             return;
         }
 
-        AppUtils.showError(fragment.e0(), response.msg);
+        AppUtils.showError(fragment.requireContext(), response.msg);
 
     }
 
@@ -278,7 +278,7 @@ public final class ResponseTask implements Runnable {
                 // When the WEB_REFF_VALUE string equals this host, a "Runner" type is appended to
                 // the server list. The appended entry is what lets reports reach the "runner"
                 // branch of the running total.
-                if (fragment.y().getString(R.string.WEB_REFF_VALUE).equalsIgnoreCase("reseller-site.example")) {
+                if (fragment.getResources().getString(R.string.WEB_REFF_VALUE).equalsIgnoreCase("reseller-site.example")) {
                     final TPGameTypeData.Datum datum = new TPGameTypeData.Datum();
                     datum.gtype = "runner";
                     datum.cname = "Runner";
@@ -295,7 +295,7 @@ public final class ResponseTask implements Runnable {
                 // The first game type is preselected before the spinner gets its adapter, and the
                 // fragment itself handles later selections.
                 fragment.gameType = typeNames.get(0);
-                final ArrayAdapter<String> spinnerAdapter = new ArrayAdapter<>(fragment.d0(), R.layout.spinner_text, spinnerTypes);
+                final ArrayAdapter<String> spinnerAdapter = new ArrayAdapter<>(fragment.requireActivity(), R.layout.spinner_text, spinnerTypes);
                 fragment.typeSpinner.setAdapter(spinnerAdapter);
                 fragment.typeSpinner.setOnItemSelectedListener(fragment);
             }
@@ -417,7 +417,7 @@ public final class ResponseTask implements Runnable {
 
             }
 
-            final SettledBetsAdapter adapter = new SettledBetsAdapter(fragment.e0(), fragment.reports, 0, fragment);
+            final SettledBetsAdapter adapter = new SettledBetsAdapter(fragment.requireContext(), fragment.reports, 0, fragment);
             fragment.reportList.setAdapter(adapter);
 
         } else if (payload instanceof RunnerDetailData) {
@@ -438,10 +438,10 @@ public final class ResponseTask implements Runnable {
                 }
 
                 final RunnerDetailDialog detailDialog = new RunnerDetailDialog(isWinner, mdata, sdata);
-                detailDialog.t0(fragment.p(), detailDialog.D);
+                detailDialog.show(fragment.getChildFragmentManager(), detailDialog.getTag());
                 return;
             }
-            AppUtils.showError(fragment.e0(), response2.msg);
+            AppUtils.showError(fragment.requireContext(), response2.msg);
         }
 
 
@@ -576,8 +576,8 @@ public final class ResponseTask implements Runnable {
                                 tabList.toArray(new String[tabList.size()]);
 
                         final CasinoTabsAdapter adapter = new CasinoTabsAdapter(
-                                fragment.p(),
-                                fragment.o(),
+                                fragment.getChildFragmentManager(),
+                                fragment.getActivity(),
                                 tabArray,
                                 response1);
 
@@ -624,7 +624,7 @@ public final class ResponseTask implements Runnable {
                         // listener is added afterwards, so it only handles later selection
                         // changes.
                         fragment.tabLayout.i(fragment.tabLayout.getSelectedTabPosition()).e.setBackground(
-                                fragment.y().getDrawable(R.drawable.capsule_shapes_selected, fragment.e0().getTheme()));
+                                fragment.getResources().getDrawable(R.drawable.capsule_shapes_selected, fragment.requireContext().getTheme()));
 
                         fragment.tabLayout.a(new CasinoTabStyleListener(fragment));
 
@@ -649,13 +649,13 @@ public final class ResponseTask implements Runnable {
                         fragment.loaderLayout.setVisibility(View.GONE);
 
                         fragment.items.addAll(response1.data.t1);
-                        fragment.observable.loadGameData(fragment.e0(), fragment.gameId);
-                        fragment.observable.loadLastResults(fragment.e0(), fragment.gameId);
+                        fragment.observable.loadGameData(fragment.requireContext(), fragment.gameId);
+                        fragment.observable.loadLastResults(fragment.requireContext(), fragment.gameId);
                     }
                 } else if (payload instanceof TeenPatti20Data) {
                     final TeenPatti20Data response1 = (TeenPatti20Data) payload;
                     if (response1.status == 200) {
-                        fragment.observable.loadCasinoBook(fragment.e0(), response1);
+                        fragment.observable.loadCasinoBook(fragment.requireContext(), response1);
                         if (!response1.data.card.equalsIgnoreCase("")) {
                             final List<String> cards = Arrays.asList(response1.data.card.split(","));
                             // A first slot of "1" hides the cards layout and raises the flag. The
@@ -673,7 +673,7 @@ public final class ResponseTask implements Runnable {
                             fragment.binding.setCards(cards);
                         }
 
-                        AppUtils.bindTicker(fragment.e0(), response1, fragment.binding.timerFirst, fragment.binding.timerSecond);
+                        AppUtils.bindTicker(fragment.requireContext(), response1, fragment.binding.timerFirst, fragment.binding.timerSecond);
 
                         if (!response1.data.remark.equalsIgnoreCase("")) {
                             fragment.binding.remarkLayout.setVisibility(View.VISIBLE);
@@ -724,9 +724,9 @@ public final class ResponseTask implements Runnable {
                         fragment.binding.setCasinoBook(response1);
                         fragment.binding.casinoBookButton.setImageBitmap(
                                 AppUtils.makeBadgeBitmap(
-                                        fragment.d0(),
+                                        fragment.requireActivity(),
                                         String.valueOf(response1.data.bet.size()),
-                                        fragment.y().getColor(R.color.white)
+                                        fragment.getResources().getColor(R.color.white)
                                 )
                         );
                     } else {
@@ -741,7 +741,7 @@ public final class ResponseTask implements Runnable {
                         // entry.
                         response1.data.res.add(new LastResultsData.Data.Re(
                                 "-1",
-                                fragment.e0().getString(R.string.center_dots)));
+                                fragment.requireContext().getString(R.string.center_dots)));
                         response1.data.sGameId = fragment.gameId;
 
                         final CasinoLastResultAdapter adapter = new CasinoLastResultAdapter(
@@ -755,7 +755,7 @@ public final class ResponseTask implements Runnable {
                     final AccountStatementDetailData response1 = (AccountStatementDetailData) payload;
                     if (response1.status == 200) {
                         final AccountStatementDetailDialog detailDialog = new AccountStatementDetailDialog(response1);
-                        detailDialog.t0(fragment.p(), detailDialog.D);
+                        detailDialog.show(fragment.getChildFragmentManager(), detailDialog.getTag());
                     }
                 }
                 break;
@@ -770,8 +770,8 @@ public final class ResponseTask implements Runnable {
                         fragment.loader.setVisibility(View.GONE);
 
                         fragment.bets.addAll(response1.data.t1);
-                        fragment.betController.loadGameData(fragment.e0(), fragment.handler);
-                        fragment.betController.loadLastResults(fragment.e0(), fragment.handler);
+                        fragment.betController.loadGameData(fragment.requireContext(), fragment.handler);
+                        fragment.betController.loadLastResults(fragment.requireContext(), fragment.handler);
                     }
                 } else if (payload instanceof TeenPatti20Data) {
                     // The four card lists are cleared before the status check, and loadCasinoBook
@@ -782,7 +782,7 @@ public final class ResponseTask implements Runnable {
                     fragment.fourthCards.clear();
 
                     final TeenPatti20Data response1 = (TeenPatti20Data) payload;
-                    fragment.betController.loadCasinoBook(fragment.e0(), response1);
+                    fragment.betController.loadCasinoBook(fragment.requireContext(), response1);
                     if (response1.status == 200) {
                         // subsQueue is cleared only on success, so a failed round keeps the
                         // previous markets.
@@ -887,7 +887,7 @@ public final class ResponseTask implements Runnable {
 
                         }
 
-                        AppUtils.bindTicker(fragment.e0(), response1, fragment.binding.timerFirst, fragment.binding.timerSecond);
+                        AppUtils.bindTicker(fragment.requireContext(), response1, fragment.binding.timerFirst, fragment.binding.timerSecond);
 
                         if (!response1.data.remark.equalsIgnoreCase("")) {
                             fragment.binding.contentLayout.setVisibility(View.VISIBLE);
@@ -928,9 +928,9 @@ public final class ResponseTask implements Runnable {
                         fragment.sportBets.addAll(response1.data.sportbet);
                         fragment.binding.ticker.setImageBitmap(
                                 AppUtils.makeBadgeBitmap(
-                                        fragment.d0(),
+                                        fragment.requireActivity(),
                                         String.valueOf(response1.data.bet.size()),
-                                        fragment.y().getColor(R.color.white)
+                                        fragment.getResources().getColor(R.color.white)
                                 )
                         );
                     } else {
@@ -942,7 +942,7 @@ public final class ResponseTask implements Runnable {
                     if (response1.status == 200) {
                         response1.data.res.add(new LastResultsData.Data.Re(
                                 "-1",
-                                fragment.e0().getString(R.string.center_dots)));
+                                fragment.requireContext().getString(R.string.center_dots)));
                         response1.data.sGameId = fragment.handler;
 
                         final CasinoLastResultAdapter adapter = new CasinoLastResultAdapter(
@@ -956,7 +956,7 @@ public final class ResponseTask implements Runnable {
                     final AccountStatementDetailData response1 = (AccountStatementDetailData) payload;
                     if (response1.status == 200) {
                         final AccountStatementDetailDialog detailDialog = new AccountStatementDetailDialog(response1);
-                        detailDialog.t0(fragment.p(), detailDialog.D);
+                        detailDialog.show(fragment.getChildFragmentManager(), detailDialog.getTag());
                     }
                 }
 
@@ -975,13 +975,13 @@ public final class ResponseTask implements Runnable {
                         fragment.loader.setVisibility(View.GONE);
                         fragment.cardList.addAll(response1.data.t1);
 
-                        fragment.betController.loadGameData(fragment.e0(), fragment.gameId);
-                        fragment.betController.loadLastResults(fragment.e0(), fragment.gameId);
+                        fragment.betController.loadGameData(fragment.requireContext(), fragment.gameId);
+                        fragment.betController.loadLastResults(fragment.requireContext(), fragment.gameId);
 
                     }
                 } else if (payload instanceof TeenPatti20Data) {
                     final TeenPatti20Data response1 = (TeenPatti20Data) payload;
-                    fragment.betController.loadCasinoBook(fragment.e0(), response1);
+                    fragment.betController.loadCasinoBook(fragment.requireContext(), response1);
                     if (response1.status == 200) {
 
                         if (!response1.data.card.equalsIgnoreCase("")) {
@@ -1001,7 +1001,7 @@ public final class ResponseTask implements Runnable {
                         }
 
 
-                        AppUtils.bindTicker(fragment.e0(), response1, fragment.binding.timerFirst, fragment.binding.timerSecond);
+                        AppUtils.bindTicker(fragment.requireContext(), response1, fragment.binding.timerFirst, fragment.binding.timerSecond);
 
                         if (!response1.data.remark.equalsIgnoreCase("")) {
                             fragment.binding.rootLayout.setVisibility(View.VISIBLE);
@@ -1040,9 +1040,9 @@ public final class ResponseTask implements Runnable {
                         fragment.binding.setCasinoBookData(response1);
                         fragment.binding.fabButton.setImageBitmap(
                                 AppUtils.makeBadgeBitmap(
-                                        fragment.d0(),
+                                        fragment.requireActivity(),
                                         String.valueOf(response1.data.bet.size()),
-                                        fragment.y().getColor(R.color.white)
+                                        fragment.getResources().getColor(R.color.white)
                                 )
                         );
                     } else {
@@ -1054,7 +1054,7 @@ public final class ResponseTask implements Runnable {
                     if (response1.status == 200) {
                         response1.data.res.add(new LastResultsData.Data.Re(
                                 "-1",
-                                fragment.e0().getString(R.string.center_dots)));
+                                fragment.requireContext().getString(R.string.center_dots)));
                         response1.data.sGameId = fragment.gameId;
 
                         final CasinoLastResultAdapter adapter = new CasinoLastResultAdapter(
@@ -1068,7 +1068,7 @@ public final class ResponseTask implements Runnable {
                     final AccountStatementDetailData response1 = (AccountStatementDetailData) payload;
                     if (response1.status == 200) {
                         final AccountStatementDetailDialog detailDialog = new AccountStatementDetailDialog(response1);
-                        detailDialog.t0(fragment.p(), detailDialog.D);
+                        detailDialog.show(fragment.getChildFragmentManager(), detailDialog.getTag());
                     }
                 }
                 break;
@@ -1083,9 +1083,9 @@ public final class ResponseTask implements Runnable {
                     if (bet.status == 200) {
                         // The generic target is only used for showing messages. Any payload other
                         // than CasinoPlaceBetData is ignored.
-                        AppUtils.showSuccess(fragment7.e0(), bet.msg);
+                        AppUtils.showSuccess(fragment7.requireContext(), bet.msg);
                     } else {
-                        AppUtils.showError(fragment7.e0(), bet.msg);
+                        AppUtils.showError(fragment7.requireContext(), bet.msg);
                     }
                 }
 
@@ -1120,7 +1120,7 @@ public final class ResponseTask implements Runnable {
                                 response1.teenData,
                                 fragment.selectedValue);
                     }
-                    placeBetSheet3.t0(fragment.p(), "Casino_Place_Bet_Dialog");
+                    placeBetSheet3.show(fragment.getChildFragmentManager(), "Casino_Place_Bet_Dialog");
                 }
                 break;
             }
@@ -1149,7 +1149,7 @@ public final class ResponseTask implements Runnable {
                                 response1.teenData,
                                 fragment.selectedValue);
                     }
-                    placeBetSheet3.t0(fragment.p(), "Casino_Place_Bet_Dialog");
+                    placeBetSheet3.show(fragment.getChildFragmentManager(), "Casino_Place_Bet_Dialog");
                 }
                 break;
             }
@@ -1178,7 +1178,7 @@ public final class ResponseTask implements Runnable {
                                 response1.teenData,
                                 fragment.selectedValue);
                     }
-                    placeBetSheet3.t0(fragment.p(), "Casino_Place_Bet_Dialog");
+                    placeBetSheet3.show(fragment.getChildFragmentManager(), "Casino_Place_Bet_Dialog");
                 }
                 break;
             }
@@ -1193,9 +1193,9 @@ public final class ResponseTask implements Runnable {
 
                         fragment.selectedBets.addAll(response1.data.t1);
 
-                        fragment.observable.loadRules(fragment.e0(), fragment.gameId);
-                        fragment.observable.loadGameData(fragment.e0(), fragment.gameId);
-                        fragment.observable.loadLastResults(fragment.e0(), fragment.gameId);
+                        fragment.observable.loadRules(fragment.requireContext(), fragment.gameId);
+                        fragment.observable.loadGameData(fragment.requireContext(), fragment.gameId);
+                        fragment.observable.loadLastResults(fragment.requireContext(), fragment.gameId);
                     }
                 } else if (payload instanceof CasinoRulesData) {
                     final CasinoRulesData response1 = ((CasinoRulesData) payload);
@@ -1203,7 +1203,7 @@ public final class ResponseTask implements Runnable {
                         final List<CasinoRulesData.Datum> list = response1.data;
                         final CasinoRulesAdapter adapter = new CasinoRulesAdapter(list);
                         final LinearLayoutManager manager = new LinearLayoutManager(
-                                fragment.e0(),
+                                fragment.requireContext(),
                                 LinearLayoutManager.VERTICAL,
                                 false);
                         fragment.binding.recycler.setLayoutManager(manager);
@@ -1213,7 +1213,7 @@ public final class ResponseTask implements Runnable {
                     final TeenPatti20Data response1 = (TeenPatti20Data) payload;
                     if (response1.status == 200) {
                         // Here the book is requested only for a successful round.
-                        fragment.observable.loadCasinoBook(fragment.e0(), response1);
+                        fragment.observable.loadCasinoBook(fragment.requireContext(), response1);
 
                         if (!response1.data.card.equalsIgnoreCase("")) {
                             final List<String> cards = Arrays.asList(response1.data.card.split(","));
@@ -1230,7 +1230,7 @@ public final class ResponseTask implements Runnable {
                             fragment.binding.setLabels(cards);
                         }
 
-                        AppUtils.bindTicker(fragment.e0(), response1, fragment.binding.timerFirst, fragment.binding.timerSecond);
+                        AppUtils.bindTicker(fragment.requireContext(), response1, fragment.binding.timerFirst, fragment.binding.timerSecond);
 
                         if (!response1.data.remark.equalsIgnoreCase("")) {
                             fragment.binding.headerLayout.setVisibility(View.VISIBLE);
@@ -1267,9 +1267,9 @@ public final class ResponseTask implements Runnable {
                         fragment.binding.setCasinoBook(response1);
                         fragment.binding.casinoBookButton.setImageBitmap(
                                 AppUtils.makeBadgeBitmap(
-                                        fragment.d0(),
+                                        fragment.requireActivity(),
                                         String.valueOf(response1.data.bet.size()),
-                                        fragment.y().getColor(R.color.white)
+                                        fragment.getResources().getColor(R.color.white)
                                 )
                         );
                     } else {
@@ -1281,7 +1281,7 @@ public final class ResponseTask implements Runnable {
                     if (response1.status == 200) {
                         response1.data.res.add(new LastResultsData.Data.Re(
                                 "-1",
-                                fragment.e0().getString(R.string.center_dots)));
+                                fragment.requireContext().getString(R.string.center_dots)));
                         response1.data.sGameId = fragment.gameId;
 
                         final CasinoLastResultAdapter adapter = new CasinoLastResultAdapter(
@@ -1295,13 +1295,13 @@ public final class ResponseTask implements Runnable {
                     final AccountStatementDetailData response1 = (AccountStatementDetailData) payload;
                     if (response1.status == 200) {
                         final AccountStatementDetailDialog detailDialog = new AccountStatementDetailDialog(response1);
-                        detailDialog.t0(fragment.p(), detailDialog.D);
+                        detailDialog.show(fragment.getChildFragmentManager(), detailDialog.getTag());
                     }
                 } else if (payload instanceof FancyBookData) {
                     final FancyBookData response1 = (FancyBookData) payload;
                     if (response1.status == 200) {
                         final FancyBookDialog detailDialog = new FancyBookDialog(response1);
-                        detailDialog.t0(fragment.p(), detailDialog.D);
+                        detailDialog.show(fragment.getChildFragmentManager(), detailDialog.getTag());
                     }
                 }
                 break;
@@ -1361,12 +1361,12 @@ public final class ResponseTask implements Runnable {
                 if (data instanceof CasinoPlaceBetData) {
                     final CasinoPlaceBetData response = (CasinoPlaceBetData) data;
                     if (response.status == 200) {
-                        AppUtils.showSuccess(sheet.e0(), response.msg);
+                        AppUtils.showSuccess(sheet.requireContext(), response.msg);
                     } else {
-                        AppUtils.showError(sheet.e0(), response.msg);
+                        AppUtils.showError(sheet.requireContext(), response.msg);
                     }
                     // The sheet's u0 runs after both success and failure messages.
-                    sheet.u0();
+                    sheet.dismiss();
                 }
 
                 break;
@@ -1426,8 +1426,8 @@ public final class ResponseTask implements Runnable {
                 fragment.rateItems.addAll(response1.data.t2);
                 // Game data and last results are requested only after the button and rate lists
                 // are filled, so the later responses can rely on them.
-                fragment.observable.loadCricketData(fragment.e0(), fragment.gameId);
-                fragment.observable.loadLastResults(fragment.e0(), fragment.gameId);
+                fragment.observable.loadCricketData(fragment.requireContext(), fragment.gameId);
+                fragment.observable.loadLastResults(fragment.requireContext(), fragment.gameId);
             }
         } else if (payload instanceof CricketV3Data) {
             // The loader is hidden and every market and card list is cleared before the status
@@ -1450,7 +1450,7 @@ public final class ResponseTask implements Runnable {
                 fragment.competitionId = t1.cid;
                 fragment.eventName = t1.ename;
                 fragment.gameType = t1.gtype;
-                fragment.observable.loadUserBook(fragment.e0(), response1.data.t1.gmid);
+                fragment.observable.loadUserBook(fragment.requireContext(), response1.data.t1.gmid);
                 if (!response1.data.t1.card.equalsIgnoreCase("")) {
                     final List<String> cards = Arrays.asList(response1.data.t1.card.split("\\|"));
                     // Here cards are split on "|" rather than ",". The hide/show rule on the first
@@ -1508,7 +1508,7 @@ public final class ResponseTask implements Runnable {
                         }
                     }
                 }
-                AppUtils.bindCricketTicker(fragment.e0(), response1, fragment.binding.timerFirst, fragment.binding.timerSecond);
+                AppUtils.bindCricketTicker(fragment.requireContext(), response1, fragment.binding.timerFirst, fragment.binding.timerSecond);
                 fragment.binding.setCricketData(response1);
                 final List<GameDetailListData.Datum> markets = response1.data.t2;
                 if (markets != null) {
@@ -1574,7 +1574,7 @@ public final class ResponseTask implements Runnable {
                     // handled. Repeated polls of the same match therefore keep the existing
                     // ScorecardFragment, which is built from oldgmid rather than gmid.
                     if (fragment.lastMatchId != response1.data.t1.gmid) {
-                        final z_2 manager = fragment.p();
+                        final z_2 manager = fragment.getChildFragmentManager();
                         final androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(manager);
                         final String oldgmid = response1.data.t1.oldgmid;
                         transaction.e(R.id.cricketv3_fl_scorecard, new ScorecardFragment(oldgmid), "score_card");
@@ -1604,9 +1604,9 @@ public final class ResponseTask implements Runnable {
                 }
                 fragment.binding.userBookButton.setImageBitmap(
                         AppUtils.makeBadgeBitmap(
-                                fragment.d0(),
+                                fragment.requireActivity(),
                                 String.valueOf(betCount),
-                                fragment.y().getColor(R.color.white)
+                                fragment.getResources().getColor(R.color.white)
                         )
                 );
             } else {
@@ -1618,7 +1618,7 @@ public final class ResponseTask implements Runnable {
             if (response1.status == 200) {
                 response1.data.res.add(new LastResultsData.Data.Re(
                         "-1",
-                        fragment.e0().getString(R.string.center_dots)));
+                        fragment.requireContext().getString(R.string.center_dots)));
                 response1.data.sGameId = fragment.gameId;
 
                 final CasinoLastResultAdapter adapter = new CasinoLastResultAdapter(
@@ -1632,14 +1632,14 @@ public final class ResponseTask implements Runnable {
             final AccountStatementDetailData response1 = (AccountStatementDetailData) payload;
             if (response1.status == 200) {
                 final AccountStatementDetailDialog detailDialog = new AccountStatementDetailDialog(response1);
-                detailDialog.t0(fragment.p(), detailDialog.D);
+                detailDialog.show(fragment.getChildFragmentManager(), detailDialog.getTag());
             }
         } else if (payload instanceof FancyBookData) {
             fragment.loaderLayout.setVisibility(View.GONE);
             final FancyBookData response1 = (FancyBookData) payload;
             if (response1.status == 200) {
                 final FancyBookDialog detailDialog = new FancyBookDialog(response1);
-                detailDialog.t0(fragment.p(), detailDialog.D);
+                detailDialog.show(fragment.getChildFragmentManager(), detailDialog.getTag());
             }
         }
     }
@@ -1656,13 +1656,13 @@ public final class ResponseTask implements Runnable {
             final ButtonListData response1 = (ButtonListData) payload;
             if (response1.status == 200) {
                 fragment.buttonList.addAll(response1.data.t1);
-                fragment.presenter.loadRules(fragment.e0(), fragment.gameId);
+                fragment.presenter.loadRules(fragment.requireContext(), fragment.gameId);
             }
         } else if (payload instanceof CasinoRulesData) {
             final CasinoRulesData response1 = (CasinoRulesData) payload;
             if (response1.status == 200) {
                 final m_2 casinoDialog = new CasinoRulesDialog(response1);
-                casinoDialog.t0(fragment.p(), casinoDialog.D);
+                casinoDialog.show(fragment.getChildFragmentManager(), casinoDialog.getTag());
             }
         } else if (payload instanceof TeenPatti20Data) {
             // cardValues is cleared before the status check and refilled only from non-"1"
@@ -1670,7 +1670,7 @@ public final class ResponseTask implements Runnable {
             fragment.cardValues.clear();
             final TeenPatti20Data response1 = (TeenPatti20Data) payload;
             if (response1.status == 200) {
-                fragment.presenter.loadTeenPattiData(fragment.e0(), response1);
+                fragment.presenter.loadTeenPattiData(fragment.requireContext(), response1);
 
                 // Play the winner sound once per round when the result is announced
                 if (!response1.data.rdesc.equalsIgnoreCase("")) {
@@ -1682,7 +1682,7 @@ public final class ResponseTask implements Runnable {
                         // mid-round does not replay it.
                         if (fragment.awaitingReset) {
                             if (!fragment.isMuted && CasinoPrefs.getSound()) {
-                                fragment.mediaPlayer = MediaPlayer.create(fragment.e0(), R.raw.winner_trumpet);
+                                fragment.mediaPlayer = MediaPlayer.create(fragment.requireContext(), R.raw.winner_trumpet);
                                 fragment.mediaPlayer.setOnCompletionListener(MediaListeners.onCompletion);
                                 fragment.mediaPlayer.start();
                             }
@@ -1756,7 +1756,7 @@ public final class ResponseTask implements Runnable {
                     fragment.totalCounter.d();
                 }
 
-                AppUtils.bindTicker(fragment.e0(), response1, fragment.binding.timerFirst, fragment.binding.timerSecond);
+                AppUtils.bindTicker(fragment.requireContext(), response1, fragment.binding.timerFirst, fragment.binding.timerSecond);
 
                 List<TeenPatti20Data.Data.Sub> betList = new ArrayList<>();
 
@@ -1801,7 +1801,7 @@ public final class ResponseTask implements Runnable {
             final AccountStatementDetailData response1 = (AccountStatementDetailData) payload;
             if (response1.status == 200) {
                 final AccountStatementDetailDialog detailDialog = new AccountStatementDetailDialog(response1);
-                detailDialog.t0(fragment.p(), detailDialog.D);
+                detailDialog.show(fragment.getChildFragmentManager(), detailDialog.getTag());
             }
         }
     }
@@ -1856,9 +1856,9 @@ public final class ResponseTask implements Runnable {
             if (response1.status == 200) {
                 fragment.loaderLayout.setVisibility(View.GONE);
                 fragment.bets.addAll(response1.data.t1);
-                fragment.dataObservable.loadRules(fragment.e0(), fragment.gameId);
-                fragment.dataObservable.loadGameData(fragment.e0(), fragment.gameId);
-                fragment.dataObservable.loadLastResults(fragment.e0(), fragment.gameId);
+                fragment.dataObservable.loadRules(fragment.requireContext(), fragment.gameId);
+                fragment.dataObservable.loadGameData(fragment.requireContext(), fragment.gameId);
+                fragment.dataObservable.loadLastResults(fragment.requireContext(), fragment.gameId);
             }
         } else if (payload instanceof CasinoRulesData) {
             final CasinoRulesData response1 = (CasinoRulesData) payload;
@@ -1866,7 +1866,7 @@ public final class ResponseTask implements Runnable {
                 final List<CasinoRulesData.Datum> list = response1.data;
                 final CasinoRulesAdapter adapter = new CasinoRulesAdapter(list);
                 final LinearLayoutManager manager = new LinearLayoutManager(
-                        fragment.e0(),
+                        fragment.requireContext(),
                         LinearLayoutManager.VERTICAL,
                         false);
                 fragment.binding.rulesRecycler.setLayoutManager(manager);
@@ -1874,7 +1874,7 @@ public final class ResponseTask implements Runnable {
             }
         } else if (payload instanceof TeenPatti20Data) {
             final TeenPatti20Data response1 = (TeenPatti20Data) payload;
-            fragment.dataObservable.loadCasinoBook(fragment.e0(), response1);
+            fragment.dataObservable.loadCasinoBook(fragment.requireContext(), response1);
             if (response1.status == 200) {
 
                 if (!response1.data.card.equalsIgnoreCase("")) {
@@ -1891,7 +1891,7 @@ public final class ResponseTask implements Runnable {
                     fragment.binding.setCards(cards);
                 }
 
-                AppUtils.bindTicker(fragment.e0(), response1, fragment.binding.timerFirst, fragment.binding.timerSecond);
+                AppUtils.bindTicker(fragment.requireContext(), response1, fragment.binding.timerFirst, fragment.binding.timerSecond);
 
                 if (!response1.data.remark.equalsIgnoreCase("")) {
                     fragment.binding.remarkLayout.setVisibility(View.VISIBLE);
@@ -1957,9 +1957,9 @@ public final class ResponseTask implements Runnable {
                 fragment.binding.setFancyBook(response1.data.fancy);
                 fragment.binding.fancyButton.setImageBitmap(
                         AppUtils.makeBadgeBitmap(
-                                fragment.d0(),
+                                fragment.requireActivity(),
                                 String.valueOf(response1.data.bet.size()),
-                                fragment.y().getColor(R.color.white)
+                                fragment.getResources().getColor(R.color.white)
                         )
                 );
             } else {
@@ -1972,7 +1972,7 @@ public final class ResponseTask implements Runnable {
             if (response1.status == 200) {
                 response1.data.res.add(new LastResultsData.Data.Re(
                         "-1",
-                        fragment.e0().getString(R.string.center_dots)));
+                        fragment.requireContext().getString(R.string.center_dots)));
                 response1.data.sGameId = fragment.gameId;
 
                 final CasinoLastResultAdapter adapter = new CasinoLastResultAdapter(
@@ -1986,7 +1986,7 @@ public final class ResponseTask implements Runnable {
             final AccountStatementDetailData response1 = (AccountStatementDetailData) payload;
             if (response1.status == 200) {
                 final AccountStatementDetailDialog detailDialog = new AccountStatementDetailDialog(response1);
-                detailDialog.t0(fragment.p(), detailDialog.D);
+                detailDialog.show(fragment.getChildFragmentManager(), detailDialog.getTag());
             }
         }
     }
@@ -2004,9 +2004,9 @@ public final class ResponseTask implements Runnable {
                 fragment.loaderLayout.setVisibility(View.GONE);
 
                 fragment.cards.addAll(response1.data.t1);
-                fragment.betController.loadRules(fragment.e0(), fragment.betObservable);
-                fragment.betController.loadGameData(fragment.e0(), fragment.betObservable);
-                fragment.betController.loadLastResults(fragment.e0(), fragment.betObservable);
+                fragment.betController.loadRules(fragment.requireContext(), fragment.betObservable);
+                fragment.betController.loadGameData(fragment.requireContext(), fragment.betObservable);
+                fragment.betController.loadLastResults(fragment.requireContext(), fragment.betObservable);
             }
         } else if (payload instanceof CasinoRulesData) {
             final CasinoRulesData response1 = (CasinoRulesData) payload;
@@ -2014,7 +2014,7 @@ public final class ResponseTask implements Runnable {
                 final List<CasinoRulesData.Datum> list = response1.data;
                 final CasinoRulesAdapter adapter = new CasinoRulesAdapter(list);
                 final LinearLayoutManager manager = new LinearLayoutManager(
-                        fragment.e0(),
+                        fragment.requireContext(),
                         LinearLayoutManager.VERTICAL,
                         false);
                 fragment.binding.rulesRecycler.setLayoutManager(manager);
@@ -2023,7 +2023,7 @@ public final class ResponseTask implements Runnable {
 
         } else if (payload instanceof TeenPatti20Data) {
             final TeenPatti20Data response1 = (TeenPatti20Data) payload;
-            fragment.betController.loadCasinoBook(fragment.e0(), response1);
+            fragment.betController.loadCasinoBook(fragment.requireContext(), response1);
             if (response1.status == 200) {
 
                 // betSlips is cleared only on success, so a failed update keeps the previous
@@ -2044,7 +2044,7 @@ public final class ResponseTask implements Runnable {
                     fragment.binding.setCards(cards);
                 }
 
-                AppUtils.bindTicker(fragment.e0(), response1, fragment.binding.timerFirst, fragment.binding.timerSecond);
+                AppUtils.bindTicker(fragment.requireContext(), response1, fragment.binding.timerFirst, fragment.binding.timerSecond);
 
                 if (!response1.data.remark.equalsIgnoreCase("")) {
                     fragment.binding.remarkLayout.setVisibility(View.VISIBLE);
@@ -2079,9 +2079,9 @@ public final class ResponseTask implements Runnable {
                 fragment.binding.setCasinoBook(response1);
                 fragment.binding.fab.setImageBitmap(
                         AppUtils.makeBadgeBitmap(
-                                fragment.d0(),
+                                fragment.requireActivity(),
                                 String.valueOf(response1.data.bet.size()),
-                                fragment.y().getColor(R.color.white)
+                                fragment.getResources().getColor(R.color.white)
                         )
                 );
             } else {
@@ -2093,7 +2093,7 @@ public final class ResponseTask implements Runnable {
             if (response1.status == 200) {
                 response1.data.res.add(new LastResultsData.Data.Re(
                         "-1",
-                        fragment.e0().getString(R.string.center_dots)));
+                        fragment.requireContext().getString(R.string.center_dots)));
                 response1.data.sGameId = fragment.betObservable;
 
                 final CasinoLastResultAdapter adapter = new CasinoLastResultAdapter(
@@ -2107,7 +2107,7 @@ public final class ResponseTask implements Runnable {
             final AccountStatementDetailData response1 = (AccountStatementDetailData) payload;
             if (response1.status == 200) {
                 final AccountStatementDetailDialog detailDialog = new AccountStatementDetailDialog(response1);
-                detailDialog.t0(fragment.p(), detailDialog.D);
+                detailDialog.show(fragment.getChildFragmentManager(), detailDialog.getTag());
             }
         }
     }
@@ -2127,9 +2127,9 @@ public final class ResponseTask implements Runnable {
                 fragment.loaderLayout.setVisibility(View.GONE);
 
                 fragment.cards.addAll(response1.data.t1);
-                fragment.betController.loadRules(fragment.e0(), fragment.joinedGame);
-                fragment.betController.loadGameData(fragment.e0(), fragment.joinedGame);
-                fragment.betController.loadLastResults(fragment.e0(), fragment.joinedGame);
+                fragment.betController.loadRules(fragment.requireContext(), fragment.joinedGame);
+                fragment.betController.loadGameData(fragment.requireContext(), fragment.joinedGame);
+                fragment.betController.loadLastResults(fragment.requireContext(), fragment.joinedGame);
             }
         } else if (payload instanceof CasinoRulesData) {
             final CasinoRulesData response1 = (CasinoRulesData) payload;
@@ -2137,7 +2137,7 @@ public final class ResponseTask implements Runnable {
                 final List<CasinoRulesData.Datum> list = response1.data;
                 final CasinoRulesAdapter adapter = new CasinoRulesAdapter(list);
                 final LinearLayoutManager manager = new LinearLayoutManager(
-                        fragment.e0(),
+                        fragment.requireContext(),
                         LinearLayoutManager.VERTICAL,
                         false);
                 fragment.binding.rulesRecycler.setLayoutManager(manager);
@@ -2153,7 +2153,7 @@ public final class ResponseTask implements Runnable {
                 fragment.pairList.clear();
                 fragment.totalList.clear();
 
-                fragment.betController.loadCasinoBook(fragment.e0(), response1);
+                fragment.betController.loadCasinoBook(fragment.requireContext(), response1);
 
                 if (!response1.data.card.equalsIgnoreCase("")) {
                     final List<String> cards = Arrays.asList(response1.data.card.split(","));
@@ -2169,7 +2169,7 @@ public final class ResponseTask implements Runnable {
                     fragment.binding.setCards(cards);
                 }
 
-                AppUtils.bindTicker(fragment.e0(), response1, fragment.binding.timerFirst, fragment.binding.timerSecond);
+                AppUtils.bindTicker(fragment.requireContext(), response1, fragment.binding.timerFirst, fragment.binding.timerSecond);
 
                 if (!response1.data.remark.equalsIgnoreCase("")) {
                     fragment.binding.remarkLayout.setVisibility(View.VISIBLE);
@@ -2240,9 +2240,9 @@ public final class ResponseTask implements Runnable {
                 fragment.fancyList.addAll(response1.data.fancy);
                 fragment.binding.fancyButton.setImageBitmap(
                         AppUtils.makeBadgeBitmap(
-                                fragment.d0(),
+                                fragment.requireActivity(),
                                 String.valueOf(response1.data.bet.size()),
-                                fragment.y().getColor(R.color.white)
+                                fragment.getResources().getColor(R.color.white)
                         )
                 );
             } else {
@@ -2254,7 +2254,7 @@ public final class ResponseTask implements Runnable {
             if (response1.status == 200) {
                 response1.data.res.add(new LastResultsData.Data.Re(
                         "-1",
-                        fragment.e0().getString(R.string.center_dots)));
+                        fragment.requireContext().getString(R.string.center_dots)));
                 response1.data.sGameId = fragment.joinedGame;
 
                 final CasinoLastResultAdapter adapter = new CasinoLastResultAdapter(
@@ -2268,11 +2268,11 @@ public final class ResponseTask implements Runnable {
             final AccountStatementDetailData response1 = (AccountStatementDetailData) payload;
             if (response1.status == 200) {
                 final AccountStatementDetailDialog detailDialog = new AccountStatementDetailDialog(response1);
-                detailDialog.t0(fragment.p(), detailDialog.D);
+                detailDialog.show(fragment.getChildFragmentManager(), detailDialog.getTag());
             } else {
                 // This screen, unlike the others, shows the server message when the statement
                 // request fails.
-                AppUtils.showError(fragment.e0(), response1.msg);
+                AppUtils.showError(fragment.requireContext(), response1.msg);
             }
         }
     }
@@ -2291,15 +2291,15 @@ public final class ResponseTask implements Runnable {
                 fragment.loaderLayout.setVisibility(View.GONE);
 
                 fragment.cards.addAll(response1.data.t1);
-                fragment.betUpdates.loadGameData(fragment.e0(), fragment.gameId);
-                fragment.betUpdates.loadLastResults(fragment.e0(), fragment.gameId);
+                fragment.betUpdates.loadGameData(fragment.requireContext(), fragment.gameId);
+                fragment.betUpdates.loadLastResults(fragment.requireContext(), fragment.gameId);
             }
         } else if (payload instanceof TeenPatti20Data) {
             fragment.firstSubs.clear();
 
             final TeenPatti20Data response1 = (TeenPatti20Data) payload;
             if (response1.status == 200) {
-                fragment.betUpdates.loadCasinoBook(fragment.e0(), response1);
+                fragment.betUpdates.loadCasinoBook(fragment.requireContext(), response1);
 
                 if (!response1.data.card.equalsIgnoreCase("")) {
                     final List<String> cards = Arrays.asList(response1.data.card.split(","));
@@ -2317,7 +2317,7 @@ public final class ResponseTask implements Runnable {
                     fragment.firstSubs.addAll(cards);
                 }
 
-                AppUtils.bindTicker(fragment.e0(), response1, fragment.binding.timerFirst, fragment.binding.timerSecond);
+                AppUtils.bindTicker(fragment.requireContext(), response1, fragment.binding.timerFirst, fragment.binding.timerSecond);
 
                 if (!response1.data.remark.equalsIgnoreCase("")) {
                     fragment.binding.remarkLayout.setVisibility(View.VISIBLE);
@@ -2357,9 +2357,9 @@ public final class ResponseTask implements Runnable {
                 fragment.fancyList.addAll(response1.data.fancy);
                 fragment.binding.fab.setImageBitmap(
                         AppUtils.makeBadgeBitmap(
-                                fragment.d0(),
+                                fragment.requireActivity(),
                                 String.valueOf(response1.data.bet.size()),
-                                fragment.y().getColor(R.color.white)
+                                fragment.getResources().getColor(R.color.white)
                         )
                 );
             } else {
@@ -2371,7 +2371,7 @@ public final class ResponseTask implements Runnable {
             if (response1.status == 200) {
                 response1.data.res.add(new LastResultsData.Data.Re(
                         "-1",
-                        fragment.e0().getString(R.string.center_dots)));
+                        fragment.requireContext().getString(R.string.center_dots)));
                 response1.data.sGameId = fragment.gameId;
 
                 final CasinoLastResultAdapter adapter = new CasinoLastResultAdapter(
@@ -2385,7 +2385,7 @@ public final class ResponseTask implements Runnable {
             final AccountStatementDetailData response1 = (AccountStatementDetailData) payload;
             if (response1.status == 200) {
                 final AccountStatementDetailDialog detailDialog = new AccountStatementDetailDialog(response1);
-                detailDialog.t0(fragment.p(), detailDialog.D);
+                detailDialog.show(fragment.getChildFragmentManager(), detailDialog.getTag());
             }
         }
     }
@@ -2403,8 +2403,8 @@ public final class ResponseTask implements Runnable {
                 fragment.loaderLayout.setVisibility(View.GONE);
 
                 fragment.cards.addAll(response1.data.t1);
-                fragment.betController.loadGameData(fragment.e0(), fragment.gameId);
-                fragment.betController.loadLastResults(fragment.e0(), fragment.gameId);
+                fragment.betController.loadGameData(fragment.requireContext(), fragment.gameId);
+                fragment.betController.loadLastResults(fragment.requireContext(), fragment.gameId);
             }
         } else if (payload instanceof TeenPatti20Data) {
             fragment.cardRanks.clear();
@@ -2412,7 +2412,7 @@ public final class ResponseTask implements Runnable {
 
             final TeenPatti20Data response1 = (TeenPatti20Data) payload;
             if (response1.status == 200) {
-                fragment.betController.loadCasinoBook(fragment.e0(), response1);
+                fragment.betController.loadCasinoBook(fragment.requireContext(), response1);
 
                 if (!response1.data.card.equalsIgnoreCase("")) {
                     final List<String> cards = Arrays.asList(response1.data.card.split(","));
@@ -2450,7 +2450,7 @@ public final class ResponseTask implements Runnable {
                     fragment.totalCounter.d();
                 }
 
-                AppUtils.bindTicker(fragment.e0(), response1, fragment.binding.timerFirst, fragment.binding.timerSecond);
+                AppUtils.bindTicker(fragment.requireContext(), response1, fragment.binding.timerFirst, fragment.binding.timerSecond);
 
                 if (!response1.data.remark.equalsIgnoreCase("")) {
                     fragment.binding.remarkLayout.setVisibility(View.VISIBLE);
@@ -2496,9 +2496,9 @@ public final class ResponseTask implements Runnable {
                 }
                 fragment.binding.casinoBookButton.setImageBitmap(
                         AppUtils.makeBadgeBitmap(
-                                fragment.d0(),
+                                fragment.requireActivity(),
                                 String.valueOf(response1.data.bet.size()),
-                                fragment.y().getColor(R.color.white)
+                                fragment.getResources().getColor(R.color.white)
                         )
                 );
             } else {
@@ -2510,7 +2510,7 @@ public final class ResponseTask implements Runnable {
             if (response1.status == 200) {
                 response1.data.res.add(new LastResultsData.Data.Re(
                         "-1",
-                        fragment.e0().getString(R.string.center_dots)));
+                        fragment.requireContext().getString(R.string.center_dots)));
                 response1.data.sGameId = fragment.gameId;
 
                 final CasinoLastResultAdapter adapter = new CasinoLastResultAdapter(
@@ -2524,7 +2524,7 @@ public final class ResponseTask implements Runnable {
             final AccountStatementDetailData response1 = (AccountStatementDetailData) payload;
             if (response1.status == 200) {
                 final AccountStatementDetailDialog detailDialog = new AccountStatementDetailDialog(response1);
-                detailDialog.t0(fragment.p(), detailDialog.D);
+                detailDialog.show(fragment.getChildFragmentManager(), detailDialog.getTag());
             }
         }
     }
@@ -2542,13 +2542,13 @@ public final class ResponseTask implements Runnable {
                 fragment.loaderLayout.setVisibility(View.GONE);
 
                 fragment.cards.addAll(response1.data.t1);
-                fragment.betController.loadGameData(fragment.e0(), fragment.gameId);
-                fragment.betController.loadLastResults(fragment.e0(), fragment.gameId);
+                fragment.betController.loadGameData(fragment.requireContext(), fragment.gameId);
+                fragment.betController.loadLastResults(fragment.requireContext(), fragment.gameId);
             }
         } else if (payload instanceof TeenPatti20Data) {
             final TeenPatti20Data response1 = (TeenPatti20Data) payload;
             if (response1.status == 200) {
-                fragment.betController.loadCasinoBook(fragment.e0(), response1);
+                fragment.betController.loadCasinoBook(fragment.requireContext(), response1);
 
                 if (!response1.data.card.equalsIgnoreCase("")) {
                     final List<String> cards = Arrays.asList(response1.data.card.split(","));
@@ -2564,7 +2564,7 @@ public final class ResponseTask implements Runnable {
                     fragment.binding.setCards(cards);
                 }
 
-                AppUtils.bindTicker(fragment.e0(), response1, fragment.binding.timerFirst, fragment.binding.timerSecond);
+                AppUtils.bindTicker(fragment.requireContext(), response1, fragment.binding.timerFirst, fragment.binding.timerSecond);
 
                 if (!response1.data.remark.equalsIgnoreCase("")) {
                     fragment.binding.remarkLayout.setVisibility(View.VISIBLE);
@@ -2602,9 +2602,9 @@ public final class ResponseTask implements Runnable {
                 fragment.binding.setCasinoBook(response1);
                 fragment.binding.casinoBookButton.setImageBitmap(
                         AppUtils.makeBadgeBitmap(
-                                fragment.d0(),
+                                fragment.requireActivity(),
                                 String.valueOf(response1.data.bet.size()),
-                                fragment.y().getColor(R.color.white)
+                                fragment.getResources().getColor(R.color.white)
                         )
                 );
             } else {
@@ -2616,7 +2616,7 @@ public final class ResponseTask implements Runnable {
             if (response1.status == 200) {
                 response1.data.res.add(new LastResultsData.Data.Re(
                         "-1",
-                        fragment.e0().getString(R.string.center_dots)));
+                        fragment.requireContext().getString(R.string.center_dots)));
                 response1.data.sGameId = fragment.gameId;
 
                 final CasinoLastResultAdapter adapter = new CasinoLastResultAdapter(
@@ -2630,7 +2630,7 @@ public final class ResponseTask implements Runnable {
             final AccountStatementDetailData response1 = (AccountStatementDetailData) payload;
             if (response1.status == 200) {
                 final AccountStatementDetailDialog detailDialog = new AccountStatementDetailDialog(response1);
-                detailDialog.t0(fragment.p(), detailDialog.D);
+                detailDialog.show(fragment.getChildFragmentManager(), detailDialog.getTag());
             }
         }
     }
@@ -2643,7 +2643,7 @@ public final class ResponseTask implements Runnable {
         final ScorecardData[] scorecardData = (ScorecardData[]) this.payload;
 
         fragment.fragment.scoreCardContainer.setVisibility(View.VISIBLE);
-        Context context = fragment.fragment.e0();
+        Context context = fragment.fragment.requireContext();
         // The banner image path is BucketURL followed by "events-banner/", the fragment's
         // categoryId and ".png".
         com.bumptech.glide.c_2.c(context).c(context)
@@ -2938,7 +2938,7 @@ public final class ResponseTask implements Runnable {
             final BaseResponse response = (BaseResponse) payload;
             // Nothing is shown on failure, since the progress was already hidden above.
             if (response.status == 200) {
-                LayoutManagers.setupLayoutManager(fragment.d0());
+                LayoutManagers.setupLayoutManager(fragment.requireActivity());
             }
         }
     }
@@ -2963,16 +2963,16 @@ public final class ResponseTask implements Runnable {
                 // server message. The confirm dialog and the auto-confirm path are reached only
                 // for delayed bets.
                 if (response.data == null || response.data.bdelay == null) {
-                    fragment.u0();
-                    AppUtils.showSuccess(fragment.e0(), bdResponse.msg);
+                    fragment.dismiss();
+                    AppUtils.showSuccess(fragment.requireContext(), bdResponse.msg);
                     return;
                 }
 
                 // Delayed bets need the user to confirm the accepted amount before the delay runs out
                 if (!fragment.switchAutoConfirm.isChecked()) {
                     final androidx.appcompat.app.b_2.a_2 builder =
-                            new androidx.appcompat.app.b_2.a_2(fragment.d0());
-                    final View dialogView = fragment.d0().getLayoutInflater().inflate(R.layout.layout_confirm_trade_bet, null);
+                            new androidx.appcompat.app.b_2.a_2(fragment.requireActivity());
+                    final View dialogView = fragment.requireActivity().getLayoutInflater().inflate(R.layout.layout_confirm_trade_bet, null);
                     builder.a.o = dialogView;
                     fragment.dialog = builder.a();
 
@@ -3006,10 +3006,10 @@ public final class ResponseTask implements Runnable {
                     // With auto-confirm checked, the accepted bet data is sent straight back
                     // through placeBet without asking the user. The progress shown here is cleared
                     // by the next response that reaches this method.
-                    AppUtils.showProgress(fragment.e0(), "Place Bet...");
+                    AppUtils.showProgress(fragment.requireContext(), "Place Bet...");
 
                     fragment.placeBetPresenter.placeBet(
-                            fragment.e0(),
+                            fragment.requireContext(),
                             fragment.placeBetType,
                             fragment.clientId,
                             response.data, fragment.odd.betData.gameType);
@@ -3025,8 +3025,8 @@ public final class ResponseTask implements Runnable {
                 if (fragment.dialog != null && fragment.dialog.isShowing()) {
                     fragment.dialog.dismiss();
                 }
-                AppUtils.showSuccess(fragment.e0(), bdResponse.msg);
-                fragment.u0();
+                AppUtils.showSuccess(fragment.requireContext(), bdResponse.msg);
+                fragment.dismiss();
                 return;
             }
         } else if (payload instanceof AutoConfirmData) {
@@ -3041,7 +3041,7 @@ public final class ResponseTask implements Runnable {
             return;
         }
 
-        AppUtils.showError(fragment.e0(), bdResponse.msg);
+        AppUtils.showError(fragment.requireContext(), bdResponse.msg);
     }
 
 

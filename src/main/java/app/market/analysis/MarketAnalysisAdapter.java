@@ -1,6 +1,9 @@
 package app.market.analysis;
 
-import textutil.StringUtils;
+import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.DividerItemDecoration;
+import androidx.recyclerview.widget.SimpleItemAnimator;
+import app.util.StringUtils;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -11,10 +14,8 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.c_2;
-import androidx.recyclerview.widget.j_2;
 
-import viewutil.ViewInflater;
+import views.ViewInflater;
 
 import com.apps.durabet.R;
 import com.apps.project5.network.model.MarketAnalysisData;
@@ -56,14 +57,14 @@ public final class MarketAnalysisAdapter extends RecyclerView.Adapter {
 
             subMarketList = view.findViewById(R.id.row_item_market_analysis_rv_sub_list);
             ViewInflater.configure(subMarketList);
-            ((c_2) Objects.requireNonNull(subMarketList.getItemAnimator())).g = false;
+            ((SimpleItemAnimator) Objects.requireNonNull(subMarketList.getItemAnimator())).g = false;
 
             // The divider drawable is resolved from the adapter's context field, which is set once
             // in the constructor.
             Context context = MarketAnalysisAdapter.this.context;
             Object lock = a0.a_2.a;
-            Drawable dividerDrawable = a0.a_2.c_2.b(context, R.drawable.recycler_divider);
-            j_2 dividerItemDecoration = new j_2(MarketAnalysisAdapter.this.context);
+            Drawable dividerDrawable = ContextCompat.getDrawable(context, R.drawable.recycler_divider);
+            DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(MarketAnalysisAdapter.this.context, DividerItemDecoration.VERTICAL);
             dividerItemDecoration.g(dividerDrawable);
             subMarketList.g(dividerItemDecoration);
 
@@ -96,7 +97,7 @@ public final class MarketAnalysisAdapter extends RecyclerView.Adapter {
         // The row is read at the holder's e() position, not at the parameter i. Each etid needs a
         // colour resource named "_" plus the id; getIdentifier returns 0 when none exists, and
         // getColor then throws.
-        final MarketAnalysisData.Data.T1 item = items.get(holder.e());
+        final MarketAnalysisData.Data.T1 item = items.get(holder.getAdapterPosition());
 
         // Row colour is looked up from the event type id, e.g. "_4"
         holder.rootLayout.setBackgroundColor(context.getResources().getColor(context.getResources().getIdentifier(StringUtils.newBuilder("_").append(item.etid).toString(), "color", context.getPackageName())));

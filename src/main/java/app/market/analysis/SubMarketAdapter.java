@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import viewutil.ViewInflater;
+import views.ViewInflater;
 
 import com.apps.durabet.R;
 import com.apps.project5.network.model.MarketAnalysisData;
@@ -38,7 +38,7 @@ public final class SubMarketAdapter extends RecyclerView.Adapter {
         final SubMarketAdapter.SubMarketViewHolder holder = (SubMarketAdapter.SubMarketViewHolder) viewHolder;
 
         // The market is read at the holder's e() position rather than at i.
-        final MarketAnalysisData.Data.T1.MData item = markets.get(holder.e());
+        final MarketAnalysisData.Data.T1.MData item = markets.get(holder.getAdapterPosition());
 
         holder.marketNameView.setText(item.mname);
         // String.valueOf turns the count into text; an int passed straight to setText would be

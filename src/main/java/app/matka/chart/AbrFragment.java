@@ -18,7 +18,7 @@ import app.base.BaseObserverFragment;
 import app.binding.FragmentMatkaAbrBinding;
 import app.callback.CasinoBetController;
 import app.fragment.dispatch.ResponseRunnable;
-import app.matka.MatkaActivity;
+import app.host.MatkaHostFragment;
 import androidx.databinding.DataBindingUtil;
 
 /**
@@ -55,21 +55,21 @@ public final class AbrFragment extends BaseObserverFragment {
 
     @Override
     public View createView(LayoutInflater paramLayoutInflater, ViewGroup paramViewGroup) {
-        binding = DataBindingUtil.c(paramLayoutInflater, R.layout.fragment_matka_abr, paramViewGroup);
+        binding = DataBindingUtil.inflate(paramLayoutInflater, R.layout.fragment_matka_abr, paramViewGroup, false);
         return binding.getRoot();
     }
 
     @Override
-    public void initView(View view) {
-        MatkaActivity matkaActivity = (MatkaActivity) A;
+    public void initViews(View view) {
+        MatkaHostFragment matkaActivity = (MatkaHostFragment) getParentFragment();
         refreshHandler.postDelayed(refreshTask = new AbrPoller(this), 300);
         binding.setRuleItem(this);
-        betObservable.loadWorliRule(e0(), 10, gameTitle);
+        betObservable.loadWorliRule(requireContext(), 10, gameTitle);
     }
 
     @Override
-    public void J() {
-        super.J();
+    public void onDestroy() {
+        super.onDestroy();
         // Without this the poller keeps reposting itself every 300 ms.
         refreshHandler.removeCallbacks(refreshTask);
     }
@@ -79,7 +79,7 @@ public final class AbrFragment extends BaseObserverFragment {
         // Closes the dialog opened in onAbrSelected, then runs the response on the UI thread.
         progressDialog.dismiss();
         try {
-            d0().runOnUiThread(new ResponseRunnable(this, arg, 9));
+            requireActivity().runOnUiThread(new ResponseRunnable(this, arg, 9));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -98,7 +98,7 @@ public final class AbrFragment extends BaseObserverFragment {
                 selectedValue = value;
                 progressDialog.show();
                 // Example: baseRate 5 becomes 5.0, formats as "5", and parseInt gets 5.
-                betObservable.loadWorliPana(e0(), bettingParameters, Integer.parseInt(new DecimalFormat("#.##").format(bettingParameters.b)));
+                betObservable.loadWorliPana(requireContext(), bettingParameters, Integer.parseInt(new DecimalFormat("#.##").format(bettingParameters.b)));
             }
         }
     }

@@ -19,7 +19,7 @@ import app.base.BaseObserverFragment;
 import app.binding.FragmentMatkaColorDpBinding;
 import app.callback.CasinoBetController;
 import app.casino.data.ObservableUpdateTask;
-import app.matka.MatkaActivity;
+import app.host.MatkaHostFragment;
 import androidx.databinding.DataBindingUtil;
 
 /**
@@ -56,24 +56,24 @@ public final class ColorDpFragment extends BaseObserverFragment {
 
     @Override
     public View createView(LayoutInflater paramLayoutInflater, ViewGroup paramViewGroup) {
-        binding = DataBindingUtil.c(paramLayoutInflater, R.layout.fragment_matka_color_dp, paramViewGroup);
+        binding = DataBindingUtil.inflate(paramLayoutInflater, R.layout.fragment_matka_color_dp, paramViewGroup, false);
         return binding.getRoot();
     }
 
     @Override
-    public void initView(View view) {
-        binding.setRuleLines(Arrays.asList(y().getStringArray(R.array.matka_numbers)));
-        MatkaActivity matkaActivity = (MatkaActivity) A;
+    public void initViews(View view) {
+        binding.setRuleLines(Arrays.asList(getResources().getStringArray(R.array.matka_numbers)));
+        MatkaHostFragment matkaActivity = (MatkaHostFragment) getParentFragment();
 
         refreshHandler.postDelayed(refreshTask = new ColorDpPoller(this), 300);
         binding.setRuleItem(this);
-        betObservable.loadWorliRule(e0(), 13, gameTitle);
+        betObservable.loadWorliRule(requireContext(), 13, gameTitle);
     }
 
     @Override
-    public void J() {
+    public void onDestroy() {
 
-        super.J();
+        super.onDestroy();
         // Without this the poller keeps reposting itself every 300 ms.
         refreshHandler.removeCallbacks(refreshTask);
     }
@@ -84,7 +84,7 @@ public final class ColorDpFragment extends BaseObserverFragment {
         // whichever thread notified.
         progressDialog.dismiss();
         try {
-            d0().runOnUiThread(new ObservableUpdateTask(this, arg, 8));
+            requireActivity().runOnUiThread(new ObservableUpdateTask(this, arg, 8));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -109,7 +109,7 @@ public final class ColorDpFragment extends BaseObserverFragment {
                 selectedValue = value;
                 // b is written into the tagged object itself. Example: 11.0 formats as "11", so
                 // parseInt gets 11.
-                betObservable.loadWorliPana(e0(), bettingParameters, Integer.parseInt(new DecimalFormat("#.##").format(bettingParameters.b)));
+                betObservable.loadWorliPana(requireContext(), bettingParameters, Integer.parseInt(new DecimalFormat("#.##").format(bettingParameters.b)));
             }
         }
     }

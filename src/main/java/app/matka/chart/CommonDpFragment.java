@@ -18,7 +18,7 @@ import java.util.Observable;
 import app.base.BaseObserverFragment;
 import app.binding.FragmentMatkaCommonDpBinding;
 import app.callback.CasinoBetController;
-import app.matka.MatkaActivity;
+import app.host.MatkaHostFragment;
 import app.response.ResponseRunnable;
 import androidx.databinding.DataBindingUtil;
 
@@ -55,24 +55,24 @@ public final class CommonDpFragment extends BaseObserverFragment {
 
     @Override
     public View createView(LayoutInflater paramLayoutInflater, ViewGroup paramViewGroup) {
-        binding = DataBindingUtil.c(paramLayoutInflater, R.layout.fragment_matka_common_dp, paramViewGroup);
+        binding = DataBindingUtil.inflate(paramLayoutInflater, R.layout.fragment_matka_common_dp, paramViewGroup, false);
         return binding.getRoot();
     }
 
     @Override
-    public void initView(View view) {
-        binding.setRuleLines(Arrays.asList(y().getStringArray(R.array.matka_numbers)));
-        MatkaActivity matkaActivity = (MatkaActivity) A;
+    public void initViews(View view) {
+        binding.setRuleLines(Arrays.asList(getResources().getStringArray(R.array.matka_numbers)));
+        MatkaHostFragment matkaActivity = (MatkaHostFragment) getParentFragment();
 
         refreshHandler.postDelayed(refreshTask = new CommonDpPoller(this), 300);
         binding.setRuleItem(this);
-        betObservable.loadWorliRule(e0(), 12, gameTitle);
+        betObservable.loadWorliRule(requireContext(), 12, gameTitle);
     }
 
     @Override
-    public void J() {
+    public void onDestroy() {
 
-        super.J();
+        super.onDestroy();
         // Without this the poller keeps reposting itself every 300 ms.
         refreshHandler.removeCallbacks(refreshTask);
     }
@@ -83,7 +83,7 @@ public final class CommonDpFragment extends BaseObserverFragment {
         // whichever thread notified.
         progressDialog.dismiss();
         try {
-            d0().runOnUiThread(new ResponseRunnable(this, arg, 9));
+            requireActivity().runOnUiThread(new ResponseRunnable(this, arg, 9));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -102,7 +102,7 @@ public final class CommonDpFragment extends BaseObserverFragment {
                 selectedValue = value;
                 // b is written into the tagged object itself. Example: text "128" gives 128.0,
                 // formats as "128", and parseInt gets 128.
-                betObservable.loadWorliPana(e0(), bettingParameters, Integer.parseInt(new DecimalFormat("#.##").format(bettingParameters.b)));
+                betObservable.loadWorliPana(requireContext(), bettingParameters, Integer.parseInt(new DecimalFormat("#.##").format(bettingParameters.b)));
             }
         }
     }

@@ -20,7 +20,7 @@ import app.base.BaseObserverFragment;
 import app.binding.WorliRuleBinding;
 import app.callback.CasinoBetController;
 import app.fragment.dispatch.ResponseRunnable;
-import app.matka.MatkaActivity;
+import app.host.MatkaHostFragment;
 import app.resources.AppResources;
 import app.util.StringUtils;
 import androidx.databinding.DataBindingUtil;
@@ -62,31 +62,31 @@ public final class CycleFragment extends BaseObserverFragment {
 
     @Override
     public View createView(LayoutInflater paramLayoutInflater, ViewGroup paramViewGroup) {
-        binding = DataBindingUtil.c(paramLayoutInflater, R.layout.fragment_matka_cycle, paramViewGroup);
+        binding = DataBindingUtil.inflate(paramLayoutInflater, R.layout.fragment_matka_cycle, paramViewGroup, false);
         return binding.getRoot();
     }
 
     @Override
-    public void initView(View view) {
-        binding.setRuleLines(Arrays.asList(y().getStringArray(R.array.matka_numbers)));
-        MatkaActivity matkaActivity = (MatkaActivity) A;
+    public void initViews(View view) {
+        binding.setRuleLines(Arrays.asList(getResources().getStringArray(R.array.matka_numbers)));
+        MatkaHostFragment matkaActivity = (MatkaHostFragment) getParentFragment();
         refreshHandler.postDelayed(refreshTask = new CyclePoller(this), 300);
 
         binding.clearData();
 
         binding.setRuleItem(this);
-        betObservable.loadWorliRule(e0(), 9, gameTitle);
+        betObservable.loadWorliRule(requireContext(), 9, gameTitle);
     }
 
     @Override
-    public void J() {
-        super.J();
+    public void onDestroy() {
+        super.onDestroy();
         refreshHandler.removeCallbacks(refreshTask);
     }
 
     @Override
-    public void O() {
-        super.O();
+    public void onPause() {
+        super.onPause();
         // Clears the title, the picks and the button backgrounds each time O() runs.
         resetSelection();
     }
@@ -95,7 +95,7 @@ public final class CycleFragment extends BaseObserverFragment {
     public void update(Observable o, Object arg) {
         progressDialog.dismiss();
         try {
-            d0().runOnUiThread(new ResponseRunnable(this, arg, 10));
+            requireActivity().runOnUiThread(new ResponseRunnable(this, arg, 10));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -131,14 +131,14 @@ public final class CycleFragment extends BaseObserverFragment {
             if (selectedNumbers.size() < 2) {
                 selectedButton.setTag(1);
                 selectedNumbers.add(selectedButton.getText().toString());
-                selectedButton.setBackgroundColor(AppResources.getColor(d0(), R.color.colorAccent));
+                selectedButton.setBackgroundColor(AppResources.getColor(requireActivity(), R.color.colorAccent));
             }
         } else {
             if (selectedButton.getTag().toString().equalsIgnoreCase("1")) {
                 if (selectedNumbers.size() < 2) {
                     selectedButton.setTag(2);
                     selectedNumbers.add(selectedButton.getText().toString());
-                    selectedButton.setBackgroundColor(AppResources.getColor(d0(), R.color.colorAccent));
+                    selectedButton.setBackgroundColor(AppResources.getColor(requireActivity(), R.color.colorAccent));
                 }
             }
         }
@@ -163,7 +163,7 @@ public final class CycleFragment extends BaseObserverFragment {
             progressDialog.show();
             bettingParameters.b = Double.valueOf(value);
             bettingParameters.nat = StringUtils.concat("CYCLE ", value);
-            betObservable.loadWorliPana(e0(), bettingParameters, Integer.parseInt(value));
+            betObservable.loadWorliPana(requireContext(), bettingParameters, Integer.parseInt(value));
 
         }
     }

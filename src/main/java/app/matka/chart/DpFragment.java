@@ -21,6 +21,8 @@ import app.callback.CasinoBetController;
 import app.casino.data.ObservableUpdateTask;
 import app.host.MatkaHostFragment;
 
+import androidx.databinding.DataBindingUtil;
+
 /**
  * Matka DP tab. Shows the cached entry at index betTypeId and sends DP bets through betSource,
  * whose results reach update.
@@ -56,13 +58,13 @@ public final class DpFragment extends BaseObserverFragment {
 
     @Override
     public final View createView(LayoutInflater inflater, ViewGroup container) {
-        binding = (MatkaDpBinding) androidx.databinding.d_2.c(inflater, R.layout.fragment_matka_dp, container);
-        return binding.g;
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_matka_dp, container, false);
+        return binding.getRoot();
     }
 
     @Override
-    public final void J() {
-        I = true;
+    public final void onDestroy() {
+        super.onDestroy();
         // Stops the 300 ms loop. Without this the task keeps reposting itself and holding this
         // fragment.
         handler.removeCallbacks(refreshTask);
@@ -70,12 +72,12 @@ public final class DpFragment extends BaseObserverFragment {
 
     @Override
     public final void initViews(View view) {
-        binding.setNumbers(Arrays.asList(y().getStringArray(R.array.matka_numbers)));
-        MatkaHostFragment parentFragment = (MatkaHostFragment) A;
+        binding.setNumbers(Arrays.asList(getResources().getStringArray(R.array.matka_numbers)));
+        MatkaHostFragment parentFragment = (MatkaHostFragment) getParentFragment();
         refreshTask = new DpRefreshRunnable(this);
         handler.postDelayed(refreshTask, 300);
         binding.setFragment(DpFragment.this);
-        betSource.loadWorliRule(e0(), 4, gameName);
+        betSource.loadWorliRule(requireContext(), 4, gameName);
     }
 
     public final void placeDpBet(View v, String selectedNumbers) {
@@ -99,7 +101,7 @@ public final class DpFragment extends BaseObserverFragment {
                 progressDialog.show();
                 // b must be a whole number within int range. 11.0 formats as "11" and parses to
                 // 11, while 2.5 gives "2.5" and parseInt throws.
-                betSource.loadWorliPana(e0(), betItem, Integer.parseInt(new DecimalFormat("#.##").format(betItem.b)));
+                betSource.loadWorliPana(requireContext(), betItem, Integer.parseInt(new DecimalFormat("#.##").format(betItem.b)));
             }
         }
     }
@@ -110,7 +112,7 @@ public final class DpFragment extends BaseObserverFragment {
         // stack trace is printed.
         progressDialog.dismiss();
         try {
-            d0().runOnUiThread(new ObservableUpdateTask(this, arg, 9));
+            requireActivity().runOnUiThread(new ObservableUpdateTask(this, arg, 9));
         } catch (Exception e) {
             e.printStackTrace();
         }

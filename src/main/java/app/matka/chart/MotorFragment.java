@@ -22,6 +22,8 @@ import app.compat.AppResources;
 import app.host.MatkaHostFragment;
 import app.response.ResponseRunnable;
 
+import androidx.databinding.DataBindingUtil;
+
 /**
  * Matka Motor tab. Toggles up to nine distinct digits and enables the bet button once four or more
  * are picked.
@@ -53,34 +55,34 @@ public final class MotorFragment extends BaseObserverFragment {
     }
 
     @Override
-    public final void J() {
-        I = true;
+    public final void onDestroy() {
+        super.onDestroy();
         handler.removeCallbacks(refreshTask);
     }
 
     @Override
     public final View createView(LayoutInflater inflater, ViewGroup container) {
-        binding = (MatkaMotorBinding) androidx.databinding.d_2.c(inflater, R.layout.fragment_matka_motor, container);
-        return binding.g;
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_matka_motor, container, false);
+        return binding.getRoot();
     }
 
     @Override
-    public final void O() {
-        I = true;
+    public final void onPause() {
+        super.onPause();
         clearSelection();
     }
 
     @Override
     public final void initViews(View view) {
-        binding.setNumbers(Arrays.asList(y().getStringArray(R.array.matka_numbers)));
-        MatkaHostFragment parentFragment = (MatkaHostFragment) A;
+        binding.setNumbers(Arrays.asList(getResources().getStringArray(R.array.matka_numbers)));
+        MatkaHostFragment parentFragment = (MatkaHostFragment) getParentFragment();
         refreshTask = new MotorRefreshRunnable(this);
         handler.postDelayed(refreshTask, 300);
 
-        binding.M();
+        binding.renderContent();
         binding.setFragment(MotorFragment.this);
 
-        betSource.loadWorliRule(e0(), 6, gameName);
+        betSource.loadWorliRule(requireContext(), 6, gameName);
     }
 
     public void onClick(View v) {
@@ -93,7 +95,7 @@ public final class MotorFragment extends BaseObserverFragment {
             if (selectedNumbers.size() < 9) {
                 textView.setTag(1);
                 selectedNumbers.add(textView.getText().toString());
-                textView.setBackgroundColor(AppResources.getColor(d0(), R.color.colorAccent));
+                textView.setBackgroundColor(AppResources.getColor(requireActivity(), R.color.colorAccent));
             }
         } else {
             textView.setTag(0);
@@ -121,7 +123,7 @@ public final class MotorFragment extends BaseObserverFragment {
         for (int i = 0; i < layout.getChildCount(); i++) {
             View view = layout.getChildAt(i);
             if (view instanceof TextView) {
-                binding.M();
+                binding.renderContent();
 
                 view.setBackgroundResource(R.drawable.rectangle_back_worli);
             } else if (view instanceof ViewGroup) {
@@ -153,7 +155,7 @@ public final class MotorFragment extends BaseObserverFragment {
     public final void update(Observable o, Object arg) {
         progressDialog.dismiss();
         try {
-            d0().runOnUiThread(new ResponseRunnable(this, arg, 10));
+            requireActivity().runOnUiThread(new ResponseRunnable(this, arg, 10));
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -26,6 +26,8 @@ import app.fragment.dispatch.ResponseTask;
 import app.host.MatkaHostFragment;
 import app.text.StringUtils;
 
+import androidx.databinding.DataBindingUtil;
+
 /**
  * Matka Pana tab. Collects three digits, repeats allowed, then prices the set as single, double or
  * triple pana and sends the bet at once.
@@ -56,33 +58,33 @@ public final class PanaFragment extends BaseObserverFragment {
 
     @Override
     public final View createView(LayoutInflater inflater, ViewGroup container) {
-        binding = (MatkaPanaBinding) androidx.databinding.d_2.c(inflater, R.layout.fragment_matka_pana, container);
-        return binding.g;
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_matka_pana, container, false);
+        return binding.getRoot();
     }
 
     @Override
-    public final void J() {
-        I = true;
+    public final void onDestroy() {
+        super.onDestroy();
         handler.removeCallbacks(refreshTask);
     }
 
     @Override
-    public final void O() {
-        I = true;
+    public final void onPause() {
+        super.onPause();
         clearSelection();
     }
 
     @Override
     public final void initViews(View view) {
-        binding.setNumbers(Arrays.asList(y().getStringArray(R.array.matka_numbers)));
-        MatkaHostFragment parentFragment = (MatkaHostFragment) A;
+        binding.setNumbers(Arrays.asList(getResources().getStringArray(R.array.matka_numbers)));
+        MatkaHostFragment parentFragment = (MatkaHostFragment) getParentFragment();
         refreshTask = new PanaRefreshRunnable(this);
         handler.postDelayed(refreshTask, 300);
 
-        binding.M();
+        binding.renderContent();
         binding.setFragment(PanaFragment.this);
 
-        betSource.loadWorliRule(e0(), 2, gameName);
+        betSource.loadWorliRule(requireContext(), 2, gameName);
     }
 
     /**
@@ -99,19 +101,19 @@ public final class PanaFragment extends BaseObserverFragment {
             if (selectedNumbers.size() < 3) {
                 textView.setTag(1);
                 selectedNumbers.add(textView.getText().toString());
-                textView.setBackgroundColor(AppResources.getColor(d0(), R.color.colorAccent));
+                textView.setBackgroundColor(AppResources.getColor(requireActivity(), R.color.colorAccent));
             }
         } else if (textView.getTag().toString().equalsIgnoreCase("1")) {
             if (selectedNumbers.size() < 3) {
                 textView.setTag(2);
                 selectedNumbers.add(textView.getText().toString());
-                textView.setBackgroundColor(AppResources.getColor(d0(), R.color.colorAccent));
+                textView.setBackgroundColor(AppResources.getColor(requireActivity(), R.color.colorAccent));
             }
         } else if (textView.getTag().toString().equalsIgnoreCase("2")) {
             if (selectedNumbers.size() < 3) {
                 textView.setTag(3);
                 selectedNumbers.add(textView.getText().toString());
-                textView.setBackgroundColor(AppResources.getColor(d0(), R.color.colorAccent));
+                textView.setBackgroundColor(AppResources.getColor(requireActivity(), R.color.colorAccent));
             }
         }
 
@@ -150,7 +152,7 @@ public final class PanaFragment extends BaseObserverFragment {
             // below.
             sub.b = Double.valueOf(betText);
             sub.nat = StringUtils.concat("PANA ", betText);
-            betSource.loadWorliPana(e0(), sub, Integer.parseInt(betText));
+            betSource.loadWorliPana(requireContext(), sub, Integer.parseInt(betText));
         }
     }
 
@@ -158,7 +160,7 @@ public final class PanaFragment extends BaseObserverFragment {
         for (int i = 0; i < layout.getChildCount(); i++) {
             View view = layout.getChildAt(i);
             if (view instanceof TextView) {
-                binding.M();
+                binding.renderContent();
                 view.setBackgroundResource(R.drawable.rectangle_back_worli);
             } else if (view instanceof ViewGroup) {
                 resetButtons((ViewGroup) view);
@@ -178,7 +180,7 @@ public final class PanaFragment extends BaseObserverFragment {
     public final void update(Observable o, Object arg) {
         progressDialog.dismiss();
         try {
-            d0().runOnUiThread(new ResponseTask(this, arg, 10));
+            requireActivity().runOnUiThread(new ResponseTask(this, arg, 10));
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -20,6 +20,8 @@ import app.callback.CasinoBetController;
 import app.casino.data.ObservableUpdateTask;
 import app.placebet.PlaceBetSheet;
 
+import androidx.databinding.DataBindingUtil;
+
 /**
  * Matka Single tab. Digit and line bets open PlaceBetSheet directly instead of going through
  * betSource, so no progress dialog is shown or dismissed here.
@@ -49,25 +51,25 @@ public final class SingleFragment extends BaseObserverFragment {
     }
 
     @Override
-    public final void J() {
-        I = true;
+    public final void onDestroy() {
+        super.onDestroy();
         handler.removeCallbacks(refreshTask);
     }
 
     @Override
     public final View createView(LayoutInflater inflater, ViewGroup container) {
-        binding = (MatkaSingleBinding) androidx.databinding.d_2.c(inflater, R.layout.fragment_matka_single, container);
-        return binding.g;
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_matka_single, container, false);
+        return binding.getRoot();
     }
 
     @Override
     public final void initViews(View view) {
-        binding.setNumbers(Arrays.asList(y().getStringArray(R.array.matka_numbers)));
+        binding.setNumbers(Arrays.asList(getResources().getStringArray(R.array.matka_numbers)));
         refreshTask = new SingleRefreshRunnable(this);
         handler.postDelayed(refreshTask, 300);
         binding.setFragment(this);
 
-        betSource.loadWorliRule(e0(), 1, gameName);
+        betSource.loadWorliRule(requireContext(), 1, gameName);
     }
 
     public final void placeSingleBet(View v, String selectedNumbers) {
@@ -81,7 +83,7 @@ public final class SingleFragment extends BaseObserverFragment {
                 // NumberFormatException.
                 betItem.b = Double.valueOf(textView.getText().toString());
                 betItem.nat = textView.getText().toString() + " SINGLE";
-                new PlaceBetSheet(buttonList, gameName, betItem, selectedNumbers).t0(p(), "Casino_Place_Bet_Dialog");
+                new PlaceBetSheet(buttonList, gameName, betItem, selectedNumbers).show(getChildFragmentManager(), "Casino_Place_Bet_Dialog");
             }
         }
     }
@@ -103,7 +105,7 @@ public final class SingleFragment extends BaseObserverFragment {
                     betItem.nat = "EVEN SINGLE";
                 }
 
-                new PlaceBetSheet(buttonList, gameName, betItem, selectedNumbers).t0(p(), "Casino_Place_Bet_Dialog");
+                new PlaceBetSheet(buttonList, gameName, betItem, selectedNumbers).show(getChildFragmentManager(), "Casino_Place_Bet_Dialog");
             }
         }
     }
@@ -112,7 +114,7 @@ public final class SingleFragment extends BaseObserverFragment {
     public final void update(Observable o, Object arg) {
         // No dialog to dismiss: bets from this tab go through the sheet.
         try {
-            d0().runOnUiThread(new ObservableUpdateTask(this, arg, 10));
+            requireActivity().runOnUiThread(new ObservableUpdateTask(this, arg, 10));
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -21,6 +21,8 @@ import app.callback.CasinoBetController;
 import app.fragment.dispatch.ResponseRunnable;
 import app.host.MatkaHostFragment;
 
+import androidx.databinding.DataBindingUtil;
+
 /**
  * Matka SP tab. Shows the cached entry at index betTypeId and sends SP bets through betSource,
  * whose results reach update.
@@ -55,27 +57,27 @@ public final class SpFragment extends BaseObserverFragment {
     }
 
     @Override
-    public final void J() {
-        I = true;
+    public final void onDestroy() {
+        super.onDestroy();
         // Ends the refresh loop; otherwise the task keeps reposting itself.
         handler.removeCallbacks(refreshTask);
     }
 
     @Override
     public final View createView(LayoutInflater inflater, ViewGroup container) {
-        binding = (MatkaSpBinding) androidx.databinding.d_2.c(inflater, R.layout.fragment_matka_sp, container);
-        return binding.g;
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_matka_sp, container, false);
+        return binding.getRoot();
     }
 
     @Override
     public final void initViews(View view) {
-        binding.setNumbers(Arrays.asList(y().getStringArray(R.array.matka_numbers)));
-        MatkaHostFragment parentFragment = (MatkaHostFragment) A;
+        binding.setNumbers(Arrays.asList(getResources().getStringArray(R.array.matka_numbers)));
+        MatkaHostFragment parentFragment = (MatkaHostFragment) getParentFragment();
         refreshTask = new SpRefreshRunnable(this);
         handler.postDelayed(refreshTask, 300);
         binding.setFragment(this);
 
-        betSource.loadWorliRule(e0(), 3, gameName);
+        betSource.loadWorliRule(requireContext(), 3, gameName);
     }
 
     public final void placeSpBet(View v, String selectedNumbers) {
@@ -98,7 +100,7 @@ public final class SpFragment extends BaseObserverFragment {
                 progressDialog.show();
                 // Formatting then parsing requires a whole b within int range. 7.0 gives "7" and
                 // 7; a fractional value throws NumberFormatException.
-                betSource.loadWorliPana(e0(), betItem, Integer.parseInt(new DecimalFormat("#.##").format(betItem.b)));
+                betSource.loadWorliPana(requireContext(), betItem, Integer.parseInt(new DecimalFormat("#.##").format(betItem.b)));
             }
         }
     }
@@ -108,7 +110,7 @@ public final class SpFragment extends BaseObserverFragment {
         // Closed before the post, so a failed post leaves no dialog showing.
         progressDialog.dismiss();
         try {
-            d0().runOnUiThread(new ResponseRunnable(this, arg, 11));
+            requireActivity().runOnUiThread(new ResponseRunnable(this, arg, 11));
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -17,6 +17,8 @@ import app.callback.CasinoBetController;
 import app.host.MatkaHostFragment;
 import app.response.ResponseRunnable;
 
+import androidx.databinding.DataBindingUtil;
+
 /**
  * Matka Trio tab. Binds itself as the rule item and keeps the cached entry at index betTypeId
  * refreshed. Unlike the other tabs, it sets no number list.
@@ -45,8 +47,8 @@ public final class TrioFragment extends BaseObserverFragment {
     }
 
     @Override
-    public final void J() {
-        I = true;
+    public final void onDestroy() {
+        super.onDestroy();
         // Removes the self-reposting task. Without it the loop keeps running and keeps this
         // fragment reachable.
         handler.removeCallbacks(refreshTask);
@@ -54,27 +56,27 @@ public final class TrioFragment extends BaseObserverFragment {
 
     @Override
     public final View createView(LayoutInflater inflater, ViewGroup container) {
-        binding = (RuleDetailBinding) androidx.databinding.d_2.c(inflater, R.layout.fragment_matka_trio, container);
-        return binding.g;
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_matka_trio, container, false);
+        return binding.getRoot();
     }
 
     @Override
     public final void initViews(View view) {
-        MatkaHostFragment parentFragment = (MatkaHostFragment) A;
+        MatkaHostFragment parentFragment = (MatkaHostFragment) getParentFragment();
         refreshTask = new TrioRefreshRunnable(this);
         // The first tick comes after 300 ms. binding must be set by then, because the task writes
         // to it.
         handler.postDelayed(refreshTask, 300);
         binding.setRuleItem(this);
 
-        betSource.loadWorliRule(e0(), 5, gameName);
+        betSource.loadWorliRule(requireContext(), 5, gameName);
     }
 
     @Override
     public final void update(Observable o, Object arg) {
         progressDialog.dismiss();
         try {
-            d0().runOnUiThread(new ResponseRunnable(this, arg, 11));
+            requireActivity().runOnUiThread(new ResponseRunnable(this, arg, 11));
         } catch (Exception e) {
             e.printStackTrace();
         }

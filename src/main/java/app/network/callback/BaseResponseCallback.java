@@ -1,11 +1,12 @@
 package app.network.callback;
 
 import com.apps.project5.network.model.BaseResponse;
+import io.reactivex.observers.DisposableSingleObserver;
 
 /**
  * Common callback class for base api response
  */
-public final class BaseResponseCallback extends gd.a_2 {
+public final class BaseResponseCallback extends DisposableSingleObserver<Object> {
 
   public final LoginObservable subject;
 
@@ -16,7 +17,7 @@ public final class BaseResponseCallback extends gd.a_2 {
   /**
    * Any payload other than BaseResponse throws ClassCastException here.
    */
-  @Override public final void c(Object o) {
+  @Override public final void onSuccess(Object o) {
     BaseResponse baseResponse = (BaseResponse) o;
     subject.notifyObservers(baseResponse);
   }
@@ -24,7 +25,7 @@ public final class BaseResponseCallback extends gd.a_2 {
   /**
    * Errors reach the same observers, which must tell them apart by type.
    */
-  @Override public final void d(Throwable e) {
+  @Override public final void onError(Throwable e) {
     subject.notifyObservers(e);
   }
 }

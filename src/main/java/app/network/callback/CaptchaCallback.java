@@ -1,8 +1,9 @@
 package app.network.callback;
 
 import com.apps.project5.network.model.CaptchaResponse;
+import io.reactivex.observers.DisposableSingleObserver;
 
-public final class CaptchaCallback extends gd.a_2 {
+public final class CaptchaCallback extends DisposableSingleObserver<Object> {
 
 	public final LoginObservable subject;
 
@@ -15,7 +16,7 @@ public final class CaptchaCallback extends gd.a_2 {
 	 * Forwards the payload as CaptchaResponse; another type throws ClassCastException.
 	 */
 	@Override
-	public final void c(Object o) {
+	public final void onSuccess(Object o) {
 		CaptchaResponse value = (CaptchaResponse) o;
 		subject.notifyObservers(value);
 	}
@@ -24,7 +25,7 @@ public final class CaptchaCallback extends gd.a_2 {
 	 * Observers receive the Throwable itself here.
 	 */
 	@Override
-	public final void d(Throwable e) {
+	public final void onError(Throwable e) {
 		subject.notifyObservers(e);
 	}
 

@@ -7,6 +7,9 @@ import android.view.animation.AccelerateDecelerateInterpolator;
 import android.view.animation.OvershootInterpolator;
 import android.widget.ImageView;
 
+import androidx.core.content.ContextCompat;
+
+import com.andrognito.flashbar.anim.FlashAnimBuilder;
 import com.apps.durabet.R;
 import com.apps.project5.network.model.LoginUser;
 
@@ -14,8 +17,9 @@ import java.util.Objects;
 
 import app.prefs.AppPrefs;
 import app.response.AppUtils;
+import io.reactivex.observers.DisposableSingleObserver;
 
-public final class LoginCallback extends gd.a_2 {
+public final class LoginCallback extends DisposableSingleObserver<Object> {
 
 	public final LoginObservable subject;
 	public final Context context;
@@ -31,7 +35,7 @@ public final class LoginCallback extends gd.a_2 {
 	 * are notified.
 	 */
 	@Override
-	public final void c(Object o) {
+	public final void onSuccess(Object o) {
 		LoginUser value = (LoginUser) o;
 		// Preferences change only for status 200, but observers are notified for every status and
 		// must check it themselves.
@@ -62,21 +66,21 @@ public final class LoginCallback extends gd.a_2 {
 	}
 
 	@Override
-	public final void d(Throwable e) {
+	public final void onError(Throwable e) {
 		// context must be an Activity or this cast throws.
 		Activity activity = (Activity) context;
 		ProgressDialog progressDialog = AppUtils.progressDialog;
 
-		a0.a_2.b(activity, R.color.modal);
+		ContextCompat.getColor(activity, R.color.modal);
 		ImageView.ScaleType scaleType = ImageView.ScaleType.CENTER_CROP;
-		a0.a_2.b(activity, R.color.colorGreen);
+		ContextCompat.getColor(activity, R.color.colorGreen);
 
-		ec.c_2 enterAnimation = new ec.c_2(activity);
-		new u2.b_2((Context) enterAnimation.a).a(750L);
+		FlashAnimBuilder enterAnimation = new FlashAnimBuilder(activity);
+		enterAnimation.animateBar().duration(750L);
 		new OvershootInterpolator();
 
-		ec.c_2 exitAnimation = new ec.c_2(activity);
-		new u2.b_2((Context) exitAnimation.a).a(400L);
+		FlashAnimBuilder exitAnimation = new FlashAnimBuilder(activity);
+		exitAnimation.animateBar().duration(400L);
 		new AccelerateDecelerateInterpolator();
 
 		// Throws if the Throwable has no message, and then observers are not notified.

@@ -1,8 +1,9 @@
 package app.network.callback;
 
 import com.apps.project5.network.model.VerifyUsernameData;
+import io.reactivex.observers.DisposableSingleObserver;
 
-public final class VerifyUsernameCallback extends gd.a_2 {
+public final class VerifyUsernameCallback extends DisposableSingleObserver<Object> {
 
 	public final LoginObservable subject;
 
@@ -15,7 +16,7 @@ public final class VerifyUsernameCallback extends gd.a_2 {
 	 * Forwards the payload as VerifyUsernameData; another type throws ClassCastException.
 	 */
 	@Override
-	public final void c(Object o) {
+	public final void onSuccess(Object o) {
 		VerifyUsernameData value = (VerifyUsernameData) o;
 		subject.notifyObservers(value);
 	}
@@ -24,7 +25,7 @@ public final class VerifyUsernameCallback extends gd.a_2 {
 	 * Observers receive the Throwable itself on this path.
 	 */
 	@Override
-	public final void d(Throwable e) {
+	public final void onError(Throwable e) {
 		subject.notifyObservers(e);
 	}
 

@@ -1,11 +1,12 @@
 package app.network.callbacks;
 
 import com.apps.project5.network.model.homepage.HomepageCasinoBannersData;
+import io.reactivex.observers.DisposableSingleObserver;
 
 /**
  * Forwards banner results and failures to the same observers. A failure arrives as a Throwable.
  */
-public final class CasinoBannersCallback extends gd.a_2 {
+public final class CasinoBannersCallback extends DisposableSingleObserver<Object> {
 
     public final DataObservable observable;
 
@@ -14,14 +15,14 @@ public final class CasinoBannersCallback extends gd.a_2 {
     }
 
     @Override
-    public final void c(Object t) {
+    public final void onSuccess(Object t) {
         HomepageCasinoBannersData response = (HomepageCasinoBannersData) t;
         observable.notifyObservers(response);
 
     }
 
     @Override
-    public final void d(Throwable e) {
+    public final void onError(Throwable e) {
         observable.notifyObservers(e);
     }
 

@@ -1,13 +1,15 @@
 package app.network.callbacks;
 
+import io.reactivex.disposables.CompositeDisposable;
+
 import presenter.BasePresenter;
 
 public final class DataObservable extends BasePresenter {
 
-    public wc.a_2 disposables;
+    public CompositeDisposable disposables;
 
     public DataObservable() {
         // Each instance gets its own disposables container when constructed.
-        this.disposables = new wc.a_2();
+        this.disposables = new CompositeDisposable();
     }
 }

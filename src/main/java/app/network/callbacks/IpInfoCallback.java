@@ -2,13 +2,15 @@ package app.network.callbacks;
 
 import com.apps.project5.network.model.IPV4Info;
 
-import lf.y;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
- * Success passes response.b to the observers and failure passes the Throwable, so observers tell
+ * Success passes response.body() to the observers and failure passes the Throwable, so observers tell
  * the two apart by type.
  */
-public final class IpInfoCallback implements lf.d_2<IPV4Info> {
+public final class IpInfoCallback implements Callback<IPV4Info> {
 
     public final DataObservable observable;
 
@@ -17,12 +19,12 @@ public final class IpInfoCallback implements lf.d_2<IPV4Info> {
     }
 
     @Override
-    public final void a(lf.b_2<IPV4Info> call, y<IPV4Info> response) {
-        observable.notifyObservers(response.b);
+    public final void onResponse(Call<IPV4Info> call, Response<IPV4Info> response) {
+        observable.notifyObservers(response.body());
     }
 
     @Override
-    public final void b(lf.b_2<IPV4Info> call, Throwable t) {
+    public final void onFailure(Call<IPV4Info> call, Throwable t) {
         observable.notifyObservers(t);
     }
 }

@@ -1,8 +1,9 @@
 package app.network.callbacks;
 
 import com.apps.project5.network.model.SportsListData;
+import io.reactivex.observers.DisposableSingleObserver;
 
-public final class SportsListCallback extends gd.a_2 {
+public final class SportsListCallback extends DisposableSingleObserver<Object> {
 
     public final DataObservable observable;
 
@@ -11,7 +12,7 @@ public final class SportsListCallback extends gd.a_2 {
     }
 
     @Override
-    public final void c(Object t) {
+    public final void onSuccess(Object t) {
         // A result that is not a SportsListData throws ClassCastException before any observer is
         // notified.
         SportsListData response = (SportsListData) t;
@@ -19,7 +20,7 @@ public final class SportsListCallback extends gd.a_2 {
     }
 
     @Override
-    public final void d(Throwable e) {
+    public final void onError(Throwable e) {
         observable.notifyObservers(e);
     }
 

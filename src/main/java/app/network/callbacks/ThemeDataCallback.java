@@ -1,8 +1,9 @@
 package app.network.callbacks;
 
 import com.apps.project5.network.model.ThemeData;
+import io.reactivex.observers.DisposableSingleObserver;
 
-public final class ThemeDataCallback extends gd.a_2 {
+public final class ThemeDataCallback extends DisposableSingleObserver<Object> {
 
     public final DataObservable observable;
 
@@ -11,7 +12,7 @@ public final class ThemeDataCallback extends gd.a_2 {
     }
 
     @Override
-    public final void c(Object t) {
+    public final void onSuccess(Object t) {
         // The result must be a ThemeData; any other type throws ClassCastException here.
         ThemeData response = (ThemeData) t;
         observable.notifyObservers(response);
@@ -19,7 +20,7 @@ public final class ThemeDataCallback extends gd.a_2 {
     }
 
     @Override
-    public final void d(Throwable e) {
+    public final void onError(Throwable e) {
         observable.notifyObservers(e);
     }
 

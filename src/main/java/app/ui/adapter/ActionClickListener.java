@@ -78,7 +78,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // The selection comes from the position stored on the T2 item, not from the
                 // clicked view.
                 detailAdapter.selectedPosition = sub.getPosition();
-                detailAdapter.refresh();
+                detailAdapter.loadLastResults();
             }
                 break;
             case 2: {

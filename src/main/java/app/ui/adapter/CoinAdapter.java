@@ -22,6 +22,7 @@ import app.binding.ButtonItemBinding2;
 import app.data.GameTypes;
 import app.image.ImageOptions;
 import app.prefs.ThemePrefs;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 /**
  * Shows the coin choices. The selected index is shared through GameTypes.index and the static
@@ -52,9 +53,9 @@ public final class CoinAdapter extends RecyclerView.Adapter {
     public final List<ButtonListData.Data.T1> coins;
     public final ThemeData theme;
 
-    public final com.google.android.material.bottomsheet.b_2 sheet;
+    public final BottomSheetDialogFragment sheet;
 
-    public CoinAdapter(Context context, List<ButtonListData.Data.T1> coins, com.google.android.material.bottomsheet.b_2 sheet) {
+    public CoinAdapter(Context context, List<ButtonListData.Data.T1> coins, BottomSheetDialogFragment sheet) {
         this.context = context;
         this.coins = coins;
         // Starts from the stored global index, so a new adapter shows the last choice made.

@@ -82,10 +82,10 @@ public final class DCasinoBannerAdapter extends RecyclerView.Adapter {
     @SuppressLint("ClickableViewAccessibility")
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         BannerViewHolder holder = (BannerViewHolder) viewHolder;
-        DCasinoTableListData.Data.T1 item = getVisibleItems().get(holder.e());
-        // This writes holder.e() into the item object itself, so binding a row changes the shared
+        DCasinoTableListData.Data.T1 item = getVisibleItems().get(holder.getAdapterPosition());
+        // This writes the adapter position into the item object itself, so binding a row changes the shared
         // list data.
-        item.setIPosition(holder.e());
+        item.setIPosition(holder.getAdapterPosition());
 
         // Banner height ratio depends on the icon category and layout variant
         RelativeLayout.LayoutParams rlp = (RelativeLayout.LayoutParams) holder.cardView.getLayoutParams();
@@ -127,10 +127,10 @@ public final class DCasinoBannerAdapter extends RecyclerView.Adapter {
 
             // Each bind of the anchor row flips its title. The first bind shows it and records the
             // row; the next bind hides it and resets the value to -1.
-            if (holder.e() == anchorPosition) {
-                if (selectedPosition != holder.e()) {
+            if (holder.getAdapterPosition() == anchorPosition) {
+                if (selectedPosition != holder.getAdapterPosition()) {
                     holder.titleLayout.setVisibility(View.VISIBLE);
-                    selectedPosition = holder.e();
+                    selectedPosition = holder.getAdapterPosition();
                 } else {
                     selectedPosition = -1;
                     holder.titleLayout.setVisibility(View.GONE);
@@ -146,23 +146,23 @@ public final class DCasinoBannerAdapter extends RecyclerView.Adapter {
         if (themeData == null || themeData.data == null) {
             return;
         }
-        Shimmer shimmer = new Shimmer.a_3()
-                .g(1700)
-                .e(0.9f)
-                .h(0.84f)
-                .f(0)
-                .d(true)
-                .a();
+        Shimmer shimmer = new Shimmer.AlphaHighlightBuilder()
+                .setDuration(1700)
+                .setBaseAlpha(0.9f)
+                .setHighlightAlpha(0.84f)
+                .setDirection(0)
+                .setAutoStart(true)
+                .build();
         ShimmerPlaceholderOptions mShimmerPlaceholderOptions = new ShimmerPlaceholderOptions();
         mShimmerPlaceholderOptions.setShimmer(shimmer);
         // casino_icons images load from bucket_url and all others from apkAssetsUrl. The base,
         // category and imgpath are joined with no separator added.
         RequestBuilder<Drawable> requestBuilder = Glide.with(context).load((category.equalsIgnoreCase("casino_icons") ? themeData.data.bucket_url : themeData.data.apkAssetsUrl)
                         + category + item.imgpath)
-                .u(mShimmerPlaceholderOptions);
+                .apply(mShimmerPlaceholderOptions);
         CrossFadeTransitionFactory crossFadeTransitionFactory = CrossFadeTransitionFactory.create();
         crossFadeTransitionFactory.setDuration(400);
-        requestBuilder.V(crossFadeTransitionFactory).into(holder.imageView);
+        requestBuilder.transition(crossFadeTransitionFactory).into(holder.imageView);
 
         // The tag is the only way the shared listener learns which item was tapped.
         holder.cardView.setTag(item);

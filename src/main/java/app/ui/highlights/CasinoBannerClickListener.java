@@ -38,7 +38,7 @@ public final class CasinoBannerClickListener implements BannerListener {
                             && Arrays.asList(GameTypes.GAME_TYPES).contains(data.pid)) {
                         // Casino games are opened as event type 1, keyed by pid and cname.
                         assistantGameOpenEvent = new GameOpenEvent(1, data.pid, data.cname);
-                        owner.eventBus.g(assistantGameOpenEvent);
+                        owner.eventBus.post(assistantGameOpenEvent);
                     }
                 }
             }

@@ -1,5 +1,10 @@
 package app.ui.highlights;
 
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.schedulers.Schedulers;
+import org.greenrobot.eventbus.EventBus;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.os.Bundle;
@@ -33,7 +38,7 @@ import java.util.Objects;
 import java.util.Observable;
 
 import app.base.BaseObserverFragment;
-import app.databinding.FragmentMatchesByCategoryBinding;
+import app.binding.PlaceholderBinding;
 import app.events.GameOpenEvent;
 import app.events.TabEvent;
 import app.highlights.HighlightAdapter;
@@ -61,7 +66,7 @@ public class CategoryHighlightsFragment extends BaseObserverFragment implements 
     public ConstraintLayout valmeNexLayout, casinoBannersLayout, sportsBannersLayout;
     public AutoScrollRecyclerView valmeNexRecycler, footerSportsBannersRecycler;
     public HighlightAdapter categoryAdapter;
-    public hf.b_2 eventBus;
+    public EventBus eventBus;
     /**
      * The adapter and the bet sheet receive this same list, and odds clicks index into it by
      * highlightDataPosition. Replace its contents rather than the list itself.
@@ -73,50 +78,50 @@ public class CategoryHighlightsFragment extends BaseObserverFragment implements 
 
 
     @Override
-    public void H(Bundle savedInstanceState) {
-        super.H(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
-        if (l != null) {
-            eventTypeId = l.getInt("event_type_id");
-            l.getString("event_name");
-            sportType = l.getLong("s_type");
+        if (getArguments() != null) {
+            eventTypeId = getArguments().getInt("event_type_id");
+            getArguments().getString("event_name");
+            sportType = getArguments().getLong("s_type");
         }
-        eventBus = hf.b_2.b();
+        eventBus = EventBus.getDefault();
     }
 
     @Override
-    public void J() {
-        super.J();
+    public void onDestroy() {
+        super.onDestroy();
         viewModel.clearDisposables();
     }
 
     @Override
-    public void O() {
-        super.O();
+    public void onPause() {
+        super.onPause();
         valmeNexLayout.setVisibility(View.GONE);
         viewModel.clearDisposables();
     }
 
     @Override
-    public void Q() {
-        super.Q();
+    public void onResume() {
+        super.onResume();
         // A fresh container is made on every Q call because J and O clear the previous one. New
         // subscriptions must go into this new container.
-        viewModel.disposables = new wc.a_2();
-        Context context = e0();
+        viewModel.disposables = new CompositeDisposable();
+        Context context = requireContext();
         HashMap<String, Object> params = new HashMap<>();
-        wc.a_2 disposables = viewModel.disposables;
+        CompositeDisposable disposables = viewModel.disposables;
         // Request the button list and keep the subscription so it can be cleared later
-        uc.h_2<ButtonListData> request = viewModel.apiClient.getApi(context).getButtonList(params, "buttonlist")
-                .f(id.a_2.a).c(vc.a_2.a());
+        Single<ButtonListData> request = viewModel.apiClient.getApi(context).getButtonList(params, "buttonlist")
+                .subscribeOn(Schedulers.io()).c(AndroidSchedulers.mainThread());
         ButtonListObserver observer = new ButtonListObserver(viewModel);
         request.d(observer);
-        disposables.c(observer);
+        disposables.add(observer);
     }
 
     @Override
     public final View createView(LayoutInflater inflater, ViewGroup container) {
-        return DataBindingUtil.<FragmentMatchesByCategoryBinding>inflate(inflater, R.layout.fragment_matches_by_category, container, false).g;
+        return DataBindingUtil.<PlaceholderBinding>inflate(inflater, R.layout.fragment_matches_by_category, container, false).getRoot();
     }
 
     @Override
@@ -130,10 +135,10 @@ public class CategoryHighlightsFragment extends BaseObserverFragment implements 
 
         categoryRecyclerView = view.findViewById(R.id.matches_by_category_rv_list);
         // The fragment is passed as the click listener, so row and odds clicks arrive in onClick.
-        categoryAdapter = new HighlightAdapter(e0(), highlightItems, this);
+        categoryAdapter = new HighlightAdapter(requireContext(), highlightItems, this);
         RecyclerView.LayoutManager mLayoutManager;
         // This manager swallows IndexOutOfBoundsException during layout instead of crashing.
-        mLayoutManager = new SafeVerticalLayoutManager(o());
+        mLayoutManager = new SafeVerticalLayoutManager(getActivity());
         categoryRecyclerView.setLayoutManager(mLayoutManager);
         categoryRecyclerView.setNestedScrollingEnabled(false);
         // This must be called before setAdapter below, because RecyclerView rejects the change
@@ -149,12 +154,12 @@ public class CategoryHighlightsFragment extends BaseObserverFragment implements 
         valmeNexRecycler = view.findViewById(R.id.highlight_rv_footer_banners);
         footerSportsBannersRecycler = view.findViewById(R.id.highlight_rv_footer_sports_banners);
 
-        valmeNexRecycler.setLayoutManager(new LinearLayoutManager(e0(), LinearLayoutManager.HORIZONTAL, false));
+        valmeNexRecycler.setLayoutManager(new LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false));
         valmeNexRecycler.setItemAnimator(new DefaultItemAnimator());
         valmeNexRecycler.setNestedScrollingEnabled(false);
         ((SimpleItemAnimator) valmeNexRecycler.getItemAnimator()).setSupportsChangeAnimations(false);
 
-        footerSportsBannersRecycler.setLayoutManager(new LinearLayoutManager(e0(), LinearLayoutManager.HORIZONTAL, false));
+        footerSportsBannersRecycler.setLayoutManager(new LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false));
         footerSportsBannersRecycler.setItemAnimator(new DefaultItemAnimator());
         footerSportsBannersRecycler.setNestedScrollingEnabled(false);
         ((SimpleItemAnimator) footerSportsBannersRecycler.getItemAnimator()).setSupportsChangeAnimations(false);
@@ -162,8 +167,8 @@ public class CategoryHighlightsFragment extends BaseObserverFragment implements 
         view.findViewById(R.id.highlights_ll_latest_casinos).setOnClickListener(this);
 
         headerLayout.setVisibility(View.GONE);
-        view.findViewById(R.id.highlights_tv_latest_casinos).startAnimation(AnimationUtils.loadAnimation(e0(), R.anim.blink));
-        view.findViewById(R.id.highlights_tv_latest_sports).startAnimation(AnimationUtils.loadAnimation(e0(), R.anim.blink));
+        view.findViewById(R.id.highlights_tv_latest_casinos).startAnimation(AnimationUtils.loadAnimation(requireContext(), R.anim.blink));
+        view.findViewById(R.id.highlights_tv_latest_sports).startAnimation(AnimationUtils.loadAnimation(requireContext(), R.anim.blink));
 
     }
 
@@ -171,7 +176,7 @@ public class CategoryHighlightsFragment extends BaseObserverFragment implements 
     public final Observable getObservable() {
         // viewModel stays null until this runs, and J, O and Q dereference it. This call must
         // therefore come before those.
-        return viewModel = new HighlightViewModel(e0());
+        return viewModel = new HighlightViewModel(requireContext());
     }
 
     @SuppressLint("NonConstantResourceId")
@@ -181,14 +186,14 @@ public class CategoryHighlightsFragment extends BaseObserverFragment implements 
         switch (v.getId()) {
             case R.id.highlights_ll_latest_casinos:
                 tabEvent = new TabEvent(1);
-                this.eventBus.g(tabEvent);
+                this.eventBus.post(tabEvent);
                 break;
             case R.id.row_item_highlight_cl_main_container:
                 final HighlightDataNew.Data.T1 h = (HighlightDataNew.Data.T1) v.getTag();
                 // Row containers must carry a HighlightDataNew.Data.T1 tag with non-null eventId
                 // and gameID.
                 GameOpenEvent gameOpenEvent = new GameOpenEvent(h.eventId.intValue(), h.gameID.intValue());
-                eventBus.g(gameOpenEvent);
+                eventBus.post(gameOpenEvent);
                 break;
             case R.id.row_item_1x2_tv_one_back:
             case R.id.row_item_1x2_tv_two_back:
@@ -205,7 +210,7 @@ public class CategoryHighlightsFragment extends BaseObserverFragment implements 
                     // index, because get throws when it is out of range.
                     if (odd.odds.doubleValue() != 0.0 && !highlightItems.isEmpty()) {
                         PlaceBetSheet2 placeBetSheet = new PlaceBetSheet2(highlightItems.get(odd.highlightDataPosition).gameID, betSlipItems, oddsEnabled, highlightItems.get(odd.highlightDataPosition).eventId, highlightItems.get(odd.highlightDataPosition).cid, odd, highlightItems, odd.highlightDataPosition);
-                        placeBetSheet.t0(p(), "Dialog");
+                        placeBetSheet.show(getChildFragmentManager(), "Dialog");
                     }
 
 
@@ -242,7 +247,7 @@ public class CategoryHighlightsFragment extends BaseObserverFragment implements 
         try {
             // Results are handled on the UI thread. If posting throws, the exception is printed
             // and that update is dropped.
-            d0().runOnUiThread(new ResponseRunnable(this, arg, 16));
+            requireActivity().runOnUiThread(new ResponseRunnable(this, arg, 16));
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -33,11 +33,11 @@ public final class GameBannerClickListener implements BannerListener {
                     // pid must be a decimal integer here, otherwise Integer.parseInt throws
                     // NumberFormatException. m must be non-null.
                     assistantGameOpenEvent = new GameOpenEvent(data.m.intValue(), Integer.parseInt(data.pid));
-                    owner.eventBus.g(assistantGameOpenEvent);
+                    owner.eventBus.post(assistantGameOpenEvent);
                 } else if (data.gtype.equalsIgnoreCase("fantasy")) {
                     // Fantasy banners carry no id and send event type 999 with empty strings.
                     assistantGameOpenEvent = new GameOpenEvent(999, "", "");
-                    owner.eventBus.g(assistantGameOpenEvent);
+                    owner.eventBus.post(assistantGameOpenEvent);
                 } else if (data.gtype.equalsIgnoreCase("others")) {
                     // "others" banners open a FantasyDescriptionFragment built from the banner.
                     // pid becomes gmid, gmname becomes imgpath, and sno is fixed at 0.
@@ -46,7 +46,7 @@ public final class GameBannerClickListener implements BannerListener {
                     banner.sno = 0;
                     banner.imgpath = data.gmname;
                     FantasyDescriptionFragment frag = new FantasyDescriptionFragment(banner);
-                    frag.t0(owner.p(), frag.D);
+                    frag.show(owner.getChildFragmentManager(), frag.getTag());
                 }
             }
         }

@@ -1,5 +1,6 @@
 package app.ui.highlights;
 
+import androidx.core.content.ContextCompat;
 import android.content.res.Resources;
 import android.view.View;
 import android.widget.TextView;
@@ -38,13 +39,13 @@ public final class HighlightTabLayoutListener implements TabLayout.d_2 {
             // The fragment's subtitleTextView and headerTextView are overwritten, so they always
             // point at the last tab handled.
             this.fragment.subtitleTextView = (TextView) v.findViewById(R.id.tab_item_tv_title);
-            this.fragment.subtitleTextView.setTextColor(a0.a_2.b(this.fragment.d0(), R.color.white));
+            this.fragment.subtitleTextView.setTextColor(ContextCompat.getColor(this.fragment.requireActivity(), R.color.white));
             tabAtPosition = this.fragment.tabLayout.i(tab.d);
             Objects.requireNonNull(tabAtPosition);
             View v1 = tabAtPosition.e;
             Objects.requireNonNull(v1);
             this.fragment.headerTextView = (TextView) v1.findViewById(R.id.tab_item_inplay_sports_iv_sports);
-            this.fragment.headerTextView.setTextColor(this.fragment.y().getColor(R.color.white));
+            this.fragment.headerTextView.setTextColor(this.fragment.getResources().getColor(R.color.white));
 
             try {
                 tabAtPosition = this.fragment.tabLayout.i(tab.d);
@@ -52,7 +53,7 @@ public final class HighlightTabLayoutListener implements TabLayout.d_2 {
                 View v2 = tabAtPosition.e;
                 Objects.requireNonNull(v2);
                 // Tab background colour is looked up by the event id, e.g. "_4"
-                v2.setBackgroundColor(this.fragment.y().getColor(this.fragment.y().getIdentifier("_" + ((HighlightsTabData.Data.T1) this.tabData.get(tab.d)).eid, "color", this.fragment.d0().getPackageName())));
+                v2.setBackgroundColor(this.fragment.getResources().getColor(this.fragment.getResources().getIdentifier("_" + ((HighlightsTabData.Data.T1) this.tabData.get(tab.d)).eid, "color", this.fragment.requireActivity().getPackageName())));
 
             } catch (Resources.NotFoundException e) {
                 tabAtPosition = this.fragment.tabLayout.i(tab.d);
@@ -60,7 +61,7 @@ public final class HighlightTabLayoutListener implements TabLayout.d_2 {
                 View v3 = tabAtPosition.e;
                 Objects.requireNonNull(v3);
                 // Used when the tab's event id has no matching colour resource.
-                v3.setBackgroundColor(this.fragment.y().getColor(R.color.colorPrimaryDark));
+                v3.setBackgroundColor(this.fragment.getResources().getColor(R.color.colorPrimaryDark));
 
             }
         }
@@ -75,18 +76,18 @@ public final class HighlightTabLayoutListener implements TabLayout.d_2 {
         View v = tabAtPosition.e;
         Objects.requireNonNull(v);
         this.fragment.subtitleTextView = (TextView) v.findViewById(R.id.tab_item_tv_title);
-        this.fragment.subtitleTextView.setTextColor(a0.a_2.b(this.fragment.d0(), R.color.colorNewsText));
+        this.fragment.subtitleTextView.setTextColor(ContextCompat.getColor(this.fragment.requireActivity(), R.color.colorNewsText));
         tabAtPosition = this.fragment.tabLayout.i(tab.d);
         Objects.requireNonNull(tabAtPosition);
         View v1 = tabAtPosition.e;
         Objects.requireNonNull(v1);
         this.fragment.headerTextView = (TextView) v1.findViewById(R.id.tab_item_inplay_sports_iv_sports);
-        this.fragment.headerTextView.setTextColor(this.fragment.y().getColor(R.color.colorNewsText));
+        this.fragment.headerTextView.setTextColor(this.fragment.getResources().getColor(R.color.colorNewsText));
         tabAtPosition = this.fragment.tabLayout.i(tab.d);
         Objects.requireNonNull(tabAtPosition);
         View v2 = tabAtPosition.e;
         Objects.requireNonNull(v2);
-        v2.setBackgroundColor(this.fragment.y().getColor(android.R.color.transparent));
+        v2.setBackgroundColor(this.fragment.getResources().getColor(android.R.color.transparent));
 
     }
 

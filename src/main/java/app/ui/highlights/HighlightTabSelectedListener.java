@@ -28,7 +28,7 @@ public final class HighlightTabSelectedListener implements TabLayout.d_2 {
         // 0.
         if (position != 0) {
             TabEvent tabEvent = new TabEvent(position);
-            fragment.eventBus.g(tabEvent);
+            fragment.eventBus.post(tabEvent);
         }
         TabLayout.Tab tabPosition0 = fragment.binding.tabLayout.i(0);
         // A tab must exist at index 0, or requireNonNull throws.
@@ -42,7 +42,7 @@ public final class HighlightTabSelectedListener implements TabLayout.d_2 {
         Objects.requireNonNull(view);
         // The tab's view must be a TextView, or this cast fails.
         TextView tv = (TextView) view;
-        tv.setTextColor(fragment.y().getColor(R.color.colorMatchDetailHeaderText));
+        tv.setTextColor(fragment.getResources().getColor(R.color.colorMatchDetailHeaderText));
     }
 
     @Override

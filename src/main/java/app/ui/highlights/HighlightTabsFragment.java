@@ -1,5 +1,6 @@
 package app.ui.highlights;
 
+import io.reactivex.disposables.CompositeDisposable;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -36,54 +37,54 @@ public class HighlightTabsFragment extends BaseObserverFragment {
     public Long sportType;
 
     @Override
-    public void H(Bundle savedInstanceState) {
-        super.H(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
         // Without arguments, eventTypeId and sportType stay null and are passed to the load as
         // null.
-        if (l != null) {
-            eventTypeId = l.getInt("event_type_id");
-            l.getString("event_name");
-            sportType = l.getLong("s_type");
+        if (getArguments() != null) {
+            eventTypeId = getArguments().getInt("event_type_id");
+            getArguments().getString("event_name");
+            sportType = getArguments().getLong("s_type");
         }
     }
 
     @Override
-    public void J() {
-        super.J();
+    public void onDestroy() {
+        super.onDestroy();
         viewModel.clearDisposables();
     }
 
     @Override
-    public void O() {
-        super.O();
+    public void onPause() {
+        super.onPause();
         viewModel.clearDisposables();
     }
 
     @Override
-    public void Q() {
-        super.Q();
+    public void onResume() {
+        super.onResume();
         // A fresh container is made on every Q call because J and O clear the previous one.
-        viewModel.disposables = new wc.a_2();
-        viewModel.loadHorseHighlights(e0(), eventTypeId, sportType);
+        viewModel.disposables = new CompositeDisposable();
+        viewModel.loadHorseHighlights(requireContext(), eventTypeId, sportType);
     }
 
     @Override
     public final Observable getObservable() {
         // viewModel stays null until this runs, and J, O and Q dereference it.
-        return viewModel = new HighlightViewModel(e0());
+        return viewModel = new HighlightViewModel(requireContext());
     }
 
     @Override
     public final View createView(LayoutInflater inflater, ViewGroup container) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_highlight_child_horse, container, false);
-        return binding.g;
+        return binding.getRoot();
     }
 
     @Override
     public final void initViews(View view) {
-        FragmentManager fragmentManager = p();
-        e0();
+        FragmentManager fragmentManager = getChildFragmentManager();
+        requireContext();
         this.tabAdapter = new HighlightTabsAdapter(fragmentManager, this.tabFragments);
         binding.viewPager.setAdapter(this.tabAdapter);
         // Only the pager-to-tab direction is wired here, so swiping moves the tab indicator.
@@ -95,7 +96,7 @@ public class HighlightTabsFragment extends BaseObserverFragment {
         try {
             // Results are handled on the UI thread. If posting throws, the exception is printed
             // and that update is dropped.
-            d0().runOnUiThread(new ResponseTask(this, arg, 18));
+            requireActivity().runOnUiThread(new ResponseTask(this, arg, 18));
 
         } catch (Exception e) {
             e.printStackTrace();

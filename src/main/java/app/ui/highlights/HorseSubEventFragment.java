@@ -1,5 +1,6 @@
 package app.ui.highlights;
 
+import org.greenrobot.eventbus.EventBus;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,7 +16,7 @@ import java.util.List;
 import java.util.Observable;
 
 import app.base.BaseObserverFragment;
-import app.databinding.FragmentHighlightChildHorseSubChildBinding;
+import app.binding.RecyclerBinding3;
 import app.events.GameOpenEvent;
 import app.highlights.HorseHighlightAdapter;
 
@@ -25,32 +26,32 @@ import app.highlights.HorseHighlightAdapter;
  */
 public final class HorseSubEventFragment extends BaseObserverFragment implements View.OnClickListener {
     public final List<HorseHighlightData.Data.T1.Child> children;
-    public FragmentHighlightChildHorseSubChildBinding binding;
-    public hf.b_2 eventBus;
+    public RecyclerBinding3 binding;
+    public EventBus eventBus;
 
     public HorseSubEventFragment(List<HorseHighlightData.Data.T1.Child> children) {
         this.children = children;
     }
 
     @Override
-    public void H(Bundle savedInstanceState) {
-        super.H(savedInstanceState);
-        eventBus = hf.b_2.b();
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        eventBus = EventBus.getDefault();
     }
 
     @Override
     public final View createView(LayoutInflater inflater, ViewGroup container) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_highlight_child_horse_sub_child, container, false);
-        return binding.g;
+        return binding.getRoot();
     }
 
     @Override
     public final void initViews(View view) {
         RecyclerView.LayoutManager manager;
-        manager = new IndexSafeLinearLayoutManager(o());
+        manager = new IndexSafeLinearLayoutManager(getActivity());
         binding.list.setLayoutManager(manager);
         // The fragment is passed as the click listener, so taps on time cards arrive in onClick.
-        HorseHighlightAdapter adapter = new HorseHighlightAdapter(e0(), children, this);
+        HorseHighlightAdapter adapter = new HorseHighlightAdapter(requireContext(), children, this);
         binding.list.setAdapter(adapter);
     }
 
@@ -73,7 +74,7 @@ public final class HorseSubEventFragment extends BaseObserverFragment implements
                 HorseHighlightData.Data.T1.Child.Child_1 child = (HorseHighlightData.Data.T1.Child.Child_1) v.getTag();
                 // gmid is passed as a long, unlike the int game ids used for highlight rows.
                 GameOpenEvent gameOpenEvent = new GameOpenEvent(child.etid.intValue(), child.gmid.longValue());
-                this.eventBus.g(gameOpenEvent);
+                this.eventBus.post(gameOpenEvent);
                 break;
         }
     }

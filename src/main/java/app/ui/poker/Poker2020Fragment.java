@@ -60,8 +60,8 @@ public class Poker2020Fragment extends BaseObserverFragment
    */
   public boolean drawerLocked = true;
 
-  @Override public final void J() {
-    I = true;
+  @Override public final void onDestroy() {
+    super.onDestroy();
     observable.dispose(); // dispose call here
   }
 
@@ -76,7 +76,7 @@ public class Poker2020Fragment extends BaseObserverFragment
         break;
       case R.id.layout_casino_table_tv_casino_rules:
         CasinoHtmlRulesDialog casinoHtmlRulesDialog = new CasinoHtmlRulesDialog(gameId);
-        casinoHtmlRulesDialog.t0(p(), casinoHtmlRulesDialog.D);
+        casinoHtmlRulesDialog.show(getChildFragmentManager(), casinoHtmlRulesDialog.getTag());
         break;
       default:
         if (view.getTag() instanceof TeenPatti20Data.Data.Sub) {
@@ -91,7 +91,7 @@ public class Poker2020Fragment extends BaseObserverFragment
             String betType = "BACK";
             PlaceBetSheet placeBetSheet =
                 new PlaceBetSheet(betList, gameId, betType, subData);
-            placeBetSheet.t0(p(), "Casino_Place_Bet_Dialog");
+            placeBetSheet.show(getChildFragmentManager(), "Casino_Place_Bet_Dialog");
           }
         }
         break;
@@ -105,7 +105,7 @@ public class Poker2020Fragment extends BaseObserverFragment
     adapter = new Poker2020Adapter(resultList, itemList, headerList, this);
 
     LinearLayoutManager layoutManager =
-        new LinearLayoutManager(e0(), LinearLayoutManager.VERTICAL, false);
+        new LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false);
     binding.marketList.setLayoutManager(layoutManager);
     ViewInflater.apply(binding.marketList);
 
@@ -123,15 +123,15 @@ public class Poker2020Fragment extends BaseObserverFragment
     binding.marketList.setAdapter(adapter);
 
     lastResultsView = view.findViewById(R.id.poker2020_rv_last_results);
-    lastResultsView.setLayoutManager(LayoutManagers.create(e0()));
+    lastResultsView.setLayoutManager(LayoutManagers.create(requireContext()));
 
     final TextView roundIdTextView = view.findViewById(R.id.table_header_tv_round_id);
     // The watcher reads gameId, which is assigned only below, so no round id change may reach it
     // before that.
     roundIdTextView.addTextChangedListener(new Poker2020RoundIdWatcher(this));
 
-    gameId = l.getString("game_id");
-    binding.setGameName(l.getString("game_name"));
+    gameId = getArguments().getString("game_id");
+    binding.setGameName(getArguments().getString("game_name"));
     binding.setClickListener(this);
     binding.setObservable(observable);
 
@@ -144,7 +144,7 @@ public class Poker2020Fragment extends BaseObserverFragment
     params.height = 568 * params.width / 1024;
     loaderLayout.setVisibility(View.VISIBLE);
 
-    observable.loadButtonList(e0(), binding.buttonList);
+    observable.loadButtonList(requireContext(), binding.buttonList);
   }
 
   @Override public final Observable getObservable() {
@@ -163,7 +163,7 @@ public class Poker2020Fragment extends BaseObserverFragment
     // java.util.Observable notifies on the caller's thread, so the UI work is posted to the main
     // thread.
     try {
-      d0().runOnUiThread(
+      requireActivity().runOnUiThread(
           new ObservableUpdateTask(this, arg, 11));
     } catch (Exception e) {
       // If posting fails, hide the loader so it does not stay visible.

@@ -20,7 +20,7 @@ public final class Poker2020RoundIdWatcher implements TextWatcher {
    * already be set.
    */
   @Override public final void onTextChanged(CharSequence s, int start, int before, int count) {
-    fragment.observable.loadLastResults(fragment.e0(), fragment.gameId);
+    fragment.observable.loadLastResults(fragment.requireContext(), fragment.gameId);
   }
 
   @Override public final void afterTextChanged(Editable s) {

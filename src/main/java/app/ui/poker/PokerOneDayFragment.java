@@ -33,20 +33,20 @@ public class PokerOneDayFragment extends BaseObserverFragment
   public static final int DEFAULT_INDEX = 0;
 
   public FragmentPokerOneDayBinding binding;
-  public final CasinoBetController observable = new CasinoBetController();
+  public final CasinoBetController viewModel = new CasinoBetController();
 
   public String gameId;
-  public RecyclerView lastResultsView;
-  public RelativeLayout loaderLayout;
+  public RecyclerView lastResultsRecycler;
+  public RelativeLayout loaderView;
 
   /**
    * Starts locked, so the cards drawer toggle does nothing until this is cleared.
    */
-  public boolean drawerLocked = true;
+  public boolean cardsHidden = true;
 
-  @Override public final void J() {
-    I = true;
-    observable.dispose(); // dispose call here
+  @Override public final void onDestroy() {
+    super.onDestroy();
+    viewModel.dispose(); // dispose call here
   }
 
   @Override @SuppressLint("NonConstantResourceId")
@@ -54,33 +54,33 @@ public class PokerOneDayFragment extends BaseObserverFragment
     // Only the drawer toggle and the rules link react; other clicks are ignored.
     switch (view.getId()) {
       case R.id.poker_one_day_tv_cards_drawer:
-        if (!drawerLocked) {
-          binding.cardsDrawer.setVisibility(binding.cardsDrawer.getVisibility() == View.VISIBLE ? View.GONE
+        if (!cardsHidden) {
+          binding.layoutCards.setVisibility(binding.layoutCards.getVisibility() == View.VISIBLE ? View.GONE
               : View.VISIBLE);
         }
         break;
       case R.id.layout_casino_table_tv_casino_rules:
         CasinoHtmlRulesDialog casinoHtmlRulesDialog = new CasinoHtmlRulesDialog(gameId);
-        casinoHtmlRulesDialog.t0(p(), casinoHtmlRulesDialog.D);
+        casinoHtmlRulesDialog.show(getChildFragmentManager(), casinoHtmlRulesDialog.getTag());
         break;
     }
   }
 
   @Override public final void initViews(View view) {
 
-    loaderLayout = view.findViewById(R.id.loader_rl_main);
+    loaderView = view.findViewById(R.id.loader_rl_main);
 
-    lastResultsView = view.findViewById(R.id.poker_one_day_rv_last_results);
-    lastResultsView.setLayoutManager(LayoutManagers.create(e0()));
+    lastResultsRecycler = view.findViewById(R.id.poker_one_day_rv_last_results);
+    lastResultsRecycler.setLayoutManager(LayoutManagers.create(requireContext()));
 
     final TextView roundIdTextView = view.findViewById(R.id.table_header_tv_round_id);
     // The watcher reads gameId, which is assigned only below.
     roundIdTextView.addTextChangedListener(new PokerOneDayRoundIdWatcher(this));
 
-    gameId = l.getString("game_id");
-    binding.setGameName(l.getString("game_name"));
+    gameId = getArguments().getString("game_id");
+    binding.setGameName(getArguments().getString("game_name"));
     binding.setClickListener(this);
-    binding.setObservable(observable);
+    binding.setObservable(viewModel);
 
     // videoContainer must sit in a ConstraintLayout or this cast throws.
     ViewGroup.MarginLayoutParams params =
@@ -88,13 +88,13 @@ public class PokerOneDayFragment extends BaseObserverFragment
     params.width = AppUtils.ScreenSize.widthPixels;
     // Integer math truncates: a width of 720 gives 408960 / 1024 = 399.
     params.height = 568 * params.width / 1024;
-    loaderLayout.setVisibility(View.VISIBLE);
+    loaderView.setVisibility(View.VISIBLE);
 
-    observable.loadButtonList(e0(), binding.buttonList);
+    viewModel.loadButtonList(requireContext(), binding.buttonList);
   }
 
   @Override public final Observable getObservable() {
-    return observable;
+    return viewModel;
   }
 
   @Override public final View createView(LayoutInflater inflater, ViewGroup container) {
@@ -107,11 +107,11 @@ public class PokerOneDayFragment extends BaseObserverFragment
 
     // Observers run on the notifying thread, so the UI work is posted to the main thread.
     try {
-      d0().runOnUiThread(
+      requireActivity().runOnUiThread(
           new ResponseRunnable(this, arg, 12));
     } catch (Exception e) {
       // If posting fails, hide the loader so it does not stay visible.
-      loaderLayout.setVisibility(View.GONE);
+      loaderView.setVisibility(View.GONE);
       e.printStackTrace();
     }
   }

@@ -22,7 +22,7 @@ public final class AndarBaharTextWatcher implements TextWatcher {
 
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int count) {
-        fragment.dataObservable.load(fragment.e0(), fragment.gameId);
+        fragment.dataObservable.loadLastResults(fragment.requireContext(), fragment.gameId);
     }
 
     @Override

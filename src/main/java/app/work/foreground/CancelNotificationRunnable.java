@@ -1,10 +1,13 @@
 package app.work.foreground;
 
+import android.app.NotificationManager;
+import android.content.Context;
+
 import androidx.work.impl.foreground.SystemForegroundService;
 
 /**
- * Cancels through the same service j; notificationId must match the one the notification was shown
- * with.
+ * Cancels through the same service's notification manager; notificationId must match the one
+ * the notification was shown with.
  */
 public final class CancelNotificationRunnable implements Runnable {
         public final SystemForegroundService service;
@@ -20,7 +23,7 @@ public final class CancelNotificationRunnable implements Runnable {
 
         @Override
         public void run() {
-                service.j.cancel(notificationId);
+                ((NotificationManager) service.getSystemService(Context.NOTIFICATION_SERVICE)).cancel(notificationId);
         }
 
 }

@@ -1,20 +1,20 @@
 package app.work.foreground;
 
-import workmodel.WorkSpec;
-import workmodel.WorkSpecDaoImpl;
-
 import androidx.work.impl.WorkDatabase;
+import androidx.work.impl.foreground.SystemForegroundDispatcher;
+import androidx.work.impl.model.WorkSpec;
+import androidx.work.impl.model.WorkSpecDao_Impl;
 
 /**
  * Looks up the spec by ID and, if it still needs tracking, registers it with the processor.
  */
 public final class ForegroundUpdateRunnable implements Runnable {
-        public final androidx.work.impl.foreground.a_2 processor;
+        public final SystemForegroundDispatcher processor;
         public final WorkDatabase workDatabase;
         public final String workSpecId;
 
         public ForegroundUpdateRunnable(
-                final androidx.work.impl.foreground.a_2 processor,
+                final SystemForegroundDispatcher processor,
                 final WorkDatabase workDatabase,
                 final String workSpecId
         ) {
@@ -25,19 +25,19 @@ public final class ForegroundUpdateRunnable implements Runnable {
 
         @Override
         public void run() {
-                // workDatabase.p() must return a WorkSpecDaoImpl, or this cast throws
+                // workDatabase.workSpecDao() must return a WorkSpecDao_Impl, or this cast throws
                 // ClassCastException.
-                final WorkSpec rawWorkSpec = ((WorkSpecDaoImpl) workDatabase.p()).getWorkSpec(workSpecId);
+                final WorkSpec rawWorkSpec = ((WorkSpecDao_Impl) workDatabase.workSpecDao()).getWorkSpec(workSpecId);
                 // A missing spec, or one needing no tracking, leaves the processor untouched.
-                if (rawWorkSpec == null || !rawWorkSpec.needsTracking()) {
+                if (rawWorkSpec == null || !rawWorkSpec.hasConstraints()) {
                         return;
                 }
-                // Holding processor.i makes the put, the add and the n.b call on the whole m one
-                // step for any other code locking the same object.
-                synchronized (processor.i) {
-                        processor.l.put(workSpecId, rawWorkSpec);
-                        processor.m.add(rawWorkSpec);
-                        processor.n.b(processor.m);
+                // Holding processor.mLock makes the put, the add and the replace call on the whole
+                // mTrackedWorkSpecs one step for any other code locking the same object.
+                synchronized (processor.mLock) {
+                        processor.mWorkSpecById.put(workSpecId, rawWorkSpec);
+                        processor.mTrackedWorkSpecs.add(rawWorkSpec);
+                        processor.mConstraintsTracker.replace(processor.mTrackedWorkSpecs);
                 }
         }
 }

@@ -1,6 +1,8 @@
 package app.work.foreground;
 
 import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
 
 import androidx.work.impl.foreground.SystemForegroundService;
 
@@ -25,6 +27,6 @@ public final class ShowNotificationRunnable implements Runnable {
 
         @Override
         public void run() {
-                service.j.notify(notificationId, notification);
+                ((NotificationManager) service.getSystemService(Context.NOTIFICATION_SERVICE)).notify(notificationId, notification);
         }
 }

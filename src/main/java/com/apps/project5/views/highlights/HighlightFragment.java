@@ -1,5 +1,13 @@
 package com.apps.project5.views.highlights;
 
+import androidx.databinding.DataBindingUtil;
+import io.reactivex.Scheduler;
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.schedulers.Schedulers;
+import org.greenrobot.eventbus.EventBus;
+import util.Errors;
 import android.annotation.SuppressLint;
 import android.graphics.drawable.GradientDrawable;
 import android.os.Bundle;
@@ -57,7 +65,7 @@ public class HighlightFragment extends BaseObserverFragment implements View.OnCl
     public RelativeLayout bannersLayout;
     public ProgressBar progressBar;
     public HighlightTabsViewModel presenter;
-    public hf.b_2 eventBus;
+    public EventBus eventBus;
     public TextView headerTextView, subtitleTextView;
 
     public String[] categoryNames = null;
@@ -65,8 +73,8 @@ public class HighlightFragment extends BaseObserverFragment implements View.OnCl
     @Nullable
     @Override
     public View createView(LayoutInflater inflater, ViewGroup container) {
-        binding = (FragmentHomeHighlightBinding) androidx.databinding.d_2.c(inflater, R.layout.fragment_home_highlight, container);
-        return binding.g;
+        binding = (FragmentHomeHighlightBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_home_highlight, container, false);
+        return binding.getRoot();
 
     }
 
@@ -93,8 +101,8 @@ public class HighlightFragment extends BaseObserverFragment implements View.OnCl
             if (drawerData.data.events.size() > 2) {
                 spanCount = 3;
             }
-            rvEvents.setLayoutManager(new GridLayoutManager(e0(), spanCount, GridLayoutManager.VERTICAL, false));
-            PopEventAdapter adapter = new PopEventAdapter(e0(), drawerData.data.events, this);
+            rvEvents.setLayoutManager(new GridLayoutManager(requireContext(), spanCount, GridLayoutManager.VERTICAL, false));
+            PopEventAdapter adapter = new PopEventAdapter(requireContext(), drawerData.data.events, this);
             rvEvents.setAdapter(adapter);
         }
 
@@ -114,24 +122,24 @@ public class HighlightFragment extends BaseObserverFragment implements View.OnCl
         // Banner height keeps a 1900:446 ratio to the screen width; a 1080 px wide screen gives
         // 1080 * 446 / 1900 = 253 px.
         param.height = (int) ((AppUtils.displayMetrics.widthPixels * 446) / 1900);
-        AppBarLayout appBarLayout = (AppBarLayout) d0().findViewById(R.id.home_highlight_appbar);
+        AppBarLayout appBarLayout = (AppBarLayout) requireActivity().findViewById(R.id.home_highlight_appbar);
 
-        BannerPagerAdapter bannerAdapter = new BannerPagerAdapter(e0(), themeData, bannerList);
+        BannerPagerAdapter bannerAdapter = new BannerPagerAdapter(requireContext(), themeData, bannerList);
         bannerPager.startAutoScroll();
         bannerPager.setInterval(5000);
         bannerPager.setCycle(true);
         bannerPager.setStopScrollWhenTouch(true);
         bannerPager.A(true, new ScalePageTransformer());
 
-        bannerPager.setPageMargin((int) y().getDimension(R.dimen._5sdp));
+        bannerPager.setPageMargin((int) getResources().getDimension(R.dimen._5sdp));
         bannerPager.setAdapter(bannerAdapter);
 
         // indicator colours, slider widths and height, then mode values
-        indicatorView.f.e = y().getColor(R.color.colorLightText);
-        indicatorView.f.f = y().getColor(R.color.colorLightText);
-        indicatorView.f.i = y().getDimension(R.dimen._5sdp);
-        indicatorView.f.j = y().getDimension(R.dimen._14sdp);
-        indicatorView.f.h = y().getDimension(R.dimen._2sdp);
+        indicatorView.f.e = getResources().getColor(R.color.colorLightText);
+        indicatorView.f.f = getResources().getColor(R.color.colorLightText);
+        indicatorView.f.i = getResources().getDimension(R.dimen._5sdp);
+        indicatorView.f.j = getResources().getDimension(R.dimen._14sdp);
+        indicatorView.f.h = getResources().getDimension(R.dimen._2sdp);
         indicatorView.f.c = 4;
         indicatorView.f.b = 4;
         indicatorView.setupWithViewPager(bannerPager);
@@ -142,25 +150,25 @@ public class HighlightFragment extends BaseObserverFragment implements View.OnCl
         HashMap<String, Object> params = new HashMap<>();
         params.put("gmid", "7093011719952");
         // The presenter has to exist before this line, so getObservable must already have run.
-        wc.a_2 disposables = presenter.compositeDisposable;
-        uc.h_2 request = presenter.apiClient.getApiService(q()).getHighlightData(params).f(id.a_2.a);
-        uc.g_2 mainScheduler = vc.a_2.a();
+        CompositeDisposable disposables = presenter.compositeDisposable;
+        Single request = presenter.apiClient.getApiService(getContext()).getHighlightData(params).subscribeOn(Schedulers.io());
+        Scheduler mainScheduler = AndroidSchedulers.mainThread();
         HighlightsTabObserver observer = new HighlightsTabObserver(presenter);
         Objects.requireNonNull(observer, "subscriber is null");
         try {
             // A NullPointerException is rethrown unchanged, while any other failure is wrapped
             // with the "subscribeActual failed" message.
-            request.d(new dd.c_2.a_2<>(observer, mainScheduler));
+            request.observeOn(mainScheduler).subscribe(observer);
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
-            throw a3.a_2.b(e, "subscribeActual failed", e);
+            throw Errors.wrap(e, "subscribeActual failed", e);
         }
         // The observer is registered with the presenter's container, so J() disposes it and stops
         // any response still pending.
-        disposables.c(observer);
+        disposables.add(observer);
 
-        String[] categories = y().getStringArray(R.array.drawer_categories);
+        String[] categories = getResources().getStringArray(R.array.drawer_categories);
 
         // Tabs are added in the order of the resource array, so tab indices match that array.
         for (String categoryName : new ArrayList<>(Arrays.asList(categories)))
@@ -169,11 +177,11 @@ public class HighlightFragment extends BaseObserverFragment implements View.OnCl
         // This loop runs only after every tab exists, and gives each tab its own inflated text
         // view.
         for (int i = 0; i < binding.categoryTabs.getTabCount(); i++) {
-            TextView textView = (TextView) LayoutInflater.from(e0()).inflate(R.layout.tab_item_drawer, null);
+            TextView textView = (TextView) LayoutInflater.from(requireContext()).inflate(R.layout.tab_item_drawer, null);
             // Only the tab at START_INDEX starts white, and all others start in the header text
             // colour.
             int imageColor = i == START_INDEX ? R.color.white : R.color.colorMatchDetailHeaderText;
-            textView.setTextColor(y().getColor(imageColor));
+            textView.setTextColor(getResources().getColor(imageColor));
             TabLayout.Tab tab = binding.categoryTabs.i(i);
             tab.b(textView);
         }
@@ -184,7 +192,7 @@ public class HighlightFragment extends BaseObserverFragment implements View.OnCl
         if (root instanceof LinearLayout) {
             ((LinearLayout) root).setShowDividers(LinearLayout.SHOW_DIVIDER_MIDDLE);
             GradientDrawable drawable = new GradientDrawable();
-            drawable.setColor(y().getColor(R.color.colorExtraLightText));
+            drawable.setColor(getResources().getColor(R.color.colorExtraLightText));
             drawable.setSize(1, 1);
             ((LinearLayout) root).setDividerDrawable(drawable);
         }
@@ -195,16 +203,16 @@ public class HighlightFragment extends BaseObserverFragment implements View.OnCl
 
     @Override
     public void H(@Nullable Bundle savedState) {
-        super.H(savedState);
+        super.onCreate(savedState);
         // eventBus is set here and read by onClick, so clicks only post once this has run.
-        eventBus = hf.b_2.b();
+        eventBus = EventBus.getDefault();
     }
 
 
     @NonNull
     @Override
     public Observable getObservable() {
-        presenter = new HighlightTabsViewModel(e0());
+        presenter = new HighlightTabsViewModel(requireContext());
         return presenter;
     }
 
@@ -220,7 +228,7 @@ public class HighlightFragment extends BaseObserverFragment implements View.OnCl
                             item.sportId,
                             Integer.parseInt(item.id)
                     );
-                    eventBus.g(matchSelectedEvent);
+                    eventBus.post(matchSelectedEvent);
                 }
                 break;
             }
@@ -239,20 +247,20 @@ public class HighlightFragment extends BaseObserverFragment implements View.OnCl
         try {
             // update may be called off the main thread, so the response is handed to the UI
             // thread. Any exception here is printed and not rethrown.
-            d0().runOnUiThread(new ResponseRunnable(this, arg, 18));
+            requireActivity().runOnUiThread(new ResponseRunnable(this, arg, 18));
         } catch (Exception e) {
             e.printStackTrace();
         }
     }
 
     @Override
-    public void J() {
-        I = true;
+    public void onDestroy() {
+        super.onDestroy();
         // The container is disposed only if it is not already disposed. Afterwards
         // presenter.compositeDisposable is null, so a later initViews would read null at its
         // subscription step.
-        if (presenter.compositeDisposable != null && !presenter.compositeDisposable.g)
-            presenter.compositeDisposable.b();
+        if (presenter.compositeDisposable != null && !presenter.compositeDisposable.isDisposed())
+            presenter.compositeDisposable.dispose();
         presenter.compositeDisposable = null;
     }
 }

@@ -20,14 +20,10 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.Toast;
 
-import androidx.biometric.BiometricFragment;
 import androidx.biometric.BiometricManager;
 import androidx.biometric.BiometricPrompt;
-import androidx.biometric.BiometricViewModel;
+import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
-import androidx.fragment.app.BackStackRecord;
-import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -41,6 +37,8 @@ import com.apps.project5.network.model.homepage.HomepageCasinoBannersData;
 import com.apps.project5.views.NoNetworkActivity;
 import com.apps.project5.views.main.MainActivity;
 import com.google.gson.Gson;
+import com.livechatinc.inappchat.ChatWindowConfiguration;
+import com.livechatinc.inappchat.ChatWindowErrorType;
 import com.livechatinc.inappchat.ChatWindowView;
 
 import java.io.File;
@@ -61,11 +59,17 @@ import app.prefs.DayNightPrefs;
 import app.prefs.ThemePrefs;
 import app.network.callbacks.DataObservable;
 import app.network.callbacks.IpInfoCallback;
-import presenter.ThemeDataObserver;
+import app.network.callbacks.ThemeDataCallback;
+import io.reactivex.Scheduler;
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.schedulers.Schedulers;
 import app.registration.RegistrationFragment;
 import app.slots.adapters.CasinoBannerAdapter;
-import text.StringUtils;
-import ui.ViewInflater;
+import app.util.StringUtils;
+import views.ViewInflater;
+import util.Errors;
 
 /**
  * Landing screen with three paths. With a stored API key and biometrics on, a prompt gates entry
@@ -73,7 +77,7 @@ import ui.ViewInflater;
  * it builds the public homepage, and presenter results arrive through update().
  */
 public class HomepageActivity extends BaseObserverActivity implements
-		View.OnClickListener, ConnectivityReceiver.ConnectivityListener, ChatWindowView.c_2 {
+		View.OnClickListener, ConnectivityReceiver.ConnectivityListener, ChatWindowView.ChatWindowEventsListener {
 
 	public static final int DEFAULT_FLAGS = 0;
 	public final DataObservable presenter = new DataObservable();
@@ -89,18 +93,18 @@ public class HomepageActivity extends BaseObserverActivity implements
 	public ChatWindowView chatWindow;
 
 	/**
-	 * Losing the connection disposes the presenter's disposables unless their g flag is already
-	 * set, then clears them. NoNetworkActivity is started with NEW_TASK|CLEAR_TASK so it replaces
-	 * this whole task. Regaining it assigns a new wc.a_2.
+	 * Losing the connection disposes the presenter's disposables unless they are already
+	 * disposed, then clears them. NoNetworkActivity is started with NEW_TASK|CLEAR_TASK so it
+	 * replaces this whole task. Regaining it assigns a new CompositeDisposable.
 	 */
 	@Override
 	public final void onNetworkConnectionChanged(boolean isConnected) {
 		if (isConnected) {
-			presenter.disposables = new wc.a_2();
+			presenter.disposables = new CompositeDisposable();
 		} else {
-			wc.a_2 disposables = presenter.disposables;
-			if (disposables != null && !disposables.g) {
-				presenter.disposables.b();
+			CompositeDisposable disposables = presenter.disposables;
+			if (disposables != null && !disposables.isDisposed()) {
+				presenter.disposables.dispose();
 			}
 			presenter.disposables = null;
 			startActivity(new Intent(this, NoNetworkActivity.class)
@@ -111,37 +115,15 @@ public class HomepageActivity extends BaseObserverActivity implements
 	}
 
 	/**
-	 * Only request code 21354 with an existing chat window is handled here; every result still
-	 * reaches super afterwards.
+	 * Only request code 21354 with an existing chat window is handled by the chat window; every
+	 * result still reaches super afterwards.
 	 */
 	@Override
 	public final void onActivityResult(int requestCode, int resultCode, Intent data) {
 
-		if (chatWindow != null && requestCode == 21354) {
-			if (resultCode == RESULT_OK && data != null) {
-				if (chatWindow.l == null) {
-					try {
-						String path = gc.g_2.b(chatWindow.getContext(), data.getData());
-						Uri.fromFile(new File(path));
-					} catch (Exception e) {
-					}
-					throw new NullPointerException();
-				}
-				// uris stays null if the data string cannot be parsed, so the callback then
-				// receives null.
-				Uri[] uris = null;
-				try {
-					uris = new Uri[]{Uri.parse(data.getDataString())};
-				} catch (Exception e) {
-				}
-				chatWindow.l.onReceiveValue(uris);
-				// Cleared after one delivery so a later result cannot reach the same callback
-				// twice.
-				chatWindow.l = null;
-			} else if (chatWindow.l != null) {
-				chatWindow.l.onReceiveValue(null);
-				chatWindow.l = null;
-			}
+		// The chat window handles only its file-upload request code (21354).
+		if (chatWindow != null) {
+			chatWindow.onActivityResult(requestCode, resultCode, data);
 		}
 
 		super.onActivityResult(requestCode, resultCode, data);
@@ -155,8 +137,7 @@ public class HomepageActivity extends BaseObserverActivity implements
 	@Override
 	public final void onBackPressed() {
 		if (chatWindow != null && chatWindow.getVisibility() == View.VISIBLE) {
-			if (chatWindow.isShown())
-				chatWindow.post(new gc.e_2(chatWindow));
+			chatWindow.onBackPressed();
 		} else
 			super.onBackPressed();
 	}
@@ -185,18 +166,14 @@ public class HomepageActivity extends BaseObserverActivity implements
 				binding.headerText.setVisibility(View.GONE);
 				break;
 			case R.id.homepage_fab_live_chat:
-				gc.a_2 config = new gc.a_2(
-						FirstApplication.DuraBetLiveChatLicence());
+				ChatWindowConfiguration config = new ChatWindowConfiguration(
+						FirstApplication.DuraBetLiveChatLicence(), null, null, null, null);
 
 				// The chat window is created once and reused; later taps only show it again.
 				if (chatWindow == null) {
 					chatWindow = setupChatWindow(config);
 				}
-				chatWindow.setVisibility(View.VISIBLE);
-				if (chatWindow.k != null) {
-					chatWindow.post(
-							new com.livechatinc.inappchat.a_2(chatWindow));
-				}
+				chatWindow.showChatWindow();
 				break;
 		}
 	}
@@ -213,12 +190,7 @@ public class HomepageActivity extends BaseObserverActivity implements
 		View view = binding.getRoot();
 		setContentView(view);
 		// Main-thread executor for the biometric prompt
-		Executor executor;
-		if (Build.VERSION.SDK_INT >= 28) {
-			executor = a0.a_2.g_2.a(this);
-		} else {
-			executor = new g0.d_2(new Handler(getMainLooper()));
-		}
+		Executor executor = ContextCompat.getMainExecutor(this);
 		// Built once per instance. biometricCallback is a field initialiser, so it is already set
 		// when onCreate runs.
 		if (biometricPrompt == null)
@@ -241,72 +213,14 @@ public class HomepageActivity extends BaseObserverActivity implements
 						String sub_title = "FingerPrint Authentication";
 						String text = "Please place your finger on the sensor to unlock";
 						// Device credentials are allowed, so no negative button text may be set;
-						// the checks below keep that rule.
+						// build() checks that rule.
 						boolean allowDeviceCredential = true;
-						if (TextUtils.isEmpty(title)) {
-							throw new IllegalArgumentException("Title must be set and non-empty.");
-						}
-						if (!androidx.biometric.c_2.b(0)) {
-							throw new IllegalArgumentException("Authenticator combination is unsupported on API "
-									+ Build.VERSION.SDK_INT + ": " + String.valueOf(0));
-						}
-						if (!TextUtils.isEmpty(null)) {
-							throw new IllegalArgumentException(
-									"Negative text must not be set if device credential authentication is allowed.");
-						}
-						BiometricPrompt.PromptInfo promptInfo = new BiometricPrompt.PromptInfo(
-								title, sub_title, text, allowDeviceCredential);
+						BiometricPrompt.PromptInfo promptInfo = new BiometricPrompt.PromptInfo.Builder()
+								.setTitle(title).setSubtitle(sub_title).setDescription(text)
+								.setDeviceCredentialAllowed(allowDeviceCredential).build();
 
 						// Start authentication through the prompt's fragment
-						FragmentManager fragmentManager = biometricPrompt.a;
-						// Without a fragment manager, or after state is saved, the prompt cannot
-						// start; both cases only log and leave the screen as it is.
-						if (fragmentManager == null) {
-							Log.e("BiometricPromptCompat",
-									"Unable to start authentication. Client fragment manager was null.");
-							break;
-						}
-						if (fragmentManager.isStateSaved()) {
-							Log.e("BiometricPromptCompat",
-									"Unable to start authentication. Called after onSaveInstanceState().");
-							break;
-						}
-						BiometricFragment biometricFragment = (BiometricFragment) fragmentManager
-								.findFragmentByTag("androidx.biometric.BiometricFragment");
-						// An existing BiometricFragment is found by tag and reused, so repeated
-						// calls do not add a second one.
-						if (biometricFragment == null) {
-							biometricFragment = new BiometricFragment();
-							BackStackRecord transaction = new BackStackRecord(fragmentManager);
-							transaction.d(0, biometricFragment, "androidx.biometric.BiometricFragment", 1);
-							transaction.c();
-							fragmentManager.A(true);
-							fragmentManager.I();
-						}
-						FragmentActivity activity = biometricFragment.getActivity();
-						if (activity == null) {
-							Log.e("BiometricFragment", "Not launching prompt. Client activity was null.");
-							break;
-						}
-						BiometricViewModel viewModel = biometricFragment.c0;
-						viewModel.e = promptInfo;
-						viewModel.f = null;
-						viewModel.j = biometricFragment.r0()
-								? biometricFragment.getString(R.string.confirm_device_credential_password)
-								: null;
-						if (biometricFragment.r0()
-								&& BiometricManager.from(activity).canAuthenticate() != BiometricManager.BIOMETRIC_SUCCESS) {
-							viewModel.m = true;
-							biometricFragment.t0();
-							break;
-						}
-						// When viewModel.o is set, the launch is retried after 600 ms instead of
-						// starting now.
-						if (viewModel.o) {
-							biometricFragment.b0.postDelayed(new BiometricFragment.g_2(biometricFragment), 600L);
-							break;
-						}
-						biometricFragment.y0();
+						biometricPrompt.authenticate(promptInfo);
 						break;
 				}
 			} else {
@@ -366,26 +280,26 @@ public class HomepageActivity extends BaseObserverActivity implements
 			loaderLayout.setVisibility(View.VISIBLE);
 
 			// Request the theme data for this domain
-			ApiService apiService = (ApiService) ApiClient.getClient().b();
+			ApiService apiService = (ApiService) ApiClient.getClient().getService();
 			HashMap<String, Object> map = new HashMap<>();
 			map.put("domain", getApplicationContext().getResources().getString(R.string.WEB_REFF_VALUE));
-			wc.a_2 disposables = presenter.disposables;
-			uc.h_2 request = apiService.getThemeData(map).f(id.a_2.a);
-			uc.g_2 mainScheduler = vc.a_2.a();
-			ThemeDataObserver themeDataObserver = new ThemeDataObserver(presenter);
+			CompositeDisposable disposables = presenter.disposables;
+			Single request = apiService.getTheme(map).subscribeOn(Schedulers.io());
+			Scheduler mainScheduler = AndroidSchedulers.mainThread();
+			ThemeDataCallback themeDataObserver = new ThemeDataCallback(presenter);
 			// The observer is checked before subscribing. A NullPointerException is rethrown
 			// unchanged, and any other failure is wrapped with "subscribeActual failed".
 			Objects.requireNonNull(themeDataObserver, "subscriber is null");
 			try {
-				request.d(new dd.c_2.a_2<>(themeDataObserver, mainScheduler));
+				request.observeOn(mainScheduler).subscribe(themeDataObserver);
 			} catch (NullPointerException e) {
 				throw e;
 			} catch (Throwable e) {
-				throw a3.a_2.b(e, "subscribeActual failed", e);
+				throw Errors.wrap(e, "subscribeActual failed", e);
 			}
-			disposables.c(themeDataObserver);
+			disposables.add(themeDataObserver);
 
-			((ApiService) ApiClient.getIpClient().b()).getIpInfo().b0(new IpInfoCallback(presenter));
+			((ApiService) ApiClient.getIpClient().getService()).getIpv4Info().enqueue(new IpInfoCallback(presenter));
 
 			binding.setSectionTitle(getResources().getString(R.string.app_name));
 			// appVersion stays "" if the package lookup fails.
@@ -400,14 +314,15 @@ public class HomepageActivity extends BaseObserverActivity implements
 	}
 
 	/**
-	 * The presenter's disposables are released at most once (skipped when g is set), then nulled.
+	 * The presenter's disposables are released at most once (skipped when already disposed), then
+	 * nulled.
 	 */
 	@Override
 	public final void onDestroy() {
 		super.onDestroy();
-		wc.a_2 disposables = presenter.disposables;
-		if (disposables != null && !disposables.g) {
-			presenter.disposables.b();
+		CompositeDisposable disposables = presenter.disposables;
+		if (disposables != null && !disposables.isDisposed()) {
+			presenter.disposables.dispose();
 		}
 		presenter.disposables = null;
 	}
@@ -483,7 +398,7 @@ public class HomepageActivity extends BaseObserverActivity implements
 	public final BiometricPrompt.AuthenticationCallback biometricCallback = new BiometricPrompt.AuthenticationCallback() {
 		// Called on an authentication error
 		@Override
-		public void a(int errorCode) {
+		public void onAuthenticationError(int errorCode, CharSequence errString) {
 			if (errorCode == BiometricPrompt.ERROR_NEGATIVE_BUTTON ||
 					errorCode == BiometricPrompt.ERROR_USER_CANCELED)
 				HomepageActivity.this.finish();
@@ -491,7 +406,7 @@ public class HomepageActivity extends BaseObserverActivity implements
 
 		// Called when authentication succeeds
 		@Override
-		public void c() {
+		public void onAuthenticationSucceeded(BiometricPrompt.AuthenticationResult result) {
 			Context context = getApplicationContext();
 			Intent homepage = new Intent(context, MainActivity.class).setFlags(
 					Intent.FLAG_ACTIVITY_NEW_TASK
@@ -540,7 +455,7 @@ public class HomepageActivity extends BaseObserverActivity implements
 				ViewGroup.LayoutParams.MATCH_PARENT);
 		chatWindowView.setUpWindow(config);
 		chatWindowView.setUpListener(this);
-		chatWindowView.c();
+		chatWindowView.initialize();
 		return chatWindowView;
 	}
 
@@ -548,8 +463,9 @@ public class HomepageActivity extends BaseObserverActivity implements
 	 * Chat window error hook. Returning false leaves the error to the chat window; every other
 	 * error is toasted and reported as handled.
 	 */
-	public final boolean x(int opCode, int errorCode, String error) {
-		if (opCode == 2 && errorCode == -2 && chatWindow.o) {
+	@Override
+	public final boolean onError(ChatWindowErrorType errorType, int errorCode, String error) {
+		if (errorType == ChatWindowErrorType.WebViewClient && errorCode == -2 && chatWindow.isChatLoaded()) {
 			// Leave this error unhandled
 			return false;
 		}

@@ -33,9 +33,12 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.drawerlayout.widget.DrawerLayout;
-import androidx.fragment.app.BackStackRecord;
+import androidx.core.content.ContextCompat;
+import androidx.core.view.GravityCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.transition.Transition;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -50,7 +53,7 @@ import app.base.SpaceItem;
 
 import app.binding.MainBindingBase;
 
-import callbacks.DetailNavigator;
+import app.observable.ObservableScreen;
 
 import app.casino.CasinoMainFragment;
 
@@ -69,9 +72,13 @@ import com.apps.project5.views.match_detail.MatchDetailFragment;
 import com.bumptech.glide.Glide;
 import com.google.android.material.navigation.NavigationView;
 import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.transition.MaterialElevationScale;
+import com.yarolegovich.slidingrootnav.SlideGravity;
+import com.yarolegovich.slidingrootnav.SlidingRootNav;
+import com.yarolegovich.slidingrootnav.SlidingRootNavBuilder;
 import com.google.gson.Gson;
 
-import common.ErrorUtils;
+import util.Errors;
 import app.ui.adapter.RowClickListener;
 
 import app.data.GameTypes;
@@ -83,13 +90,21 @@ import events.GameDetailEvent;
 
 import app.casino.fantasy.FantasyGamesFragment;
 
+import io.reactivex.Scheduler;
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.schedulers.Schedulers;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
-import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 import java.util.Observable;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import app.norvolio.DrawerSlideListener;
 import app.norvolio.DrawerStateListener;
@@ -97,7 +112,7 @@ import app.norvolio.SearchTextWatcher;
 import app.norvolio.TabSelectionListener;
 import app.norvolio.ThemeSwitchListener;
 
-import navigation.FragmentRouter;
+import app.navigation.NavigationHelper;
 
 import app.prefs.AppPrefs;
 import app.prefs.DayNightPrefs;
@@ -115,7 +130,7 @@ import app.casino.slots.SlotMainTabFragment;
 
 import app.statement.AccountStatementFragment;
 
-import strings.StringUtils;
+import app.util.StringUtils;
 
 import app.ui.ButtonClickListener;
 import app.ui.DialogDismissListener;
@@ -127,7 +142,7 @@ public class MainActivity extends BaseObserverActivity implements View.OnClickLi
 
     public static final int DEFAULT_TAB = 0;
 
-    public hf.b_2 eventBus;
+    public EventBus eventBus;
 
     public MainBindingBase binding;
     public AccountRepository presenter;
@@ -152,17 +167,17 @@ public class MainActivity extends BaseObserverActivity implements View.OnClickLi
     public TextView newsText, usernameText, balanceText, exposureText;
     public String[] screenTitles;
     public Drawable[] screenIcons;
-    public lc.c_2 slidingRootLayout;
+    public SlidingRootNav slidingRootLayout;
     public Toolbar toolbar;
     public String currentTheme = "";
 
     public final AdapterItem createMenuItem(final int position) {
         final String title = screenTitles[position];
         final Drawable icon = screenIcons[position];
-        a0.a_2.b(MainActivity.this, R.color.colorTextHighlight);
-        a0.a_2.b(MainActivity.this, R.color.colorTextHighlight);
-        a0.a_2.b(MainActivity.this, R.color.colorAccent);
-        a0.a_2.b(MainActivity.this, R.color.colorAccent);
+        ContextCompat.getColor(MainActivity.this, R.color.colorTextHighlight);
+        ContextCompat.getColor(MainActivity.this, R.color.colorTextHighlight);
+        ContextCompat.getColor(MainActivity.this, R.color.colorAccent);
+        ContextCompat.getColor(MainActivity.this, R.color.colorAccent);
 
         return new OptionItem(icon, title);
     }
@@ -171,9 +186,9 @@ public class MainActivity extends BaseObserverActivity implements View.OnClickLi
     public final void onNetworkConnectionChanged(boolean isConnected) {
         // On reconnect only a new subscriptions container is set; no request is sent again here.
         if (isConnected) {
-            presenter.subscriptions = new wc.a_2();
+            presenter.subscriptions = new CompositeDisposable();
         } else {
-            presenter.clearSubscriptions();
+            presenter.cancelRequests();
             // The flags clear the current task, so this activity does not stay behind the
             // no-network screen.
             startActivity(new Intent(MainActivity.this, NoNetworkActivity.class).putExtra("isFromHomepage", false).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
@@ -185,11 +200,11 @@ public class MainActivity extends BaseObserverActivity implements View.OnClickLi
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.header_ll_drawer:
-                drawerLayout.s();
+                drawerLayout.openDrawer(GravityCompat.START);
                 break;
 
             case R.id.header_cl_user:
-                slidingRootLayout.b(true, 1.0F);
+                slidingRootLayout.openMenu(true);
                 break;
 
             case R.id.header_iv_home:
@@ -197,8 +212,8 @@ public class MainActivity extends BaseObserverActivity implements View.OnClickLi
                 FragmentManager manager = getSupportFragmentManager();
                 // Returning home also resets the category tabs to DEFAULT_TAB and restores the
                 // drawer button.
-                manager.y(manager.new l_2(-1), false);
-                categoryTabs.l(categoryTabs.i(DEFAULT_TAB), true);
+                manager.popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
+                categoryTabs.selectTab(categoryTabs.getTabAt(DEFAULT_TAB), true);
 
                 findViewById(R.id.header_ll_drawer).setVisibility(View.VISIBLE);
                 findViewById(R.id.header_iv_home).setVisibility(View.GONE);
@@ -207,11 +222,11 @@ public class MainActivity extends BaseObserverActivity implements View.OnClickLi
             case R.id.header_tv_exposure:
                 // show market analysis dialog
                 MarketAnalysisDialog dialog = new MarketAnalysisDialog();
-                dialog.t0(getSupportFragmentManager(), dialog.D);
+                dialog.show(getSupportFragmentManager(), dialog.getTag());
                 break;
 
             case R.id.drawer_iv_back:
-                drawerLayout.c();
+                drawerLayout.closeDrawers();
                 break;
 
             case R.id.row_item_tree_event_cl_main:
@@ -221,7 +236,7 @@ public class MainActivity extends BaseObserverActivity implements View.OnClickLi
                         // The tapped item's own position becomes the selection before the adapter
                         // refresh.
                         gameAdapter.selectedPosition = item.getIPosition().intValue();
-                        gameAdapter.d();
+                        gameAdapter.notifyDataSetChanged();
                     }
                 } else if (view.getTag() instanceof RacingTreeData.Data.T1) {
                     // Open race detail
@@ -249,19 +264,19 @@ public class MainActivity extends BaseObserverActivity implements View.OnClickLi
                     if (item != null) {
                         // gmid is a String here and is parsed with Integer.parseInt, so a
                         // non-numeric id throws NumberFormatException.
-                        eventBus.g(new GameDetailEvent(
+                        eventBus.post(new GameDetailEvent(
                                 item.etid.intValue(), Integer.parseInt(item.gmid)
                         ));
-                        drawerLayout.c();
+                        drawerLayout.closeDrawers();
                     }
                 } else if (view.getTag() instanceof RacingTreeData.Data.T1.Child) {
                     // open match detail/ fantasy
                     RacingTreeData.Data.T1.Child item = (RacingTreeData.Data.T1.Child) view.getTag();
                     if (item != null) {
-                        eventBus.g(new GameDetailEvent(
+                        eventBus.post(new GameDetailEvent(
                                 item.etid.intValue(), Integer.parseInt(item.gmid)
                         ));
-                        drawerLayout.c();
+                        drawerLayout.closeDrawers();
                     }
                 }
                 break;
@@ -277,21 +292,21 @@ public class MainActivity extends BaseObserverActivity implements View.OnClickLi
                 // The tag is cast without an instanceof check, so every view using this id must
                 // carry a SearchGameData.Datum; any other tag throws ClassCastException.
                 SearchGameData.Datum item = (SearchGameData.Datum) view.getTag();
-                eventBus.g(new GameDetailEvent(
+                eventBus.post(new GameDetailEvent(
                         item.etid.intValue(), item.gmid.intValue()
                 ));
-                drawerLayout.c();
+                drawerLayout.closeDrawers();
                 break;
             }
         }
     }
 
-    @hf.j_2
+    @Subscribe
     public void changeHomepageCasinoTab(CasinoTabEvent event) {
         // A tabIndex outside the tab range gives a null tab, and requireNonNull then throws.
-        TabLayout.Tab tab = categoryTabs.i(event.tabIndex);
+        TabLayout.Tab tab = categoryTabs.getTabAt(event.tabIndex);
         Objects.requireNonNull(tab);
-        tab.a();
+        tab.select();
     }
 
     @Override
@@ -302,8 +317,8 @@ public class MainActivity extends BaseObserverActivity implements View.OnClickLi
         if (DayNightPrefs.getThemeData() != null) {
             currentTheme = DayNightPrefs.getThemeData();
         }
-        setContentView((binding = DataBindingUtil.setContentView(this, R.layout.activity_main)).g);
-        eventBus = hf.b_2.b();
+        setContentView((binding = DataBindingUtil.setContentView(this, R.layout.activity_main)).getRoot());
+        eventBus = EventBus.getDefault();
 
         toolbar = findViewById(R.id.toolbar);
         usernameText = findViewById(R.id.header_tv_username);
@@ -351,16 +366,16 @@ public class MainActivity extends BaseObserverActivity implements View.OnClickLi
         ArrayList<String> categories = new ArrayList<>(tabsList);
         for (String category : categories) {
             TabLayout tabLayout = categoryTabs;
-            TabLayout.Tab tab = tabLayout.j();
-            tab.c(category);
-            tabLayout.b(tab);
+            TabLayout.Tab tab = tabLayout.newTab();
+            tab.setText(category);
+            tabLayout.addTab(tab);
         }
 
         for (int i = 0; i < categoryTabs.getTabCount(); i++) {
             TextView view = (TextView) LayoutInflater.from(MainActivity.this).inflate(R.layout.tab_item_drawer, null);
             // Tab 0 starts in the selected text colour, matching DEFAULT_TAB.
             view.setTextColor(getResources().getColor(i == 0 ? R.color.white : R.color.colorMatchDetailHeaderText));
-            Objects.requireNonNull(categoryTabs.i(i)).b(view);
+            Objects.requireNonNull(categoryTabs.getTabAt(i)).setCustomView(view);
         }
         View tabStrip = categoryTabs.getChildAt(0);
         if (tabStrip instanceof LinearLayout) {
@@ -372,81 +387,28 @@ public class MainActivity extends BaseObserverActivity implements View.OnClickLi
             divider.setSize(1, 1);
             layout.setDividerDrawable(divider);
         }
-        categoryTabs.a(new TabSelectionListener(MainActivity.this));
+        categoryTabs.addOnTabSelectedListener(new TabSelectionListener(MainActivity.this));
 
         drawerLayout.setDrawerListener(new DrawerStateListener(MainActivity.this));
 
         setSupportActionBar(toolbar);
         Gson gson = new Gson();
         ThemeData themeData = gson.fromJson(ThemePrefs.getThemeData(), ThemeData.class);
-        final lc.b_2 builder = new lc.b_2(MainActivity.this);
-        // builder.h, the maximum drag distance, comes from builder.a(240), matching the 240 dp
-        // menu width set below.
-        builder.j = false;
-        builder.i = lc.a_2.RIGHT;
-        builder.l = savedInstanceState;
-        builder.h = builder.a(240);
-        builder.e.add(new nc.d_2(1.0F));
-        builder.e.add(new nc.b_2(builder.a(7)));
-        builder.e.add(new nc.e_2(builder.a(0)));
-        builder.d = R.layout.layout_right_drawer_item;
-        builder.f.add(new DrawerSlideListener(MainActivity.this));
-        builder.k = false;
-        if (builder.b == null) {
-            builder.b = (ViewGroup) builder.a.findViewById(android.R.id.content);
-        }
-        // The sliding root wraps the single child of the content frame, so setContentView must
-        // have left exactly one view there; any other count stops startup here.
-        if (builder.b.getChildCount() != 1) {
-            throw new IllegalStateException(builder.a.getString(R.string.srn_ex_bad_content_view));
-        }
-        View contentView = builder.b.getChildAt(0);
-        builder.b.removeAllViews();
-        lc.c_2 srnLayout = new lc.c_2(builder.a);
-        srnLayout.setId(R.id.srn_root_layout);
-        // An empty transformation list would fall back to a 0.65 scale plus a second step; three
-        // transformations are added above, so that list is the one used.
-        srnLayout.setRootTransformation(builder.e.isEmpty() ? new nc.a_2(Arrays.asList(new nc.c_2[]{new nc.d_2(0.65F), new nc.b_2(builder.a(8))})) : new nc.a_2(builder.e));
-        srnLayout.setMaxDragDistance(builder.h);
-        srnLayout.setGravity(builder.i);
-        srnLayout.setRootView(contentView);
-        srnLayout.setContentClickableWhenMenuOpened(builder.k);
-        Iterator listenerIterator = builder.f.iterator();
-        while (listenerIterator.hasNext()) {
-            mc.a_2 slideItem = (mc.a_2) listenerIterator.next();
-            srnLayout.q.add(slideItem);
-        }
-        listenerIterator = builder.g.iterator();
-
-        while (listenerIterator.hasNext()) {
-            mc.b_2 stateItem = (mc.b_2) listenerIterator.next();
-            srnLayout.r.add(stateItem);
-        }
-        if (builder.c == null) {
-            if (builder.d == 0) {
-                throw new IllegalStateException(builder.a.getString(R.string.srn_ex_no_menu_view));
-            }
-
-            builder.c = LayoutInflater.from(builder.a).inflate(builder.d, srnLayout, false);
-        }
-        View menuView = builder.c;
-        Activity context = builder.a;
-        oc.a_2 menuRootView = new oc.a_2(context);
-        menuRootView.setMenuHost(srnLayout);
-        // Children are added menu first and content last, so the content view is drawn above the
-        // menu and slides over it.
-        srnLayout.addView(menuView);
-        srnLayout.addView(menuRootView);
-        srnLayout.addView(contentView);
-        builder.b.addView(srnLayout);
-        // builder.j is set to false above, so this branch never runs and the menu always starts
-        // closed, with or without a saved state.
-        if (builder.l == null && builder.j) {
-            srnLayout.b(false, 1.0F);
-        }
-
-        srnLayout.setMenuLocked(false);
-        slidingRootLayout = srnLayout;
+        // The menu is the 240 dp layout_right_drawer_item on the right; it always starts closed,
+        // with or without a saved state, and the content is not clickable while it is open.
+        slidingRootLayout = new SlidingRootNavBuilder(MainActivity.this)
+                .withMenuOpened(false)
+                .withGravity(SlideGravity.RIGHT)
+                .withSavedState(savedInstanceState)
+                .withDragDistance(240)
+                .withRootViewScale(1.0F)
+                .withRootViewElevation(7)
+                .withRootViewYTranslation(0)
+                .withMenuLayout(R.layout.layout_right_drawer_item)
+                .addDragListener(new DrawerSlideListener(MainActivity.this))
+                .withContentClickableWhenMenuOpened(false)
+                .inject();
+        slidingRootLayout.setMenuLocked(false);
 
         TypedArray screenIconsTypedArray = getResources().obtainTypedArray(R.array.ld_activityScreenIcons);
         Drawable[] icons = new Drawable[screenIconsTypedArray.length()];
@@ -455,7 +417,7 @@ public class MainActivity extends BaseObserverActivity implements View.OnClickLi
             // A zero resource id leaves that slot null, and createMenuItem then passes a null icon
             // to OptionItem.
             if (id != 0) {
-                icons[i] = a0.a_2.c_2.b(MainActivity.this, id);
+                icons[i] = ContextCompat.getDrawable(MainActivity.this, id);
             }
         }
         screenIconsTypedArray.recycle();
@@ -543,22 +505,22 @@ public class MainActivity extends BaseObserverActivity implements View.OnClickLi
             Context context3 = getApplicationContext();
             Objects.requireNonNull(accountRepository);
             HashMap<String, Object> param = new HashMap<>();
-            wc.a_2 compositeDisposable = accountRepository.subscriptions;
-            uc.h_2 temp = accountRepository.app.getService(context3).getFraudCount(param).f(id.a_2.a);
-            uc.g_2 scheduler = vc.a_2.a();
+            CompositeDisposable compositeDisposable = accountRepository.subscriptions;
+            Single temp = accountRepository.app.getApiService(context3).listFraudNotices(param).subscribeOn(Schedulers.io());
+            Scheduler scheduler = AndroidSchedulers.mainThread();
             FraudCountObserver accountObserver = new FraudCountObserver(accountRepository);
             Objects.requireNonNull(accountObserver, "subscriber is null");
             // A NullPointerException from subscribing is rethrown unchanged; any other Throwable
             // is wrapped with ErrorUtils. The observer is added to the subscriptions afterwards so
             // clearSubscriptions can reach it.
             try {
-                temp.d(new dd.c_2.a_2<>(accountObserver, scheduler));
+                temp.observeOn(scheduler).subscribe(accountObserver);
             } catch (NullPointerException ex) {
                 throw ex;
             } catch (Throwable ex) {
-                throw ErrorUtils.wrap(ex, "subscribeActual failed", ex);
+                throw Errors.wrap(ex, "subscribeActual failed", ex);
             }
-            compositeDisposable.c(accountObserver);
+            compositeDisposable.add(accountObserver);
         }
         if (themeData != null) {
             if (themeData.data.isWolf) {
@@ -612,19 +574,19 @@ public class MainActivity extends BaseObserverActivity implements View.OnClickLi
                 param.put("dom", context1.getResources().getString(R.string.WEB_REFF_VALUE));
             }
 
-            wc.a_2 compositeDisposable = accountRepository.subscriptions;
-            uc.h_2 temp = accountRepository.app.getService(context1).getBanners(context1.getResources().getString(R.string.WEB_REFF_VALUE).equalsIgnoreCase("brand-three.example") ? "pbannerdatawolf" : "pbannerdata", param).f(id.a_2.a);
-            uc.g_2 scheduler = vc.a_2.a();
+            CompositeDisposable compositeDisposable = accountRepository.subscriptions;
+            Single temp = accountRepository.app.getApiService(context1).fetchWelcomeBanner(context1.getResources().getString(R.string.WEB_REFF_VALUE).equalsIgnoreCase("brand-three.example") ? "pbannerdatawolf" : "pbannerdata", param).subscribeOn(Schedulers.io());
+            Scheduler scheduler = AndroidSchedulers.mainThread();
             WelcomeBannerObserver accountObserver = new WelcomeBannerObserver(accountRepository);
             Objects.requireNonNull(accountObserver, "subscriber is null");
             try {
-                temp.d(new dd.c_2.a_2<>(accountObserver, scheduler));
+                temp.observeOn(scheduler).subscribe(accountObserver);
             } catch (NullPointerException ex) {
                 throw ex;
             } catch (Throwable ex) {
-                throw ErrorUtils.wrap(ex, "subscribeActual failed", ex);
+                throw Errors.wrap(ex, "subscribeActual failed", ex);
             }
-            compositeDisposable.c(accountObserver);
+            compositeDisposable.add(accountObserver);
         }
 
         AccountRepository accountRepository = presenter;
@@ -633,25 +595,25 @@ public class MainActivity extends BaseObserverActivity implements View.OnClickLi
         HashMap<String, Object> param = new HashMap<>();
         // Sport teams are always requested with sportid "1".
         param.put("sportid", "1");
-        wc.a_2 compositeDisposable = accountRepository.subscriptions;
-        uc.h_2 temp = accountRepository.app.getService(context2).getSportTeams("getsportteam", param).f(id.a_2.a);
-        uc.g_2 scheduler = vc.a_2.a();
+        CompositeDisposable compositeDisposable = accountRepository.subscriptions;
+        Single temp = accountRepository.app.getApiService(context2).fetchSportsList("getsportteam", param).subscribeOn(Schedulers.io());
+        Scheduler scheduler = AndroidSchedulers.mainThread();
         SportsListObserver accountObserver = new SportsListObserver(accountRepository);
         Objects.requireNonNull(accountObserver, "subscriber is null");
         try {
-            temp.d(new dd.c_2.a_2<>(accountObserver, scheduler));
+            temp.observeOn(scheduler).subscribe(accountObserver);
         } catch (NullPointerException ex) {
             throw ex;
         } catch (Throwable ex) {
-            throw ErrorUtils.wrap(ex, "subscribeActual failed", ex);
+            throw Errors.wrap(ex, "subscribeActual failed", ex);
         }
-        compositeDisposable.c(accountObserver);
+        compositeDisposable.add(accountObserver);
 
 
         usernameText.setText(AppPrefs.getUserName());
         showFragment(new HighlightFragment(), "fragment_highlight");
         ThemeData themeData1 = new Gson().fromJson(ThemePrefs.getThemeData(), ThemeData.class);
-        binding.setData(themeData1);
+        binding.setTheme(themeData1);
         try {
             PackageManager packageManager = this.getPackageManager();
             String packageName = this.getPackageName();
@@ -672,7 +634,7 @@ public class MainActivity extends BaseObserverActivity implements View.OnClickLi
         if (getIntent() != null && getIntent().hasExtra("shortcut")) {
             if (getIntent().getStringExtra("shortcut").equalsIgnoreCase("Account")) {
                 AccountStatementFragment fra = new AccountStatementFragment();
-                fra.t0(getSupportFragmentManager(), fra.D);
+                fra.show(getSupportFragmentManager(), fra.getTag());
             } else if (getIntent().getStringExtra("shortcut").equalsIgnoreCase("Casino")) {
                 showFragment(new CasinoMainFragment(), "fragment_dcasino");
             } else if (getIntent().getStringExtra("shortcut").equalsIgnoreCase("Slot")) {
@@ -725,7 +687,7 @@ public class MainActivity extends BaseObserverActivity implements View.OnClickLi
 
             case R.id.drawer_tv_rules:
                 presenter.fetchRules(getApplicationContext());
-                drawerLayout.b();
+                drawerLayout.closeDrawers();
                 break;
 
             case R.id.login_iv_fb:
@@ -765,48 +727,48 @@ public class MainActivity extends BaseObserverActivity implements View.OnClickLi
         // onPause clears the subscriptions, so a new container is set before any request of this
         // resume is added to it.
         AccountRepository accountRepository = presenter;
-        accountRepository.subscriptions = new wc.a_2();
+        accountRepository.subscriptions = new CompositeDisposable();
         Context context11 = getApplicationContext();
         // The theme request goes through the separate theme client and is keyed by the configured
         // domain, not through accountRepository.app.
         ApiService service = (ApiService) ApiClient.getThemeRetrofit().getService();
         HashMap<String, Object> param = new HashMap<>();
         param.put("domain", context11.getResources().getString(R.string.WEB_REFF_VALUE));
-        wc.a_2 compositeDisposable1 = accountRepository.subscriptions;
-        uc.h_2 temp1 = service.getTheme(param).f(id.a_2.a);
-        uc.g_2 scheduler1 = vc.a_2.a();
+        CompositeDisposable compositeDisposable1 = accountRepository.subscriptions;
+        Single temp1 = service.getTheme(param).subscribeOn(Schedulers.io());
+        Scheduler scheduler1 = AndroidSchedulers.mainThread();
         ThemeObserver accountObserver1 = new ThemeObserver(accountRepository);
         Objects.requireNonNull(accountObserver1, "subscriber is null");
         try {
-            temp1.d(new dd.c_2.a_2<>(accountObserver1, scheduler1));
+            temp1.observeOn(scheduler1).subscribe(accountObserver1);
         } catch (NullPointerException ex) {
             throw ex;
         } catch (Throwable ex) {
-            throw ErrorUtils.wrap(ex, "subscribeActual failed", ex);
+            throw Errors.wrap(ex, "subscribeActual failed", ex);
         }
-        compositeDisposable1.c(accountObserver1);
+        compositeDisposable1.add(accountObserver1);
 
-        presenter.loadAccountData(getApplicationContext(), this);
+        presenter.fetchUser(getApplicationContext(), this);
 
         AccountRepository accountRepository2 = presenter;
         Context context1 = getApplicationContext();
         Objects.requireNonNull(accountRepository2);
         HashMap<String, Object> param2 = new HashMap<>();
-        wc.a_2 compositeDisposable2 = accountRepository2.subscriptions;
-        uc.h_2 temp2 = accountRepository2.app.getService(context1).getTreeView(param2).f(id.a_2.a);
-        uc.g_2 scheduler2 = vc.a_2.a();
+        CompositeDisposable compositeDisposable2 = accountRepository2.subscriptions;
+        Single temp2 = accountRepository2.app.getApiService(context1).getTreeViewData(param2).subscribeOn(Schedulers.io());
+        Scheduler scheduler2 = AndroidSchedulers.mainThread();
         TreeViewObserver accountObserver2 = new TreeViewObserver(accountRepository2);
         Objects.requireNonNull(accountObserver2, "subscriber is null");
         try {
-            temp2.d(new dd.c_2.a_2<>(accountObserver2, scheduler2));
+            temp2.observeOn(scheduler2).subscribe(accountObserver2);
         } catch (NullPointerException ex) {
             throw ex;
         } catch (Throwable ex) {
-            throw ErrorUtils.wrap(ex, "subscribeActual failed", ex);
+            throw Errors.wrap(ex, "subscribeActual failed", ex);
         }
-        compositeDisposable2.c(accountObserver2);
+        compositeDisposable2.add(accountObserver2);
 
-        presenter.fetchBalance(getApplicationContext());
+        presenter.fetchBaseResponse(getApplicationContext());
 
         // The receiver is registered on every resume and unregistered in onPause, so the two calls
         // must stay paired.
@@ -818,7 +780,7 @@ public class MainActivity extends BaseObserverActivity implements View.OnClickLi
         Objects.requireNonNull(FirstApplication.getInstance());
         // The listener is a static field, so the most recently resumed MainActivity receives
         // connectivity changes.
-        ConnectivityReceiver.listener = MainActivity.this;
+        ConnectivityReceiver.connectivityListener = MainActivity.this;
     }
 
     @Override
@@ -826,7 +788,7 @@ public class MainActivity extends BaseObserverActivity implements View.OnClickLi
         super.onPause();
         // Requests added in onResume are cleared here, so results do not arrive while the activity
         // is paused.
-        presenter.clearSubscriptions();
+        presenter.cancelRequests();
         unregisterReceiver(connectivityReceiver);
     }
 
@@ -835,62 +797,58 @@ public class MainActivity extends BaseObserverActivity implements View.OnClickLi
         super.onStart();
         // The check keeps repeated onStart calls from registering this instance twice; onDestroy
         // undoes it under the same check.
-        if (!hf.b_2.b().f(this)) {
-            hf.b_2.b().k(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
     }
 
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        presenter.clearSubscriptions();
-        if (hf.b_2.b().f(this)) {
-            hf.b_2.b().m(this);
+        presenter.cancelRequests();
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
     }
 
     public final void showFragment(Fragment fragment, String tag) {
         // Both enter and exit transitions last 300 ms.
-        m1.i_2 t1 = new ya.b_2(true);
-        t1.h = 300L;
-        fragment.n().k = t1;
-        m1.i_2 t2 = new ya.b_2(false);
-        t2.h = 300L;
-        fragment.n().l = t2;
+        Transition t1 = new MaterialElevationScale(true);
+        t1.setDuration(300L);
+        fragment.setEnterTransition(t1);
+        Transition t2 = new MaterialElevationScale(false);
+        t2.setDuration(300L);
+        fragment.setReturnTransition(t2);
 
         FragmentManager fragmentManager = getSupportFragmentManager();
-        BackStackRecord transaction = new BackStackRecord(fragmentManager);
-        transaction.e(R.id.main_frame_layout, fragment, tag);
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
+        transaction.replace(R.id.main_frame_layout, fragment, tag);
         // The highlight screen is the root and is never put on the back stack; every other screen
         // is pushed on it and swaps the drawer button for the home button, which onBackPressed
         // swaps back when the highlight screen is visible again.
         if (!tag.equalsIgnoreCase("fragment_highlight")) {
             // add to back stack
-            if (!transaction.h) {
-                throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
-            }
-            transaction.g = true;
-            transaction.i = null;
+            transaction.addToBackStack(null);
             findViewById(R.id.header_ll_drawer).setVisibility(View.GONE);
             findViewById(R.id.header_iv_home).setVisibility(View.VISIBLE);
         }
-        transaction.g();
+        transaction.commit();
     }
 
     @Override
     public final void onBackPressed() {
         // The left drawer is handled first; only when it is not open does the sliding root
-        // layout's h flag choose between normal back navigation and slidingRootLayout.c().
-        if (drawerLayout.o()) {
-            drawerLayout.c();
-        } else if (slidingRootLayout.h) {
+        // layout's closed state choose between normal back navigation and closeMenu().
+        if (drawerLayout.isDrawerOpen(GravityCompat.START)) {
+            drawerLayout.closeDrawers();
+        } else if (slidingRootLayout.isMenuClosed()) {
             super.onBackPressed();
             // first fragment that is added, not hidden and currently shown
             Fragment visibleFragment = null;
-            for (Object entry : getSupportFragmentManager().c_4.i()) {
+            for (Object entry : getSupportFragmentManager().getFragments()) {
                 Fragment fragment = (Fragment) entry;
                 if (fragment == null) continue;
-                if (fragment.B() && !fragment.C() && fragment.K != null && fragment.K.getWindowToken() != null && fragment.K.getVisibility() == View.VISIBLE) {
+                if (fragment.isAdded() && !fragment.isHidden() && fragment.getView() != null && fragment.getView().getWindowToken() != null && fragment.getView().getVisibility() == View.VISIBLE) {
                     visibleFragment = fragment;
                     break;
                 }
@@ -902,7 +860,7 @@ public class MainActivity extends BaseObserverActivity implements View.OnClickLi
                 findViewById(R.id.header_iv_home).setVisibility(View.GONE);
             }
         } else {
-            slidingRootLayout.c();
+            slidingRootLayout.closeMenu();
         }
     }
 
@@ -921,14 +879,14 @@ public class MainActivity extends BaseObserverActivity implements View.OnClickLi
         return presenter;
     }
 
-    @hf.j_2
+    @Subscribe
     public void openGameDetailFragment(GameDetailEvent event) {
         // The tag lookup decides between opening a new detail screen and routing into the existing
         // one, so the tags used below must stay in step with this string.
-        boolean notOpened = getSupportFragmentManager().G("main_match_detail") == null;
+        boolean notOpened = getSupportFragmentManager().findFragmentByTag("main_match_detail") == null;
         if (notOpened) {
             FragmentManager fragmentManager = getSupportFragmentManager();
-            BackStackRecord transaction = new BackStackRecord(fragmentManager);
+            FragmentTransaction transaction = fragmentManager.beginTransaction();
             findViewById(R.id.header_ll_drawer).setVisibility(View.GONE);
             findViewById(R.id.header_iv_home).setVisibility(View.VISIBLE);
             // Type 1 passes a text game id and name; type 0 passes a category id and a long game
@@ -940,8 +898,8 @@ public class MainActivity extends BaseObserverActivity implements View.OnClickLi
                 b.putString("game_id", event.gameIdText);
                 b.putString("game_name", event.gameName);
 
-                fragment.i0(b);
-                transaction.e(R.id.main_frame_layout, fragment, "main_match_detail");
+                fragment.setArguments(b);
+                transaction.replace(R.id.main_frame_layout, fragment, "main_match_detail");
             } else if (event.fragmentType.intValue() == 0) {
                 Fragment fragment = new MainDetailFragment();
                 Bundle b = new Bundle();
@@ -949,45 +907,41 @@ public class MainActivity extends BaseObserverActivity implements View.OnClickLi
                 b.putInt("cat_id", event.categoryId);
                 b.putLong("game_id", event.gameId);
 
-                fragment.i0(b);
-                transaction.e(R.id.main_frame_layout, fragment, "main_match_detail");
+                fragment.setArguments(b);
+                transaction.replace(R.id.main_frame_layout, fragment, "main_match_detail");
             } else {
-                transaction.e(R.id.main_frame_layout, new FantasyGamesFragment(), "fragment_fantasy_games");
+                transaction.replace(R.id.main_frame_layout, new FantasyGamesFragment(), "fragment_fantasy_games");
             }
             // add to back stack
-            if (!transaction.h) {
-                throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
-            }
-            transaction.g = true;
-            transaction.i = null;
-            transaction.g();
+            transaction.addToBackStack(null);
+            transaction.commit();
         } else {
             // The detail screen is already open, so the new screen is handed to it rather than
             // stacked here. Only types 0 and 1 are routed; any other type does nothing in this
             // branch.
             Fragment nextFragment = new MatchDetailFragment();
-            m1.i_2 t1 = new ya.b_2(true);
-            t1.h = 300L;
-            nextFragment.n().k = t1;
-            m1.i_2 t2 = new ya.b_2(false);
-            t2.h = 300L;
-            nextFragment.n().l = t2;
+            Transition t1 = new MaterialElevationScale(true);
+            t1.setDuration(300L);
+            nextFragment.setEnterTransition(t1);
+            Transition t2 = new MaterialElevationScale(false);
+            t2.setDuration(300L);
+            nextFragment.setReturnTransition(t2);
 
             if (event.fragmentType.intValue() == 1) {
-                FragmentRouter router = FragmentRouter.getInstance();
+                NavigationHelper router = NavigationHelper.getInstance();
                 Objects.requireNonNull(router);
-                DetailNavigator navigator = FragmentRouter.detailNavigator;
+                ObservableScreen navigator = NavigationHelper.currentFragment;
                 // The navigator is cast to MainDetailFragment, so whatever is registered as
-                // FragmentRouter.detailNavigator must be that class or this throws
+                // NavigationHelper.currentFragment must be that class or this throws
                 // ClassCastException.
                 if (navigator != null) {
                     ((MainDetailFragment) navigator).openGameFragment(nextFragment, event.gameIdText, event.gameName);
                 }
             } else if (event.fragmentType.intValue() == 0) {
-                FragmentRouter router = FragmentRouter.getInstance();
+                NavigationHelper router = NavigationHelper.getInstance();
                 Long gameId = event.gameId;
                 Objects.requireNonNull(router);
-                DetailNavigator navigator = FragmentRouter.detailNavigator;
+                ObservableScreen navigator = NavigationHelper.currentFragment;
                 if (navigator != null) {
                     ((MainDetailFragment) navigator).openMatchDetail(nextFragment, event.categoryId, gameId);
                 }

@@ -77,7 +77,7 @@ import app.mymarket.MyMarketDialog;
 import app.fancybook.FancyBookDialog;
 import app.event.OddsChangeEvent;
 import app.event.RacingBetEvent;
-import app.util.ViewInflater;
+import views.ViewInflater;
 import adapter.MatchDetailMarketAdapter;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;

@@ -8,10 +8,10 @@ import app.adapters2.SwitchClickListener;
 import app.adapters.ClickHandler;
 import app.callback.CasinoBetController;
 import app.placebet.PlaceBetSheet;
-import bindings.AndarBaharBinding;
+import app.binding.AndarBaharBinding;
 import app.response.AppUtils;
 import app.response.LayoutManagers;
-import response.ResponseRunnable;
+import app.response.ResponseRunnable;
 import app.ui.watchers.AndarBaharTextWatcher;
 import app.base.BaseObserverFragment;
 import views.ViewInflater;
@@ -30,6 +30,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import com.apps.durabet.R;
+import com.apps.project5.network.model.ButtonListData;
+import com.apps.project5.network.model.CasinoBookData;
 import com.apps.project5.network.model.TeenPatti20Data;
 
 import java.util.ArrayList;
@@ -41,6 +43,8 @@ import java.util.Observable;
  */
 public class AndarBaharFragment extends BaseObserverFragment implements View.OnClickListener {
 
+    public static final int DEFAULT = 0;
+
     public AndarBaharBinding binding;
     public final CasinoBetController dataObservable = new CasinoBetController();
 
@@ -50,7 +54,7 @@ public class AndarBaharFragment extends BaseObserverFragment implements View.OnC
     /**
      * The same list is passed to every PlaceBetSheet opened from this screen.
      */
-    public final ArrayList<TeenPatti20Data.Data.Sub> bets = new ArrayList<>();
+    public final ArrayList<ButtonListData.Data.T1> bets = new ArrayList<>();
 
     public AndarBaharCardsAdapter leftAdapter;
     public AndarBaharCardsAdapter rightAdapter;
@@ -60,9 +64,9 @@ public class AndarBaharFragment extends BaseObserverFragment implements View.OnC
     public boolean drawerDisabled = true;
     public final ArrayList<String> leftItems = new ArrayList<>();
     public final ArrayList<String> rightItems = new ArrayList<>();
-    public final ArrayList<String> leftCards = new ArrayList<>();
-    public final ArrayList<String> rightCards = new ArrayList<>();
-    public final ArrayList<String> resultItems = new ArrayList<>();
+    public final ArrayList<TeenPatti20Data.Data.Sub> leftCards = new ArrayList<>();
+    public final ArrayList<TeenPatti20Data.Data.Sub> rightCards = new ArrayList<>();
+    public final ArrayList<CasinoBookData.Data.Fancy> resultItems = new ArrayList<>();
     public final ArrayList<String> recentItems = new ArrayList<>();
     public final ArrayList<String> historyItems = new ArrayList<>();
 
@@ -70,8 +74,8 @@ public class AndarBaharFragment extends BaseObserverFragment implements View.OnC
     public StringCardAdapter historyAdapter;
 
     @Override
-    public final void J() {
-        I = true;
+    public final void onDestroy() {
+        super.onDestroy();
         dataObservable.dispose();
     }
 
@@ -80,8 +84,7 @@ public class AndarBaharFragment extends BaseObserverFragment implements View.OnC
         loaderLayout = view.findViewById(R.id.loader_rl_main);
         //left
         leftAdapter = new AndarBaharCardsAdapter(leftCards, leftItems, resultItems, dataObservable);
-        e0();
-        LinearLayoutManager leftManager = new LinearLayoutManager(0);
+        LinearLayoutManager leftManager = new LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false);
         binding.leftCardsRecycler.setLayoutManager(leftManager);
         ViewInflater.prepareRecyclerView(binding.leftCardsRecycler);
         // Must come before setAdapter, because RecyclerView refuses to change stable ids once the
@@ -99,8 +102,7 @@ public class AndarBaharFragment extends BaseObserverFragment implements View.OnC
 
         //right
         rightAdapter = new AndarBaharCardsAdapter(rightCards, rightItems, resultItems, dataObservable);
-        e0();
-        LinearLayoutManager rightManager = new LinearLayoutManager(0);
+        LinearLayoutManager rightManager = new LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false);
         binding.rightCardsRecycler.setLayoutManager(rightManager);
         ViewInflater.prepareRecyclerView(binding.rightCardsRecycler);
         rightAdapter.setHasStableIds(true);
@@ -112,15 +114,13 @@ public class AndarBaharFragment extends BaseObserverFragment implements View.OnC
         binding.rightCardsRecycler.setAdapter(rightAdapter);
 
         lastResultsRecycler = view.findViewById(R.id.ab_rv_last_results);
-        lastResultsRecycler.setLayoutManager(LayoutManagers.create(e0()));
+        lastResultsRecycler.setLayoutManager(LayoutManagers.create(requireContext()));
 
         recentAdapter = new StringCardAdapter(recentItems);
         historyAdapter = new StringCardAdapter(historyItems);
 
-        e0();
-        binding.recentRecycler.setLayoutManager(new LinearLayoutManager(0));
-        e0();
-        binding.historyRecycler.setLayoutManager(new LinearLayoutManager(0));
+        binding.recentRecycler.setLayoutManager(new LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false));
+        binding.historyRecycler.setLayoutManager(new LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false));
         itemAnimator = binding.recentRecycler.getItemAnimator();
         if (itemAnimator instanceof SimpleItemAnimator) {
             ((SimpleItemAnimator) itemAnimator).setSupportsChangeAnimations(false);
@@ -143,8 +143,8 @@ public class AndarBaharFragment extends BaseObserverFragment implements View.OnC
         binding.rightPrevButton.setOnClickListener(new RowClickListener(this, rightManager, 3));
         binding.rightNextButton.setOnClickListener(new SwitchClickListener(this, rightManager, 3));
 
-        gameId = l.getString("game_id");
-        binding.setGameName(l.getString("game_name"));
+        gameId = getArguments().getString("game_id");
+        binding.setGameName(getArguments().getString("game_name"));
         binding.setClickListener(this);
         binding.setDataObservable(dataObservable);
         ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) binding.mediaContainer.getLayoutParams();
@@ -154,7 +154,7 @@ public class AndarBaharFragment extends BaseObserverFragment implements View.OnC
         // The loader is shown before the button list loads. In this class, update hides it only
         // when posting the response fails.
         loaderLayout.setVisibility(View.VISIBLE);
-        dataObservable.loadButtonList(e0(), binding.buttonListView);
+        dataObservable.loadButtonList(requireContext(), binding.buttonListView);
     }
 
     @Override
@@ -168,7 +168,7 @@ public class AndarBaharFragment extends BaseObserverFragment implements View.OnC
     public void onClick(View v) {
         if (v.getId() == R.id.ab_tv_cards_drawer) {
             if (!drawerDisabled) {
-                binding.cardsDrawer.setVisibility(binding.cardsDrawer.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE);
+                binding.cardsLayout.setVisibility(binding.cardsLayout.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE);
             }
         } else if (v.getTag() instanceof TeenPatti20Data.Data.Sub) {
             TeenPatti20Data.Data.Sub sub = (TeenPatti20Data.Data.Sub) v.getTag();
@@ -179,7 +179,7 @@ public class AndarBaharFragment extends BaseObserverFragment implements View.OnC
                 // Every bet placed from this screen is sent as "BACK".
                 PlaceBetSheet sheet = new PlaceBetSheet(bets,
                         gameId, "BACK", sub);
-                sheet.t0(p(), "Casino_Place_Bet_Dialog");
+                sheet.show(getChildFragmentManager(), "Casino_Place_Bet_Dialog");
             }
         }
     }
@@ -187,7 +187,7 @@ public class AndarBaharFragment extends BaseObserverFragment implements View.OnC
     @Override
     public final View createView(LayoutInflater inflater, ViewGroup container) {
         // initViews reads binding, so this must run before it.
-        binding = (AndarBaharBinding) DataBindingUtil.c(inflater, R.layout.fragment_andar_bahar, container);
+        binding = (AndarBaharBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_andar_bahar, container, false);
         return binding.getRoot();
     }
 
@@ -197,7 +197,7 @@ public class AndarBaharFragment extends BaseObserverFragment implements View.OnC
         try {
             // java.util.Observable calls update on whichever thread notified, so the response is
             // handed to the UI thread.
-            d0().runOnUiThread(new ResponseRunnable(this, arg, 2));
+            requireActivity().runOnUiThread(new ResponseRunnable(this, arg, 2));
         } catch (Exception ex) {
             loaderLayout.setVisibility(View.GONE);
             ex.printStackTrace();

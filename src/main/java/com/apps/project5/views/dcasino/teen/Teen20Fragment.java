@@ -22,6 +22,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.apps.durabet.R;
+import com.apps.project5.network.model.ButtonListData;
 import com.apps.project5.network.model.TeenPatti20Data;
 
 import java.util.ArrayList;
@@ -40,15 +41,15 @@ public class Teen20Fragment extends BaseObserverFragment implements View.OnClick
     public RecyclerView lastResultsRecycler;
     public RelativeLayout loaderLayout;
 
-    public final ArrayList<TeenPatti20Data.Data.Sub> bets = new ArrayList<>();
+    public final ArrayList<ButtonListData.Data.T1> bets = new ArrayList<>();
     /**
      * Starts true, so the drawer toggle in onClick ignores taps until some code sets it false.
      */
     public boolean drawerDisabled = true;
 
     @Override
-    public final void J() {
-        I = true;
+    public final void onDestroy() {
+        super.onDestroy();
         dataObservable.dispose();
     }
 
@@ -56,13 +57,13 @@ public class Teen20Fragment extends BaseObserverFragment implements View.OnClick
     public final void initViews(View view) {
         loaderLayout = view.findViewById(R.id.loader_rl_main);
         lastResultsRecycler = view.findViewById(R.id.teen_2020_rv_last_results);
-        lastResultsRecycler.setLayoutManager(LayoutManagers.create(e0()));
+        lastResultsRecycler.setLayoutManager(LayoutManagers.create(requireContext()));
 
         TextView roundId = view.findViewById(R.id.table_header_tv_round_id);
         roundId.addTextChangedListener(new Teen20TextWatcher(this));
 
-        gameId = l.getString("game_id");
-        binding.setGameName(l.getString("game_name"));
+        gameId = getArguments().getString("game_id");
+        binding.setGameName(getArguments().getString("game_name"));
         binding.setClickListener(this);
         binding.setDataObservable(dataObservable);
         ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) binding.mediaContainer.getLayoutParams();
@@ -72,7 +73,7 @@ public class Teen20Fragment extends BaseObserverFragment implements View.OnClick
         // Stays visible until a response is handled. The catch in update hides it when posting
         // fails.
         loaderLayout.setVisibility(View.VISIBLE);
-        dataObservable.loadButtonList(e0(), binding.buttonListView);
+        dataObservable.loadButtonList(requireContext(), binding.buttonListView);
     }
 
     @Override
@@ -86,10 +87,10 @@ public class Teen20Fragment extends BaseObserverFragment implements View.OnClick
         int id = v.getId();
         if (id == R.id.layout_casino_table_tv_casino_rules) {
             CasinoHtmlRulesDialog sheet = new CasinoHtmlRulesDialog(gameId);
-            sheet.t0(p(), sheet.D);
+            sheet.show(getChildFragmentManager(), sheet.getTag());
         } else if (id == R.id.teen_2020_tv_cards_drawer) {
             if (!drawerDisabled) {
-                binding.cardsDrawer.setVisibility(binding.cardsDrawer.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE);
+                binding.cardsLayout.setVisibility(binding.cardsLayout.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE);
             }
         } else if (v.getTag() instanceof TeenPatti20Data.Data.Sub) {
             TeenPatti20Data.Data.Sub sub = (TeenPatti20Data.Data.Sub) v.getTag();
@@ -100,7 +101,7 @@ public class Teen20Fragment extends BaseObserverFragment implements View.OnClick
                     return;
                 PlaceBetSheet sheet = new PlaceBetSheet(bets,
                         gameId, "BACK", sub);
-                sheet.t0(p(), "Casino_Place_Bet_Dialog");
+                sheet.show(getChildFragmentManager(), "Casino_Place_Bet_Dialog");
             }
         }
     }
@@ -108,7 +109,7 @@ public class Teen20Fragment extends BaseObserverFragment implements View.OnClick
     @Override
     public final View createView(LayoutInflater inflater, ViewGroup container) {
         // initViews reads binding, so this must run first.
-        binding = (Teen20Binding) DataBindingUtil.c(inflater, R.layout.fragment_teen_2020, container);
+        binding = (Teen20Binding) DataBindingUtil.inflate(inflater, R.layout.fragment_teen_2020, container, false);
         return binding.getRoot();
     }
 
@@ -117,7 +118,7 @@ public class Teen20Fragment extends BaseObserverFragment implements View.OnClick
     public final void update(Observable o, Object arg) {
         try {
             // update may arrive off the main thread, so the response is posted to the UI thread.
-            d0().runOnUiThread(new ResponseTask(this, arg, 15));
+            requireActivity().runOnUiThread(new ResponseTask(this, arg, 15));
         } catch (Exception ex) {
             loaderLayout.setVisibility(View.GONE);
             ex.printStackTrace();

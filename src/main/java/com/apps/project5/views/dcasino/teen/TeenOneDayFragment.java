@@ -3,10 +3,10 @@ package com.apps.project5.views.dcasino.teen;
 import app.callback.CasinoBetController;
 import app.base.BaseObserverFragment;
 import app.ui.CasinoHtmlRulesDialog;
-import bindings.TeenOneDayBinding;
+import app.binding.TeenOneDayBinding;
 import app.response.AppUtils;
 import app.response.LayoutManagers;
-import app.casino.data.ObservableUpdateTask;
+import app.fragment.dispatch.ResponseRunnable;
 import watchers.TeenOneDayTextWatcher;
 import app.placebet.PlaceBetSheet;
 
@@ -22,6 +22,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.apps.durabet.R;
+import com.apps.project5.network.model.ButtonListData;
 import com.apps.project5.network.model.TeenPatti20Data;
 
 import java.util.ArrayList;
@@ -34,50 +35,50 @@ import java.util.Observable;
 public class TeenOneDayFragment extends BaseObserverFragment implements View.OnClickListener {
 
     public TeenOneDayBinding binding;
-    public final CasinoBetController dataObservable = new CasinoBetController();
+    public final CasinoBetController viewModel = new CasinoBetController();
 
     public String gameId;
     public RecyclerView lastResultsRecycler;
-    public RelativeLayout loaderLayout;
+    public RelativeLayout loaderView;
 
-    public final ArrayList<TeenPatti20Data.Data.Sub> bets = new ArrayList<>();
+    public final ArrayList<ButtonListData.Data.T1> buttonList = new ArrayList<>();
     /**
      * Starts true, so drawer taps are ignored until some code sets it false.
      */
-    public boolean drawerDisabled = true;
+    public boolean cardsHidden = true;
 
     @Override
-    public final void J() {
-        I = true;
-        dataObservable.dispose();
+    public final void onDestroy() {
+        super.onDestroy();
+        viewModel.dispose();
     }
 
     @Override
     public final void initViews(View view) {
-        loaderLayout = view.findViewById(R.id.loader_rl_main);
+        loaderView = view.findViewById(R.id.loader_rl_main);
         lastResultsRecycler = view.findViewById(R.id.teen_one_day_rv_last_results);
-        lastResultsRecycler.setLayoutManager(LayoutManagers.create(e0()));
+        lastResultsRecycler.setLayoutManager(LayoutManagers.create(requireContext()));
 
         TextView roundId = view.findViewById(R.id.table_header_tv_round_id);
         roundId.addTextChangedListener(new TeenOneDayTextWatcher(this));
 
-        gameId = l.getString("game_id");
-        binding.setGameName(l.getString("game_name"));
+        gameId = getArguments().getString("game_id");
+        binding.setGameName(getArguments().getString("game_name"));
         // Gives the layout a reference to this fragment in addition to the click listener.
         binding.setFragment(this);
         binding.setClickListener(this);
-        binding.setDataObservable(dataObservable);
+        binding.setDataObservable(viewModel);
         ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) binding.mediaContainer.getLayoutParams();
         params.width = AppUtils.ScreenSize.widthPixels;
         // Integer math truncates: a 1080 px width gives 1080 * 568 / 1024 = 599 px.
         params.height = params.width * 568 / 1024;//keep a 1024:568 aspect ratio
-        loaderLayout.setVisibility(View.VISIBLE);
-        dataObservable.loadButtonList(e0(), binding.buttonListView);
+        loaderView.setVisibility(View.VISIBLE);
+        viewModel.loadButtonList(requireContext(), binding.buttonListView);
     }
 
     @Override
     public final Observable getObservable() {
-        return dataObservable;
+        return viewModel;
     }
 
     @SuppressLint("NonConstantResourceId")
@@ -86,10 +87,10 @@ public class TeenOneDayFragment extends BaseObserverFragment implements View.OnC
         int id = v.getId();
         if (id == R.id.layout_casino_table_tv_casino_rules) {
             CasinoHtmlRulesDialog sheet = new CasinoHtmlRulesDialog(gameId);
-            sheet.t0(p(), sheet.D);
+            sheet.show(getChildFragmentManager(), sheet.getTag());
         } else if (id == R.id.teen_one_day_tv_cards_drawer) {
-            if (!drawerDisabled) {
-                binding.cardsDrawer.setVisibility(binding.cardsDrawer.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE);
+            if (!cardsHidden) {
+                binding.layoutCards.setVisibility(binding.layoutCards.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE);
             }
         }
     }
@@ -97,7 +98,7 @@ public class TeenOneDayFragment extends BaseObserverFragment implements View.OnC
     @Override
     public final View createView(LayoutInflater inflater, ViewGroup container) {
         // initViews reads binding, so this must run first.
-        binding = (TeenOneDayBinding) DataBindingUtil.c(inflater, R.layout.fragment_teen_oneday, container);
+        binding = (TeenOneDayBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_teen_oneday, container, false);
         return binding.getRoot();
     }
 
@@ -114,9 +115,9 @@ public class TeenOneDayFragment extends BaseObserverFragment implements View.OnC
                 // Stored on sub before the sheet is built, since the sheet receives sub but not
                 // the position.
                 sub.nFancyOddsSelectedPosition = position;
-                PlaceBetSheet sheet = new PlaceBetSheet(bets,
+                PlaceBetSheet sheet = new PlaceBetSheet(buttonList,
                         gameId, "BACK", sub);
-                sheet.t0(p(), "Casino_Place_Bet_Dialog");
+                sheet.show(getChildFragmentManager(), "Casino_Place_Bet_Dialog");
             }
         }
     }
@@ -126,9 +127,9 @@ public class TeenOneDayFragment extends BaseObserverFragment implements View.OnC
         try {
             // update may arrive off the main thread, so the response is posted to the UI thread.
             // The loader is hidden only if posting fails.
-            d0().runOnUiThread(new ObservableUpdateTask(this, arg, 17));
+            requireActivity().runOnUiThread(new ResponseRunnable(this, arg, 14));
         } catch (Exception ex) {
-            loaderLayout.setVisibility(View.GONE);
+            loaderView.setVisibility(View.GONE);
             ex.printStackTrace();
         }
     }

@@ -4,10 +4,10 @@ import app.ui.adapter.TeenTestAdapter;
 import app.callback.CasinoBetController;
 import app.base.BaseObserverFragment;
 import app.ui.CasinoHtmlRulesDialog;
-import bindings.TeenTestBinding;
+import app.binding.TeenTestBinding;
 import app.response.AppUtils;
 import app.response.LayoutManagers;
-import dispatch.ResponseRunnable;
+import app.fragment.dispatch.ResponseRunnable;
 import watchers.TeenTestTextWatcher;
 import app.placebet.PlaceBetSheet;
 import views.ViewInflater;
@@ -26,6 +26,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import com.apps.durabet.R;
+import com.apps.project5.network.model.ButtonListData;
+import com.apps.project5.network.model.CasinoBookData;
 import com.apps.project5.network.model.TeenPatti20Data;
 
 import java.util.ArrayList;
@@ -38,41 +40,40 @@ import java.util.Observable;
 public class TeenTestFragment extends BaseObserverFragment implements View.OnClickListener {
 
     public TeenTestBinding binding;
-    public final CasinoBetController dataObservable = new CasinoBetController();
-    public final ArrayList<TeenPatti20Data.Data.Sub> bets = new ArrayList<>();
+    public final CasinoBetController viewModel = new CasinoBetController();
+    public final ArrayList<ButtonListData.Data.T1> buttonList = new ArrayList<>();
 
     public String gameId;
     public RecyclerView lastResultsRecycler;
-    public RelativeLayout loaderLayout;
+    public RelativeLayout loaderView;
 
-    public TeenTestAdapter adapter;
-    public final ArrayList<String> leftItems = new ArrayList<>();
-    public final ArrayList<String> rightItems = new ArrayList<>();
-    public final ArrayList<String> leftCards = new ArrayList<>();
-    public final ArrayList<String> rightCards = new ArrayList<>();
+    public TeenTestAdapter subAdapter;
+    public final ArrayList<TeenPatti20Data.Data.Sub> firstSubs = new ArrayList<>();
+    public final ArrayList<TeenPatti20Data.Data.Sub> secondSubs = new ArrayList<>();
+    public final ArrayList<TeenPatti20Data.Data.Sub> thirdSubs = new ArrayList<>();
+    public final ArrayList<CasinoBookData.Data.Fancy> fancyBets = new ArrayList<>();
     /**
      * Starts true, so drawer taps are ignored until some code sets it false.
      */
-    public boolean drawerDisabled = true;
+    public boolean cardsHidden = true;
 
     @Override
-    public final void J() {
-        I = true;
-        dataObservable.dispose();
+    public final void onDestroy() {
+        super.onDestroy();
+        viewModel.dispose();
     }
 
     @Override
     public final void initViews(View view) {
-        loaderLayout = view.findViewById(R.id.loader_rl_main);
+        loaderView = view.findViewById(R.id.loader_rl_main);
         // The adapter holds these four lists and this fragment, so the lists have to be filled in
         // place rather than replaced.
-        adapter = new TeenTestAdapter(leftItems, rightItems, leftCards, rightCards, this);
-        e0();
-        binding.ratesRecycler.setLayoutManager(new LinearLayoutManager(1));
+        subAdapter = new TeenTestAdapter(firstSubs, secondSubs, thirdSubs, fancyBets, this);
+        binding.ratesRecycler.setLayoutManager(new LinearLayoutManager(requireContext()));
         ViewInflater.prepareRecyclerView(binding.ratesRecycler);
         // Must come before setAdapter, because RecyclerView refuses to change stable ids once the
         // adapter has observers.
-        adapter.setHasStableIds(true);
+        subAdapter.setHasStableIds(true);
 
         // With change animations off, notifyItemChanged redraws a rate row in place instead of
         // cross-fading it on every refresh.
@@ -80,28 +81,28 @@ public class TeenTestFragment extends BaseObserverFragment implements View.OnCli
         if (itemAnimator instanceof SimpleItemAnimator) {
             ((SimpleItemAnimator) itemAnimator).setSupportsChangeAnimations(false);
         }
-        binding.ratesRecycler.setAdapter(adapter);
+        binding.ratesRecycler.setAdapter(subAdapter);
         lastResultsRecycler = view.findViewById(R.id.teen_test_rv_last_results);
-        lastResultsRecycler.setLayoutManager(LayoutManagers.create(e0()));
+        lastResultsRecycler.setLayoutManager(LayoutManagers.create(requireContext()));
 
         TextView roundId = view.findViewById(R.id.table_header_tv_round_id);
         roundId.addTextChangedListener(new TeenTestTextWatcher(this));
 
-        gameId = l.getString("game_id");
-        binding.setGameName(l.getString("game_name"));
+        gameId = getArguments().getString("game_id");
+        binding.setGameName(getArguments().getString("game_name"));
         binding.setClickListener(this);
-        binding.setDataObservable(dataObservable);
+        binding.setDataObservable(viewModel);
         ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) binding.mediaContainer.getLayoutParams();
         params.width = AppUtils.ScreenSize.widthPixels;
         // Integer math truncates: a 1080 px width gives 1080 * 568 / 1024 = 599 px.
         params.height = params.width * 568 / 1024;//keep a 1024:568 aspect ratio
-        loaderLayout.setVisibility(View.VISIBLE);
-        dataObservable.loadButtonList(e0(), binding.buttonListView);
+        loaderView.setVisibility(View.VISIBLE);
+        viewModel.loadButtonList(requireContext(), binding.buttonListView);
     }
 
     @Override
     public final Observable getObservable() {
-        return dataObservable;
+        return viewModel;
     }
 
 
@@ -111,10 +112,10 @@ public class TeenTestFragment extends BaseObserverFragment implements View.OnCli
         int id1 = v.getId();
         if (id1 == R.id.layout_casino_table_tv_casino_rules) {
             CasinoHtmlRulesDialog sheet = new CasinoHtmlRulesDialog(gameId);
-            sheet.t0(p(), sheet.D);
+            sheet.show(getChildFragmentManager(), sheet.getTag());
         } else if (id1 == R.id.teen_test_tv_cards_drawer) {
-            if (!drawerDisabled) {
-                binding.cardsDrawer.setVisibility(binding.cardsDrawer.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE);
+            if (!cardsHidden) {
+                binding.layoutCards.setVisibility(binding.layoutCards.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE);
             }
         } else if (v.getTag() instanceof TeenPatti20Data.Data.Sub) {
             TeenPatti20Data.Data.Sub sub = (TeenPatti20Data.Data.Sub) v.getTag();
@@ -123,9 +124,9 @@ public class TeenTestFragment extends BaseObserverFragment implements View.OnCli
                 // bet.
                 if (sub.b == 0)
                     return;
-                PlaceBetSheet sheet = new PlaceBetSheet(bets,
+                PlaceBetSheet sheet = new PlaceBetSheet(buttonList,
                         gameId, "BACK", sub);
-                sheet.t0(p(), "Casino_Place_Bet_Dialog");
+                sheet.show(getChildFragmentManager(), "Casino_Place_Bet_Dialog");
             }
         }
     }
@@ -133,7 +134,7 @@ public class TeenTestFragment extends BaseObserverFragment implements View.OnCli
     @Override
     public final View createView(LayoutInflater inflater, ViewGroup container) {
         // initViews reads binding, so this must run first.
-        binding = (TeenTestBinding) DataBindingUtil.c(inflater, R.layout.fragment_teen_test, container);
+        binding = (TeenTestBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_teen_test, container, false);
         return binding.getRoot();
     }
 
@@ -143,9 +144,9 @@ public class TeenTestFragment extends BaseObserverFragment implements View.OnCli
         try {
             // update may arrive off the main thread, so the response is posted to the UI thread.
             // The loader is hidden only if posting fails.
-            d0().runOnUiThread(new ResponseRunnable(this, arg, 15));
+            requireActivity().runOnUiThread(new ResponseRunnable(this, arg, 15));
         } catch (Exception ex) {
-            loaderLayout.setVisibility(View.GONE);
+            loaderView.setVisibility(View.GONE);
             ex.printStackTrace();
         }
     }

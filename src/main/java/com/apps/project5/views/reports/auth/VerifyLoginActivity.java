@@ -46,6 +46,9 @@ public class VerifyLoginActivity extends BaseObserverActivity implements View.On
 
     public String message = "";
 
+    // Code typed on the on-screen keypad (ButtonClickListener kind 7, ActionClickListener kind 8)
+    public String pendingCode = "";
+
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -118,13 +121,13 @@ public class VerifyLoginActivity extends BaseObserverActivity implements View.On
     public final void onDestroy() {
         super.onDestroy();
         // Dispose pending requests
-        CompositeDisposable disposable = otpManager.disposable;
+        CompositeDisposable disposable = otpManager.disposables;
         // Disposes only once, and setting the field to null afterwards leaves nothing for a later
         // call to dispose again.
         if (disposable != null && !disposable.isDisposed()) {
-            otpManager.disposable.dispose();
+            otpManager.disposables.dispose();
         }
-        otpManager.disposable = null;
+        otpManager.disposables = null;
     }
 
     @SuppressLint("NonConstantResourceId")

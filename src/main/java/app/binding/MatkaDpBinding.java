@@ -1,0 +1,35 @@
+package app.binding;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+
+import app.matka.chart.DpFragment;
+
+import com.apps.project5.network.model.TeenPatti20Data;
+
+import java.util.List;
+
+/**
+ * Binding of the matka DP tab as DpFragment uses it: the number list, the fragment the buttons call and
+ * the sub the refresh task keeps current.
+ */
+public abstract class MatkaDpBinding extends MatkaChartBinding {
+    public DpFragment fragment;
+
+    protected MatkaDpBinding(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root);
+    }
+
+    public void setNumbers(List<String> numbers) {
+        setRuleLines(numbers);
+    }
+
+    public void setFragment(DpFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    public void setSub(TeenPatti20Data.Data.Sub sub) {
+        setSubData(sub);
+    }
+}

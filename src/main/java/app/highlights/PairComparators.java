@@ -1,0 +1,15 @@
+package app.highlights;
+
+import com.apps.project5.network.model.TeenPatti20Data;
+
+import java.util.Comparator;
+
+/** Market (sub) orders of the game screens, by serial rank (see SubComparators). */
+public final class PairComparators {
+
+    private PairComparators() {
+    }
+
+    public static final Comparator<TeenPatti20Data.Data.Sub> sortRed = SubComparators.BY_RANK;
+    public static final Comparator<TeenPatti20Data.Data.Sub> sortTie = SubComparators.BY_RANK;
+}

@@ -1,0 +1,8 @@
+package app.result;
+
+/**
+ * A result that holds one value.
+ */
+public interface BetResult {
+    Object getValue();
+}

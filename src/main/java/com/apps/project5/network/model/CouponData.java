@@ -1,0 +1,14 @@
+package com.apps.project5.network.model;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+public class CouponData extends BaseResponse {
+
+    @SerializedName("data")
+    @Expose
+    public Data data;
+
+    public static class Data {
+    }
+}

@@ -1,0 +1,20 @@
+package com.apps.project5.network.model;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+import java.util.List;
+
+public class DepositSubPaymentListData extends BaseResponse {
+
+    @SerializedName("data")
+    @Expose
+    public List<Datum> data = null;
+
+    public static class Datum {
+
+        @SerializedName("spay")
+        @Expose
+        public String spay;
+    }
+}

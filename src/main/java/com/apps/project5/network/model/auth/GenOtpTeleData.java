@@ -1,0 +1,6 @@
+package com.apps.project5.network.model.auth;
+
+import com.apps.project5.network.model.BaseResponse;
+
+public class GenOtpTeleData extends BaseResponse {
+}

@@ -1,0 +1,29 @@
+package com.apps.project5.network.model.dcasino;
+
+import com.apps.project5.network.model.BaseResponse;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+import java.util.List;
+
+public class OwnCasinoTabListData extends BaseResponse {
+
+    @SerializedName("data")
+    @Expose
+    public List<Datum> data = null;
+
+    public static class Datum {
+
+        @SerializedName("cid")
+        @Expose
+        public Integer cid;
+
+        @SerializedName("cname")
+        @Expose
+        public String cname;
+
+        @SerializedName("ctype")
+        @Expose
+        public String ctype;
+    }
+}

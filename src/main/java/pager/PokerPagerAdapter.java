@@ -1,0 +1,45 @@
+package pager;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentStatePagerAdapter;
+
+import app.casino.ui.PokerHandsFragment;
+import app.casino.ui.PokerPatternFragment;
+
+import com.apps.project5.network.model.ButtonListData;
+
+import java.util.List;
+
+/**
+ * The Hands (0) and Pattern (1) pages of the Poker 6 screen, titled by tabs. Both pages share the
+ * screen's button list.
+ */
+public final class PokerPagerAdapter extends FragmentStatePagerAdapter {
+
+    public final List<String> tabs;
+    public final String gameId;
+    public final List<ButtonListData.Data.T1> buttons;
+
+    public PokerPagerAdapter(FragmentManager fm, List<String> tabs, String gameId, List<ButtonListData.Data.T1> buttons) {
+        super(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
+        this.tabs = tabs;
+        this.gameId = gameId;
+        this.buttons = buttons;
+    }
+
+    @Override
+    public int getCount() {
+        return tabs.size();
+    }
+
+    @Override
+    public CharSequence getPageTitle(int position) {
+        return tabs.get(position);
+    }
+
+    @Override
+    public Fragment getItem(int position) {
+        return position == 0 ? new PokerHandsFragment(gameId, buttons) : new PokerPatternFragment(gameId, buttons);
+    }
+}

@@ -1,0 +1,8 @@
+package synchronization;
+
+/** Work that runs while the event store is locked. */
+public interface Guard {
+    interface CriticalSection {
+        Object execute();
+    }
+}
