@@ -17,8 +17,11 @@ public abstract class ViewDataBinding {
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
 
     private final View mRoot;
+    /** The root view, as the app's code reads it. */
+    public final View g;
     protected final DataBindingComponent mBindingComponent;
     private boolean mPendingRebind;
+    private ViewDataBinding mContainingBinding;
     private final Runnable mRebindRunnable = () -> {
         synchronized (this) {
             mPendingRebind = false;
@@ -29,6 +32,7 @@ public abstract class ViewDataBinding {
     protected ViewDataBinding(DataBindingComponent bindingComponent, View root, int localFieldCount) {
         mBindingComponent = bindingComponent;
         mRoot = root;
+        g = root;
     }
 
     protected ViewDataBinding(Object bindingComponent, View root, int localFieldCount) {
@@ -52,8 +56,12 @@ public abstract class ViewDataBinding {
         }
     }
 
-    /** Schedules one executePendingBindings on the main thread. */
+    /** Schedules one executePendingBindings on the main thread; an included binding asks its container. */
     protected void requestRebind() {
+        if (mContainingBinding != null) {
+            mContainingBinding.requestRebind();
+            return;
+        }
         synchronized (this) {
             if (mPendingRebind) {
                 return;
@@ -63,8 +71,25 @@ public abstract class ViewDataBinding {
         MAIN.post(mRebindRunnable);
     }
 
+    /** Marks binding as included in this one, so its rebinds run with this one's. */
+    protected void setContainedBinding(ViewDataBinding binding) {
+        if (binding != null) {
+            binding.mContainingBinding = this;
+        }
+    }
+
     /** Tells observers that every property may have changed; the app registers none. */
     public void notifyChange() {
+    }
+
+    /** notifyChange, under the name the app's bindings call it. */
+    public void m() {
+        notifyChange();
+    }
+
+    /** executePendingBindings, under the name the app's bindings call it. */
+    public void r() {
+        executePendingBindings();
     }
 
     public static void executeBindingsOn(ViewDataBinding other) {
@@ -80,6 +105,11 @@ public abstract class ViewDataBinding {
             return null;
         }
         return arr[index];
+    }
+
+    /** safeUnbox, under the name the app's bindings call it. */
+    public static int D(Integer boxed) {
+        return safeUnbox(boxed);
     }
 
     public static int safeUnbox(Integer boxed) {
@@ -112,6 +142,12 @@ public abstract class ViewDataBinding {
         Object[] bindings = new Object[numBindings];
         mapBindings(bindingComponent, root, bindings, includes, viewsWithIds, true);
         return bindings;
+    }
+
+    /** mapBindings, under the name the app's bindings call it. */
+    public static Object[] A(DataBindingComponent bindingComponent, View root, int numBindings,
+            IncludedLayouts includes, SparseIntArray viewsWithIds) {
+        return mapBindings(bindingComponent, root, numBindings, includes, viewsWithIds);
     }
 
     private static void mapBindings(DataBindingComponent bindingComponent, View view, Object[] bindings,

@@ -16,7 +16,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.apps.durabet.R;
 import com.apps.project5.network.model.GameDetailListData;
 
-import res.AppResources;
+import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.SimpleItemAnimator;
 import app.ui.adapter.BindingInflater;
 import views.ViewInflater;
 
@@ -165,12 +166,12 @@ public final class MatchDetailMarketAdapter extends RecyclerView.Adapter {
             else
                 viewHolder.maxText.setText(MessageFormat.format("Min: {0} Max: {1}", item.getMin(), item.getMax()));
             adapter = new MinMaxMarketAdapter(activity, item, clickListener);
-            final LinearLayoutManager multipleRateLayoutManger = new LinearLayoutManager(LinearLayoutManager.VERTICAL);
+            final LinearLayoutManager multipleRateLayoutManger = new LinearLayoutManager(activity);
             viewHolder.childRecyclerView.setLayoutManager(multipleRateLayoutManger);
         } else if (item.dtype == 3) {
             viewHolder.maxText.setText(MessageFormat.format("Max: {0}", item.iplay ? item.getMaxB() : item.getUMaxBOf()));
             adapter = new LinearMarketAdapter(activity, item, clickListener);
-            final LinearLayoutManager teamRateLayoutManager = new LinearLayoutManager(LinearLayoutManager.VERTICAL);
+            final LinearLayoutManager teamRateLayoutManager = new LinearLayoutManager(activity);
             viewHolder.childRecyclerView.setLayoutManager(teamRateLayoutManager);
         } else if (item.dtype == 4) {
             if (item.gameType.equalsIgnoreCase("match1")) {
@@ -185,7 +186,7 @@ public final class MatchDetailMarketAdapter extends RecyclerView.Adapter {
             }
 
             adapter = new MatchMarketAdapter(activity, item, clickListener);
-            final LinearLayoutManager teamRateLayoutManager = new LinearLayoutManager(LinearLayoutManager.VERTICAL);
+            final LinearLayoutManager teamRateLayoutManager = new LinearLayoutManager(activity);
             viewHolder.childRecyclerView.setLayoutManager(teamRateLayoutManager);
         } else if (item.dtype == 5) {
             if (item.gameType.equalsIgnoreCase("match1")) {
@@ -194,38 +195,38 @@ public final class MatchDetailMarketAdapter extends RecyclerView.Adapter {
                 viewHolder.maxText.setText(MessageFormat.format("Max: {0}", item.iplay ? item.getMaxB() : item.getUMaxBOf()));
 
             adapter = new MinMaxMarketAdapter(activity, item, clickListener);
-            final LinearLayoutManager teamRateLayoutManager = new LinearLayoutManager(LinearLayoutManager.VERTICAL);
+            final LinearLayoutManager teamRateLayoutManager = new LinearLayoutManager(activity);
             viewHolder.childRecyclerView.setLayoutManager(teamRateLayoutManager);
         } else if (item.dtype == 6) {
             viewHolder.maxText.setVisibility(View.GONE);
             adapter = new OddsMarketAdapter(activity, item, clickListener);
-            final LinearLayoutManager teamRateLayoutManager = new LinearLayoutManager(LinearLayoutManager.VERTICAL);
+            final LinearLayoutManager teamRateLayoutManager = new LinearLayoutManager(activity);
             viewHolder.childRecyclerView.setLayoutManager(teamRateLayoutManager);
         } else if (item.dtype == 7) {
             viewHolder.maxText.setVisibility(View.GONE);
             adapter = new SingleLineMarketAdapter(activity, item, clickListener);
-            final LinearLayoutManager teamRateLayoutManager = new LinearLayoutManager(LinearLayoutManager.VERTICAL);
+            final LinearLayoutManager teamRateLayoutManager = new LinearLayoutManager(activity);
             viewHolder.childRecyclerView.setLayoutManager(teamRateLayoutManager);
         } else if (item.dtype == 8) {
             viewHolder.maxText.setVisibility(View.GONE);
             adapter = new ToggleMarketAdapter(activity, item, clickListener);
-            final LinearLayoutManager teamRateLayoutManager = new LinearLayoutManager(LinearLayoutManager.VERTICAL);
+            final LinearLayoutManager teamRateLayoutManager = new LinearLayoutManager(activity);
             viewHolder.childRecyclerView.setLayoutManager(teamRateLayoutManager);
         } else if (item.dtype == 9) {
             // Reads the limits of the first section only, so this type needs at least one section.
             viewHolder.maxText.setText(MessageFormat.format("{0} {1}", item.section.get(0).getMinInK(), item.section.get(0).getMaxInK()));
             adapter = new SectionMarketAdapter(activity, item, clickListener);
-            final LinearLayoutManager teamRateLayoutManager = new LinearLayoutManager(LinearLayoutManager.VERTICAL);
+            final LinearLayoutManager teamRateLayoutManager = new LinearLayoutManager(activity);
             viewHolder.childRecyclerView.setLayoutManager(teamRateLayoutManager);
         } else if (item.dtype == 10) {
             viewHolder.maxText.setVisibility(View.GONE);
             adapter = new RangeMarketAdapter(activity, item, clickListener);
-            final LinearLayoutManager teamRateLayoutManager = new LinearLayoutManager(LinearLayoutManager.VERTICAL);
+            final LinearLayoutManager teamRateLayoutManager = new LinearLayoutManager(activity);
             viewHolder.childRecyclerView.setLayoutManager(teamRateLayoutManager);
         } else if (item.dtype == 12) {
             adapter = new HeaderMarketAdapter(activity, item, clickListener);
             viewHolder.maxText.setText(MessageFormat.format("Max: {0}", item.iplay ? item.getMaxB() : item.getUMaxBOf()));
-            final LinearLayoutManager teamRateLayoutManager = new LinearLayoutManager(LinearLayoutManager.VERTICAL);
+            final LinearLayoutManager teamRateLayoutManager = new LinearLayoutManager(activity);
             viewHolder.childRecyclerView.setLayoutManager(teamRateLayoutManager);
         } else if (item.dtype == 13) {
             if (item.gameType.equalsIgnoreCase("match1")) {
@@ -234,7 +235,7 @@ public final class MatchDetailMarketAdapter extends RecyclerView.Adapter {
                 viewHolder.maxText.setText(MessageFormat.format("Max: {0}", item.iplay ? item.getMaxB() : item.getUMaxBOf()));
 
             adapter = new MinMaxMarketAdapter(activity, item, clickListener);
-            final LinearLayoutManager teamRateLayoutManager = new LinearLayoutManager(LinearLayoutManager.VERTICAL);
+            final LinearLayoutManager teamRateLayoutManager = new LinearLayoutManager(activity);
             viewHolder.childRecyclerView.setLayoutManager(teamRateLayoutManager);
         } else {
             // An unknown dtype still gets the click tag and listener. It gets no new child
@@ -275,15 +276,15 @@ public final class MatchDetailMarketAdapter extends RecyclerView.Adapter {
             this.remarkText = itemView.findViewById(R.id.row_item_match_detail_market_tv_remark);
             ViewInflater.setUp(childRecyclerView);
             //Disable item change animations
-            final androidx.recyclerview.widget.c_2 simpleItemAnimator = (androidx.recyclerview.widget.c_2) childRecyclerView.getItemAnimator();
+            final SimpleItemAnimator simpleItemAnimator = (SimpleItemAnimator) childRecyclerView.getItemAnimator();
             // Fails right here if the child list has no item animator, rather than failing later.
             Objects.requireNonNull(simpleItemAnimator);
-            simpleItemAnimator.g = false;
+            simpleItemAnimator.setSupportsChangeAnimations(false);
 
-            final Drawable mDividerItemDecoration = AppResources.Drawables.getDrawable(activity, R.drawable.recycler_divider);
+            final Drawable mDividerItemDecoration = ContextCompat.getDrawable(activity, R.drawable.recycler_divider);
             final DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(activity, DividerItemDecoration.VERTICAL);
-            dividerItemDecoration.g(mDividerItemDecoration);
-            childRecyclerView.g(dividerItemDecoration);
+            dividerItemDecoration.setDrawable(mDividerItemDecoration);
+            childRecyclerView.addItemDecoration(dividerItemDecoration);
             // The child list lays out fully inside its header row and does not scroll on its own.
             childRecyclerView.setNestedScrollingEnabled(false);
         }

@@ -23,14 +23,15 @@ import com.apps.project5.network.model.MarketAnalysisData;
 import app.casino.data.AccountRepository;
 import app.casino.data.MarketAnalysisObserver;
 import app.market.analysis.MarketAnalysisAdapter;
-import app.listeners.CloseClickListener;
+import app.lottery.ActionClickListener;
 import app.fragment.dispatch.ResponseRunnable;
-import app.resources.AppResources;
-import app.schedulers.MainScheduler;
+import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.SimpleItemAnimator;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import views.ViewInflater;
 
-import id.IoScheduler;
-import v3.MarketSelection;
+import events.GameDetailEvent;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -61,9 +62,9 @@ public class MarketAnalysisDialog extends DialogFragment implements Observer, Vi
     public EventBus eventBus;
 
     @Override
-    public final void H(@Nullable Bundle savedInstanceState) {
+    public final void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        r0(1, R.style.CustomDialog);
+        setStyle(1, R.style.CustomDialog);
         eventBus = EventBus.getDefault();
         //Api
         marketApi = new AccountRepository(requireContext());
@@ -86,29 +87,29 @@ public class MarketAnalysisDialog extends DialogFragment implements Observer, Vi
 
         //Dialog Configuration
         getActivity();
-        recyclerView.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL));
+        recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         ViewInflater.configure(recyclerView);
-        ((androidx.recyclerview.widget.c_2) Objects.requireNonNull(recyclerView.getItemAnimator())).g = false;
-        Drawable dividerDrawable = AppResources.Drawables.getDrawable(requireActivity(), R.drawable.recycler_divider);
+        ((SimpleItemAnimator) Objects.requireNonNull(recyclerView.getItemAnimator())).setSupportsChangeAnimations(false);
+        Drawable dividerDrawable = ContextCompat.getDrawable(requireActivity(), R.drawable.recycler_divider);
         DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(requireActivity(), DividerItemDecoration.VERTICAL);
-        dividerItemDecoration.g(dividerDrawable);
-        recyclerView.g(dividerItemDecoration);
+        dividerItemDecoration.setDrawable(dividerDrawable);
+        recyclerView.addItemDecoration(dividerItemDecoration);
 
         //Listeners
-        closeButton.setOnClickListener(new CloseClickListener(this, 2));
+        closeButton.setOnClickListener(new ActionClickListener(this, 2));
 
         //get Market List
         HashMap<String, Object> params = new HashMap<>();
-        // The request runs on IoScheduler.io and is observed on MainScheduler. The params map is
-        // empty, so no parameters are sent.
+        // The request runs on the io scheduler and is observed on the main thread. The params map
+        // is empty, so no parameters are sent.
         MarketAnalysisObserver marketObserver = new MarketAnalysisObserver(marketApi);
-        marketApi.apiClient.getApi(requireContext()).getMarketAnalysis(params)
-                .subscribeOn(IoScheduler.io)
-                .observeOn(MainScheduler.get())
+        marketApi.app.getApiService(requireContext()).getMarketAnalysis(params)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(marketObserver);
-        // The observer is kept in marketApi.disposables so it can be disposed together with the
+        // The observer is kept in marketApi.subscriptions so it can be disposed together with the
         // repository's other subscriptions.
-        marketApi.disposables.add(marketObserver);
+        marketApi.subscriptions.add(marketObserver);
 
         //Adapter Initialize
         adapter = new MarketAnalysisAdapter(requireContext(), items, this);
@@ -127,13 +128,13 @@ public class MarketAnalysisDialog extends DialogFragment implements Observer, Vi
                         // The two fixed selections apply only when shlight is 0. Every other
                         // iscc/shlight combination selects by the item's own etid and gmid.
                         if (currentItem.iscc.equals(1) && currentItem.shlight.equals(0)) {
-                            MarketSelection event = new MarketSelection(1, "cricketv3", "5FIVE CRICKET");
+                            GameDetailEvent event = new GameDetailEvent(1, "cricketv3", "5FIVE CRICKET");
                             eventBus.post(event);
                         } else if (currentItem.iscc.equals(3) && currentItem.shlight.equals(0)) {
-                            MarketSelection event = new MarketSelection(1, "superover", "ENG VS RSA SUPER OVER");
+                            GameDetailEvent event = new GameDetailEvent(1, "superover", "ENG VS RSA SUPER OVER");
                             eventBus.post(event);
                         } else {
-                            MarketSelection event = new MarketSelection(currentItem.etid, currentItem.gmid);
+                            GameDetailEvent event = new GameDetailEvent(currentItem.etid, currentItem.gmid);
                             eventBus.post(event);
                         }
                         // Runs after whichever of the three selections was sent.

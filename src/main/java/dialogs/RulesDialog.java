@@ -24,11 +24,12 @@ import com.apps.project5.network.model.RulesData;
 import app.casino.data.AccountRepository;
 import app.casino.data.BaseResponseObserver;
 import app.data.GameTypes;
-import app.lottery.ActionClickListener;
+import app.ui.ButtonClickListener;
 import app.rules.RulesAdapter;
 import app.response.LayoutManagers;
-import app.schedulers.MainScheduler;
-import id.IoScheduler;
+import androidx.recyclerview.widget.DefaultItemAnimator;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -62,9 +63,9 @@ public final class RulesDialog extends DialogFragment implements Observer, View.
     }
 
     @Override
-    public final void H(@Nullable Bundle savedInstanceState) {
+    public final void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        r0(1, R.style.CustomDialog);
+        setStyle(1, R.style.CustomDialog);
         //Api
         api = new AccountRepository(requireContext());
         api.addObserver(this);
@@ -86,8 +87,8 @@ public final class RulesDialog extends DialogFragment implements Observer, View.
 
         //Dialog Configuration
         getActivity();
-        recyclerView.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL));
-        recyclerView.setItemAnimator(new androidx.recyclerview.widget.c_2());
+        recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
+        recyclerView.setItemAnimator(new DefaultItemAnimator());
         confirmLayout = view.findViewById(R.id.dialog_rules_ll_confirm);
         View confirmButton = view.findViewById(R.id.dialog_rules_btn_confirm);
         View cancelButton = view.findViewById(R.id.dialog_rules_btn_cancel);
@@ -114,19 +115,16 @@ public final class RulesDialog extends DialogFragment implements Observer, View.
         languageSpinner.setOnItemSelectedListener(this);
 
         //Listeners
-        closeButton.setOnClickListener(new ActionClickListener(this, 2));
+        closeButton.setOnClickListener(new ButtonClickListener(this, 2));
 
         //Rules must be confirmed before the dialog can be closed
         if (GameTypes.loaded) {
-            // Throws NullPointerException if m0 is null when GameTypes.loaded is set.
-            Objects.requireNonNull(m0).setCanceledOnTouchOutside(false);
+            // Throws NullPointerException if the dialog is null when GameTypes.loaded is set.
+            Objects.requireNonNull(getDialog()).setCanceledOnTouchOutside(false);
             //Visibilities
             closeButton.setVisibility(View.GONE);
             confirmLayout.setVisibility(View.VISIBLE);
-            h0 = false;
-            if (m0 != null) {
-                m0.setCancelable(false);
-            }
+            setCancelable(false);
         }
         //Adapter Initialize
         adapter = new RulesAdapter(requireActivity(), selectedItems, -1, this);
@@ -151,11 +149,11 @@ public final class RulesDialog extends DialogFragment implements Observer, View.
                 // handled in update() as a BaseResponse.
                 HashMap<String, Object> params = new HashMap<>();
                 BaseResponseObserver responseObserver = new BaseResponseObserver(api);
-                api.apiClient.getApi(requireContext()).acceptRules(params)
-                        .subscribeOn(IoScheduler.io)
-                        .observeOn(MainScheduler.get())
+                api.app.getApiService(requireContext()).acceptRules(params)
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(responseObserver);
-                api.disposables.add(responseObserver);
+                api.subscriptions.add(responseObserver);
                 break;
 
             case R.id.dialog_rules_fl_language:

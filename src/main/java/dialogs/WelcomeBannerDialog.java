@@ -9,7 +9,9 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingUtil;
+
+import com.bumptech.glide.Glide;
 
 import com.apps.durabet.R;
 import com.apps.project5.network.model.ThemeData;
@@ -30,7 +32,7 @@ public final class WelcomeBannerDialog extends DialogFragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        binding = (IconRowBinding) d_2.c(inflater, R.layout.dialog_welcome_banner, container);
+        binding = (IconRowBinding) DataBindingUtil.inflate(inflater, R.layout.dialog_welcome_banner, container, false);
         return binding.getRoot();
     }
 
@@ -51,14 +53,14 @@ public final class WelcomeBannerDialog extends DialogFragment {
         Context context = requireContext();
         // bucket_url must end with "/". For example, "base/" and "a.png" give
         // "base/common/wel-banner/a.png".
-        com.bumptech.glide.c_2.c(context).c(context)
-                .s(data.data.bucket_url + "common/wel-banner/" + banner.data.t1.get(0).bimg)
-                .L(binding.icon);
+        Glide.with(context)
+                .load(data.data.bucket_url + "common/wel-banner/" + banner.data.t1.get(0).bimg)
+                .into(binding.icon);
     }
 
     @Override
-    public final void H(@Nullable Bundle savedInstanceState) {
+    public final void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        r0(1, R.style.CustomDialog);
+        setStyle(1, R.style.CustomDialog);
     }
 }

@@ -23,7 +23,7 @@ import app.gardavio.RadioCheckedListener;
 import app.casino.data.ObservableUpdateTask;
 import app.resources.AppResources;
 import app.ui.ButtonClickListener;
-import app.views.ViewInflater;
+import views.ViewInflater;
 
 import com.apps.durabet.R;
 import com.apps.project5.network.model.TPGameTypeData;

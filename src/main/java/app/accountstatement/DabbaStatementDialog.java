@@ -30,7 +30,7 @@ import app.lottery.ActionClickListener;
 import app.network.ApiService;
 import app.response.LayoutManagers;
 import app.response.ResponseRunnable;
-import app.view.ViewInflater;
+import views.ViewInflater;
 
 import com.apps.durabet.R;
 import com.apps.project5.network.ApiClient;

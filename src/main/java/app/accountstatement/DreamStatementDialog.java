@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.adapters2.ContestStatementAdapter;
 import app.response.LayoutManagers;
 import app.ui.DialogOpenListener;
-import app.view.ViewInflater;
+import views.ViewInflater;
 
 import com.apps.durabet.R;
 import com.apps.project5.network.model.AccountStatementDetailData;

@@ -17,7 +17,7 @@ import app.base.BaseObserverFragment;
 import app.placebet.CheckChangeListener;
 import app.placebet.CheckedBackListener;
 import app.resources.AppResources;
-import app.views.ViewInflater;
+import views.ViewInflater;
 
 import com.apps.durabet.R;
 import com.apps.project5.network.model.AccountStatementDetailData;

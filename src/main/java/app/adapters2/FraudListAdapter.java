@@ -17,7 +17,7 @@ import java.util.List;
 import java.util.Locale;
 
 import app.response.LayoutManagers;
-import inflater.ViewInflater;
+import views.ViewInflater;
 
 /**
  * Adapter for fraud records. It shows either the full list or filteredFrauds, depending on the

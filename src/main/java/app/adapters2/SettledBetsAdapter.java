@@ -17,7 +17,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.response.AppUtils;
-import inflater.ViewInflater;
+import views.ViewInflater;
 
 /**
  * Adapter for settled game transactions. Mode 1 adds the ctype row and changes what the runner,

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.response.AppUtils;
 import app.response.LayoutManagers;
 
-import util.ViewInflater;
+import views.ViewInflater;
 
 import com.apps.durabet.R;
 import com.apps.project5.network.model.TPReportData;

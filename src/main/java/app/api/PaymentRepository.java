@@ -196,9 +196,9 @@ public final class PaymentRepository extends BasePresenter {
     // ── Cleanup ──────────────────────────────────────────────────
     public void clear() {
         CompositeDisposable d = disposables;
-        // b() runs only when a container exists and its g flag is false; the field is set to null
-        // in every case.
-        if (d != null && !d.g) disposables.b();
+        // dispose() runs only when a container exists and is not yet disposed; the field is set to
+        // null in every case.
+        if (d != null && !d.isDisposed()) disposables.dispose();
         disposables = null;
     }
 

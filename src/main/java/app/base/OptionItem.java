@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import util.ViewInflater;
+import views.ViewInflater;
 
 import com.apps.durabet.R;
 

@@ -37,11 +37,11 @@ public final class CasinoBetItemBinding extends SportBetBinding implements Posit
     public final TextView labelText;
     public final TextView amountText;
 
-    public final LockOverlayBinding lockOverlayLeft;
+    public final LayoutCasinoLockSuspendRoundedBinding lockOverlayLeft;
     public final LinearLayout leftBox;
     public final TextView oddsText;
     public final TextView profitText;
-    public final LockOverlayBinding lockOverlayRight;
+    public final LayoutCasinoLockSuspendRoundedBinding lockOverlayRight;
     public final LinearLayout rightBox;
     public final PositionClickListener layClickListener;
     public final PositionClickListener backClickListener;
@@ -77,7 +77,7 @@ public final class CasinoBetItemBinding extends SportBetBinding implements Posit
         this.amountText = (TextView) bindings[11];
         this.amountText.setTag(null);
 
-        this.lockOverlayLeft = (LockOverlayBinding) bindings[12];
+        this.lockOverlayLeft = (LayoutCasinoLockSuspendRoundedBinding) bindings[12];
         // Marks this binding as the container of the included layout.
         if (this.lockOverlayLeft != null) {
             setContainedBinding(lockOverlayLeft);
@@ -92,7 +92,7 @@ public final class CasinoBetItemBinding extends SportBetBinding implements Posit
         this.profitText = (TextView) bindings[7];
         this.profitText.setTag(null);
 
-        this.lockOverlayRight = (LockOverlayBinding) bindings[13];
+        this.lockOverlayRight = (LayoutCasinoLockSuspendRoundedBinding) bindings[13];
         if (this.lockOverlayRight != null) {
             setContainedBinding(lockOverlayRight);
         }

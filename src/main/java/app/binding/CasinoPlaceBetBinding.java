@@ -88,9 +88,9 @@ public final class CasinoPlaceBetBinding extends SelectionItemBinding implements
                 (TextView) bindings[26],
                 (LinearLayout) bindings[34],
                 (LinearLayout) bindings[33]);
-        // rankAceImage is the superclass field filled from slot 1. Its tag is cleared here along
+        // iconView is the superclass field filled from slot 1. Its tag is cleared here along
         // with the subclass views.
-        rankAceImage.setTag(null);
+        iconView.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         rankTenImage1 = (ImageView) bindings[10];
         rankTenImage1.setTag(null);
@@ -248,7 +248,7 @@ public final class CasinoPlaceBetBinding extends SelectionItemBinding implements
         // Bit 4 is set only by invalidateAll, so the rank images and option listeners are applied
         // once per full invalidation.
         if ((dirtyFlags & 4L) != 0L) {
-            ImageBindingAdapter.setImageByName(rankAceImage, "A");
+            ImageBindingAdapter.setImageByName(iconView, "A");
             ImageBindingAdapter.setImageByName(rankTenImage1, "10meter");
             ImageBindingAdapter.setImageByName(rankJackImage1, "J");
             ImageBindingAdapter.setImageByName(rankQueenImage1, "Q");

@@ -6,12 +6,12 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.apps.durabet.R;
 import com.apps.project5.network.model.CasinoResultsListData;
 
 import app.click.PositionClickListener;
-import r0.TextBindingAdapter;
 
 /**
  * Dirty bits: 0x1 datum, 0x2 clickHandler, 0x4 full rebind.
@@ -110,8 +110,8 @@ public final class CasinoResultItemBinding extends CasinoResultBaseBinding imple
                 datumMidToString = java.lang.String.valueOf(datumMid);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            TextBindingAdapter.setText(this.mboundView1, datumMidToString);
-            TextBindingAdapter.setText(this.mboundView2, datumNat);
+            TextViewBindingAdapter.setText(this.mboundView1, datumMidToString);
+            TextViewBindingAdapter.setText(this.mboundView2, datumNat);
             // The row carries the datum as its tag, and that same view is what the click handler
             // receives.
             this.rootLayout.setTag(datum);

@@ -12,7 +12,7 @@ import com.apps.durabet.R;
 import com.apps.project5.network.model.DepositListData;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 
-import util.StringUtils;
+import app.util.StringUtils;
 import adapters.TextBindingAdapter;
 
 /**

@@ -21,6 +21,8 @@ import app.callback.CasinoBetController;
 public final class DialogCasinoKbcReportHeaderBinding extends ImageListBinding2 {
 
 
+    public AccountStatementDetailData statementDetail;
+
     public long mDirtyFlags = -1L;
 
     public DialogCasinoKbcReportHeaderBinding(DataBindingComponent bindingComponent, View root) {

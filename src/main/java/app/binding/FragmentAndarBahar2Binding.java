@@ -329,7 +329,7 @@ public final class FragmentAndarBahar2Binding extends CasinoGameBinding implemen
 		super(bindingComponent, root,
 				(ConstraintLayout) bindings[1],
 				(ElasticFloatingActionButton) bindings[107],
-				(LayoutCasinoTableHeaderBinding) bindings[109],
+				(LabelPairBinding) bindings[109],
 				(ImageView) bindings[141],
 				(ImageView) bindings[143],
 				(ImageView) bindings[145],
@@ -383,28 +383,28 @@ public final class FragmentAndarBahar2Binding extends CasinoGameBinding implemen
 		LinearLayout multiCardsLayout = (LinearLayout) bindings[155];
 		// mapBindings has already used the layout's binding tags, so they are cleared before the
 		// views are used.
-		clMain.setTag(null);
+		rootLayout.setTag(null);
 		fabButton.setTag(null);
 		ViewDataBinding header = this.headerBinding;
 		if (header != null) {
 			setContainedBinding(header);
 		}
-		abjNestedScrollView.setTag(null);
-		rlHeader.setTag(null);
+		scrollView.setTag(null);
+		overlayLayout.setTag(null);
 		titleView.setTag(null);
-		ivCard10.setTag(null);
-		ivCard2.setTag(null);
-		ivCard3.setTag(null);
-		ivCard4.setTag(null);
-		ivCard5.setTag(null);
-		ivCard6.setTag(null);
-		ivCard7.setTag(null);
-		ivCard8.setTag(null);
-		ivCard9.setTag(null);
-		ivCardA.setTag(null);
-		ivCardJ.setTag(null);
-		ivCardK.setTag(null);
-		ivCardQ.setTag(null);
+		imageSlot1.setTag(null);
+		imageSlot2.setTag(null);
+		imageSlot3.setTag(null);
+		imageSlot4.setTag(null);
+		imageSlot5.setTag(null);
+		imageSlot6.setTag(null);
+		imageSlot7.setTag(null);
+		imageSlot8.setTag(null);
+		imageSlot9.setTag(null);
+		imageSlot10.setTag(null);
+		imageSlot11.setTag(null);
+		imageSlot12.setTag(null);
+		imageSlot13.setTag(null);
 		tickerView.setTag(null);
 		((CoordinatorLayout) bindings[0]).setTag(null);
 		if (bindings[108] != null) {
@@ -1337,32 +1337,32 @@ public final class FragmentAndarBahar2Binding extends CasinoGameBinding implemen
 		if ((dirtyFlags & 0x100L) != 0L) {
 			fabButton.setOnClickListener(callback27);
 			titleView.setOnClickListener(callback1);
-			CasinoBetController.setCardImage(ivCard10, "10");
-			ivCard10.setOnClickListener(callback23);
-			CasinoBetController.setCardImage(ivCard2, "2");
-			ivCard2.setOnClickListener(callback15);
-			CasinoBetController.setCardImage(ivCard3, "3");
-			ivCard3.setOnClickListener(callback16);
-			CasinoBetController.setCardImage(ivCard4, "4");
-			ivCard4.setOnClickListener(callback17);
-			CasinoBetController.setCardImage(ivCard5, "5");
-			ivCard5.setOnClickListener(callback18);
-			CasinoBetController.setCardImage(ivCard6, "6");
-			ivCard6.setOnClickListener(callback19);
-			CasinoBetController.setCardImage(ivCard7, "7");
-			ivCard7.setOnClickListener(callback20);
-			CasinoBetController.setCardImage(ivCard8, "8");
-			ivCard8.setOnClickListener(callback21);
-			CasinoBetController.setCardImage(ivCard9, "9");
-			ivCard9.setOnClickListener(callback22);
-			CasinoBetController.setCardImage(ivCardA, "A");
-			ivCardA.setOnClickListener(callback14);
-			CasinoBetController.setCardImage(ivCardJ, "J");
-			ivCardJ.setOnClickListener(callback24);
-			CasinoBetController.setCardImage(ivCardK, "K");
-			ivCardK.setOnClickListener(callback26);
-			CasinoBetController.setCardImage(ivCardQ, "Q");
-			ivCardQ.setOnClickListener(callback25);
+			CasinoBetController.setCardImage(imageSlot1, "10");
+			imageSlot1.setOnClickListener(callback23);
+			CasinoBetController.setCardImage(imageSlot2, "2");
+			imageSlot2.setOnClickListener(callback15);
+			CasinoBetController.setCardImage(imageSlot3, "3");
+			imageSlot3.setOnClickListener(callback16);
+			CasinoBetController.setCardImage(imageSlot4, "4");
+			imageSlot4.setOnClickListener(callback17);
+			CasinoBetController.setCardImage(imageSlot5, "5");
+			imageSlot5.setOnClickListener(callback18);
+			CasinoBetController.setCardImage(imageSlot6, "6");
+			imageSlot6.setOnClickListener(callback19);
+			CasinoBetController.setCardImage(imageSlot7, "7");
+			imageSlot7.setOnClickListener(callback20);
+			CasinoBetController.setCardImage(imageSlot8, "8");
+			imageSlot8.setOnClickListener(callback21);
+			CasinoBetController.setCardImage(imageSlot9, "9");
+			imageSlot9.setOnClickListener(callback22);
+			CasinoBetController.setCardImage(imageSlot10, "A");
+			imageSlot10.setOnClickListener(callback14);
+			CasinoBetController.setCardImage(imageSlot11, "J");
+			imageSlot11.setOnClickListener(callback24);
+			CasinoBetController.setCardImage(imageSlot12, "K");
+			imageSlot12.setOnClickListener(callback26);
+			CasinoBetController.setCardImage(imageSlot13, "Q");
+			imageSlot13.setOnClickListener(callback25);
 			llBet0.setOnClickListener(callback2);
 			tvCardJBook.setTag(Integer.valueOf(0));
 			tvCardQBook.setTag(Integer.valueOf(0));
@@ -1430,8 +1430,8 @@ public final class FragmentAndarBahar2Binding extends CasinoGameBinding implemen
 		}
 		if ((dirtyFlags & 0x120L) != 0L) {
 			this.headerBinding.setSecondValue(midText);
-			abjNestedScrollView.setVisibility(dataVisibility);
-			rlHeader.setVisibility(dataVisibility);
+			scrollView.setVisibility(dataVisibility);
+			overlayLayout.setVisibility(dataVisibility);
 			tickerView.setText(ltText);
 		}
 		if ((dirtyFlags & 0x102L) != 0L) {
@@ -1449,19 +1449,19 @@ public final class FragmentAndarBahar2Binding extends CasinoGameBinding implemen
 			// Each tappable view's tag is the Sub at its index. onClick passes the view itself on,
 			// so this tag is what ties a tap to its entry. Q takes sub17 and K takes sub18, so
 			// follow the index mapping, not the order the fields are declared in.
-			ivCard10.setTag(sub15);
-			ivCard2.setTag(sub7);
-			ivCard3.setTag(sub8);
-			ivCard4.setTag(sub9);
-			ivCard5.setTag(sub10);
-			ivCard6.setTag(sub11);
-			ivCard7.setTag(sub12);
-			ivCard8.setTag(sub13);
-			ivCard9.setTag(sub14);
-			ivCardA.setTag(sub6);
-			ivCardJ.setTag(sub16);
-			ivCardK.setTag(sub18);
-			ivCardQ.setTag(sub17);
+			imageSlot1.setTag(sub15);
+			imageSlot2.setTag(sub7);
+			imageSlot3.setTag(sub8);
+			imageSlot4.setTag(sub9);
+			imageSlot5.setTag(sub10);
+			imageSlot6.setTag(sub11);
+			imageSlot7.setTag(sub12);
+			imageSlot8.setTag(sub13);
+			imageSlot9.setTag(sub14);
+			imageSlot10.setTag(sub6);
+			imageSlot11.setTag(sub16);
+			imageSlot12.setTag(sub18);
+			imageSlot13.setTag(sub17);
 			llBet0.setTag(sub0);
 			lockCardQ.setStatus(status17);
 			lockCardK.setStatus(status18);
@@ -1558,7 +1558,7 @@ public final class FragmentAndarBahar2Binding extends CasinoGameBinding implemen
 			tableIcons.setClickListener(clickListener);
 		}
 		if ((dirtyFlags & 0x108L) != 0L) {
-			tableIcons.setAdapter(adapter);
+			tableIcons.setHandler(adapter);
 		}
 		// The included bindings are called after every value above has been pushed into them. A
 		// new include has to be added here, in hasPendingBindings and in invalidateAll.

@@ -1318,42 +1318,42 @@ public final class FragmentCard32BBinding extends CasinoBindingBase2 implements 
             actionText.setOnClickListener(mCallback1);
             market24BookText.setTag(Integer.valueOf(0));
             market25BookText.setTag(Integer.valueOf(0));
-            market4Lock.setPosition(0);
+            market4Lock.setIndex(0);
             market4Button.setOnClickListener(mCallback2);
             market4BookText.setTag(Integer.valueOf(0));
-            market5Lock.setPosition(0);
+            market5Lock.setIndex(0);
             market5Button.setOnClickListener(mCallback3);
             market5BookText.setTag(Integer.valueOf(0));
-            market6Lock.setPosition(0);
+            market6Lock.setIndex(0);
             market6Button.setOnClickListener(mCallback4);
             market6BookText.setTag(Integer.valueOf(0));
-            market7Lock.setPosition(0);
+            market7Lock.setIndex(0);
             market7Button.setOnClickListener(mCallback5);
             market7BookText.setTag(Integer.valueOf(0));
-            market8Lock.setPosition(0);
+            market8Lock.setIndex(0);
             market8Button.setOnClickListener(mCallback6);
             market8BookText.setTag(Integer.valueOf(0));
-            market9Lock.setPosition(0);
+            market9Lock.setIndex(0);
             market9Button.setOnClickListener(mCallback7);
             market9BookText.setTag(Integer.valueOf(0));
-            market10Lock.setPosition(0);
+            market10Lock.setIndex(0);
             market10Button.setOnClickListener(mCallback8);
             market10BookText.setTag(Integer.valueOf(0));
-            market11Lock.setPosition(0);
+            market11Lock.setIndex(0);
             market11Button.setOnClickListener(mCallback9);
             market11BookText.setTag(Integer.valueOf(0));
             market24Button.setOnClickListener(mCallback10);
             market25Button.setOnClickListener(mCallback11);
-            number0Lock.setPosition(0);
-            number1Lock.setPosition(0);
-            number2Lock.setPosition(0);
-            number3Lock.setPosition(0);
-            number4Lock.setPosition(0);
-            number5Lock.setPosition(0);
-            number6Lock.setPosition(0);
-            number7Lock.setPosition(0);
-            number8Lock.setPosition(0);
-            number9Lock.setPosition(0);
+            number0Lock.setIndex(0);
+            number1Lock.setIndex(0);
+            number2Lock.setIndex(0);
+            number3Lock.setIndex(0);
+            number4Lock.setIndex(0);
+            number5Lock.setIndex(0);
+            number6Lock.setIndex(0);
+            number7Lock.setIndex(0);
+            number8Lock.setIndex(0);
+            number9Lock.setIndex(0);
             number9NameText.setOnClickListener(mCallback21);
             number9BookText.setTag(Integer.valueOf(0));
             number0NameText.setOnClickListener(mCallback12);
@@ -1397,7 +1397,7 @@ public final class FragmentCard32BBinding extends CasinoBindingBase2 implements 
             number9Lock.setFancyList(fancyList);
         }
         if ((dirtyFlags & 0x480L) != 0L) {
-            tableHeader.setRoundId(roundIdText);
+            tableHeader.setSecondValue(roundIdText);
             scrollView.setVisibility(dataVisibility);
             headerLayout.setVisibility(dataVisibility);
             tickerView.setText(ltText);
@@ -1484,7 +1484,7 @@ public final class FragmentCard32BBinding extends CasinoBindingBase2 implements 
             number8NameText.setTag(number8);
         }
         if ((dirtyFlags & 0x404L) != 0L) {
-            tableHeader.setTimerText(timerText);
+            tableHeader.setFirstValue(timerText);
         }
         if ((dirtyFlags & 0x420L) != 0L) {
             actionText.setEnabled(hasSizes);
@@ -1514,10 +1514,10 @@ public final class FragmentCard32BBinding extends CasinoBindingBase2 implements 
             CasinoBetController.setFancyText(number8BookText, fancyList, number8SidValue);
         }
         if ((dirtyFlags & 0x500L) != 0L) {
-            tableIcons.setClickHandler(clickHandler);
+            tableIcons.setClickListener(clickHandler);
         }
         if ((dirtyFlags & 0x410L) != 0L) {
-            tableIcons.setViewModel(viewModel);
+            tableIcons.setHandler(viewModel);
         }
         if ((dirtyFlags & 0x600L) != 0L) {
             TextViewBindingAdapter.setText(player8Text, player8Label);

@@ -77,47 +77,47 @@ public final class FragmentTeen2024Binding extends TeenPattiMarketBinding implem
 
     public final ImageView rowIconN;
 
-    public final BetButtonBinding rowLayoutA;
+    public final LayoutCasinoLockSuspendRoundedBinding rowLayoutA;
 
-    public final BetButtonBinding rowLayoutB;
+    public final LayoutCasinoLockSuspendRoundedBinding rowLayoutB;
 
-    public final BetButtonBinding rowLayoutC;
+    public final LayoutCasinoLockSuspendRoundedBinding rowLayoutC;
 
-    public final BetButtonBinding rowLayoutD;
+    public final LayoutCasinoLockSuspendRoundedBinding rowLayoutD;
 
-    public final BetButtonBinding rowLayoutE;
+    public final LayoutCasinoLockSuspendRoundedBinding rowLayoutE;
 
-    public final BetButtonBinding rowLayoutF;
+    public final LayoutCasinoLockSuspendRoundedBinding rowLayoutF;
 
-    public final BetButtonBinding rowLayoutG;
+    public final LayoutCasinoLockSuspendRoundedBinding rowLayoutG;
 
-    public final BetButtonBinding rowLayoutH;
+    public final LayoutCasinoLockSuspendRoundedBinding rowLayoutH;
 
-    public final BetButtonBinding rowLayoutI;
+    public final LayoutCasinoLockSuspendRoundedBinding rowLayoutI;
 
-    public final BetButtonBinding rowLayoutJ;
+    public final LayoutCasinoLockSuspendRoundedBinding rowLayoutJ;
 
-    public final BetButtonBinding rowLayoutK;
+    public final LayoutCasinoLockSuspendRoundedBinding rowLayoutK;
 
-    public final BetButtonBinding rowLayoutL;
+    public final LayoutCasinoLockSuspendRoundedBinding rowLayoutL;
 
-    public final BetButtonBinding rowLayoutM;
+    public final LayoutCasinoLockSuspendRoundedBinding rowLayoutM;
 
-    public final BetButtonBinding rowLayoutN;
+    public final LayoutCasinoLockSuspendRoundedBinding rowLayoutN;
 
-    public final BetButtonBinding rowLayoutO;
+    public final LayoutCasinoLockSuspendRoundedBinding rowLayoutO;
 
-    public final BetButtonBinding rowLayoutP;
+    public final LayoutCasinoLockSuspendRoundedBinding rowLayoutP;
 
-    public final BetButtonBinding rowLayoutQ;
+    public final LayoutCasinoLockSuspendRoundedBinding rowLayoutQ;
 
-    public final BetButtonBinding rowLayoutR;
+    public final LayoutCasinoLockSuspendRoundedBinding rowLayoutR;
 
-    public final BetButtonBinding rowLayoutS;
+    public final LayoutCasinoLockSuspendRoundedBinding rowLayoutS;
 
     public final LinearLayout lowerBackRow;
 
-    public final BetButtonBinding lowerBackStatus;
+    public final LayoutCasinoLockSuspendRoundedBinding lowerBackStatus;
 
     public final LinearLayout upperBackRow;
 
@@ -288,7 +288,7 @@ public final class FragmentTeen2024Binding extends TeenPattiMarketBinding implem
     private FragmentTeen2024Binding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts must match the view type inflated at each slot, or construction fails with
         // ClassCastException.
-        super(bindingComponent, root, (ConstraintLayout)bindings[163], (ProgressBar)bindings[129], (TickerCustomView)bindings[10], (TextView)bindings[167], (RelativeLayout)bindings[2], (ConstraintLayout)bindings[27], (ConstraintLayout)bindings[35], (ConstraintLayout)bindings[43], (ConstraintLayout)bindings[51], (ConstraintLayout)bindings[59], (ConstraintLayout)bindings[67], (ConstraintLayout)bindings[75], (ConstraintLayout)bindings[83], (ConstraintLayout)bindings[91], (ConstraintLayout)bindings[99], (ConstraintLayout)bindings[30], (ConstraintLayout)bindings[38], (ConstraintLayout)bindings[46], (ConstraintLayout)bindings[54], (ConstraintLayout)bindings[62], (ConstraintLayout)bindings[70], (ConstraintLayout)bindings[78], (ConstraintLayout)bindings[86], (ConstraintLayout)bindings[94], (ConstraintLayout)bindings[102], (ConstraintLayout)bindings[133], (ElasticFloatingActionButton)bindings[105], (GridLayout)bindings[131], (IncludedLayoutBinding)bindings[107], (TextView)bindings[29], (TextView)bindings[37], (TextView)bindings[9], (TextView)bindings[45], (TextView)bindings[42], (TextView)bindings[48], (TextView)bindings[41], (TextView)bindings[53], (TextView)bindings[50], (TextView)bindings[56], (TextView)bindings[49], (TextView)bindings[33], (TextView)bindings[32], (TextView)bindings[40], (TextView)bindings[26], (TextView)bindings[34], (TextView)bindings[25], (TextView)bindings[61], (TextView)bindings[58], (TextView)bindings[64], (TextView)bindings[57], (TextView)bindings[69], (TextView)bindings[66], (TextView)bindings[72], (TextView)bindings[65], (TextView)bindings[77], (TextView)bindings[74], (TextView)bindings[80], (TextView)bindings[73], (TextView)bindings[85], (TextView)bindings[82], (TextView)bindings[88], (TextView)bindings[81], (TextView)bindings[93], (TextView)bindings[90], (TextView)bindings[96], (TextView)bindings[89], (TextView)bindings[101], (TextView)bindings[98], (TextView)bindings[104], (TextView)bindings[97], (CasinoWebViewPlayer)bindings[130], (ConstraintLayout)bindings[1], (NestedScrollView)bindings[11]);
+        super(bindingComponent, root, (ConstraintLayout)bindings[163], (ProgressBar)bindings[129], (TickerCustomView)bindings[10], (TextView)bindings[167], (RelativeLayout)bindings[2], (ConstraintLayout)bindings[27], (ConstraintLayout)bindings[35], (ConstraintLayout)bindings[43], (ConstraintLayout)bindings[51], (ConstraintLayout)bindings[59], (ConstraintLayout)bindings[67], (ConstraintLayout)bindings[75], (ConstraintLayout)bindings[83], (ConstraintLayout)bindings[91], (ConstraintLayout)bindings[99], (ConstraintLayout)bindings[30], (ConstraintLayout)bindings[38], (ConstraintLayout)bindings[46], (ConstraintLayout)bindings[54], (ConstraintLayout)bindings[62], (ConstraintLayout)bindings[70], (ConstraintLayout)bindings[78], (ConstraintLayout)bindings[86], (ConstraintLayout)bindings[94], (ConstraintLayout)bindings[102], (ConstraintLayout)bindings[133], (ElasticFloatingActionButton)bindings[105], (GridLayout)bindings[131], (LabelPairBinding)bindings[107], (TextView)bindings[29], (TextView)bindings[37], (TextView)bindings[9], (TextView)bindings[45], (TextView)bindings[42], (TextView)bindings[48], (TextView)bindings[41], (TextView)bindings[53], (TextView)bindings[50], (TextView)bindings[56], (TextView)bindings[49], (TextView)bindings[33], (TextView)bindings[32], (TextView)bindings[40], (TextView)bindings[26], (TextView)bindings[34], (TextView)bindings[25], (TextView)bindings[61], (TextView)bindings[58], (TextView)bindings[64], (TextView)bindings[57], (TextView)bindings[69], (TextView)bindings[66], (TextView)bindings[72], (TextView)bindings[65], (TextView)bindings[77], (TextView)bindings[74], (TextView)bindings[80], (TextView)bindings[73], (TextView)bindings[85], (TextView)bindings[82], (TextView)bindings[88], (TextView)bindings[81], (TextView)bindings[93], (TextView)bindings[90], (TextView)bindings[96], (TextView)bindings[89], (TextView)bindings[101], (TextView)bindings[98], (TextView)bindings[104], (TextView)bindings[97], (CasinoWebViewPlayer)bindings[130], (ConstraintLayout)bindings[1], (NestedScrollView)bindings[11]);
         // Clearing the tag removes the marker the layout left for mapBindings, so later setTag
         // calls start from null.
         this.timerTicker.setTag((Object)null);
@@ -298,7 +298,7 @@ public final class FragmentTeen2024Binding extends TeenPattiMarketBinding implem
             BindingViewHelper.bind((View)bindings[106]);
         this.lowerBackRow = (LinearLayout)bindings[100];
         this.lowerBackRow.setTag((Object)null);
-        this.lowerBackStatus = (BetButtonBinding)bindings[128];
+        this.lowerBackStatus = (LayoutCasinoLockSuspendRoundedBinding)bindings[128];
         // Later methods call every included binding without a null check, so each include listed
         // in INCLUDES has to be present in the inflated layout.
         if (this.lowerBackStatus != null)
@@ -334,109 +334,109 @@ public final class FragmentTeen2024Binding extends TeenPattiMarketBinding implem
         this.cardIconQueen.setTag((Object)null);
         this.cardIconKing = (ImageView)bindings[24];
         this.cardIconKing.setTag((Object)null);
-        this.rowLayoutA = (BetButtonBinding)bindings[109];
+        this.rowLayoutA = (LayoutCasinoLockSuspendRoundedBinding)bindings[109];
         if (this.rowLayoutA != null)
             setContainedBinding(rowLayoutA);
         this.backRowOne = (LinearLayout)bindings[28];
         this.backRowOne.setTag((Object)null);
         this.rowIconA = (ImageView)bindings[3];
         this.rowIconA.setTag((Object)null);
-        this.rowLayoutB = (BetButtonBinding)bindings[110];
+        this.rowLayoutB = (LayoutCasinoLockSuspendRoundedBinding)bindings[110];
         if (this.rowLayoutB != null)
             setContainedBinding(rowLayoutB);
         this.layRowOne = (LinearLayout)bindings[31];
         this.layRowOne.setTag((Object)null);
-        this.rowLayoutC = (BetButtonBinding)bindings[111];
+        this.rowLayoutC = (LayoutCasinoLockSuspendRoundedBinding)bindings[111];
         if (this.rowLayoutC != null)
             setContainedBinding(rowLayoutC);
         this.backRowTwo = (LinearLayout)bindings[36];
         this.backRowTwo.setTag((Object)null);
-        this.rowLayoutD = (BetButtonBinding)bindings[112];
+        this.rowLayoutD = (LayoutCasinoLockSuspendRoundedBinding)bindings[112];
         if (this.rowLayoutD != null)
             setContainedBinding(rowLayoutD);
         this.layRowTwo = (LinearLayout)bindings[39];
         this.layRowTwo.setTag((Object)null);
         this.rowIconD = (ImageView)bindings[4];
         this.rowIconD.setTag((Object)null);
-        this.rowLayoutE = (BetButtonBinding)bindings[113];
+        this.rowLayoutE = (LayoutCasinoLockSuspendRoundedBinding)bindings[113];
         if (this.rowLayoutE != null)
             setContainedBinding(rowLayoutE);
         this.backRowThree = (LinearLayout)bindings[44];
         this.backRowThree.setTag((Object)null);
-        this.rowLayoutF = (BetButtonBinding)bindings[114];
+        this.rowLayoutF = (LayoutCasinoLockSuspendRoundedBinding)bindings[114];
         if (this.rowLayoutF != null)
             setContainedBinding(rowLayoutF);
         this.layRowThree = (LinearLayout)bindings[47];
         this.layRowThree.setTag((Object)null);
         this.rowIconF = (ImageView)bindings[5];
         this.rowIconF.setTag((Object)null);
-        this.rowLayoutG = (BetButtonBinding)bindings[115];
+        this.rowLayoutG = (LayoutCasinoLockSuspendRoundedBinding)bindings[115];
         if (this.rowLayoutG != null)
             setContainedBinding(rowLayoutG);
         this.backRowFour = (LinearLayout)bindings[52];
         this.backRowFour.setTag((Object)null);
-        this.rowLayoutH = (BetButtonBinding)bindings[116];
+        this.rowLayoutH = (LayoutCasinoLockSuspendRoundedBinding)bindings[116];
         if (this.rowLayoutH != null)
             setContainedBinding(rowLayoutH);
         this.layRowFour = (LinearLayout)bindings[55];
         this.layRowFour.setTag((Object)null);
-        this.rowLayoutI = (BetButtonBinding)bindings[117];
+        this.rowLayoutI = (LayoutCasinoLockSuspendRoundedBinding)bindings[117];
         if (this.rowLayoutI != null)
             setContainedBinding(rowLayoutI);
         this.rowIconI = (ImageView)bindings[6];
         this.rowIconI.setTag((Object)null);
         this.backRowFive = (LinearLayout)bindings[60];
         this.backRowFive.setTag((Object)null);
-        this.rowLayoutJ = (BetButtonBinding)bindings[118];
+        this.rowLayoutJ = (LayoutCasinoLockSuspendRoundedBinding)bindings[118];
         if (this.rowLayoutJ != null)
             setContainedBinding(rowLayoutJ);
         this.layRowFive = (LinearLayout)bindings[63];
         this.layRowFive.setTag((Object)null);
-        this.rowLayoutK = (BetButtonBinding)bindings[119];
+        this.rowLayoutK = (LayoutCasinoLockSuspendRoundedBinding)bindings[119];
         if (this.rowLayoutK != null)
             setContainedBinding(rowLayoutK);
         this.backRowSix = (LinearLayout)bindings[68];
         this.backRowSix.setTag((Object)null);
         this.rowIconK = (ImageView)bindings[7];
         this.rowIconK.setTag((Object)null);
-        this.rowLayoutL = (BetButtonBinding)bindings[120];
+        this.rowLayoutL = (LayoutCasinoLockSuspendRoundedBinding)bindings[120];
         if (this.rowLayoutL != null)
             setContainedBinding(rowLayoutL);
         this.layRowSix = (LinearLayout)bindings[71];
         this.layRowSix.setTag((Object)null);
-        this.rowLayoutM = (BetButtonBinding)bindings[121];
+        this.rowLayoutM = (LayoutCasinoLockSuspendRoundedBinding)bindings[121];
         if (this.rowLayoutM != null)
             setContainedBinding(rowLayoutM);
         this.backRowSeven = (LinearLayout)bindings[76];
         this.backRowSeven.setTag((Object)null);
-        this.rowLayoutN = (BetButtonBinding)bindings[122];
+        this.rowLayoutN = (LayoutCasinoLockSuspendRoundedBinding)bindings[122];
         if (this.rowLayoutN != null)
             setContainedBinding(rowLayoutN);
         this.layRowSeven = (LinearLayout)bindings[79];
         this.layRowSeven.setTag((Object)null);
         this.rowIconN = (ImageView)bindings[8];
         this.rowIconN.setTag((Object)null);
-        this.rowLayoutO = (BetButtonBinding)bindings[123];
+        this.rowLayoutO = (LayoutCasinoLockSuspendRoundedBinding)bindings[123];
         if (this.rowLayoutO != null)
             setContainedBinding(rowLayoutO);
         this.backRowEight = (LinearLayout)bindings[84];
         this.backRowEight.setTag((Object)null);
-        this.rowLayoutP = (BetButtonBinding)bindings[124];
+        this.rowLayoutP = (LayoutCasinoLockSuspendRoundedBinding)bindings[124];
         if (this.rowLayoutP != null)
             setContainedBinding(rowLayoutP);
         this.layRowEight = (LinearLayout)bindings[87];
         this.layRowEight.setTag((Object)null);
-        this.rowLayoutQ = (BetButtonBinding)bindings[125];
+        this.rowLayoutQ = (LayoutCasinoLockSuspendRoundedBinding)bindings[125];
         if (this.rowLayoutQ != null)
             setContainedBinding(rowLayoutQ);
         this.backRowNine = (LinearLayout)bindings[92];
         this.backRowNine.setTag((Object)null);
-        this.rowLayoutR = (BetButtonBinding)bindings[126];
+        this.rowLayoutR = (LayoutCasinoLockSuspendRoundedBinding)bindings[126];
         if (this.rowLayoutR != null)
             setContainedBinding(rowLayoutR);
         this.layRowNine = (LinearLayout)bindings[95];
         this.layRowNine.setTag((Object)null);
-        this.rowLayoutS = (BetButtonBinding)bindings[127];
+        this.rowLayoutS = (LayoutCasinoLockSuspendRoundedBinding)bindings[127];
         if (this.rowLayoutS != null)
             setContainedBinding(rowLayoutS);
         this.tableHeaderLayout.setTag((Object)null);

@@ -44,97 +44,97 @@ public final class FragmentTeenTwoBinding extends CasinoFancyBinding implements 
     // Each bit marks a bound variable that changed since the last rebind.
     public long mDirtyFlags = -1L;
 
-    public final FancyMarketBinding cl14;
+    public final LayoutCasinoLockSuspendNormalBinding cl14;
     public final TextView tvLock14;
-    public final FancyMarketBinding cl22;
+    public final LayoutCasinoLockSuspendNormalBinding cl22;
     public final TextView tvLock22;
-    public final FancyMarketBinding cl17;
+    public final LayoutCasinoLockSuspendNormalBinding cl17;
     public final TextView tvLock17;
-    public final FancyMarketBinding cl11;
+    public final LayoutCasinoLockSuspendNormalBinding cl11;
     public final TextView tvLock11;
-    public final FancyMarketBinding cl;
+    public final LayoutCasinoLockSuspendNormalBinding cl;
     public final TextView tvLock;
-    public final FancyMarketBinding cl30;
+    public final LayoutCasinoLockSuspendNormalBinding cl30;
     public final TextView tvLock30;
-    public final FancyMarketBinding cl6;
+    public final LayoutCasinoLockSuspendNormalBinding cl6;
     public final TextView tvLock6;
-    public final FancyMarketBinding cl9;
+    public final LayoutCasinoLockSuspendNormalBinding cl9;
     public final TextView tvLock9;
     public final TextView tvLock15;
-    public final BetButtonBinding cl49;
+    public final LayoutCasinoLockSuspendRoundedBinding cl49;
     public final LinearLayout llA;
     public final TextView tvRA;
-    public final BetButtonBinding cl54;
+    public final LayoutCasinoLockSuspendRoundedBinding cl54;
     public final LinearLayout llB;
     public final TextView tvRB;
     public final LayoutCasinoTableIconsBinding includeCasinoTableIcons;
-    public final BetButtonBinding cl64;
+    public final LayoutCasinoLockSuspendRoundedBinding cl64;
     public final LinearLayout llC;
     public final TextView tvRC;
-    public final BetButtonBinding cl70;
+    public final LayoutCasinoLockSuspendRoundedBinding cl70;
     public final LinearLayout llD;
     public final TextView tvRD;
     public final ImageView ivADate;
-    public final BetButtonBinding cl75;
+    public final LayoutCasinoLockSuspendRoundedBinding cl75;
     public final LinearLayout llE;
     public final TextView tvAODate;
     public final TextView tvAEDate;
-    public final BetButtonBinding cl80;
+    public final LayoutCasinoLockSuspendRoundedBinding cl80;
     public final LinearLayout llF;
     public final TextView tvAGDate;
     public final ImageView ivBDate;
-    public final BetButtonBinding cl84;
+    public final LayoutCasinoLockSuspendRoundedBinding cl84;
     public final LinearLayout llG;
     public final TextView tvAIDate;
     public final TextView tvAJDate;
-    public final BetButtonBinding cl88;
+    public final LayoutCasinoLockSuspendRoundedBinding cl88;
     public final LinearLayout llH;
     public final TextView tvAKDate;
     public final TextView tvAceOdds;
-    public final BetButtonBinding cl92;
+    public final LayoutCasinoLockSuspendRoundedBinding cl92;
     public final ImageView ivResultCard4;
     public final LinearLayout llK;
     public final ImageView ivAce;
     public final TextView tvAceBook;
     public final TextView tvHeartOdds;
-    public final BetButtonBinding cl96;
+    public final LayoutCasinoLockSuspendRoundedBinding cl96;
     public final LinearLayout llL;
     public final ImageView ivHeart;
     public final TextView tvHeartBook;
     public final TextView tvClubOdds;
-    public final BetButtonBinding cl100;
+    public final LayoutCasinoLockSuspendRoundedBinding cl100;
     public final ImageView ivResultCard1;
     public final LinearLayout llM;
     public final ImageView ivClub;
     public final TextView tvClubBook;
     public final TextView tvDiamondOdds;
-    public final BetButtonBinding cl104;
+    public final LayoutCasinoLockSuspendRoundedBinding cl104;
     public final LinearLayout llN;
     public final ImageView ivDiamond;
     public final TextView tvDiamondBook;
     public final TextView tvSuitRange;
     public final TextView tvFirstOptionOdds;
     public final ImageView ivResultCard3;
-    public final BetButtonBinding cl108;
+    public final LayoutCasinoLockSuspendRoundedBinding cl108;
     public final LinearLayout llO;
     public final TextView tvFirstOptionName;
     public final TextView tvFirstOptionBook;
     public final TextView tvSecondOptionOdds;
-    public final BetButtonBinding cl112;
+    public final LayoutCasinoLockSuspendRoundedBinding cl112;
     public final LinearLayout llP;
     public final TextView tvSecondOptionName;
     public final TextView tvSecondOptionBook;
     public final TextView tvOptionRange;
     public final ImageView ivResultCard5;
-    public final FancyMarketBinding lockCardA;
+    public final LayoutCasinoLockSuspendNormalBinding lockCardA;
     public final TextView tvBookCardA;
-    public final FancyMarketBinding lockCard2;
+    public final LayoutCasinoLockSuspendNormalBinding lockCard2;
     public final TextView tvBookCard2;
-    public final FancyMarketBinding lockCard3;
+    public final LayoutCasinoLockSuspendNormalBinding lockCard3;
     public final TextView tvBookCard3;
-    public final FancyMarketBinding lockCard4;
+    public final LayoutCasinoLockSuspendNormalBinding lockCard4;
     public final TextView tvBookCard4;
-    public final FancyMarketBinding lockCard5;
+    public final LayoutCasinoLockSuspendNormalBinding lockCard5;
     public final TextView tvBookCard5;
     public final PositionClickListener callback14;
     public final PositionClickListener callback26;
@@ -263,7 +263,7 @@ public final class FragmentTeenTwoBinding extends CasinoFancyBinding implements 
                 (ConstraintLayout) bindings[14], (ConstraintLayout) bindings[22], (ConstraintLayout) bindings[25],
                 (ElasticFloatingActionButton) bindings[133],
                 (GridLayout) bindings[166],
-                (IncludedLayoutBinding) bindings[135],
+                (LabelPairBinding) bindings[135],
                 (TextView) bindings[13],
                 (NestedScrollView) bindings[11],
                 (TextView) bindings[21], (TextView) bindings[34], (TextView) bindings[44],
@@ -298,56 +298,56 @@ public final class FragmentTeenTwoBinding extends CasinoFancyBinding implements 
         // card 7, tvLock17 card 8, tvLock11 card 9, tvLock card 10, tvLock30 card J, tvLock6 card
         // Q and tvLock9 card K. Cards A and 2 to 5 use tvBookCardA to tvBookCard5. executeBindings
         // keeps this pairing when it sets the sid tags.
-        cl14 = (FancyMarketBinding) bindings[156];
+        cl14 = (LayoutCasinoLockSuspendNormalBinding) bindings[156];
         if (cl14 != null) {
             setContainedBinding(cl14);
         }
         tvLock14 = (TextView) bindings[103];
         tvLock14.setTag(null);
         ((ConstraintLayout) bindings[104]).setTag(null);
-        cl22 = (FancyMarketBinding) bindings[157];
+        cl22 = (LayoutCasinoLockSuspendNormalBinding) bindings[157];
         if (cl22 != null) {
             setContainedBinding(cl22);
         }
         tvLock22 = (TextView) bindings[107];
         tvLock22.setTag(null);
         ((ConstraintLayout) bindings[108]).setTag(null);
-        cl17 = (FancyMarketBinding) bindings[158];
+        cl17 = (LayoutCasinoLockSuspendNormalBinding) bindings[158];
         if (cl17 != null) {
             setContainedBinding(cl17);
         }
         tvLock17 = (TextView) bindings[111];
         tvLock17.setTag(null);
         ((ConstraintLayout) bindings[112]).setTag(null);
-        cl11 = (FancyMarketBinding) bindings[159];
+        cl11 = (LayoutCasinoLockSuspendNormalBinding) bindings[159];
         if (cl11 != null) {
             setContainedBinding(cl11);
         }
         tvLock11 = (TextView) bindings[115];
         tvLock11.setTag(null);
         ((ConstraintLayout) bindings[116]).setTag(null);
-        cl = (FancyMarketBinding) bindings[160];
+        cl = (LayoutCasinoLockSuspendNormalBinding) bindings[160];
         if (cl != null) {
             setContainedBinding(cl);
         }
         tvLock = (TextView) bindings[119];
         tvLock.setTag(null);
         ((ConstraintLayout) bindings[120]).setTag(null);
-        cl30 = (FancyMarketBinding) bindings[161];
+        cl30 = (LayoutCasinoLockSuspendNormalBinding) bindings[161];
         if (cl30 != null) {
             setContainedBinding(cl30);
         }
         tvLock30 = (TextView) bindings[123];
         tvLock30.setTag(null);
         ((ConstraintLayout) bindings[124]).setTag(null);
-        cl6 = (FancyMarketBinding) bindings[162];
+        cl6 = (LayoutCasinoLockSuspendNormalBinding) bindings[162];
         if (cl6 != null) {
             setContainedBinding(cl6);
         }
         tvLock6 = (TextView) bindings[127];
         tvLock6.setTag(null);
         ((ConstraintLayout) bindings[128]).setTag(null);
-        cl9 = (FancyMarketBinding) bindings[163];
+        cl9 = (LayoutCasinoLockSuspendNormalBinding) bindings[163];
         if (cl9 != null) {
             setContainedBinding(cl9);
         }
@@ -356,7 +356,7 @@ public final class FragmentTeenTwoBinding extends CasinoFancyBinding implements 
         // tvLock15 carries the card market's range text rather than a sid tag.
         tvLock15 = (TextView) bindings[132];
         tvLock15.setTag(null);
-        cl49 = (BetButtonBinding) bindings[137];
+        cl49 = (LayoutCasinoLockSuspendRoundedBinding) bindings[137];
         if (cl49 != null) {
             setContainedBinding(cl49);
         }
@@ -364,7 +364,7 @@ public final class FragmentTeenTwoBinding extends CasinoFancyBinding implements 
         llA.setTag(null);
         tvRA = (TextView) bindings[16];
         tvRA.setTag(null);
-        cl54 = (BetButtonBinding) bindings[138];
+        cl54 = (LayoutCasinoLockSuspendRoundedBinding) bindings[138];
         if (cl54 != null) {
             setContainedBinding(cl54);
         }
@@ -376,7 +376,7 @@ public final class FragmentTeenTwoBinding extends CasinoFancyBinding implements 
         if (includeCasinoTableIcons != null) {
             setContainedBinding(includeCasinoTableIcons);
         }
-        cl64 = (BetButtonBinding) bindings[139];
+        cl64 = (LayoutCasinoLockSuspendRoundedBinding) bindings[139];
         if (cl64 != null) {
             setContainedBinding(cl64);
         }
@@ -384,7 +384,7 @@ public final class FragmentTeenTwoBinding extends CasinoFancyBinding implements 
         llC.setTag(null);
         tvRC = (TextView) bindings[24];
         tvRC.setTag(null);
-        cl70 = (BetButtonBinding) bindings[140];
+        cl70 = (LayoutCasinoLockSuspendRoundedBinding) bindings[140];
         if (cl70 != null) {
             setContainedBinding(cl70);
         }
@@ -394,7 +394,7 @@ public final class FragmentTeenTwoBinding extends CasinoFancyBinding implements 
         tvRD.setTag(null);
         ivADate = (ImageView) bindings[3];
         ivADate.setTag(null);
-        cl75 = (BetButtonBinding) bindings[141];
+        cl75 = (LayoutCasinoLockSuspendRoundedBinding) bindings[141];
         if (cl75 != null) {
             setContainedBinding(cl75);
         }
@@ -404,7 +404,7 @@ public final class FragmentTeenTwoBinding extends CasinoFancyBinding implements 
         tvAODate.setTag(null);
         tvAEDate = (TextView) bindings[33];
         tvAEDate.setTag(null);
-        cl80 = (BetButtonBinding) bindings[142];
+        cl80 = (LayoutCasinoLockSuspendRoundedBinding) bindings[142];
         if (cl80 != null) {
             setContainedBinding(cl80);
         }
@@ -414,7 +414,7 @@ public final class FragmentTeenTwoBinding extends CasinoFancyBinding implements 
         tvAGDate.setTag(null);
         ivBDate = (ImageView) bindings[4];
         ivBDate.setTag(null);
-        cl84 = (BetButtonBinding) bindings[143];
+        cl84 = (LayoutCasinoLockSuspendRoundedBinding) bindings[143];
         if (cl84 != null) {
             setContainedBinding(cl84);
         }
@@ -424,7 +424,7 @@ public final class FragmentTeenTwoBinding extends CasinoFancyBinding implements 
         tvAIDate.setTag(null);
         tvAJDate = (TextView) bindings[43];
         tvAJDate.setTag(null);
-        cl88 = (BetButtonBinding) bindings[144];
+        cl88 = (LayoutCasinoLockSuspendRoundedBinding) bindings[144];
         if (cl88 != null) {
             setContainedBinding(cl88);
         }
@@ -435,7 +435,7 @@ public final class FragmentTeenTwoBinding extends CasinoFancyBinding implements 
         tvAceOdds = (TextView) bindings[48];
         tvAceOdds.setTag(null);
         ((ConstraintLayout) bindings[49]).setTag(null);
-        cl92 = (BetButtonBinding) bindings[145];
+        cl92 = (LayoutCasinoLockSuspendRoundedBinding) bindings[145];
         if (cl92 != null) {
             setContainedBinding(cl92);
         }
@@ -450,7 +450,7 @@ public final class FragmentTeenTwoBinding extends CasinoFancyBinding implements 
         tvHeartOdds = (TextView) bindings[53];
         tvHeartOdds.setTag(null);
         ((ConstraintLayout) bindings[54]).setTag(null);
-        cl96 = (BetButtonBinding) bindings[146];
+        cl96 = (LayoutCasinoLockSuspendRoundedBinding) bindings[146];
         if (cl96 != null) {
             setContainedBinding(cl96);
         }
@@ -463,7 +463,7 @@ public final class FragmentTeenTwoBinding extends CasinoFancyBinding implements 
         tvClubOdds = (TextView) bindings[58];
         tvClubOdds.setTag(null);
         ((ConstraintLayout) bindings[59]).setTag(null);
-        cl100 = (BetButtonBinding) bindings[147];
+        cl100 = (LayoutCasinoLockSuspendRoundedBinding) bindings[147];
         if (cl100 != null) {
             setContainedBinding(cl100);
         }
@@ -478,7 +478,7 @@ public final class FragmentTeenTwoBinding extends CasinoFancyBinding implements 
         tvDiamondOdds = (TextView) bindings[63];
         tvDiamondOdds.setTag(null);
         ((ConstraintLayout) bindings[64]).setTag(null);
-        cl104 = (BetButtonBinding) bindings[148];
+        cl104 = (LayoutCasinoLockSuspendRoundedBinding) bindings[148];
         if (cl104 != null) {
             setContainedBinding(cl104);
         }
@@ -495,7 +495,7 @@ public final class FragmentTeenTwoBinding extends CasinoFancyBinding implements 
         ivResultCard3 = (ImageView) bindings[7];
         ivResultCard3.setTag(null);
         ((ConstraintLayout) bindings[70]).setTag(null);
-        cl108 = (BetButtonBinding) bindings[149];
+        cl108 = (LayoutCasinoLockSuspendRoundedBinding) bindings[149];
         if (cl108 != null) {
             setContainedBinding(cl108);
         }
@@ -508,7 +508,7 @@ public final class FragmentTeenTwoBinding extends CasinoFancyBinding implements 
         tvSecondOptionOdds = (TextView) bindings[74];
         tvSecondOptionOdds.setTag(null);
         ((ConstraintLayout) bindings[75]).setTag(null);
-        cl112 = (BetButtonBinding) bindings[150];
+        cl112 = (LayoutCasinoLockSuspendRoundedBinding) bindings[150];
         if (cl112 != null) {
             setContainedBinding(cl112);
         }
@@ -523,35 +523,35 @@ public final class FragmentTeenTwoBinding extends CasinoFancyBinding implements 
         ivResultCard5 = (ImageView) bindings[8];
         ivResultCard5.setTag(null);
         ((ConstraintLayout) bindings[80]).setTag(null);
-        lockCardA = (FancyMarketBinding) bindings[151];
+        lockCardA = (LayoutCasinoLockSuspendNormalBinding) bindings[151];
         if (lockCardA != null) {
             setContainedBinding(lockCardA);
         }
         tvBookCardA = (TextView) bindings[83];
         tvBookCardA.setTag(null);
         ((ConstraintLayout) bindings[84]).setTag(null);
-        lockCard2 = (FancyMarketBinding) bindings[152];
+        lockCard2 = (LayoutCasinoLockSuspendNormalBinding) bindings[152];
         if (lockCard2 != null) {
             setContainedBinding(lockCard2);
         }
         tvBookCard2 = (TextView) bindings[87];
         tvBookCard2.setTag(null);
         ((ConstraintLayout) bindings[88]).setTag(null);
-        lockCard3 = (FancyMarketBinding) bindings[153];
+        lockCard3 = (LayoutCasinoLockSuspendNormalBinding) bindings[153];
         if (lockCard3 != null) {
             setContainedBinding(lockCard3);
         }
         tvBookCard3 = (TextView) bindings[91];
         tvBookCard3.setTag(null);
         ((ConstraintLayout) bindings[92]).setTag(null);
-        lockCard4 = (FancyMarketBinding) bindings[154];
+        lockCard4 = (LayoutCasinoLockSuspendNormalBinding) bindings[154];
         if (lockCard4 != null) {
             setContainedBinding(lockCard4);
         }
         tvBookCard4 = (TextView) bindings[95];
         tvBookCard4.setTag(null);
         ((ConstraintLayout) bindings[96]).setTag(null);
-        lockCard5 = (FancyMarketBinding) bindings[155];
+        lockCard5 = (LayoutCasinoLockSuspendNormalBinding) bindings[155];
         if (lockCard5 != null) {
             setContainedBinding(lockCard5);
         }
@@ -1732,7 +1732,7 @@ public final class FragmentTeenTwoBinding extends CasinoFancyBinding implements 
             includeCasinoTableIcons.setClickListener(clickListener);
         }
         if ((dirtyFlags & 0x2020L) != 0L) {
-            includeCasinoTableIcons.setUserInfo(userInfo);
+            includeCasinoTableIcons.setHandler(userInfo);
         }
         if ((dirtyFlags & 0x2040L) != 0L) {
             // Labels 0 and 2 go to ivADate and ivBDate. Labels 1, 3, 4 and 5 go to ivResultCard1,

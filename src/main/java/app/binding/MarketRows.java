@@ -52,6 +52,27 @@ public final class MarketRows {
     }
 
     /**
+     * A market's name and back rate, as a row shows it.
+     */
+    public static String label(TeenPatti20Data.Data.Sub sub) {
+        return sub == null ? null : sub.nat + "  " + (sub.b == null ? "" : TeenPatti20Data.df.format(sub.b));
+    }
+
+    /**
+     * A child market's name and lay rate.
+     */
+    public static String label(TeenPatti20Data.Data.Child child) {
+        return child == null ? null : child.nat + "  " + (child.l == null ? "" : TeenPatti20Data.df.format(child.l));
+    }
+
+    /**
+     * The text of a row part; nothing for null.
+     */
+    public static String text(Object value) {
+        return value == null ? "" : String.valueOf(value);
+    }
+
+    /**
      * Replaces container's images with one card image per entry. A "1" entry is a card not yet
      * dealt and is skipped.
      */

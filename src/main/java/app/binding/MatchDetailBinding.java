@@ -24,6 +24,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import java.util.List;
 
 import app.viewbinding.BindingViewHelper;
+import views.ViewLookup;
 
 /**
  * Dirty bits: markets 4, click listener 8, full refresh 0x10.
@@ -85,8 +86,21 @@ public final class MatchDetailBinding extends FragmentMatchDetailBinding {
     }
 
     public MatchDetailBinding(DataBindingComponent component, View root) {
-        Object[] b = ViewDataBinding.mapBindings(
+        this(component, root, ViewDataBinding.mapBindings(
                 component, root, 33, includedLayouts, viewsWithIds
+        ));
+    }
+
+    private MatchDetailBinding(DataBindingComponent component, View root, Object[] b) {
+        super(component, root,
+                (CoordinatorLayout) b[0],
+                (ListActionBinding) b[6],
+                (ImageView) b[26],
+                (ImageView) b[27],
+                (ImageView) b[25],
+                (LinearLayout) b[17],
+                (LinearLayout) b[2],
+                (HorseSelectedEventsBinding) b[7]
         );
 
         AppBarLayout appBar = (AppBarLayout) b[8];
@@ -121,22 +135,11 @@ public final class MatchDetailBinding extends FragmentMatchDetailBinding {
         CasinoWebViewPlayer wvSportAnimation = (CasinoWebViewPlayer) b[20];
         CasinoWebViewPlayer wvVideoPlayer = (CasinoWebViewPlayer) b[18];
 
-        super(component, root,
-                coordinatorLayout,
-                headerViewHolder,
-                ivAnim,
-                ivPin,
-                ivTv,
-                llLiveTv,
-                llNoData,
-                selectedEventsViewHolder
-        );
-
         coordinator.setTag(null);
-        if (headerBinding != null) headerBinding.m = this;
+        if (headerBinding != null) headerBinding.mContainingBinding = this;
 
         noDataLayout.setTag(null);
-        if (selectedEventsBinding != null) selectedEventsBinding.m = this;
+        if (selectedEventsBinding != null) selectedEventsBinding.mContainingBinding = this;
 
         // Slot 5 is optional and is handed to BindingViewHelper only when it exists in the
         // inflated layout.
@@ -154,29 +157,29 @@ public final class MatchDetailBinding extends FragmentMatchDetailBinding {
 
             // The checks stop at the first missing ID, so the message names only that one, as its
             // full resource name.
-            if (n7.d_2.p(scoreboard, R.id.scoreboard_tv_current_req_run_rate1) == null)
+            if (ViewLookup.findChildViewById(scoreboard, R.id.scoreboard_tv_current_req_run_rate1) == null)
                 missingId = scoreboard.getResources().getResourceName(R.id.scoreboard_tv_current_req_run_rate1);
-            else if (n7.d_2.p(scoreboard, R.id.scoreboard_tv_current_req_run_rate2) == null)
+            else if (ViewLookup.findChildViewById(scoreboard, R.id.scoreboard_tv_current_req_run_rate2) == null)
                 missingId = scoreboard.getResources().getResourceName(R.id.scoreboard_tv_current_req_run_rate2);
-            else if (n7.d_2.p(scoreboard, R.id.scoreboard_tv_current_run_rate1) == null)
+            else if (ViewLookup.findChildViewById(scoreboard, R.id.scoreboard_tv_current_run_rate1) == null)
                 missingId = scoreboard.getResources().getResourceName(R.id.scoreboard_tv_current_run_rate1);
-            else if (n7.d_2.p(scoreboard, R.id.scoreboard_tv_current_run_rate2) == null)
+            else if (ViewLookup.findChildViewById(scoreboard, R.id.scoreboard_tv_current_run_rate2) == null)
                 missingId = scoreboard.getResources().getResourceName(R.id.scoreboard_tv_current_run_rate2);
-            else if (n7.d_2.p(scoreboard, R.id.scoreboard_tv_team_a) == null)
+            else if (ViewLookup.findChildViewById(scoreboard, R.id.scoreboard_tv_team_a) == null)
                 missingId = scoreboard.getResources().getResourceName(R.id.scoreboard_tv_team_a);
-            else if (n7.d_2.p(scoreboard, R.id.scoreboard_tv_team_a_score) == null)
+            else if (ViewLookup.findChildViewById(scoreboard, R.id.scoreboard_tv_team_a_score) == null)
                 missingId = scoreboard.getResources().getResourceName(R.id.scoreboard_tv_team_a_score);
-            else if (n7.d_2.p(scoreboard, R.id.scoreboard_tv_team_b) == null)
+            else if (ViewLookup.findChildViewById(scoreboard, R.id.scoreboard_tv_team_b) == null)
                 missingId = scoreboard.getResources().getResourceName(R.id.scoreboard_tv_team_b);
-            else if (n7.d_2.p(scoreboard, R.id.scoreboard_tv_team_b_score) == null)
+            else if (ViewLookup.findChildViewById(scoreboard, R.id.scoreboard_tv_team_b_score) == null)
                 missingId = scoreboard.getResources().getResourceName(R.id.scoreboard_tv_team_b_score);
-            else if (n7.d_2.p(scoreboard, R.id.scoreboard_tv_winner) == null)
+            else if (ViewLookup.findChildViewById(scoreboard, R.id.scoreboard_tv_winner) == null)
                 missingId = scoreboard.getResources().getResourceName(R.id.scoreboard_tv_winner);
-            else if (n7.d_2.p(scoreboard, R.id.scorecard_ll_balls) == null)
+            else if (ViewLookup.findChildViewById(scoreboard, R.id.scorecard_ll_balls) == null)
                 missingId = scoreboard.getResources().getResourceName(R.id.scorecard_ll_balls);
-            else if (n7.d_2.p(scoreboard, R.id.scorecard_ll_runs_desc) == null)
+            else if (ViewLookup.findChildViewById(scoreboard, R.id.scorecard_ll_runs_desc) == null)
                 missingId = scoreboard.getResources().getResourceName(R.id.scorecard_ll_runs_desc);
-            else if (n7.d_2.p(scoreboard, R.id.scorecard_tv_runs_needed) == null)
+            else if (ViewLookup.findChildViewById(scoreboard, R.id.scorecard_tv_runs_needed) == null)
                 missingId = scoreboard.getResources().getResourceName(R.id.scorecard_tv_runs_needed);
 
             // Throwing here aborts construction of the whole binding rather than leaving a null to
@@ -198,7 +201,7 @@ public final class MatchDetailBinding extends FragmentMatchDetailBinding {
         synchronized (this) {
             dirtyFlags |= 8L;
         }
-        m();
+        notifyChange();
         requestRebind();
     }
 
@@ -208,7 +211,7 @@ public final class MatchDetailBinding extends FragmentMatchDetailBinding {
         synchronized (this) {
             dirtyFlags |= 4L;
         }
-        m();
+        notifyChange();
         requestRebind();
     }
 
@@ -238,8 +241,8 @@ public final class MatchDetailBinding extends FragmentMatchDetailBinding {
 
         // Called on every pass whatever bits were set, and always after the values above have been
         // handed over.
-        headerBinding.r();
-        selectedEventsBinding.r();
+        headerBinding.executePendingBindings();
+        selectedEventsBinding.executePendingBindings();
     }
 
     @Override

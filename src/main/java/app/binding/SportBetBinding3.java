@@ -30,10 +30,10 @@ public final class SportBetBinding3 extends CasinoBookBinding2 implements Positi
 
 
     public final TextView titleText;
-    public final StatusOverlayBinding firstBetRow;
+    public final LayoutCasinoLockSuspendRoundedBinding firstBetRow;
     public final LinearLayout firstBetBox;
     public final TextView secondTitleText;
-    public final StatusOverlayBinding secondBetRow;
+    public final LayoutCasinoLockSuspendRoundedBinding secondBetRow;
     public final LinearLayout secondBetBox;
     public final TextView priceText;
     public final PositionClickListener firstClickListener;
@@ -61,7 +61,7 @@ public final class SportBetBinding3 extends CasinoBookBinding2 implements Positi
         this.layoutC.setTag(null);
         this.titleText = (TextView) dataBindings[2];
         this.titleText.setTag(null);
-        this.firstBetRow = (StatusOverlayBinding) dataBindings[9];
+        this.firstBetRow = (LayoutCasinoLockSuspendRoundedBinding) dataBindings[9];
         if (this.firstBetRow != null) {
             setContainedBinding(firstBetRow);
         }
@@ -69,7 +69,7 @@ public final class SportBetBinding3 extends CasinoBookBinding2 implements Positi
         this.firstBetBox.setTag(null);
         this.secondTitleText = (TextView) dataBindings[5];
         this.secondTitleText.setTag(null);
-        this.secondBetRow = (StatusOverlayBinding) dataBindings[10];
+        this.secondBetRow = (LayoutCasinoLockSuspendRoundedBinding) dataBindings[10];
         if (this.secondBetRow != null) {
             setContainedBinding(secondBetRow);
         }

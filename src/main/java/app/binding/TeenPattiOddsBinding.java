@@ -37,16 +37,16 @@ public final class TeenPattiOddsBinding extends TeenPattiBaseBinding
      */
     public static final SparseIntArray sViewsWithIds;
 
-    public final FancyBookBinding firstLockLayout;
+    public final CasinoLockSuspendBinding firstLockLayout;
     /**
      * Bits: 2 subTwo, 4 subThree, 16 clickListener, 32 subOne, 64 fancyItems, 128 everything. Read
      * and written under synchronized (this).
      */
     public long dirtyFlags;
     public final LinearLayout rowOne;
-    public final FancyBookBinding secondLockLayout;
+    public final CasinoLockSuspendBinding secondLockLayout;
     public final LinearLayout rowTwo;
-    public final FancyBookBinding thirdLockLayout;
+    public final CasinoLockSuspendBinding thirdLockLayout;
     public final LinearLayout rowThree;
     public final PositionClickListener rowOneClickListener;
     public final PositionClickListener rowTwoClickListener;
@@ -77,26 +77,26 @@ public final class TeenPattiOddsBinding extends TeenPattiBaseBinding
         this.dirtyFlags = -1L;
 
         // Slot 16 is the include declared under container slot 10.
-        this.firstLockLayout = (FancyBookBinding) os[16];
+        this.firstLockLayout = (CasinoLockSuspendBinding) os[16];
         if (this.firstLockLayout != null) {
             // Linking back lets the included binding route its rebinds through this one.
-            this.firstLockLayout.mContainingBinding = this;
+            this.setContainedBinding(firstLockLayout);
         }
         this.rowOne = (LinearLayout) os[11];
         // Clearing the tag used by mapBindings frees it for the Sub stored on each row during
         // binding.
         this.rowOne.setTag(null);
 
-        this.secondLockLayout = (FancyBookBinding) os[14];
+        this.secondLockLayout = (CasinoLockSuspendBinding) os[14];
         if (this.secondLockLayout != null) {
-            this.secondLockLayout.mContainingBinding = this;
+            this.setContainedBinding(secondLockLayout);
         }
         this.rowTwo = (LinearLayout) os[3];
         this.rowTwo.setTag(null);
 
-        this.thirdLockLayout = (FancyBookBinding) os[15];
+        this.thirdLockLayout = (CasinoLockSuspendBinding) os[15];
         if (this.thirdLockLayout != null) {
-            this.thirdLockLayout.mContainingBinding = this;
+            this.setContainedBinding(thirdLockLayout);
         }
         this.rowThree = (LinearLayout) os[7];
         this.rowThree.setTag(null);
@@ -135,10 +135,10 @@ public final class TeenPattiOddsBinding extends TeenPattiBaseBinding
             j = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        TeenPatti20Data.Data.Sub sub3 = this.subTwo;
-        TeenPatti20Data.Data.Sub sub4 = this.subThree;
-        TeenPatti20Data.Data.Sub sub5 = this.subOne;
-        List<CasinoBookData.Data.Fancy> list = this.fancyItems;
+        TeenPatti20Data.Data.Sub sub3 = this.mSubTwo;
+        TeenPatti20Data.Data.Sub sub4 = this.mSubThree;
+        TeenPatti20Data.Data.Sub sub5 = this.mSubOne;
+        List<CasinoBookData.Data.Fancy> list = this.mFancyItems;
 
         // subTwo or the fancy list changed
         long subTwoFancyDirty = j & 194;
@@ -258,27 +258,27 @@ public final class TeenPattiOddsBinding extends TeenPattiBaseBinding
 
         // Row one, firstLockLayout and textFive show subThree, the Sub stored by setSubOne.
         if ((j & 132) != 0) {
-            this.firstLockLayout.setStatus(str4);
-            this.firstLockLayout.setSubId(num2);
-            this.firstLockLayout.setSubValue(str3);
+            this.firstLockLayout.setSubtitle(str4);
+            this.firstLockLayout.setStakeLimit(num2);
+            this.firstLockLayout.setAmount(str3);
             // The row's tag carries its Sub for whoever handles that row's click.
             this.rowOne.setTag(sub4);
             TextBinder.setText(this.textFive, str9);
         }
         // All three lock layouts receive the same fancy list.
         if ((j & 192) != 0) {
-            this.firstLockLayout.setFancyItems(list);
-            this.secondLockLayout.setFancyItems(list);
-            this.thirdLockLayout.setFancyItems(list);
+            this.firstLockLayout.setFancyList(list);
+            this.secondLockLayout.setFancyList(list);
+            this.thirdLockLayout.setFancyList(list);
         }
         // Runs only on a full invalidation, so listeners and visibility (0 is View.VISIBLE) are
         // set once. Row one reports position 3, row two 1, row three 2.
         if ((j & 128) != 0) {
-            this.firstLockLayout.setVisibility(0);
+            this.firstLockLayout.setMinStake(0);
             this.rowOne.setOnClickListener(this.rowThreeClickListener);
-            this.secondLockLayout.setVisibility(0);
+            this.secondLockLayout.setMinStake(0);
             this.rowTwo.setOnClickListener(this.rowOneClickListener);
-            this.thirdLockLayout.setVisibility(0);
+            this.thirdLockLayout.setMinStake(0);
             this.rowThree.setOnClickListener(this.rowTwoClickListener);
             this.textTwo.setTag(0);
             this.textFour.setTag(0);
@@ -287,18 +287,18 @@ public final class TeenPattiOddsBinding extends TeenPattiBaseBinding
         // Row two, secondLockLayout, textOne and textSeven show subOne, the Sub stored by
         // setSubThree.
         if ((j & 160) != 0) {
-            this.secondLockLayout.setStatus(str11);
-            this.secondLockLayout.setSubId(num4);
-            this.secondLockLayout.setSubValue(str13);
+            this.secondLockLayout.setSubtitle(str11);
+            this.secondLockLayout.setStakeLimit(num4);
+            this.secondLockLayout.setAmount(str13);
             this.rowTwo.setTag(sub5);
             TextBinder.setText(this.textOne, str15);
             TextBinder.setText(this.textSeven, natText);
         }
         // Row three, thirdLockLayout and textThree show subTwo.
         if ((j & 130) != 0) {
-            this.thirdLockLayout.setStatus(str5);
-            this.thirdLockLayout.setSubId(num);
-            this.thirdLockLayout.setSubValue(str6);
+            this.thirdLockLayout.setSubtitle(str5);
+            this.thirdLockLayout.setStakeLimit(num);
+            this.thirdLockLayout.setAmount(str6);
             this.rowThree.setTag(sub3);
             TextBinder.setText(this.textThree, str);
         }
@@ -320,7 +320,7 @@ public final class TeenPattiOddsBinding extends TeenPattiBaseBinding
 
     @Override
     public final void setFancyItems(List<CasinoBookData.Data.Fancy> list) {
-        this.fancyItems = list;
+        this.mFancyItems = list;
         synchronized (this) {
             this.dirtyFlags |= 64;
         }
@@ -330,7 +330,7 @@ public final class TeenPattiOddsBinding extends TeenPattiBaseBinding
 
     @Override
     public final void setSubOne(TeenPatti20Data.Data.Sub sub) {
-        this.subThree = sub;
+        this.mSubThree = sub;
         synchronized (this) {
             this.dirtyFlags |= 4;
         }
@@ -340,7 +340,7 @@ public final class TeenPattiOddsBinding extends TeenPattiBaseBinding
 
     @Override
     public final void setSubTwo(TeenPatti20Data.Data.Sub sub) {
-        this.subTwo = sub;
+        this.mSubTwo = sub;
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
@@ -350,7 +350,7 @@ public final class TeenPattiOddsBinding extends TeenPattiBaseBinding
 
     @Override
     public final void setSubThree(TeenPatti20Data.Data.Sub sub) {
-        this.subOne = sub;
+        this.mSubOne = sub;
         synchronized (this) {
             this.dirtyFlags |= 32;
         }
@@ -360,7 +360,7 @@ public final class TeenPattiOddsBinding extends TeenPattiBaseBinding
 
     @Override
     public final void setClickListener(View.OnClickListener onClickListener) {
-        this.clickListener = onClickListener;
+        this.mClickListener = onClickListener;
         synchronized (this) {
             this.dirtyFlags |= 16;
         }
@@ -374,7 +374,7 @@ public final class TeenPattiOddsBinding extends TeenPattiBaseBinding
         View.OnClickListener onClickListener;
         switch (i) {
             case 1:
-                onClickListener = this.clickListener;
+                onClickListener = this.mClickListener;
                 if ((onClickListener != null)) {
                     z = true;
                 }
@@ -384,7 +384,7 @@ public final class TeenPattiOddsBinding extends TeenPattiBaseBinding
                 }
                 return;
             case 2:
-                onClickListener = this.clickListener;
+                onClickListener = this.mClickListener;
                 if ((onClickListener != null)) {
                     z = true;
                 }
@@ -394,7 +394,7 @@ public final class TeenPattiOddsBinding extends TeenPattiBaseBinding
                 }
                 return;
             case 3:
-                onClickListener = this.clickListener;
+                onClickListener = this.mClickListener;
                 if ((onClickListener != null)) {
                     z = true;
                 }

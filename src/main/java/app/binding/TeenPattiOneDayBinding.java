@@ -42,14 +42,14 @@ public final class TeenPattiOneDayBinding extends CasinoBaseBinding2 implements 
     // one bit per variable, 0x100 marks a full rebind
     public long dirtyFlags = -1L;
     public final TextView tvRemarkTitle;
-    public final LockOverlayBinding lockSuspendFirst;
+    public final LayoutCasinoLockSuspendRoundedBinding lockSuspendFirst;
     public final LinearLayout llFirstOdds;
-    public final LockOverlayBinding lockSuspendSecond;
+    public final LayoutCasinoLockSuspendRoundedBinding lockSuspendSecond;
     public final LinearLayout llSecondOdds;
     public final LayoutCasinoTableIconsBinding tableIconsBinding;
-    public final LockOverlayBinding lockSuspendThird;
+    public final LayoutCasinoLockSuspendRoundedBinding lockSuspendThird;
     public final LinearLayout llThirdOdds;
-    public final LockOverlayBinding lockSuspendFourth;
+    public final LayoutCasinoLockSuspendRoundedBinding lockSuspendFourth;
     public final LinearLayout llFourthOdds;
     public final ImageView ivCardOne;
     public final ImageView ivCardTwo;
@@ -145,34 +145,34 @@ public final class TeenPattiOneDayBinding extends CasinoBaseBinding2 implements 
         }
         this.tvRemarkTitle = (TextView) bindings[12];
         this.tvRemarkTitle.setTag(null);
-        this.lockSuspendFirst = (LockOverlayBinding) bindings[31];
+        this.lockSuspendFirst = (LayoutCasinoLockSuspendRoundedBinding) bindings[31];
         if (this.lockSuspendFirst != null) {
             // Linking each included binding to this one routes its rebind requests through the
             // parent.
-            this.lockSuspendFirst.mContainingBinding = this;
+            this.setContainedBinding(lockSuspendFirst);
         }
         this.llFirstOdds = (LinearLayout) bindings[15];
         // Clearing the binding tag frees it; the odds rows later reuse their tag to hold a Sub.
         this.llFirstOdds.setTag(null);
-        this.lockSuspendSecond = (LockOverlayBinding) bindings[32];
+        this.lockSuspendSecond = (LayoutCasinoLockSuspendRoundedBinding) bindings[32];
         if (this.lockSuspendSecond != null) {
-            this.lockSuspendSecond.mContainingBinding = this;
+            this.setContainedBinding(lockSuspendSecond);
         }
         this.llSecondOdds = (LinearLayout) bindings[18];
         this.llSecondOdds.setTag(null);
         this.tableIconsBinding = (LayoutCasinoTableIconsBinding) bindings[30];
         if (this.tableIconsBinding != null) {
-            this.tableIconsBinding.mContainingBinding = this;
+            this.setContainedBinding(tableIconsBinding);
         }
-        this.lockSuspendThird = (LockOverlayBinding) bindings[33];
+        this.lockSuspendThird = (LayoutCasinoLockSuspendRoundedBinding) bindings[33];
         if (this.lockSuspendThird != null) {
-            this.lockSuspendThird.mContainingBinding = this;
+            this.setContainedBinding(lockSuspendThird);
         }
         this.llThirdOdds = (LinearLayout) bindings[22];
         this.llThirdOdds.setTag(null);
-        this.lockSuspendFourth = (LockOverlayBinding) bindings[34];
+        this.lockSuspendFourth = (LayoutCasinoLockSuspendRoundedBinding) bindings[34];
         if (this.lockSuspendFourth != null) {
-            this.lockSuspendFourth.mContainingBinding = this;
+            this.setContainedBinding(lockSuspendFourth);
         }
         this.llFourthOdds = (LinearLayout) bindings[25];
         this.llFourthOdds.setTag(null);
@@ -196,7 +196,7 @@ public final class TeenPattiOneDayBinding extends CasinoBaseBinding2 implements 
         this.betRootLayout.setTag(null);
         ViewDataBinding headerBinding = this.tableHeaderBinding;
         if (headerBinding != null) {
-            headerBinding.mContainingBinding = this;
+            setContainedBinding(headerBinding);
         }
         this.firstBTextView.setTag(null);
         this.secondBTextView.setTag(null);
@@ -495,7 +495,7 @@ public final class TeenPattiOneDayBinding extends CasinoBaseBinding2 implements 
             this.tableIconsBinding.setClickListener(clickListener);
         }
         if ((0x180L & dirtyFlags) != 0L) {
-            this.tableIconsBinding.setPresenter(presenter);
+            this.tableIconsBinding.setHandler(presenter);
         }
         // Even label indices fill the first three card views and odd ones the last three: labels
         // [A, B, C, D, E, F] show as A, C, E on cards one to three and B, D, F on cards four to
@@ -526,11 +526,11 @@ public final class TeenPattiOneDayBinding extends CasinoBaseBinding2 implements 
         // name and lock status appear in the same pass. They run on every pass, even when no bit
         // here is dirty.
         this.tableHeaderBinding.executePendingBindings();
-        this.tableIconsBinding.executeBindingsInternal();
-        this.lockSuspendFirst.executeBindingsInternal();
-        this.lockSuspendSecond.executeBindingsInternal();
-        this.lockSuspendThird.executeBindingsInternal();
-        this.lockSuspendFourth.executeBindingsInternal();
+        this.tableIconsBinding.executePendingBindings();
+        this.lockSuspendFirst.executePendingBindings();
+        this.lockSuspendSecond.executePendingBindings();
+        this.lockSuspendThird.executePendingBindings();
+        this.lockSuspendFourth.executePendingBindings();
     }
 
     @Override

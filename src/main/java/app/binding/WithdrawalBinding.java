@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.click.PositionClickListener;
-import app.layout.BindingViewHelper;
+import app.viewbinding.BindingViewHelper;
 import com.apps.durabet.R;
 
 /**

@@ -30,7 +30,7 @@ import app.response.AppUtils;
 import app.ui.DialogDismissListener;
 import app.ui.adapter.CouponHistoryAdapter;
 import app.ui.adapter.DepositAdapter;
-import app.util.ViewInflater;
+import views.ViewInflater;
 
 import com.apps.durabet.R;
 import com.apps.project5.network.ApiClient;

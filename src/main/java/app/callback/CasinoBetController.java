@@ -15,7 +15,7 @@ import androidx.fragment.app.FragmentManager;
 import app.ui.adapter.BindingInflater;
 import app.adapters2.SwitchClickListener;
 import app.network.ApiService;
-import base.BasePresenter;
+import presenter.BasePresenter;
 import app.gardavio.CasinoResultsFragment;
 import app.data.GameTypes;
 import app.mymarket.MyMarketDialog;

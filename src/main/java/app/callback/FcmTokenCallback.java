@@ -5,23 +5,24 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.util.Log;
 
-import broadcast.IntentProcessor;
 import com.apps.project5.network.model.dcasino.CricketV3Data;
+import com.google.android.gms.tasks.SuccessContinuation;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.messaging.FcmBroadcastProcessor;
 import com.google.firebase.messaging.FirebaseMessaging;
-import firebase.AppInstance;
+import com.google.firebase.messaging.Store;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
-import tasks.PendingResult;
-import tasks.PendingResults;
-import tasks.ResultContinuation;
 
 import java.util.concurrent.TimeUnit;
 
 /**
- * accept schedules a follow-up after CricketV3Data arrives. continueWith stores a freshly fetched
+ * accept schedules a follow-up after CricketV3Data arrives. then stores a freshly fetched
  * messaging token.
  */
-public final class FcmTokenCallback implements Consumer<Object>, ResultContinuation
+public final class FcmTokenCallback implements Consumer<Object>, SuccessContinuation<Object, String>
 {
 	public final Object target;
 	
@@ -40,7 +41,7 @@ public final class FcmTokenCallback implements Consumer<Object>, ResultContinuat
 	/**
 	 * In this form, context holds the cached token that the new one is compared against.
 	 */
-	public FcmTokenCallback(FirebaseMessaging messaging, String scope, com.google.firebase.messaging.a_2.a_3 cachedToken)
+	public FcmTokenCallback(FirebaseMessaging messaging, String scope, Store.Token cachedToken)
 	{
 		this.target = messaging;
 		this.argument = scope;
@@ -60,43 +61,43 @@ public final class FcmTokenCallback implements Consumer<Object>, ResultContinuat
 	
 	// Saves the new token and broadcasts it when it differs from the cached one
 	@Override
-	public final PendingResult continueWith(final Object obj) {
+	public final Task<String> then(final Object obj) {
 		FirebaseMessaging messaging = (FirebaseMessaging) this.target;
 		String scope = this.argument;
-		com.google.firebase.messaging.a_2.a_3 cachedToken = (com.google.firebase.messaging.a_2.a_3) this.context;
+		Store.Token cachedToken = (Store.Token) this.context;
 		String token = (String) obj;
-		com.google.firebase.messaging.a_2 tokenStore = FirebaseMessaging.c(messaging.d);
-		String keyPrefix = messaging.d();
-		String versionTag = messaging.i.a();
+		Store tokenStore = FirebaseMessaging.getStore(messaging.context);
+		String keyPrefix = messaging.getSubtype();
+		String versionTag = messaging.metadata.getAppVersionCode();
 		// Writes go under the store's lock so that concurrent token saves do not interleave.
 		// commit() writes synchronously.
 		synchronized (tokenStore) {
-			String encodedToken = com.google.firebase.messaging.a_2.a_3.a(token, versionTag, System.currentTimeMillis());
+			String encodedToken = Store.Token.encode(token, versionTag, System.currentTimeMillis());
 			// If encoding fails, nothing is stored, but the token is still returned below.
 			if (encodedToken != null) {
-				SharedPreferences.Editor editor = tokenStore.a.edit();
-				editor.putString(tokenStore.a(keyPrefix, scope), encodedToken);
+				SharedPreferences.Editor editor = tokenStore.store.edit();
+				editor.putString(tokenStore.createTokenKey(keyPrefix, scope), encodedToken);
 				editor.commit();
 			}
 		}
 
 		// The new token is broadcast only when nothing was cached or the token changed.
-		if (cachedToken == null || !token.equals(cachedToken.a)) {
-			AppInstance app = messaging.a;
-			app.checkActive();
+		if (cachedToken == null || !token.equals(cachedToken.token)) {
+			FirebaseApp app = messaging.firebaseApp;
+			app.checkNotDeleted();
 			// Only the default app instance sends the NEW_TOKEN intent.
 			if ("[DEFAULT]".equals(app.name)) {
 				if (Log.isLoggable("FirebaseMessaging", 3)) {
-					messaging.a.checkActive();
+					messaging.firebaseApp.checkNotDeleted();
 				}
 
 				Intent intent = new Intent("com.google.firebase.messaging.NEW_TOKEN");
 				intent.putExtra("token", token);
-				new IntentProcessor(messaging.d).process(intent);
+				new FcmBroadcastProcessor(messaging.context).process(intent);
 			}
 		}
 
 		// The result always completes with the token just received.
-		return PendingResults.completed(token);
+		return Tasks.forResult(token);
 	}
 }

@@ -32,7 +32,7 @@ import app.data.GameTypes;
 import app.network.ApiService;
 import app.response.AppUtils;
 import app.casino.data.ObservableUpdateTask;
-import app.ui.ViewInflater;
+import views.ViewInflater;
 import app.ui.adapter.ErrorWrapper;
 import app.event.OpenGameEvent;
 import app.event.SearchQueryEvent;

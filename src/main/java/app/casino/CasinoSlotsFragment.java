@@ -34,7 +34,7 @@ import app.base.BaseObserverFragment;
 import app.callback.CsDetailRefreshObserver;
 import app.callback.TableListPresenter;
 import app.network.ApiService;
-import app.ui.ViewInflater;
+import views.ViewInflater;
 import app.ui.adapter.ErrorWrapper;
 import app.event.OpenGameEvent;
 import app.event.SearchQueryEvent;

@@ -1,25 +1,26 @@
 package app.casino3;
 
-import n7.c_2;
-
-import s7.e_2;
-
-import t7.h_2;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 
 /**
  * Acts only when the loaded shoe image arrives; the other callback ignores its argument.
  */
-public final class ShoeImageCallback implements e_2<c_2> {
+public final class ShoeImageCallback implements RequestListener<GifDrawable> {
     @Override
-    public final void b(Object obj, h_2 transition) {
-        // The loaded resource must be a c_2, or the cast throws.
-        c_2 resource = (c_2) obj;
+    public final boolean onResourceReady(GifDrawable resource, Object model, Target<GifDrawable> target, DataSource dataSource, boolean isFirstResource) {
         // Play the animation only once.
-        resource.l = 1;
-        resource.d(new EmptyAnimationListener());
+        resource.setLoopCount(1);
+        resource.registerAnimationCallback(new EmptyAnimationListener());
+        // false lets Glide put the image into the view as usual.
+        return false;
     }
 
     @Override
-    public final void a(h_2 transition) {
+    public final boolean onLoadFailed(GlideException e, Object model, Target<GifDrawable> target, boolean isFirstResource) {
+        return false;
     }
 }

@@ -5,12 +5,13 @@ import android.os.Handler;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import androidx.fragment.app.r_2;
+import androidx.fragment.app.FragmentActivity;
 
 import com.apps.durabet.R;
+import com.bumptech.glide.Glide;
 
 import app.prefs.CasinoPrefs;
-import app.shufflesound.ShuffleSoundListener;
+import app.flipsound.FlipSoundListener;
 
 /**
  * Each change to the round id refreshes results and steps the shoe animation.
@@ -28,7 +29,7 @@ public final class ShuffleTextWatcher implements TextWatcher {
 
     @Override
     public final void onTextChanged(CharSequence s, int start, int before, int count) {
-        this.fragment.gameObservable.refreshResults(this.fragment.e0(), this.fragment.gameId);
+        this.fragment.gameObservable.refreshResults(this.fragment.requireContext(), this.fragment.gameId);
         // shoeCount starts at 2, so the count goes 2 → 1 → 0 and the third change shuffles. It is
         // never reset here, so every later change shuffles again.
         if (this.fragment.shoeCount == 0) {
@@ -44,19 +45,19 @@ public final class ShuffleTextWatcher implements TextWatcher {
                         VirtualCasinoFragment virtualCasinoFragment = ShuffleTextWatcher.this.fragment;
                         // Each shuffle creates a new player and overwrites the fragment's
                         // reference.
-                        virtualCasinoFragment.shufflePlayer = MediaPlayer.create(virtualCasinoFragment.e0(), R.raw.cards_shuffle);
-                        ShuffleTextWatcher.this.fragment.shufflePlayer.setOnCompletionListener(ShuffleSoundListener.INSTANCE);
+                        virtualCasinoFragment.shufflePlayer = MediaPlayer.create(virtualCasinoFragment.requireContext(), R.raw.cards_shuffle);
+                        ShuffleTextWatcher.this.fragment.shufflePlayer.setOnCompletionListener(FlipSoundListener.INSTANCE);
                         ShuffleTextWatcher.this.fragment.shufflePlayer.start();
                     }
                     ShuffleTextWatcher.this.fragment.binding.arrowOne.setImageResource(R.drawable.empty_deck);
-                    r_2 activity = ShuffleTextWatcher.this.fragment.d0();
-                    com.bumptech.glide.c_2.c(activity).d(activity).o().P(R.drawable.shuffle_half_shoe).M(new ShoeImageCallback()).L(ShuffleTextWatcher.this.fragment.binding.arrowTwo);
+                    FragmentActivity activity = ShuffleTextWatcher.this.fragment.requireActivity();
+                    Glide.with(activity).asGif().load(R.drawable.shuffle_half_shoe).listener(new ShoeImageCallback()).into(ShuffleTextWatcher.this.fragment.binding.arrowTwo);
                 }
             }, 2000);
             return;
         }
-        r_2 activity = this.fragment.d0();
-        com.bumptech.glide.c_2.c(activity).d(activity).r(R.drawable.filled_half_shoe).L(this.fragment.binding.arrowTwo);
+        FragmentActivity activity = this.fragment.requireActivity();
+        Glide.with(activity).load(R.drawable.filled_half_shoe).into(this.fragment.binding.arrowTwo);
         this.fragment.shoeCount--;
     }
 

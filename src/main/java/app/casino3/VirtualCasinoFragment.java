@@ -9,6 +9,9 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -33,12 +36,6 @@ import app.prefs.CasinoPrefs;
 import app.prefs.ThemePrefs;
 import app.ui.CasinoHtmlRulesDialog;
 import app.binding.CasinoOddsBinding;
-
-import q.g_2;
-
-import androidx.databinding.DataBindingUtil;
-import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.FragmentManager;
 
 /**
  * Virtual casino table. It shows game data pushed by MarketData and plays looping music plus flip
@@ -186,13 +183,13 @@ public class VirtualCasinoFragment extends BaseObserverFragment implements View.
         layoutParams.width = i;
         // Integer division: a 1080-pixel width gives 1080 × 580 / 1024 = 611 pixels of height.
         layoutParams.height = (i * 580) / 1024;
-        this.binding.shimmerLayout.b();
+        this.binding.shimmerLayout.startShimmer();
         this.gameObservable.start(requireContext());
         // The theme JSON from preferences must contain data with an apkAssetsUrl, or a null there
         // throws.
         ThemeData themeData = new Gson().fromJson(ThemePrefs.getThemeData(), ThemeData.class);
         this.musicButton.setVisibility(0);
-        String sb = g_2.b(new StringBuilder(), themeData.data.apkAssetsUrl, "sounds/music.mp3");
+        String sb = themeData.data.apkAssetsUrl + "sounds/music.mp3";
         this.musicPlayer = new MediaPlayer();
         // Content type 2 is music and usage 1 is media playback.
         this.musicPlayer.setAudioAttributes(new AudioAttributes.Builder().setContentType(2).setUsage(1).build());

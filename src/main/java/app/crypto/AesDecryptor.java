@@ -1,6 +1,6 @@
 package app.crypto;
 
-import app.utils.StringUtils;
+import app.util.StringUtils;
 
 import android.util.Base64;
 

@@ -7,6 +7,7 @@ import android.database.sqlite.SQLiteDatabase;
 import app.response.AppUtils;
 
 import com.apps.project5.app.FirstApplication;
+import com.google.firebase.FirebaseCommonRegistrar;
 import io.reactivex.functions.Consumer;
 
 import java.util.List;
@@ -67,7 +68,7 @@ public final class DbQueryHelper implements Consumer<Object>, EventStore.Functio
         Context context = (Context) obj;
         String installerPackageName = context.getPackageManager().getInstallerPackageName(context.getPackageName());
         // getInstallerPackageName gives null when no installer is recorded, and an empty string is
-        // returned instead. Spaces and slashes become underscores, as in Firebase's version strings.
-        return installerPackageName != null ? installerPackageName.replace(' ', '_').replace('/', '_') : "";
+        // returned instead.
+        return installerPackageName != null ? FirebaseCommonRegistrar.safeValue(installerPackageName) : "";
     }
 }

@@ -13,7 +13,8 @@ import app.binding.DepositBindingBase;
 import app.prefs.ThemePrefs;
 import app.response.AppUtils;
 import app.response.LayoutManagers;
-import adapter.CommonUtils;
+import app.ui.adapter.BindingInflater;
+import util.Errors;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -49,7 +50,7 @@ import java.util.Objects;
 import java.util.Observable;
 import java.util.Observer;
 
-import decoration.GridSpacingDecoration;
+import app.ui.decoration.GridSpacingDecoration;
 
 /**
  * Bottom sheet for deposits. It observes paymentPresenter from onCreate, and every result arrives
@@ -101,7 +102,7 @@ public class DepositDialog extends BottomSheetDialogFragment implements Observer
       } catch (NullPointerException e) {
          throw e;
       } catch (Throwable e) {
-         throw CommonUtils.asNullPointerException(e, "subscribeActual failed", e);
+         throw Errors.wrap(e, "subscribeActual failed", e);
       }
       disposables.add(observer);
    }
@@ -113,7 +114,7 @@ public class DepositDialog extends BottomSheetDialogFragment implements Observer
     * passes. The text must parse as a long, or parseLong throws.
     */
    public boolean validateAmount() {
-      if (!CommonUtils.isEmpty(this.binding.amountInput)) {
+      if (!BindingInflater.isEmpty(this.binding.amountInput)) {
          if (this.maxAmount == 0) {
             if (Long.parseLong(this.binding.amountInput.getText().toString()) >= (long)this.minAmount) {
                this.binding.amountError.setVisibility(View.GONE);

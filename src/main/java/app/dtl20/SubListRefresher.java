@@ -57,7 +57,7 @@ public final class SubListRefresher implements Runnable {
       target.addAll(source);
       BetDetailAdapter adapter = this.adapter;
       int count = this.owner.visibleSubs.size();
-      adapter.f(count);
+      adapter.notifyItemRangeChanged(0, count);
       this.handler.postDelayed(this, 800L);
    }
 }

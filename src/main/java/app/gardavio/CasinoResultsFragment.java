@@ -55,7 +55,7 @@ import app.api.CasinoListForwarder;
 import app.api.CasinoResultsForwarder;
 import app.api.PaymentRepository;
 import app.base.BaseFragment;
-import app.helpers.ViewInflater;
+import views.ViewInflater;
 import app.lottery.ActionClickListener;
 import app.network.ApiService;
 import app.response.LayoutManagers;

@@ -40,16 +40,16 @@ public final class HorseHighlightAdapter extends RecyclerView.Adapter {
                                      int position) {
             HorseHighlightViewHolder viewHolder = (HorseHighlightViewHolder) holder;
             HorseHighlightData.Data.T1.Child horseHighlight = this.children.get(viewHolder.getAdapterPosition());
-            viewHolder.binding.setHighlight(horseHighlight);
+            viewHolder.binding.setChild(horseHighlight);
             RecyclerView recyclerView = viewHolder.binding.leftLayout;
 
             // A new layout manager and inner adapter are created on every bind, so a recycled row
             // never keeps the previous item's sub-events.
             FlexboxLayoutManager layoutManager = new FlexboxLayoutManager(context);
-            layoutManager.m1(0);
-            layoutManager.n1();
-            layoutManager.o1(0);
-            layoutManager.l1(2);
+            layoutManager.setFlexDirection(0);
+            layoutManager.setFlexWrap(1);
+            layoutManager.setJustifyContent(0);
+            layoutManager.setAlignItems(2);
 
             recyclerView.setLayoutManager(layoutManager);
             // With nested scrolling off, the inner list does not scroll on its own inside the
@@ -75,7 +75,7 @@ public final class HorseHighlightAdapter extends RecyclerView.Adapter {
        public HorseHighlightBaseBinding binding;
 
         public HorseHighlightViewHolder(HorseHighlightBaseBinding inputBinding) {
-            super(inputBinding.g);
+            super(inputBinding.getRoot());
             binding = inputBinding;
         }
     }

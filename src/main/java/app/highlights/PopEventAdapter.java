@@ -41,14 +41,14 @@ public final class PopEventAdapter extends RecyclerView.Adapter {
             // size: with 5 events, position 7 shows event 2. An empty list never reaches here
             // because getItemCount returns 0.
             ThemeData.Data.Events eventItem = events.get(position % events.size());
-            viewHolder.binding.setHighlight(eventItem);
+            viewHolder.binding.setEvents(eventItem);
             // A colour resource named "_" plus the sport id must exist, so sport id 4 needs _4.
             // getIdentifier returns 0 for a missing name, and getColor(0) throws
             // Resources.NotFoundException.
             viewHolder.binding.setClickListener(this.clickListener);
             // Card colour comes from a colour resource named "_" + sport id
             viewHolder.
-                    binding.rootLayout.setCardBackgroundColor(context.getResources().
+                    binding.cardView.setCardBackgroundColor(context.getResources().
                     getColor(context.getResources().getIdentifier("_"+eventItem.sportId,"color" , context.getPackageName())));
             // The sport HTML is turned into plain text, so markup is dropped and only its text is
             // shown.
@@ -67,7 +67,7 @@ public final class PopEventAdapter extends RecyclerView.Adapter {
         public EventItemBindingBase binding;
 
             public PopEventViewHolder(EventItemBindingBase baseBinding) {
-                super(baseBinding.g);
+                super(baseBinding.getRoot());
                 binding = baseBinding;
             }
         }

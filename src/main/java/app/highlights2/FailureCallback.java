@@ -1,5 +1,7 @@
 package app.highlights2;
 
+import io.reactivex.functions.Consumer;
+
 import android.content.Context;
 
 import java.net.UnknownHostException;
@@ -9,7 +11,7 @@ import java.util.Objects;
  * Error path for horse highlights. It follows FetchErrorCallback's error branch but retries
  * through loadHorseHighlights.
  */
-public final class FailureCallback implements yc.a_2 {
+public final class FailureCallback implements Consumer {
     public final HighlightViewModel repository;
     public final Context context;
     public final int index;
@@ -23,14 +25,14 @@ public final class FailureCallback implements yc.a_2 {
     }
 
     @Override
-    public final void b(Object x) {
+    public final void accept(Object x) {
         HighlightViewModel repository = this.repository;
         Context context = this.context;
         int etid = this.index;
         Long time = this.timestamp;
         Throwable throwable = (Throwable) x;
         Objects.requireNonNull(repository);
-        // b() is called only when g is false. The retry below checks g again afterwards.
+        // dispose() is called only when not yet disposed. The retry below checks again afterwards.
         if (throwable instanceof UnknownHostException) {
             if (!repository.disposables.isDisposed()) {
                 repository.disposables.dispose();

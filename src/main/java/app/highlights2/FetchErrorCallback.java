@@ -1,5 +1,7 @@
 package app.highlights2;
 
+import io.reactivex.functions.Consumer;
+
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import android.content.Context;
 
@@ -13,7 +15,7 @@ import java.util.concurrent.TimeUnit;
  * Two callbacks chosen by kind. 0 receives a horse highlight result, and any other kind receives a
  * highlight error.
  */
-public final class FetchErrorCallback implements yc.a_2 {
+public final class FetchErrorCallback implements Consumer {
 
     public final int kind;
     public final Context context;
@@ -31,7 +33,7 @@ public final class FetchErrorCallback implements yc.a_2 {
     }
 
     @Override
-    public final void b(Object x) {
+    public final void accept(Object x) {
         switch (kind) {
             case 0:
                 HighlightViewModel highlightViewModel = repository;
@@ -42,7 +44,7 @@ public final class FetchErrorCallback implements yc.a_2 {
                 Objects.requireNonNull(highlightViewModel);
                 // Schedules another horse highlight load 5 seconds later. The response itself is
                 // not read here.
-                AndroidSchedulers.mainThread().c(new HighlightTask(highlightViewModel, context2, index2, timestamp2),
+                AndroidSchedulers.mainThread().scheduleDirect(new HighlightTask(highlightViewModel, context2, index2, timestamp2),
                         5L, TimeUnit.SECONDS);
                 break;
             default:
@@ -53,8 +55,8 @@ public final class FetchErrorCallback implements yc.a_2 {
                 Long time = this.timestamp;
                 Throwable throwable = (Throwable) x;
                 Objects.requireNonNull(repository);
-                // An UnknownHostException calls b() on disposables first. The reload below then
-                // runs only if g is still false.
+                // An UnknownHostException disposes disposables first. The reload below then
+                // runs only if it is still not disposed.
                 if (throwable instanceof UnknownHostException && !repository.disposables.isDisposed()) {
                     repository.disposables.dispose();
                 }

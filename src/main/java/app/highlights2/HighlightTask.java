@@ -82,7 +82,7 @@ public final class HighlightTask implements Runnable {
                 final int START_INDEX = 0;
 
                 HighlightPagerAdapter adapter = new HighlightPagerAdapter(fragment.getChildFragmentManager(),
-                        fragment.o(), fragment.categoryNames,
+                        fragment.getActivity(), fragment.categoryNames,
                         catList, tabData.data.t1);
 
 
@@ -104,7 +104,7 @@ public final class HighlightTask implements Runnable {
 
                     // Iterate over all tabs and set the custom view
                     for (int i = START_INDEX; i < fragment.tabLayout.getTabCount(); i++) {
-                        TabLayout.g_2 tab = fragment.tabLayout.i(i);
+                        TabLayout.Tab tab = fragment.tabLayout.getTabAt(i);
                         if (tab != null) {
                             View tabView = LayoutInflater.from(adapter.context)
                                     .inflate(R.layout.tab_item_inplay_sports, null);
@@ -113,15 +113,15 @@ public final class HighlightTask implements Runnable {
                             ((TextView) tabView.findViewById(R.id.tab_item_inplay_sports_iv_sports))
                                     .setText(Html.fromHtml(LayoutManagers.sportIcon(
                                             String.valueOf(adapter.items.get(i).eid))).toString());
-                            tab.b(tabView);
+                            tab.setCustomView(tabView);
                         }
                     }
 
                     //mark the current tab as selected
-                    TabLayout.g_2 tab = fragment.tabLayout.i(position);
+                    TabLayout.Tab tab = fragment.tabLayout.getTabAt(position);
                     // Throws if position has no tab or the tab has no custom view.
                     Objects.requireNonNull(tab);
-                    Objects.requireNonNull(tab.e).setSelected(true);
+                    Objects.requireNonNull(tab.getCustomView()).setSelected(true);
                 }
 
 
@@ -142,9 +142,9 @@ public final class HighlightTask implements Runnable {
 
 
                 // Finding the subtitle and header TextView for custom tab layouts
-                TabLayout.g_2 selectedTabView = fragment.tabLayout.i(position);
+                TabLayout.Tab selectedTabView = fragment.tabLayout.getTabAt(position);
                 Objects.requireNonNull(selectedTabView);
-                View view = selectedTabView.e;
+                View view = selectedTabView.getCustomView();
 
                 // The selected tab's title and icon text are set to white.
                 fragment.subtitleTextView = view.findViewById(R.id.tab_item_tv_title);
@@ -157,25 +157,25 @@ public final class HighlightTask implements Runnable {
                 // none exists, getIdentifier gives 0 and getColor throws NotFoundException.
                 try {
                     //setting selective tab item background color
-                    TabLayout.g_2 tab = fragment.tabLayout.i(position);
+                    TabLayout.Tab tab = fragment.tabLayout.getTabAt(position);
                     Objects.requireNonNull(tab);
-                    Objects.requireNonNull(tab.e)
+                    Objects.requireNonNull(tab.getCustomView())
                             .setBackgroundColor(
-                                    fragment.getResources().getColor(fragment.y()
+                                    fragment.getResources().getColor(fragment.getResources()
                                             .getIdentifier("_" + tabData.data.t1.get(position)
                                                             .eid, "color",
                                                     fragment.requireActivity().getPackageName())));
                 } catch (Resources.NotFoundException e) {
                     //if the "_<eid>" colour is not present, exception is thrown
                     //just setting colorPrimaryDark as a fallback
-                    TabLayout.g_2 tab = fragment.tabLayout.i(position);
+                    TabLayout.Tab tab = fragment.tabLayout.getTabAt(position);
                     Objects.requireNonNull(tab);
-                    Objects.requireNonNull(tab.e)
+                    Objects.requireNonNull(tab.getCustomView())
                             .setBackgroundColor(fragment.getResources().getColor(R.color.colorPrimaryDark));
                 }
 
                 // The listener receives the same t1 list that was used for the tab colors.
-                fragment.tabLayout.a(new HighlightTabLayoutListener(fragment, tabData.data.t1));
+                fragment.tabLayout.addOnTabSelectedListener(new HighlightTabLayoutListener(fragment, tabData.data.t1));
                 return;
             }
         }

@@ -50,26 +50,26 @@ public final class HighlightViewModel extends BasePresenter {
 
         CompositeDisposable composite = this.disposables;
         Single<HighlightDataNew> call = app.getApiService(context).getHighlightData(map).
-                f(Schedulers.io()).a(new SuccessCallback(this, context, etid, m)).
-                b(new FetchErrorCallback(this, context, etid, m, 1)).
-                c(AndroidSchedulers.mainThread());
+                subscribeOn(Schedulers.io()).doOnSuccess(new SuccessCallback(this, context, etid, m)).
+                doOnError(new FetchErrorCallback(this, context, etid, m, 1)).
+                observeOn(AndroidSchedulers.mainThread());
         DisposableSingleObserver observer = new DisposableSingleObserver() {
             @Override
-            public final void c(Object response) {
+            public final void onSuccess(Object response) {
                 HighlightDataNew resultObject = (HighlightDataNew) response;
                 HighlightViewModel.this.notifyObservers(resultObject);
             }
 
             @Override
-            public final void d(Throwable e) {
+            public final void onError(Throwable e) {
                 HighlightViewModel.this.notifyObservers(e);
             }
 
 
         };
-        call.d(observer);
+        call.subscribe(observer);
         // Adding the observer to the composite lets clearDisposables reach it.
-        composite.c(observer);
+        composite.add(observer);
 
     }
 
@@ -83,29 +83,29 @@ public final class HighlightViewModel extends BasePresenter {
         // After clearDisposables this is null, and no request starts.
         if (composite != null) {
             Single<HorseHighlightData> call = app.getApiService(context).getHorseHighlight(map).
-                    f(Schedulers.io()).a(new FetchErrorCallback(this, context, etid, m, 0)).
-                    b(new FailureCallback(this, context, etid, m)).
-                    c(AndroidSchedulers.mainThread());
+                    subscribeOn(Schedulers.io()).doOnSuccess(new FetchErrorCallback(this, context, etid, m, 0)).
+                    doOnError(new FailureCallback(this, context, etid, m)).
+                    observeOn(AndroidSchedulers.mainThread());
             DisposableSingleObserver observer = new DisposableSingleObserver() {
                 @Override
-                public final void c(Object response) {
+                public final void onSuccess(Object response) {
                     HorseHighlightData resultObject = (HorseHighlightData) response;
                     HighlightViewModel.this.notifyObservers(resultObject);
                 }
 
                 @Override
-                public final void d(Throwable e) {
+                public final void onError(Throwable e) {
                     HighlightViewModel.this.notifyObservers(e);
                 }
             };
-            call.d(observer);
-            composite.c(observer);
+            call.subscribe(observer);
+            composite.add(observer);
 
         }
     }
 
     /**
-     * Calls b() once if g is false, then drops the composite. After this, loadHorseHighlights does
+     * Calls dispose() once if not yet disposed, then drops the composite. After this, loadHorseHighlights does
      * nothing.
      */
     public final void clearDisposables() {

@@ -19,12 +19,12 @@ public final class HighlightsTabObserver extends DisposableSingleObserver {
     }
 
     @Override
-    public final void c(Object response) {
+    public final void onSuccess(Object response) {
         owner.notifyObservers((HighlightsTabData) response);
     }
 
     @Override
-    public final void d(Throwable e) {
+    public final void onError(Throwable e) {
         owner.notifyObservers(e);
     }
 }

@@ -1,5 +1,7 @@
 package app.highlights2;
 
+import io.reactivex.functions.Consumer;
+
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import android.content.Context;
 
@@ -12,7 +14,7 @@ import java.util.concurrent.TimeUnit;
  * On each highlight result, RetryTask kind 0 is scheduled 5 seconds later with the same etid and
  * time. That calls loadHighlights again, so fetching repeats while its guard allows.
  */
-public final class SuccessCallback implements yc.a_2 {
+public final class SuccessCallback implements Consumer {
     public final HighlightViewModel repository;
     public final Context context;
     public final int index;
@@ -26,10 +28,10 @@ public final class SuccessCallback implements yc.a_2 {
     }
 
     @Override
-    public final void b(Object x) {
+    public final void accept(Object x) {
         HighlightDataNew highlightDataNew = (HighlightDataNew) x;
         Objects.requireNonNull(this.repository);
-        AndroidSchedulers.mainThread().c(new RetryTask(this.repository, this.context, this.index,
+        AndroidSchedulers.mainThread().scheduleDirect(new RetryTask(this.repository, this.context, this.index,
                         this.timestamp, 0), 5L, TimeUnit.SECONDS);
     }
 }

@@ -21,7 +21,7 @@ public final class RoundIdTextWatcher implements TextWatcher {
     public final void onTextChanged(CharSequence s, int start, int before, int count) {
         // Runs on every change of the round id text, so each new round id triggers one reload of
         // the last results.
-        fragment.observable.loadLastResults(fragment.requireContext(), fragment.gameId);
+        fragment.viewModel.loadLastResults(fragment.requireContext(), fragment.gameId);
     }
 
     @Override

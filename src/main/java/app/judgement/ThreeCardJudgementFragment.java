@@ -28,7 +28,7 @@ import app.response.AppUtils;
 import app.response.LayoutManagers;
 import app.fragment.dispatch.ResponseRunnable;
 import app.compat.AppResources;
-import app.view.ViewInflater;
+import views.ViewInflater;
 
 import com.apps.durabet.R;
 import com.apps.project5.network.model.TeenPatti20Data;
@@ -42,18 +42,28 @@ import java.util.Observable;
  * for that side. One side can only be picked while the other side has no selections.
  */
 public class ThreeCardJudgementFragment extends BaseObserverFragment implements View.OnClickListener {
-    public final CasinoBetController observable = new CasinoBetController();
+    public static final int defaultStyle = 0;
+
+    public final CasinoBetController viewModel = new CasinoBetController();
 
     public String gameId;
     /**
      * The same betList is passed to every PlaceBetSheet opened from this screen.
      */
     public final ArrayList betList = new ArrayList();
+    /**
+     * The bet buttons under the name the response handler fills.
+     */
+    public final ArrayList buttonList = betList;
     public TeenPatti20Data.Data data;
-    public boolean drawerLocked = true;
+    /**
+     * The round data under the name the response handler reads.
+     */
+    public TeenPatti20Data gameData;
+    public boolean cardsHidden = true;
 
     public ThreeCardJudgementBinding binding;
-    public RelativeLayout loaderLayout;
+    public RelativeLayout loaderView;
 
     public CheckedCardAdapter yesAdapter, noAdapter;
     public final ArrayList yesCards = new ArrayList();
@@ -68,7 +78,7 @@ public class ThreeCardJudgementFragment extends BaseObserverFragment implements 
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        observable.dispose();
+        viewModel.dispose();
     }
 
     @Override
@@ -150,13 +160,13 @@ public class ThreeCardJudgementFragment extends BaseObserverFragment implements 
                 }
                 return;
             case R.id.tcj_tv_cards_drawer:
-                // The drawer toggles the cards panel only while drawerLocked is false. Otherwise
+                // The drawer toggles the cards panel only while cardsHidden is false. Otherwise
                 // the click is ignored.
-                if (!drawerLocked) {
-                    if (binding.cardsLayout.getVisibility() == View.VISIBLE)
-                        binding.cardsLayout.setVisibility(View.GONE);
+                if (!cardsHidden) {
+                    if (binding.layoutCards.getVisibility() == View.VISIBLE)
+                        binding.layoutCards.setVisibility(View.GONE);
                     else
-                        binding.cardsLayout.setVisibility(View.VISIBLE);
+                        binding.layoutCards.setVisibility(View.VISIBLE);
                 }
                 return;
             default:
@@ -177,7 +187,7 @@ public class ThreeCardJudgementFragment extends BaseObserverFragment implements 
 
     @Override
     public final void initViews(View view) {
-        loaderLayout = view.findViewById(R.id.loader_rl_main);
+        loaderView = view.findViewById(R.id.loader_rl_main);
         yesAdapter = new CheckedCardAdapter(requireContext(), yesCards,this);
         LinearLayoutManager manager = new LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false);
 
@@ -230,7 +240,7 @@ public class ThreeCardJudgementFragment extends BaseObserverFragment implements 
         binding.setGameName(getArguments().getString("game_name"));
 
         binding.setClickListener(this);
-        binding.setController(observable);
+        binding.setController(viewModel);
 
         // Size the card shooter view to the screen width at a 1024:568 ratio
         ViewGroup.MarginLayoutParams lp = (ConstraintLayout.LayoutParams) binding.cardShooterLayout.getLayoutParams();
@@ -240,9 +250,9 @@ public class ThreeCardJudgementFragment extends BaseObserverFragment implements 
         lp.height = (lp.width * 568) / 1024;
 
         // In this class the loader is hidden only in the catch block of update.
-        loaderLayout.setVisibility(View.VISIBLE);
+        loaderView.setVisibility(View.VISIBLE);
 
-        observable.connect(requireContext(), binding.playerView);
+        viewModel.loadButtonList(requireContext(), binding.playerView);
     }
 
     @Override
@@ -253,7 +263,7 @@ public class ThreeCardJudgementFragment extends BaseObserverFragment implements 
     
     @Override
     public final java.util.Observable getObservable() {
-        return observable;
+        return viewModel;
     }
 
     /**
@@ -324,7 +334,7 @@ public class ThreeCardJudgementFragment extends BaseObserverFragment implements 
         } catch (Exception ex) {
             // If posting fails, the loader is hidden so the screen does not stay in its loading
             // state.
-            loaderLayout.setVisibility(View.GONE);
+            loaderView.setVisibility(View.GONE);
             ex.printStackTrace();
         }
     }

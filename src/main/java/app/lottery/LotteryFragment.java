@@ -101,7 +101,7 @@ public class LotteryFragment extends BaseObserverFragment implements View.OnClic
             map.put("mid", data.mid);
             map.put("gtype", "lottcard");
             CompositeDisposable disposables = casinoPresenter.subscriptions;
-            Single request = apiService.repeatBets(map).subscribeOn(Schedulers.io());
+            Single request = apiService.placeBetLotteryReport(map).subscribeOn(Schedulers.io());
             Scheduler scheduler = AndroidSchedulers.mainThread();
             BetRepeatCallback callback = new BetRepeatCallback(casinoPresenter);
             // The callback is checked before subscribing, so a null fails here and not inside the

@@ -20,7 +20,7 @@ import app.ui.ButtonClickListener;
 import app.ui.decoration.GridSpacingDecoration;
 import app.response.AppUtils;
 import app.prefs.AppPrefs;
-import app.model.MarketData;
+import app.market.MarketData;
 import app.fragment.dispatch.ResponseTask;
 
 import com.apps.durabet.R;
@@ -95,7 +95,7 @@ public final class CasinoPlaceBetSheet extends BottomSheetDialogFragment impleme
         // together.
         GridLayoutManager glManager = new GridLayoutManager(requireActivity(), 4, RecyclerView.VERTICAL, false);
         amountList.setLayoutManager(glManager);
-        amountList.g(new GridSpacingDecoration(4));
+        amountList.addItemDecoration(new GridSpacingDecoration(4));
         amountList.setAdapter(adapter);
 
         // The side is matched case-insensitively. Any other side gets the neutral border.

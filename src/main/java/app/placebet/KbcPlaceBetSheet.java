@@ -116,7 +116,7 @@ public final class KbcPlaceBetSheet extends BottomSheetDialogFragment implements
         // together.
         GridLayoutManager glManager = new GridLayoutManager(requireActivity(), 3, RecyclerView.VERTICAL, false);
         betAmountList.setLayoutManager(glManager);
-        betAmountList.g(new GridSpacingDecoration(3));
+        betAmountList.addItemDecoration(new GridSpacingDecoration(3));
         betAmountList.setAdapter(adapter);
 
 
@@ -180,7 +180,7 @@ public final class KbcPlaceBetSheet extends BottomSheetDialogFragment implements
                 params.put("gtype", type);
                 params.put("bjson", betJson);
                 params.put("bt", mode);
-                CompositeDisposable disposables = controller.disposables;
+                CompositeDisposable disposables = controller.subscriptions;
                 // request runs on the io scheduler, result is delivered on the main thread
                 Single request = service.placeBet(path, params).subscribeOn(Schedulers.io());
                 Scheduler mainScheduler = AndroidSchedulers.mainThread();

@@ -28,7 +28,7 @@ import app.casino.data.ObservableUpdateTask;
 import app.response.AppUtils;
 import app.response.LayoutManagers;
 
-import ui.ViewInflater;
+import views.ViewInflater;
 
 import com.apps.durabet.R;
 import com.apps.project5.network.model.TeenPatti20Data;

@@ -7,21 +7,24 @@ import android.content.Intent;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.Uri;
-import android.os.Handler;
-import android.os.Looper;
 import android.util.DisplayMetrics;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.InputMethodManager;
+import android.widget.LinearLayout;
 import android.widget.PopupWindow;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 import android.widget.Toast;
+
+import androidx.core.content.res.ResourcesCompat;
 
 import com.apps.durabet.R;
 import com.apps.project5.app.FirstApplication;
@@ -34,8 +37,6 @@ import java.text.DecimalFormatSymbols;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
-
-import app.fragment.dispatch.ResponseTask;
 
 /**
  * App-wide helpers: toasts, the one progress dialog, amount and date text, the round timer and the
@@ -60,14 +61,43 @@ public final class AppUtils {
 
     // Messages
 
-    /** Error toast (red, at the top), built by ResponseRunnable kind 0 on the main thread. */
+    /** Error message: white text on the red toast background, near the top of the screen. */
     public static void showError(Context context, String message) {
-        new Handler(Looper.getMainLooper()).post(new ResponseRunnable(context, message, 0));
+        showTopToast(context, message, R.drawable.rectangle_error_toast);
     }
 
-    /** Success toast (green, at the top), built by ResponseTask kind 1 on the main thread. */
+    /** Success message: white text on the green toast background, near the top of the screen. */
     public static void showSuccess(Context context, String message) {
-        new Handler(Looper.getMainLooper()).post(new ResponseTask(context, message, 1));
+        showTopToast(context, message, R.drawable.rectangle_success_toast);
+    }
+
+    /**
+     * The top toast of showError and showSuccess (the dispatchers' kinds 0 and 1 build the same
+     * one; it is built here so that models and adapters do not depend on the dispatchers). Only one
+     * is kept in toast: a new message cancels the previous one instead of queueing.
+     */
+    private static void showTopToast(Context context, String message, int background) {
+        LinearLayout layout = new LinearLayout(context.getApplicationContext());
+        layout.setBackgroundResource(background);
+        layout.setGravity(Gravity.TOP);
+        TextView textView = new TextView(context.getApplicationContext());
+        textView.setTypeface(ResourcesCompat.getFont(context, R.font.notosans_regular));
+        textView.setTextColor(Color.WHITE);
+        textView.setTextSize(16);
+        int horizontal = context.getResources().getDimensionPixelSize(R.dimen._18sdp);
+        int vertical = context.getResources().getDimensionPixelSize(R.dimen._12sdp);
+        textView.setPadding(horizontal, vertical, horizontal, vertical);
+        textView.setGravity(Gravity.CENTER);
+        textView.setText(message);
+        layout.addView(textView);
+        if (toast != null) {
+            toast.cancel();
+        }
+        toast = new Toast(context.getApplicationContext());
+        toast.setDuration(Toast.LENGTH_LONG);
+        toast.setView(layout);
+        toast.setGravity(Gravity.TOP, 0, 50);
+        toast.show();
     }
 
     public static void showToast(Context context, String message) {
@@ -178,6 +208,10 @@ public final class AppUtils {
 
     public static void updateTimer(Context context, TeenPatti20Data data, TickerCustomView ticker, ProgressBar progressBar) {
         showTimer(data.data.lt, data.data.ft, ticker, progressBar);
+    }
+
+    public static void updateTimer(Context context, TeenPatti20Data data, ProgressBar progressBar, TickerCustomView ticker) {
+        updateTimer(context, data, ticker, progressBar);
     }
 
     public static void bindTicker(Context context, TeenPatti20Data data, TickerCustomView ticker, ProgressBar progressBar) {

@@ -9,8 +9,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.apps.durabet.R;
-import com.apps.project5.views.homepage.HomepageActivity;
-import com.apps.project5.views.update.UpdateAppActivity;
 
 import app.prefs.AppPrefs;
 
@@ -20,6 +18,11 @@ import app.prefs.AppPrefs;
  * only forward to them.
  */
 public final class LayoutManagers {
+
+    // The screens are named, not referenced, so that this helper (used by models and adapters)
+    // does not depend on them.
+    private static final String HOMEPAGE = "com.apps.project5.views.homepage.HomepageActivity";
+    private static final String UPDATE_SCREEN = "com.apps.project5.views.update.UpdateAppActivity";
 
     private LayoutManagers() {
     }
@@ -82,14 +85,14 @@ public final class LayoutManagers {
 
     /** Opens the update screen, which shows the server's message and the download link. */
     public static void showUpdateDialog(Activity activity) {
-        activity.startActivity(new Intent(activity, UpdateAppActivity.class));
+        activity.startActivity(new Intent().setClassName(activity, UPDATE_SCREEN));
     }
 
     // Signing out: the stored key is dropped and the public homepage starts as a new task.
 
     public static void logout(Activity activity) {
         AppPrefs.setApiKey(null);
-        Intent intent = new Intent(activity, HomepageActivity.class);
+        Intent intent = new Intent().setClassName(activity, HOMEPAGE);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         activity.startActivity(intent);
         activity.finish();

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.highlights.RuleOrder;
 import app.ui.adapter.RowClickListener;
 
-import util.ViewInflater;
+import views.ViewInflater;
 
 import com.apps.durabet.R;
 import com.apps.project5.network.model.RulesData.Datum;

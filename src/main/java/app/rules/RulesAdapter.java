@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import util.ViewInflater;
+import views.ViewInflater;
 
 import com.apps.durabet.R;
 import com.apps.project5.network.model.RulesData.Datum;

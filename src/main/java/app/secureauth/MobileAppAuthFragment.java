@@ -28,7 +28,7 @@ import com.apps.project5.network.ApiClient;
 import com.apps.project5.network.model.ThemeData;
 import com.google.gson.Gson;
 
-import errorutil.ErrorUtils;
+import util.Errors;
 
 import java.util.HashMap;
 import java.util.Objects;
@@ -77,13 +77,13 @@ public class MobileAppAuthFragment extends BaseObserverFragment implements View.
         AppAuthOnForwarder subscriber = new AppAuthOnForwarder(repository);
         Objects.requireNonNull(subscriber, "subscriber is null");
         // A NullPointerException from subscribing is rethrown as is. Any other Throwable is
-        // wrapped by ErrorUtils.wrap and thrown.
+        // wrapped by Errors.wrap and thrown.
         try {
             call.observeOn(scheduler).subscribe(subscriber);
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
-            throw ErrorUtils.wrap(e, "subscribeActual failed", e);
+            throw Errors.wrap(e, "subscribeActual failed", e);
         }
         // The subscriber is handed to disposables only after subscribing returns without throwing.
         disposables.add(subscriber);

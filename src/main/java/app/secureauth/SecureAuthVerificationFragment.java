@@ -34,7 +34,7 @@ import com.apps.project5.network.ApiClient;
 import com.apps.project5.network.model.ThemeData;
 import com.google.gson.Gson;
 
-import errorutil.ErrorUtils;
+import util.Errors;
 
 import java.util.HashMap;
 import java.util.Objects;
@@ -97,7 +97,7 @@ public class SecureAuthVerificationFragment extends BaseFragment implements Obse
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
-            throw ErrorUtils.wrap(e, "subscribeActual failed", e);
+            throw Errors.wrap(e, "subscribeActual failed", e);
         }
         // The subscriber goes to disposables only after subscribe returns without throwing.
         disposables.add(subscriber);
@@ -141,7 +141,7 @@ public class SecureAuthVerificationFragment extends BaseFragment implements Obse
                         } catch (NullPointerException e) {
                             throw e;
                         } catch (Throwable e) {
-                            throw ErrorUtils.wrap(e, "subscribeActual failed", e);
+                            throw Errors.wrap(e, "subscribeActual failed", e);
                         }
                         disposables.add(subscriber);
                     } else if (verificationMode == 2) {
@@ -164,7 +164,7 @@ public class SecureAuthVerificationFragment extends BaseFragment implements Obse
                         } catch (NullPointerException e) {
                             throw e;
                         } catch (Throwable e) {
-                            throw ErrorUtils.wrap(e, "subscribeActual failed", e);
+                            throw Errors.wrap(e, "subscribeActual failed", e);
                         }
                         disposables.add(subscriber);
                     }
@@ -281,7 +281,7 @@ public class SecureAuthVerificationFragment extends BaseFragment implements Obse
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable e) {
-                        throw ErrorUtils.wrap(e, "subscribeActual failed", e);
+                        throw Errors.wrap(e, "subscribeActual failed", e);
                     }
                     disposables.add(subscriber);
                 }

@@ -21,7 +21,7 @@ import app.network.ApiService;
 import com.apps.durabet.R;
 import com.apps.project5.network.ApiClient;
 
-import errorutil.ErrorUtils;
+import util.Errors;
 
 import io.reactivex.Scheduler;
 import io.reactivex.Single;
@@ -82,7 +82,7 @@ public class TeleAuthFragment extends BaseObserverFragment {
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
-            throw ErrorUtils.wrap(e, "subscribeActual failed", e);
+            throw Errors.wrap(e, "subscribeActual failed", e);
         }
         disposables.add(subscriber);
     }

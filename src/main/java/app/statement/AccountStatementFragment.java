@@ -52,8 +52,8 @@ import app.base.BaseFragment;
 import app.network.ApiService;
 import app.ui.DialogOpenListener;
 import app.ui.adapter.BindingInflater;
-import app.utils.DateUtils;
-import app.views.ViewInflater;
+import app.response.DateUtils;
+import views.ViewInflater;
 
 
 /**

@@ -13,7 +13,7 @@ import app.network.ApiService;
 
 import app.binding.DialogCasinoHtmlRulesBinding;
 import app.callbacks.UiRunnable;
-import app.ui.adapter.ErrorUtils;
+import app.ui.adapter.BindingInflater;
 import app.viewmodel.CasinoRulesViewModel;
 import app.viewmodel.RulesObserver;
 
@@ -84,13 +84,13 @@ public final class CasinoHtmlRulesDialog extends DialogFragment implements Obser
         RulesObserver observer = new RulesObserver(viewModel);
         Objects.requireNonNull(observer, "subscriber is null");
         // A NullPointerException from subscribing is rethrown unchanged. Any other throwable
-        // is wrapped by ErrorUtils.toNullPointerException before being thrown.
+        // is wrapped by BindingInflater.toNullPointerException before being thrown.
         try {
             request.observeOn(scheduler).subscribe(observer);
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
-            throw ErrorUtils.toNullPointerException(e, "subscribeActual failed", e);
+            throw BindingInflater.toNullPointerException(e, "subscribeActual failed", e);
         }
         // Registering the observer in the view model's group is what lets onDestroy release it.
         disposables.add(observer);

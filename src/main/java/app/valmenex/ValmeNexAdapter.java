@@ -21,7 +21,7 @@ import com.google.gson.Gson;
 import java.util.List;
 
 import app.response.AppUtils;
-import app.view.ViewInflater;
+import views.ViewInflater;
 
 /**
  * Binds footer banner cards in a horizontal strip. Each card is sized from the screen width, so
@@ -75,7 +75,7 @@ public final class ValmeNexAdapter extends RecyclerView.Adapter {
       ThemeData themeData = (new Gson()).fromJson(ThemePrefs.getThemeData(), ThemeData.class);
       ((RequestBuilder) Glide.with(this.context)
             .load(themeData.data.bucket_url + "common/sliders/" + banner.gmname)
-            .t(R.color.colorGrey)).into(hldr.casinoImage);
+            .placeholder(R.color.colorGrey)).into(hldr.casinoImage);
       // The banner is stored as the row's tag, so code holding only the view can get it back.
       hldr.itemView.setTag(banner);
    }

@@ -10,18 +10,17 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.FragmentManager;
 
 import app.binding.FragmentLiveCasinoBetsBinding;
-import app.core.BaseFragment;
+import app.base.BaseFragment;
 import app.events.SearchEvent;
 import app.lottery.ActionClickListener;
 
 import com.apps.durabet.R;
 import com.apps.project5.helpers.custom_views.SearchEditText;
 
-import hf.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Hosts the settled and unsettled live casino reports as two tabs, swapping a new child fragment
@@ -31,6 +30,7 @@ import hf.EventBus;
 public class LiveCasinoBetsFragment extends BaseFragment implements View.OnClickListener {
 
     public EventBus eventBus;
+    public static final int DEFAULT_VALUE = 0;
     public static final int initialTab = 0;
     public SearchEditText searchEditText;
     public RelativeLayout loaderLayout;
@@ -39,7 +39,7 @@ public class LiveCasinoBetsFragment extends BaseFragment implements View.OnClick
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        eventBus = EventBus.b();
+        eventBus = EventBus.getDefault();
     }
 
     @Override
@@ -71,7 +71,7 @@ public class LiveCasinoBetsFragment extends BaseFragment implements View.OnClick
                 // a subscriber refilters from scratch. Clearing the field posts an empty query
                 // too.
                 final SearchEvent event = new SearchEvent(s.toString());
-                eventBus.g(event);
+                eventBus.post(event);
             }
 
             @Override
@@ -101,12 +101,10 @@ public class LiveCasinoBetsFragment extends BaseFragment implements View.OnClick
                 binding.settledIndicator.setVisibility(View.GONE);
 
                 final FragmentManager fm1 = getChildFragmentManager();
-                final BackStackRecord ft1 = new BackStackRecord(fm1);
                 // Each tap builds a fresh instance, so reselecting a tab reloads its data rather
                 // than reusing the previous view.
                 UnsettledLiveCasinoFragment fragment1 = new UnsettledLiveCasinoFragment();
-                ft1.e(R.id.live_casino_bets_frame,fragment1,"unsettled");
-                ft1.g();
+                fm1.beginTransaction().replace(R.id.live_casino_bets_frame, fragment1, "unsettled").commit();
                 break;
         }
     }
@@ -123,9 +121,7 @@ public class LiveCasinoBetsFragment extends BaseFragment implements View.OnClick
         binding.unsettledIndicator.setVisibility(View.GONE);
 
         final FragmentManager fm2 = getChildFragmentManager();
-        final BackStackRecord ft2 = new BackStackRecord(fm2);
         SettledLiveCasinoFragment fr = new SettledLiveCasinoFragment();
-        ft2.e(R.id.live_casino_bets_frame, fr, "settled");
-        ft2.g();
+        fm2.beginTransaction().replace(R.id.live_casino_bets_frame, fr, "settled").commit();
     }
 }

@@ -12,9 +12,11 @@ import android.widget.AdapterView;
 import android.widget.EditText;
 
 import androidx.appcompat.widget.AppCompatSpinner;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.j_2;
+import androidx.recyclerview.widget.DividerItemDecoration;
+import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import app.adapters2.SettledBetsAdapter;
 import app.api.PaymentRepository;
@@ -32,8 +34,10 @@ import com.apps.project5.network.ApiClient;
 import com.apps.project5.network.model.TPGameTypeData;
 import com.apps.project5.network.model.TPReportData;
 
-import hf.EventBus;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
+import views.ViewInflater;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -85,16 +89,15 @@ public class SettledLiveCasinoFragment extends BaseObserverFragment implements A
         reportList = v.findViewById(R.id.settled_live_casino_rv_list);
         noRecordsView = v.findViewById(R.id.no_records_found);
         v.findViewById(R.id.settled_live_casino_btn_submit).setOnClickListener(this);
-        getActivity();
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity());
         reportList.setLayoutManager(linearLayoutManager);
-        c.a_2.e(reportList);
-        ((androidx.recyclerview.widget.c_2) Objects.requireNonNull(reportList.getItemAnimator())).g = false;
-        Object lock = a0.a_2.a;
-        Drawable divider = a0.a_2.c_2.b(requireActivity(), R.drawable.recycler_divider);
-        j_2 dividerItemDecoration = new j_2(requireActivity());
-        dividerItemDecoration.g(divider);
-        reportList.g(dividerItemDecoration);
+        ViewInflater.configure(reportList);
+        ((SimpleItemAnimator) Objects.requireNonNull(reportList.getItemAnimator())).setSupportsChangeAnimations(false);
+        Object lock = ContextCompat.class;
+        Drawable divider = ContextCompat.getDrawable(requireActivity(), R.drawable.recycler_divider);
+        DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(requireActivity(), DividerItemDecoration.VERTICAL);
+        dividerItemDecoration.setDrawable(divider);
+        reportList.addItemDecoration(dividerItemDecoration);
         reportList.setNestedScrollingEnabled(false);
         // The cast throws ClassCastException unless this fragment is hosted by
         // LiveCasinoBetsFragment. Submit and update both use that parent's loader.
@@ -194,7 +197,7 @@ public class SettledLiveCasinoFragment extends BaseObserverFragment implements A
         return reportPresenter;
     }
 
-    @hf.Subscribe
+    @Subscribe
     public void searchSettledReport(SearchEvent event) {
         // Queries that arrive before any report rows exist are dropped. The filter itself reads
         // adapter.items, and reports only gates it.
@@ -227,7 +230,7 @@ public class SettledLiveCasinoFragment extends BaseObserverFragment implements A
                 } else {
                     adapter.isFiltered = false;
                 }
-                adapter.d();
+                adapter.notifyDataSetChanged();
             } catch (Exception e) {
                 // An exception from any row ends the pass at that point and is only printed.
                 e.printStackTrace();
@@ -251,8 +254,8 @@ public class SettledLiveCasinoFragment extends BaseObserverFragment implements A
     @Override
     public void onStart() {
         super.onStart();
-        if (!EventBus.b().f(this)) {
-            EventBus.b().k(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
 
     }
@@ -261,8 +264,8 @@ public class SettledLiveCasinoFragment extends BaseObserverFragment implements A
     public void onDestroy() {
         super.onDestroy();
         reportPresenter.clear();
-        if (EventBus.b().f(this)) {
-            EventBus.b().m(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
     }
 

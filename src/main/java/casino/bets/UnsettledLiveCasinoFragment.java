@@ -7,9 +7,10 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.j_2;
+import androidx.recyclerview.widget.DividerItemDecoration;
 
 import app.api.PaymentRepository;
 import app.api.UnsettledBetForwarder;
@@ -23,8 +24,8 @@ import com.apps.durabet.R;
 import com.apps.project5.network.ApiClient;
 import com.apps.project5.network.model.TPReportData;
 
-import hf.EventBus;
-
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -75,121 +76,107 @@ public class UnsettledLiveCasinoFragment extends BaseObserverFragment implements
      */
     @Override
     public void initViews(View v) {
-        requireActivity();
         // Each RecyclerView gets its own layout manager and divider decoration. A
         // LinearLayoutManager attached to one RecyclerView cannot be attached to a second, so a
         // new list needs a new block like these.
-        LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(requireActivity());
         binding.rvFour.setLayoutManager(layoutManager);
-        Object lock = a0.a_2.a;
-        Drawable divider = a0.a_2.c_2.b(requireActivity(), R.drawable.recycler_divider);
-        j_2 dividerItemDecoration = new j_2(requireActivity());
-        dividerItemDecoration.g(divider);
-        binding.rvFour.g(dividerItemDecoration);
+        Object lock = ContextCompat.class;
+        Drawable divider = ContextCompat.getDrawable(requireActivity(), R.drawable.recycler_divider);
+        DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(requireActivity(), DividerItemDecoration.VERTICAL);
+        dividerItemDecoration.setDrawable(divider);
+        binding.rvFour.addItemDecoration(dividerItemDecoration);
 
-        requireActivity();
-        LinearLayoutManager layoutManager1 = new LinearLayoutManager(1);
+        LinearLayoutManager layoutManager1 = new LinearLayoutManager(requireActivity());
         binding.rvThree.setLayoutManager(layoutManager1);
-        Drawable divider1 = a0.a_2.c_2.b(requireActivity(), R.drawable.recycler_divider);
-        j_2 dividerItemDecoration1 = new j_2(requireActivity());
-        dividerItemDecoration1.g(divider1);
-        binding.rvThree.g(dividerItemDecoration1);
+        Drawable divider1 = ContextCompat.getDrawable(requireActivity(), R.drawable.recycler_divider);
+        DividerItemDecoration dividerItemDecoration1 = new DividerItemDecoration(requireActivity(), DividerItemDecoration.VERTICAL);
+        dividerItemDecoration1.setDrawable(divider1);
+        binding.rvThree.addItemDecoration(dividerItemDecoration1);
 
-        requireActivity();
-        LinearLayoutManager layoutManager2 = new LinearLayoutManager(1);
+        LinearLayoutManager layoutManager2 = new LinearLayoutManager(requireActivity());
         binding.rvTwelve.setLayoutManager(layoutManager2);
-        Drawable divider2 = a0.a_2.c_2.b(requireActivity(), R.drawable.recycler_divider);
-        j_2 dividerItemDecoration2 = new j_2(requireActivity());
-        dividerItemDecoration2.g(divider2);
-        binding.rvTwelve.g(dividerItemDecoration2);
+        Drawable divider2 = ContextCompat.getDrawable(requireActivity(), R.drawable.recycler_divider);
+        DividerItemDecoration dividerItemDecoration2 = new DividerItemDecoration(requireActivity(), DividerItemDecoration.VERTICAL);
+        dividerItemDecoration2.setDrawable(divider2);
+        binding.rvTwelve.addItemDecoration(dividerItemDecoration2);
 
-        requireActivity();
-        LinearLayoutManager layoutManager3 = new LinearLayoutManager(1);
+        LinearLayoutManager layoutManager3 = new LinearLayoutManager(requireActivity());
         binding.rvEight.setLayoutManager(layoutManager3);
-        Drawable divider3 = a0.a_2.c_2.b(requireActivity(), R.drawable.recycler_divider);
-        j_2 dividerItemDecoration3 = new j_2(requireActivity());
-        dividerItemDecoration3.g(divider3);
-        binding.rvEight.g(dividerItemDecoration3);
+        Drawable divider3 = ContextCompat.getDrawable(requireActivity(), R.drawable.recycler_divider);
+        DividerItemDecoration dividerItemDecoration3 = new DividerItemDecoration(requireActivity(), DividerItemDecoration.VERTICAL);
+        dividerItemDecoration3.setDrawable(divider3);
+        binding.rvEight.addItemDecoration(dividerItemDecoration3);
 
-        requireActivity();
-        LinearLayoutManager layoutManager4 = new LinearLayoutManager(1);
+        LinearLayoutManager layoutManager4 = new LinearLayoutManager(requireActivity());
         binding.rvTwo.setLayoutManager(layoutManager4);
-        Drawable divider4 = a0.a_2.c_2.b(requireActivity(), R.drawable.recycler_divider);
-        j_2 dividerItemDecoration4 = new j_2(requireActivity());
-        dividerItemDecoration4.g(divider4);
-        binding.rvTwo.g(dividerItemDecoration4);
+        Drawable divider4 = ContextCompat.getDrawable(requireActivity(), R.drawable.recycler_divider);
+        DividerItemDecoration dividerItemDecoration4 = new DividerItemDecoration(requireActivity(), DividerItemDecoration.VERTICAL);
+        dividerItemDecoration4.setDrawable(divider4);
+        binding.rvTwo.addItemDecoration(dividerItemDecoration4);
 
-        requireActivity();
-        LinearLayoutManager layoutManager5 = new LinearLayoutManager(1);
+        LinearLayoutManager layoutManager5 = new LinearLayoutManager(requireActivity());
         binding.rvTen.setLayoutManager(layoutManager5);
-        Drawable divider5 = a0.a_2.c_2.b(requireActivity(), R.drawable.recycler_divider);
-        j_2 dividerItemDecoration5 = new j_2(requireActivity());
-        dividerItemDecoration5.g(divider5);
-        binding.rvTen.g(dividerItemDecoration5);
+        Drawable divider5 = ContextCompat.getDrawable(requireActivity(), R.drawable.recycler_divider);
+        DividerItemDecoration dividerItemDecoration5 = new DividerItemDecoration(requireActivity(), DividerItemDecoration.VERTICAL);
+        dividerItemDecoration5.setDrawable(divider5);
+        binding.rvTen.addItemDecoration(dividerItemDecoration5);
 
-        requireActivity();
-        LinearLayoutManager layoutManager6 = new LinearLayoutManager(1);
+        LinearLayoutManager layoutManager6 = new LinearLayoutManager(requireActivity());
         binding.rvSeven.setLayoutManager(layoutManager6);
-        Drawable divider6 = a0.a_2.c_2.b(requireActivity(), R.drawable.recycler_divider);
-        j_2 dividerItemDecoration6 = new j_2(requireActivity());
-        dividerItemDecoration6.g(divider6);
-        binding.rvSeven.g(dividerItemDecoration6);
+        Drawable divider6 = ContextCompat.getDrawable(requireActivity(), R.drawable.recycler_divider);
+        DividerItemDecoration dividerItemDecoration6 = new DividerItemDecoration(requireActivity(), DividerItemDecoration.VERTICAL);
+        dividerItemDecoration6.setDrawable(divider6);
+        binding.rvSeven.addItemDecoration(dividerItemDecoration6);
 
-        requireActivity();
-        LinearLayoutManager layoutManager7 = new LinearLayoutManager(1);
+        LinearLayoutManager layoutManager7 = new LinearLayoutManager(requireActivity());
         binding.rvOne.setLayoutManager(layoutManager7);
-        Drawable divider7 = a0.a_2.c_2.b(requireActivity(), R.drawable.recycler_divider);
-        j_2 dividerItemDecoration7 = new j_2(requireActivity());
-        dividerItemDecoration7.g(divider7);
-        binding.rvOne.g(dividerItemDecoration7);
+        Drawable divider7 = ContextCompat.getDrawable(requireActivity(), R.drawable.recycler_divider);
+        DividerItemDecoration dividerItemDecoration7 = new DividerItemDecoration(requireActivity(), DividerItemDecoration.VERTICAL);
+        dividerItemDecoration7.setDrawable(divider7);
+        binding.rvOne.addItemDecoration(dividerItemDecoration7);
 
-        requireActivity();
-        LinearLayoutManager layoutManager8 = new LinearLayoutManager(1);
+        LinearLayoutManager layoutManager8 = new LinearLayoutManager(requireActivity());
         binding.rvThirteen.setLayoutManager(layoutManager8);
-        Drawable divider8 = a0.a_2.c_2.b(requireActivity(), R.drawable.recycler_divider);
-        j_2 dividerItemDecoration8 = new j_2(requireActivity());
-        dividerItemDecoration8.g(divider8);
-        binding.rvThirteen.g(dividerItemDecoration8);
+        Drawable divider8 = ContextCompat.getDrawable(requireActivity(), R.drawable.recycler_divider);
+        DividerItemDecoration dividerItemDecoration8 = new DividerItemDecoration(requireActivity(), DividerItemDecoration.VERTICAL);
+        dividerItemDecoration8.setDrawable(divider8);
+        binding.rvThirteen.addItemDecoration(dividerItemDecoration8);
 
-        requireActivity();
-        LinearLayoutManager layoutManager9 = new LinearLayoutManager(1);
+        LinearLayoutManager layoutManager9 = new LinearLayoutManager(requireActivity());
         binding.rvFive.setLayoutManager(layoutManager9);
-        Drawable divider9 = a0.a_2.c_2.b(requireActivity(), R.drawable.recycler_divider);
-        j_2 dividerItemDecoration9 = new j_2(requireActivity());
-        dividerItemDecoration9.g(divider9);
-        binding.rvFive.g(dividerItemDecoration9);
+        Drawable divider9 = ContextCompat.getDrawable(requireActivity(), R.drawable.recycler_divider);
+        DividerItemDecoration dividerItemDecoration9 = new DividerItemDecoration(requireActivity(), DividerItemDecoration.VERTICAL);
+        dividerItemDecoration9.setDrawable(divider9);
+        binding.rvFive.addItemDecoration(dividerItemDecoration9);
 
-        requireActivity();
-        LinearLayoutManager layoutManager10 = new LinearLayoutManager(1);
+        LinearLayoutManager layoutManager10 = new LinearLayoutManager(requireActivity());
         binding.rvEleven.setLayoutManager(layoutManager10);
-        Drawable divider10 = a0.a_2.c_2.b(requireActivity(), R.drawable.recycler_divider);
-        j_2 dividerItemDecoration10 = new j_2(requireActivity());
-        dividerItemDecoration10.g(divider10);
-        binding.rvEleven.g(dividerItemDecoration10);
+        Drawable divider10 = ContextCompat.getDrawable(requireActivity(), R.drawable.recycler_divider);
+        DividerItemDecoration dividerItemDecoration10 = new DividerItemDecoration(requireActivity(), DividerItemDecoration.VERTICAL);
+        dividerItemDecoration10.setDrawable(divider10);
+        binding.rvEleven.addItemDecoration(dividerItemDecoration10);
 
-        requireActivity();
-        LinearLayoutManager layoutManager11 = new LinearLayoutManager(1);
+        LinearLayoutManager layoutManager11 = new LinearLayoutManager(requireActivity());
         binding.rvFourteen.setLayoutManager(layoutManager11);
-        Drawable divider11 = a0.a_2.c_2.b(requireActivity(), R.drawable.recycler_divider);
-        j_2 dividerItemDecoration11 = new j_2(requireActivity());
-        dividerItemDecoration11.g(divider11);
-        binding.rvFourteen.g(dividerItemDecoration11);
+        Drawable divider11 = ContextCompat.getDrawable(requireActivity(), R.drawable.recycler_divider);
+        DividerItemDecoration dividerItemDecoration11 = new DividerItemDecoration(requireActivity(), DividerItemDecoration.VERTICAL);
+        dividerItemDecoration11.setDrawable(divider11);
+        binding.rvFourteen.addItemDecoration(dividerItemDecoration11);
 
-        requireActivity();
-        LinearLayoutManager layoutManager12 = new LinearLayoutManager(1);
+        LinearLayoutManager layoutManager12 = new LinearLayoutManager(requireActivity());
         binding.rvNine.setLayoutManager(layoutManager12);
-        Drawable divider12 = a0.a_2.c_2.b(requireActivity(), R.drawable.recycler_divider);
-        j_2 dividerItemDecoration12 = new j_2(requireActivity());
-        dividerItemDecoration12.g(divider12);
-        binding.rvNine.g(dividerItemDecoration12);
+        Drawable divider12 = ContextCompat.getDrawable(requireActivity(), R.drawable.recycler_divider);
+        DividerItemDecoration dividerItemDecoration12 = new DividerItemDecoration(requireActivity(), DividerItemDecoration.VERTICAL);
+        dividerItemDecoration12.setDrawable(divider12);
+        binding.rvNine.addItemDecoration(dividerItemDecoration12);
 
-        requireActivity();
-        LinearLayoutManager layoutManager13 = new LinearLayoutManager(1);
+        LinearLayoutManager layoutManager13 = new LinearLayoutManager(requireActivity());
         binding.rvSix.setLayoutManager(layoutManager13);
-        Drawable divider13 = a0.a_2.c_2.b(requireActivity(), R.drawable.recycler_divider);
-        j_2 dividerItemDecoration13 = new j_2(requireActivity());
-        dividerItemDecoration13.g(divider13);
-        binding.rvSix.g(dividerItemDecoration13);
+        Drawable divider13 = ContextCompat.getDrawable(requireActivity(), R.drawable.recycler_divider);
+        DividerItemDecoration dividerItemDecoration13 = new DividerItemDecoration(requireActivity(), DividerItemDecoration.VERTICAL);
+        dividerItemDecoration13.setDrawable(divider13);
+        binding.rvSix.addItemDecoration(dividerItemDecoration13);
 
         noRecordsView = v.findViewById(R.id.no_records_found);
         PaymentRepository presenter = reportPresenter;
@@ -200,7 +187,7 @@ public class UnsettledLiveCasinoFragment extends BaseObserverFragment implements
         HashMap<String, Object> params = new HashMap<>();
         CompositeDisposable disposables = presenter.disposables;
         // Request on the IO scheduler, deliver the result on the main thread
-        Single request = api.getUnsettledTpBets(params).subscribeOn(Schedulers.io());
+        Single request = api.getTpCurrentBets(params).subscribeOn(Schedulers.io());
         Scheduler scheduler = AndroidSchedulers.mainThread();
         UnsettledBetForwarder observer = new UnsettledBetForwarder(presenter);
         Objects.requireNonNull(observer, "subscriber is null");
@@ -240,7 +227,7 @@ public class UnsettledLiveCasinoFragment extends BaseObserverFragment implements
      * Search text is not applied on this tab. The parent clears and hides the search field when
      * this tab opens.
      */
-    @hf.Subscribe
+    @Subscribe
     public void searchSettledReport(SearchEvent event) {
     }
 
@@ -258,8 +245,8 @@ public class UnsettledLiveCasinoFragment extends BaseObserverFragment implements
     @Override
     public void onStart() {
         super.onStart();
-        if (!EventBus.b().f(this)) {
-            EventBus.b().k(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
     }
 
@@ -267,8 +254,8 @@ public class UnsettledLiveCasinoFragment extends BaseObserverFragment implements
     public void onDestroy() {
         super.onDestroy();
         reportPresenter.clear();
-        if (EventBus.b().f(this)) {
-            EventBus.b().m(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
 
     }

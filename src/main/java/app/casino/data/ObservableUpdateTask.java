@@ -24,6 +24,32 @@ import com.apps.project5.network.model.TPGameTypeData;
 import com.apps.project5.network.model.TPReportData;
 import com.apps.project5.network.model.auth.AppAuthONData;
 
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.widget.ImageView;
+import android.widget.TextView;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import app.callback.CasinoBetController;
+import app.casino.CasinoListFragment;
+import app.casino.dt.Dt6Fragment;
+import app.casino.teen.Teen3Fragment;
+import app.dtl20.Dtl20Fragment;
+import app.prefs.CasinoPrefs;
+import app.queen.QueenFragment;
+import app.ui.adapter.BindingInflater;
+import app.ui.adapter.CasinoLastResultAdapter;
+import app.ui.poker.Poker2020Fragment;
+import com.apps.durabet.R;
+import com.apps.project5.network.model.ButtonListData;
+import com.apps.project5.network.model.CSDetailData;
+import com.apps.project5.network.model.CasinoBookData;
+import com.apps.project5.network.model.LastResultsData;
+import com.apps.project5.network.model.TeenPatti20Data;
+import com.apps.project5.network.model.dcasino.DCasinoTableListData;
+import java.util.Arrays;
+import java.util.List;
 import java.util.ArrayList;
 import java.util.Collections;
 
@@ -55,6 +81,25 @@ public final class ObservableUpdateTask implements Runnable {
                 break;
             case 23:
                 updateMobileAppAuthScreen();
+                break;
+            // casino1: table games that post here
+            case 2:
+                updateCasinoListScreen();
+                break;
+            case 6:
+                updateDtl20Screen();
+                break;
+            case 11:
+                updatePoker2020Screen();
+                break;
+            case 12:
+                updateQueenScreen();
+                break;
+            case 29:
+                updateDt6Screen();
+                break;
+            case 30:
+                updateTeen3Screen();
                 break;
             default:
                 break;
@@ -163,6 +208,321 @@ public final class ObservableUpdateTask implements Runnable {
             } else {
                 AppUtils.showError(fragment.requireContext(), response.msg);
             }
+        }
+    }
+
+    // ---- casino1: the lobby list and the table games that post here. Each game branch follows
+    // the dispatchers' table-game handlers: button list, round data, book, last results and a
+    // result's statement detail.
+
+    /**
+     * Lobby list: the tables of the tab, or a table's launch url, which opens in the browser.
+     */
+    private void updateCasinoListScreen() {
+        CasinoListFragment fragment = (CasinoListFragment) target;
+        Object data = payload;
+        fragment.progressBar.setVisibility(View.GONE);
+        if (data instanceof DCasinoTableListData) {
+            DCasinoTableListData response = (DCasinoTableListData) data;
+            fragment.items.clear();
+            if (response.status == 200) {
+                fragment.items.addAll(response.data.t1);
+            }
+            fragment.adapter.notifyDataSetChanged();
+        } else if (data instanceof CSDetailData) {
+            CSDetailData response = (CSDetailData) data;
+            if (response.status == 200) {
+                fragment.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(response.data.url)));
+            }
+        }
+    }
+
+    /**
+     * DTL 20: the round data is kept in CasinoPrefs and the fancy book in allBets, where the three
+     * pages read them every 800 ms.
+     */
+    private void updateDtl20Screen() {
+        Dtl20Fragment fragment = (Dtl20Fragment) target;
+        Object data = payload;
+        if (data instanceof ButtonListData) {
+            ButtonListData response = (ButtonListData) data;
+            if (response.status == 200) {
+                fragment.loaderLayout.setVisibility(View.GONE);
+                fragment.pageSubs.addAll(response.data.t1);
+                fragment.roundObservable.loadLastMatch(fragment.requireContext(), fragment.gameId);
+                fragment.roundObservable.loadLastResults(fragment.requireContext(), fragment.gameId);
+            }
+        } else if (data instanceof TeenPatti20Data) {
+            TeenPatti20Data response = (TeenPatti20Data) data;
+            fragment.roundObservable.loadCasinoBook(fragment.requireContext(), response);
+            if (response.status == 200) {
+                CasinoPrefs.setData(response);
+                fragment.drawerLocked = showCards(fragment.binding.cardsLayout, fragment.drawerLocked, response);
+                fragment.binding.setCards(dealtCards(response));
+                AppUtils.updateTimer(fragment.requireContext(), response, fragment.binding.tickerView, fragment.binding.progressTimer);
+                showRemark(fragment.binding.remarkLayout, fragment.binding.remarkText, response.data.remark);
+                fragment.binding.setData(response);
+            }
+        } else if (data instanceof CasinoBookData) {
+            CasinoBookData response = (CasinoBookData) data;
+            fragment.allBets.clear();
+            if (showBook(fragment, fragment.binding.bookButton, response)) {
+                fragment.allBets.addAll(response.data.fancy);
+            }
+        } else if (data instanceof LastResultsData) {
+            showLastResults(fragment.requireContext(), fragment.lastResultsList, (LastResultsData) data, fragment.gameId, fragment.roundObservable);
+        } else if (data instanceof AccountStatementDetailData) {
+            fragment.loaderLayout.setVisibility(View.GONE);
+            showDetail(fragment, (AccountStatementDetailData) data);
+        }
+    }
+
+    /**
+     * Poker 20-20: the first half of the markets in resultList, the rest in itemList, the fancy
+     * book in headerList; the adapter shows them side by side.
+     */
+    private void updatePoker2020Screen() {
+        Poker2020Fragment fragment = (Poker2020Fragment) target;
+        Object data = payload;
+        if (data instanceof ButtonListData) {
+            ButtonListData response = (ButtonListData) data;
+            if (response.status == 200) {
+                fragment.loaderLayout.setVisibility(View.GONE);
+                fragment.betList.addAll(response.data.t1);
+                fragment.observable.loadLastMatch(fragment.requireContext(), fragment.gameId);
+                fragment.observable.loadLastResults(fragment.requireContext(), fragment.gameId);
+            }
+        } else if (data instanceof TeenPatti20Data) {
+            TeenPatti20Data response = (TeenPatti20Data) data;
+            fragment.observable.loadCasinoBook(fragment.requireContext(), response);
+            if (response.status == 200) {
+                fragment.drawerLocked = showCards(fragment.binding.cardsDrawer, fragment.drawerLocked, response);
+                fragment.binding.setCards(dealtCards(response));
+                AppUtils.updateTimer(fragment.requireContext(), response, fragment.binding.tickerView, fragment.binding.progressTimer);
+                showRemark(fragment.binding.remarkLayout, fragment.binding.remarkText, response.data.remark);
+                fragment.resultList.clear();
+                fragment.itemList.clear();
+                int half = (response.data.sub.size() + 1) / 2;
+                for (int i = 0; i < response.data.sub.size(); i++) {
+                    response.data.sub.get(i).marketId = response.data.mid;
+                    (i < half ? fragment.resultList : fragment.itemList).add(response.data.sub.get(i));
+                }
+                fragment.binding.setData(response);
+                fragment.adapter.notifyDataSetChanged();
+            }
+        } else if (data instanceof CasinoBookData) {
+            CasinoBookData response = (CasinoBookData) data;
+            fragment.headerList.clear();
+            if (showBook(fragment, fragment.binding.myBetsButton, response)) {
+                fragment.headerList.addAll(response.data.fancy);
+            }
+        } else if (data instanceof LastResultsData) {
+            showLastResults(fragment.requireContext(), fragment.lastResultsView, (LastResultsData) data, fragment.gameId, fragment.observable);
+        } else if (data instanceof AccountStatementDetailData) {
+            fragment.loaderLayout.setVisibility(View.GONE);
+            showDetail(fragment, (AccountStatementDetailData) data);
+        }
+    }
+
+    /**
+     * Queen: the markets are rows of resultsAdapter, with the user's sport bets in resultDetails.
+     */
+    private void updateQueenScreen() {
+        QueenFragment fragment = (QueenFragment) target;
+        Object data = payload;
+        if (data instanceof ButtonListData) {
+            ButtonListData response = (ButtonListData) data;
+            if (response.status == 200) {
+                fragment.loaderLayout.setVisibility(View.GONE);
+                fragment.betOptions.addAll(response.data.t1);
+                fragment.betStore.loadLastMatch(fragment.requireContext(), fragment.gameId);
+                fragment.betStore.loadLastResults(fragment.requireContext(), fragment.gameId);
+            }
+        } else if (data instanceof TeenPatti20Data) {
+            TeenPatti20Data response = (TeenPatti20Data) data;
+            fragment.betStore.loadCasinoBook(fragment.requireContext(), response);
+            if (response.status == 200) {
+                fragment.drawerLocked = showCards(fragment.binding.cardsDrawerLayout, fragment.drawerLocked, response);
+                fragment.binding.setCards(dealtCards(response));
+                AppUtils.updateTimer(fragment.requireContext(), response, fragment.binding.tickerView, fragment.binding.progressTimer);
+                showRemark(fragment.binding.remarkLayout, fragment.binding.remarkText, response.data.remark);
+                fragment.resultItems.clear();
+                for (TeenPatti20Data.Data.Sub sub : response.data.sub) {
+                    sub.marketId = response.data.mid;
+                    fragment.resultItems.add(sub);
+                }
+                fragment.binding.setData(response);
+                fragment.resultsAdapter.notifyDataSetChanged();
+            }
+        } else if (data instanceof CasinoBookData) {
+            CasinoBookData response = (CasinoBookData) data;
+            fragment.resultDetails.clear();
+            if (showBook(fragment, fragment.binding.myBetsButton, response)) {
+                fragment.resultDetails.addAll(response.data.sportbet);
+            }
+            fragment.resultsAdapter.notifyDataSetChanged();
+        } else if (data instanceof LastResultsData) {
+            showLastResults(fragment.requireContext(), fragment.lastResults, (LastResultsData) data, fragment.gameId, fragment.betStore);
+        } else if (data instanceof AccountStatementDetailData) {
+            fragment.loaderLayout.setVisibility(View.GONE);
+            showDetail(fragment, (AccountStatementDetailData) data);
+        }
+    }
+
+    /**
+     * Dragon Tiger 1 Day: the dragon and tiger markets are the binding's A and B lists.
+     */
+    private void updateDt6Screen() {
+        Dt6Fragment fragment = (Dt6Fragment) target;
+        Object data = payload;
+        if (data instanceof ButtonListData) {
+            ButtonListData response = (ButtonListData) data;
+            if (response.status == 200) {
+                fragment.loaderView.setVisibility(View.GONE);
+                fragment.buttonList.addAll(response.data.t1);
+                fragment.viewModel.loadLastMatch(fragment.requireContext(), fragment.gameId);
+                fragment.viewModel.loadLastResults(fragment.requireContext(), fragment.gameId);
+            }
+        } else if (data instanceof TeenPatti20Data) {
+            TeenPatti20Data response = (TeenPatti20Data) data;
+            fragment.viewModel.loadCasinoBook(fragment.requireContext(), response);
+            if (response.status == 200) {
+                fragment.cardsHidden = showCards(fragment.binding.dtOneDayLlVideoCards, fragment.cardsHidden, response);
+                fragment.binding.setNationList(dealtCards(response));
+                AppUtils.updateTimer(fragment.requireContext(), response, fragment.binding.ticker, fragment.binding.casinoProgressTimer);
+                showRemark(fragment.binding.casinoClRemark, fragment.binding.casinoTvRemark, response.data.remark);
+                ArrayList<TeenPatti20Data.Data.Sub> subsA = new ArrayList<>();
+                ArrayList<TeenPatti20Data.Data.Sub> subsB = new ArrayList<>();
+                for (int i = 0; i < response.data.sub.size(); i++) {
+                    response.data.sub.get(i).marketId = response.data.mid;
+                    (i % 2 == 0 ? subsA : subsB).add(response.data.sub.get(i));
+                }
+                fragment.binding.setSubsA(subsA);
+                fragment.binding.setSubsB(subsB);
+                fragment.binding.setTeenPattiData(response);
+            }
+        } else if (data instanceof CasinoBookData) {
+            CasinoBookData response = (CasinoBookData) data;
+            fragment.binding.setCasinoBook(showBook(fragment, fragment.binding.casinoBookButton, response) ? response : null);
+        } else if (data instanceof LastResultsData) {
+            showLastResults(fragment.requireContext(), fragment.lastResultsRecycler, (LastResultsData) data, fragment.gameId, fragment.viewModel);
+        } else if (data instanceof AccountStatementDetailData) {
+            fragment.loaderView.setVisibility(View.GONE);
+            showDetail(fragment, (AccountStatementDetailData) data);
+        }
+    }
+
+    /**
+     * Instant Teen Patti: the markets are one sub list of the binding.
+     */
+    private void updateTeen3Screen() {
+        Teen3Fragment fragment = (Teen3Fragment) target;
+        Object data = payload;
+        if (data instanceof ButtonListData) {
+            ButtonListData response = (ButtonListData) data;
+            if (response.status == 200) {
+                fragment.loaderView.setVisibility(View.GONE);
+                fragment.buttonList.addAll(response.data.t1);
+                fragment.viewModel.loadLastMatch(fragment.requireContext(), fragment.gameId);
+                fragment.viewModel.loadLastResults(fragment.requireContext(), fragment.gameId);
+            }
+        } else if (data instanceof TeenPatti20Data) {
+            TeenPatti20Data response = (TeenPatti20Data) data;
+            fragment.viewModel.loadCasinoBook(fragment.requireContext(), response);
+            if (response.status == 200) {
+                fragment.cardsHidden = showCards(fragment.binding.teenOneDayGlVideoCards, fragment.cardsHidden, response);
+                fragment.binding.setLabels(dealtCards(response));
+                AppUtils.updateTimer(fragment.requireContext(), response, fragment.binding.midView, fragment.binding.casinoProgressTimer);
+                showRemark(fragment.binding.casinoClRemark, fragment.binding.casinoTvRemark, response.data.remark);
+                for (TeenPatti20Data.Data.Sub sub : response.data.sub) {
+                    sub.marketId = response.data.mid;
+                }
+                fragment.binding.setSubs(response.data.sub);
+                fragment.binding.setTeenPattiData(response);
+            }
+        } else if (data instanceof CasinoBookData) {
+            CasinoBookData response = (CasinoBookData) data;
+            fragment.binding.setBookData(showBook(fragment, fragment.binding.betRootLayout, response) ? response : null);
+        } else if (data instanceof LastResultsData) {
+            showLastResults(fragment.requireContext(), fragment.lastResultsRecycler, (LastResultsData) data, fragment.gameId, fragment.viewModel);
+        } else if (data instanceof AccountStatementDetailData) {
+            fragment.loaderView.setVisibility(View.GONE);
+            showDetail(fragment, (AccountStatementDetailData) data);
+        }
+    }
+
+    /**
+     * The dealt cards of a round, or null when none are dealt yet.
+     */
+    private static List<String> dealtCards(TeenPatti20Data response) {
+        return response.data.card == null || response.data.card.equalsIgnoreCase("") ? null : Arrays.asList(response.data.card.split(","));
+    }
+
+    /**
+     * Opens the cards drawer on the first round with a dealt card and closes it while the first
+     * slot is "1" (not dealt). Returns the new hidden flag.
+     */
+    private static boolean showCards(View drawer, boolean hidden, TeenPatti20Data response) {
+        List<String> cards = dealtCards(response);
+        if (cards == null) {
+            return hidden;
+        }
+        if (!cards.get(0).equalsIgnoreCase("1")) {
+            if (hidden) {
+                drawer.setVisibility(View.VISIBLE);
+            }
+            return false;
+        }
+        drawer.setVisibility(View.GONE);
+        return true;
+    }
+
+    /**
+     * Shows the round's remark as running text, or hides the remark line when there is none.
+     */
+    private static void showRemark(View layout, TextView text, String remark) {
+        if (remark == null || remark.equalsIgnoreCase("")) {
+            layout.setVisibility(View.GONE);
+            return;
+        }
+        layout.setVisibility(View.VISIBLE);
+        if (!BindingInflater.hasSameText(text, remark)) {
+            text.setText(remark);
+            text.setSelected(true);
+        }
+    }
+
+    /**
+     * Shows the book button with the bet count, tagged with the book, for a successful book;
+     * hides it otherwise. Returns whether the book was shown.
+     */
+    private static boolean showBook(Fragment fragment, ImageView button, CasinoBookData response) {
+        if (response.status == 200 && response.data != null) {
+            button.setTag(response);
+            button.setVisibility(View.VISIBLE);
+            button.setImageBitmap(AppUtils.makeBadgeBitmap(fragment.requireActivity(),
+                    String.valueOf(response.data.bet.size()), fragment.getResources().getColor(R.color.white)));
+            return true;
+        }
+        button.setVisibility(View.GONE);
+        return false;
+    }
+
+    /**
+     * Lists the last results with a trailing "more" entry that opens the full results.
+     */
+    private static void showLastResults(Context context, RecyclerView list, LastResultsData response, String gameId, CasinoBetController controller) {
+        if (response.status == 200) {
+            response.data.res.add(new LastResultsData.Data.Re("-1", context.getString(R.string.center_dots)));
+            response.data.sGameId = gameId;
+            list.setAdapter(new CasinoLastResultAdapter(response.data.res, response.data.sGameId, controller));
+        }
+    }
+
+    private static void showDetail(Fragment fragment, AccountStatementDetailData response) {
+        if (response.status == 200) {
+            AccountStatementDetailDialog dialog = new AccountStatementDetailDialog(response);
+            dialog.show(fragment.getChildFragmentManager(), dialog.getTag());
         }
     }
 }

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.DialogFragment;
 
 import app.binding.FantasyBaseBinding;
-import app.observers.GameLoginObserver;
+import app.observers.CsDetailObserver;
 import app.observers.ObserverHub;
 import app.prefs.DayNightPrefs;
 import app.prefs.ThemePrefs;
@@ -25,27 +25,26 @@ import com.apps.project5.network.ApiClient;
 import com.apps.project5.network.model.FantasyGamesData;
 import com.apps.project5.network.model.ThemeData;
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import com.google.gson.Gson;
-
-import background.BackgroundSchedulers;
-import disposables.DisposableBag;
-import errors.ErrorHelper;
-import mainthread.MainScheduler;
-import operators.ObserveOnCall;
-import reactive.ApiCall;
-import reactive.ApiScheduler;
-import transitions.CrossFadeTransitionFactory;
 
 import java.util.HashMap;
 import java.util.Objects;
 import java.util.Observable;
 import java.util.Observer;
 
+import io.reactivex.Scheduler;
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.schedulers.Schedulers;
+
 /**
  * Dialog describing one fantasy game. Its tabs load bundled HTML pages chosen by gmid, and the
  * play button requests a game login whose result arrives through update().
  */
 public final class FantasyDescriptionFragment extends DialogFragment implements View.OnClickListener, Observer {
+    public static final int DEFAULT_VALUE = 0;
 
     public FantasyBaseBinding binding;
 
@@ -78,23 +77,25 @@ public final class FantasyDescriptionFragment extends DialogFragment implements 
                 map.put("rurl", context.getResources().getString(R.string.WEB_REFF_VALUE));
                 map.put("device", "mobile");
                 map.put("istest", context.getResources().getString(R.string.isTest));
-                DisposableBag disposables = repository.disposables;
+                CompositeDisposable disposables = repository.subscriptions;
                 // The request runs on the IO scheduler, and its result is observed on the main
                 // scheduler.
-                ApiCall call = apiService.postRequest("logintp", map).runOn(BackgroundSchedulers.io);
-                ApiScheduler mainScheduler = MainScheduler.get();
-                GameLoginObserver observer = new GameLoginObserver(repository);
+                Single call = apiService.fetchCsDetail("logintp", map).subscribeOn(Schedulers.io());
+                Scheduler mainScheduler = AndroidSchedulers.mainThread();
+                CsDetailObserver observer = new CsDetailObserver(repository);
                 // Checking here makes a null observer fail with this message rather than somewhere
                 // inside the subscription.
                 Objects.requireNonNull(observer, "subscriber is null");
                 try {
                     // A NullPointerException passes through unchanged. Any other throwable is
-                    // converted by ErrorHelper and rethrown.
-                    call.subscribeInternal(new ObserveOnCall.ObserveOnSubscriber<>(observer, mainScheduler));
+                    // wrapped in a NullPointerException and rethrown.
+                    call.observeOn(mainScheduler).subscribe(observer);
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
-                    throw ErrorHelper.toNullPointer(e, "subscribeActual failed", e);
+                    NullPointerException npe = new NullPointerException("subscribeActual failed");
+                    npe.initCause(e);
+                    throw npe;
                 }
                 // Adding the observer to the hub's bag lets the pending login be disposed along
                 // with the hub's other work.
@@ -156,7 +157,7 @@ public final class FantasyDescriptionFragment extends DialogFragment implements 
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        r0(1, R.style.CustomDialog);
+        setStyle(1, R.style.CustomDialog);
         // Registering here lets login results published by the hub reach update().
         this.repository.addObserver(this);
     }
@@ -176,9 +177,9 @@ public final class FantasyDescriptionFragment extends DialogFragment implements 
         // A nonzero sno loads the banner from the APK assets path, and a zero sno loads it from
         // the common sliders bucket.
         if (datum.sno.intValue() != 0) {
-            Glide.c(requireContext()).c(requireContext()).s(themeData.data.apkAssetsUrl + "casino_icons/other/" + datum.imgpath).V(CrossFadeTransitionFactory.create()).L(binding.bannerImage);
+            Glide.with(requireContext()).load(themeData.data.apkAssetsUrl + "casino_icons/other/" + datum.imgpath).transition(DrawableTransitionOptions.withCrossFade()).into(binding.bannerImage);
         } else {
-            Glide.c(requireContext()).c(requireContext()).s(themeData.data.bucket_url + "common/sliders/" + datum.imgpath).V(CrossFadeTransitionFactory.create()).L(binding.bannerImage);
+            Glide.with(requireContext()).load(themeData.data.bucket_url + "common/sliders/" + datum.imgpath).transition(DrawableTransitionOptions.withCrossFade()).into(binding.bannerImage);
         }
 
         binding.descTab.setOnClickListener(this);

@@ -9,8 +9,8 @@ import android.widget.ProgressBar;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.activity.UiUpdateTask;
 import app.base.BaseObserverFragment;
+import app.fragment.dispatch.ResponseRunnable;
 import app.network.ApiService;
 import app.observers.FantasyGamesObserver;
 import app.observers.ObserverHub;
@@ -20,19 +20,18 @@ import com.apps.durabet.R;
 import com.apps.project5.network.ApiClient;
 import com.apps.project5.network.model.FantasyGamesData;
 
-import background.BackgroundSchedulers;
-import disposables.DisposableBag;
-import errors.ErrorHelper;
-import mainthread.MainScheduler;
-import operators.ObserveOnCall;
-import reactive.ApiCall;
-import reactive.ApiScheduler;
 import views.ViewInflater;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Objects;
 import java.util.Observable;
+
+import io.reactivex.Scheduler;
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Two-column grid of fantasy games loaded from the game list request. Tapping a banner opens that
@@ -88,32 +87,34 @@ public class FantasyGamesFragment extends BaseObserverFragment implements View.O
         map.put("mobile", Boolean.TRUE);
         map.put("ctype", "OC");
         map.put("istest", context.getResources().getString(R.string.isTest));
-        DisposableBag disposables = repository.disposables;
+        CompositeDisposable disposables = repository.subscriptions;
         // The list is fetched on the IO scheduler and delivered on the main scheduler to
         // FantasyGamesObserver.
-        ApiCall call = apiService.getGameList(map).runOn(BackgroundSchedulers.io);
-        ApiScheduler mainScheduler = MainScheduler.get();
+        Single call = apiService.listOtherCasino(map).subscribeOn(Schedulers.io());
+        Scheduler mainScheduler = AndroidSchedulers.mainThread();
         FantasyGamesObserver observer = new FantasyGamesObserver(repository);
         // Checking here makes a null observer fail with this message rather than somewhere inside
         // the subscription.
         Objects.requireNonNull(observer, "subscriber is null");
         try {
-            // A NullPointerException passes through unchanged. Any other throwable is converted by
-            // ErrorHelper and rethrown.
-            call.subscribeInternal(new ObserveOnCall.ObserveOnSubscriber<>(observer, mainScheduler));
+            // A NullPointerException passes through unchanged. Any other throwable is wrapped in a
+            // NullPointerException and rethrown.
+            call.observeOn(mainScheduler).subscribe(observer);
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
-            throw ErrorHelper.toNullPointer(e, "subscribeActual failed", e);
+            NullPointerException npe = new NullPointerException("subscribeActual failed");
+            npe.initCause(e);
+            throw npe;
         }
-        // The observer is kept in the hub's bag so J() can dispose it.
+        // The observer is kept in the hub's bag so onDestroy() can dispose it.
         disposables.add(observer);
     }
 
     @Override
     public void update(Observable observable, Object obj) {
         try {
-            requireActivity().runOnUiThread(new UiUpdateTask(this, obj, 17));
+            requireActivity().runOnUiThread(new ResponseRunnable(this, obj, 17));
         } catch (Exception e) {
             e.printStackTrace();
             // If posting to the UI thread fails, the progress bar is hidden so it does not keep
@@ -136,12 +137,12 @@ public class FantasyGamesFragment extends BaseObserverFragment implements View.O
     public final void onDestroy() {
         super.onDestroy();
         ObserverHub repository = this.repository;
-        DisposableBag disposables = repository.disposables;
+        CompositeDisposable disposables = repository.subscriptions;
         // A bag that is null or already disposed is skipped. In every case the reference is then
         // dropped.
-        if (disposables != null && !disposables.disposed) {
-            repository.disposables.dispose();
+        if (disposables != null && !disposables.isDisposed()) {
+            repository.subscriptions.dispose();
         }
-        repository.disposables = null;
+        repository.subscriptions = null;
     }
 }

@@ -33,7 +33,7 @@ import app.callback.TableListPresenter;
 import events.OpenGameEvent;
 import events.SearchTextEvent;
 import app.network.ApiService;
-import ui.ViewInflater;
+import views.ViewInflater;
 
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.Single;
@@ -161,7 +161,7 @@ public class SlotListFragment extends BaseObserverFragment implements View.OnCli
         map.put("istest", context.getResources().getString(R.string.isTest));
         CompositeDisposable disposables = presenter.disposables;
         // Request on the io scheduler, deliver on the main thread
-        Single request = service.getSlotList(map).subscribeOn(Schedulers.io());
+        Single request = service.listSlots(map).subscribeOn(Schedulers.io());
         Scheduler scheduler = AndroidSchedulers.mainThread();
         SlotListObserver observer = new SlotListObserver(presenter);
         Objects.requireNonNull(observer, "subscriber is null");
@@ -197,9 +197,9 @@ public class SlotListFragment extends BaseObserverFragment implements View.OnCli
                 // position is refreshed.
                 if (adapter.activePosition.intValue() != -1) {
                     CasinoBannerAdapter casinoBannerAdapter = adapter;
-                    casinoBannerAdapter.updateSelection(casinoBannerAdapter.activePosition);
+                    casinoBannerAdapter.notifyItemChanged(casinoBannerAdapter.activePosition);
                 }
-                adapter.updateSelection(data.getIPosition());
+                adapter.notifyItemChanged(data.getIPosition());
                 return;
             }
             return;
@@ -223,7 +223,7 @@ public class SlotListFragment extends BaseObserverFragment implements View.OnCli
                 map.put("device", "mobile");
                 map.put("istest", context.getResources().getString(R.string.isTest));
                 CompositeDisposable disposables = presenter.disposables;
-                Single request = service.getCasinoDetail("logintp", map).subscribeOn(Schedulers.io());
+                Single request = service.fetchCsDetail("logintp", map).subscribeOn(Schedulers.io());
                 Scheduler scheduler = AndroidSchedulers.mainThread();
                 CsDetailUpdateObserver observer = new CsDetailUpdateObserver(presenter);
                 Objects.requireNonNull(observer, "subscriber is null");

@@ -86,7 +86,7 @@ public class SlotMainTabFragment extends BaseObserverFragment {
         map.put("istest", context.getResources().getString(R.string.isTest));
         CompositeDisposable disposables = presenter.disposables;
         // Request on the io scheduler, deliver on the main thread
-        Single request = service.getSlotMainTabList(map).subscribeOn(Schedulers.io());
+        Single request = service.listProviders(map).subscribeOn(Schedulers.io());
         Scheduler scheduler = AndroidSchedulers.mainThread();
         SlotMainTabObserver observer = new SlotMainTabObserver(presenter);
         // This checks the subscriber before subscribing, so a null fails here with this message

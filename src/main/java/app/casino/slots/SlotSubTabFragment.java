@@ -145,7 +145,7 @@ public class SlotSubTabFragment extends BaseObserverFragment implements View.OnC
         map.put("istest", context.getResources().getString(R.string.isTest));
         CompositeDisposable disposables = presenter.disposables;
         // Request on the io scheduler, deliver on the main thread
-        Single request = service.getSlotSubTabList(map).subscribeOn(Schedulers.io());
+        Single request = service.listCategories(map).subscribeOn(Schedulers.io());
         Scheduler scheduler = AndroidSchedulers.mainThread();
         SlotSubTabObserver observer = new SlotSubTabObserver(presenter);
         Objects.requireNonNull(observer, "subscriber is null");

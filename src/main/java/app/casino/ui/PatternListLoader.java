@@ -37,7 +37,7 @@ public final class PatternListLoader implements Runnable {
 
         fragment.otherSubs.addAll(fragment.parentFragment.extraSubs);
         // The adapter is told the new count only after both lists are refilled.
-        adapter.f(fragment.patternSubs.size());
+        adapter.notifyItemRangeChanged(0, fragment.patternSubs.size());
         // Poll again
         fragment.handler.postDelayed(this, 800L);
     }

@@ -41,7 +41,7 @@ public final class SubListLoader implements Runnable {
         fragment.selectedItems.addAll(fragment.parentFragment.extraSubs);
         fragment.handCards.addAll(Arrays.asList(data.data.card.split(",")));
         // The adapter is told the new count only after all three lists are refilled.
-        adapter.f(fragment.subList.size());
+        adapter.notifyItemRangeChanged(0, fragment.subList.size());
         // Poll again
         fragment.handler.postDelayed(this, 800L);
     }

@@ -57,16 +57,16 @@ public final class MarketAnalysisAdapter extends RecyclerView.Adapter {
 
             subMarketList = view.findViewById(R.id.row_item_market_analysis_rv_sub_list);
             ViewInflater.configure(subMarketList);
-            ((SimpleItemAnimator) Objects.requireNonNull(subMarketList.getItemAnimator())).g = false;
+            ((SimpleItemAnimator) Objects.requireNonNull(subMarketList.getItemAnimator())).setSupportsChangeAnimations(false);
 
             // The divider drawable is resolved from the adapter's context field, which is set once
             // in the constructor.
             Context context = MarketAnalysisAdapter.this.context;
-            Object lock = a0.a_2.a;
+            Object lock = ContextCompat.class;
             Drawable dividerDrawable = ContextCompat.getDrawable(context, R.drawable.recycler_divider);
             DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(MarketAnalysisAdapter.this.context, DividerItemDecoration.VERTICAL);
-            dividerItemDecoration.g(dividerDrawable);
-            subMarketList.g(dividerItemDecoration);
+            dividerItemDecoration.setDrawable(dividerDrawable);
+            subMarketList.addItemDecoration(dividerItemDecoration);
 
         }
     }
@@ -82,7 +82,7 @@ public final class MarketAnalysisAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder h(ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
 
         View view = ViewInflater.inflate(viewGroup, R.layout.row_item_market_analysis, viewGroup, false);
 
@@ -91,10 +91,10 @@ public final class MarketAnalysisAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final void g(RecyclerView.ViewHolder viewHolder, final int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, final int i) {
         final MarketAnalysisAdapter.EventViewHolder holder = (MarketAnalysisAdapter.EventViewHolder) viewHolder;
 
-        // The row is read at the holder's e() position, not at the parameter i. Each etid needs a
+        // The row is read at the holder's adapter position, not at the parameter i. Each etid needs a
         // colour resource named "_" plus the id; getIdentifier returns 0 when none exists, and
         // getColor then throws.
         final MarketAnalysisData.Data.T1 item = items.get(holder.getAdapterPosition());
@@ -109,7 +109,7 @@ public final class MarketAnalysisAdapter extends RecyclerView.Adapter {
         // A fresh sub-adapter and layout manager replace the nested list's ones on every bind, so
         // a recycled holder never keeps the previous row's markets.
         SubMarketAdapter subMarketAdapter = new SubMarketAdapter(item.mdata);
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(LinearLayoutManager.VERTICAL);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false);
         holder.subMarketList.setLayoutManager(linearLayoutManager);
         holder.subMarketList.setAdapter(subMarketAdapter);
 
@@ -121,13 +121,13 @@ public final class MarketAnalysisAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         // A null list counts as zero rows.
         return items == null ? 0 : items.size();
     }
 
     @Override
-    public final long b(int i) {
+    public final long getItemId(int i) {
         // Item ids equal positions, so an id follows the position, not the item, when rows move.
         return i;
     }

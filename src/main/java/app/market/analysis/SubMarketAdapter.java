@@ -25,7 +25,7 @@ public final class SubMarketAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder h(ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
 
         View view = ViewInflater.inflate(viewGroup, R.layout.row_item_sub_market_analysis, viewGroup, false);
 
@@ -34,10 +34,10 @@ public final class SubMarketAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final void g(RecyclerView.ViewHolder viewHolder, final int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, final int i) {
         final SubMarketAdapter.SubMarketViewHolder holder = (SubMarketAdapter.SubMarketViewHolder) viewHolder;
 
-        // The market is read at the holder's e() position rather than at i.
+        // The market is read at the holder's adapter position rather than at i.
         final MarketAnalysisData.Data.T1.MData item = markets.get(holder.getAdapterPosition());
 
         holder.marketNameView.setText(item.mname);
@@ -64,13 +64,13 @@ public final class SubMarketAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         // A null list shows no rows.
         return markets == null ? 0 : markets.size();
     }
 
     @Override
-    public final long b(int i) {
+    public final long getItemId(int i) {
         // Ids are the positions themselves.
         return i;
     }

@@ -3,14 +3,11 @@ package app.slots.adapters;
 import app.prefs.ThemePrefs;
 import app.response.AppUtils;
 
-import placeholder.ShimmerPlaceholderOptions;
-import ui.ViewInflater;
-import imaging.ImageScaleOptions;
-import transition.CrossFadeTransitionFactory;
-import requests.ImageLoadRequest;
+import views.ViewInflater;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -28,7 +25,10 @@ import com.apps.project5.network.model.ThemeData;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import com.facebook.shimmer.Shimmer;
+import com.facebook.shimmer.ShimmerDrawable;
 import com.google.gson.Gson;
 import com.skydoves.elasticviews.ElasticButton;
 
@@ -96,8 +96,8 @@ public final class CasinoBannerAdapter extends RecyclerView.Adapter {
                 BannerViewHolder holder11;
                 holder11 = (BannerViewHolder) holder;
 
-                Datum data = getDisplayItems().get(holder11.e());
-                data.setIPosition(holder11.e());
+                Datum data = getDisplayItems().get(holder11.getAdapterPosition());
+                data.setIPosition(holder11.getAdapterPosition());
 
                 RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) holder11.cardView.getLayoutParams();
 
@@ -108,15 +108,15 @@ public final class CasinoBannerAdapter extends RecyclerView.Adapter {
                 params.width = displayMetrics;
                 params.height = (params.width * 320) / 600;
 
-                Shimmer shimmerDrawable = ((Shimmer.a_3) ((Shimmer.a_3) ((Shimmer.a_3) ((Shimmer.a_3) ((Shimmer.a_3) new Shimmer.a_3()
-                        .g(1700L))
-                        .e(0.9f))
-                        .h(0.84f))
-                        .f(0))
-                        .d(true))
-                        .a();
+                Shimmer shimmerDrawable = new Shimmer.AlphaHighlightBuilder()
+                        .setDuration(1700L)
+                        .setBaseAlpha(0.9f)
+                        .setHighlightAlpha(0.84f)
+                        .setDirection(0)
+                        .setAutoStart(true)
+                        .build();
 
-                ShimmerPlaceholderOptions options = new ShimmerPlaceholderOptions();
+                ShimmerDrawable options = new ShimmerDrawable();
                 options.setShimmer(shimmerDrawable);
 
                 // cid 4 takes a separate path under casino_icons/vc/ and sets no name or title.
@@ -127,10 +127,10 @@ public final class CasinoBannerAdapter extends RecyclerView.Adapter {
                         // Binding the selected row toggles its title: one bind shows it and
                         // records the position, the next hides it and resets to -1.
                         // selectedPosition must be non-null, because the comparison unboxes it.
-                        if (holder11.e() == selectedPosition) {
-                                if (activePosition != holder11.e()) {
+                        if (holder11.getAdapterPosition() == selectedPosition) {
+                                if (activePosition != holder11.getAdapterPosition()) {
                                         holder11.titleLayout.setVisibility(View.VISIBLE);
-                                        activePosition = holder11.e();
+                                        activePosition = holder11.getAdapterPosition();
                                 } else {
                                         activePosition = -1;
                                         holder11.titleLayout.setVisibility(View.GONE);
@@ -148,13 +148,13 @@ public final class CasinoBannerAdapter extends RecyclerView.Adapter {
 
                                 // cid 12 uses imgpath as the full URL. Other rows get only their
                                 // spaces encoded as %20.
-                                ImageLoadRequest request = Glide.f(context)
-                                        .s(items.get(position).cid == 12 ? data.imgpath : imgUrl.replaceAll(" ", "%20"))
-                                        .u(options);
-                                RequestBuilder builder = (RequestBuilder) ((RequestBuilder) request).j(ImageScaleOptions.DEFAULT);
-                                CrossFadeTransitionFactory crossFade = CrossFadeTransitionFactory.create();
-                                crossFade.setDuration(400);
-                                builder.V(crossFade).L(holder11.imageView);
+                                RequestBuilder<Drawable> request = Glide.with(context)
+                                        .load(items.get(position).cid == 12 ? data.imgpath : imgUrl.replaceAll(" ", "%20"))
+                                        .placeholder(options);
+                                RequestBuilder<Drawable> builder = request.downsample(DownsampleStrategy.DEFAULT);
+                                DrawableTransitionOptions crossFade = new DrawableTransitionOptions();
+                                crossFade.crossFade(400);
+                                builder.transition(crossFade).into(holder11.imageView);
                         }
                 } else {
                         params.width = displayMetrics;
@@ -165,13 +165,13 @@ public final class CasinoBannerAdapter extends RecyclerView.Adapter {
                                 // This URL gets no space encoding.
                                 String imgUrl = themeData.data.apkAssetsUrl + "casino_icons/vc/" + data.imgpath;
 
-                                ImageLoadRequest request = Glide.f(context)
-                                        .s(imgUrl)
-                                        .u(options);
-                                RequestBuilder builder = (RequestBuilder) ((RequestBuilder) request).j(ImageScaleOptions.DEFAULT);
-                                CrossFadeTransitionFactory crossFade = CrossFadeTransitionFactory.create();
-                                crossFade.setDuration(400);
-                                builder.V(crossFade).L(holder11.imageView);
+                                RequestBuilder<Drawable> request = Glide.with(context)
+                                        .load(imgUrl)
+                                        .placeholder(options);
+                                RequestBuilder<Drawable> builder = request.downsample(DownsampleStrategy.DEFAULT);
+                                DrawableTransitionOptions crossFade = new DrawableTransitionOptions();
+                                crossFade.crossFade(400);
+                                builder.transition(crossFade).into(holder11.imageView);
                         }
                 }
 
@@ -184,13 +184,13 @@ public final class CasinoBannerAdapter extends RecyclerView.Adapter {
         }
 
         @Override
-        public void i(@androidx.annotation.NonNull RecyclerView.ViewHolder holder) {
+        public void onViewRecycled(@androidx.annotation.NonNull RecyclerView.ViewHolder holder) {
 
                 BannerViewHolder holder11;
                 holder11 = (BannerViewHolder) holder;
 
-                RequestManager clearRequestManager = Glide.f(context);
-                clearRequestManager.p(new RequestManager.b_2(holder11.imageView));
+                RequestManager clearRequestManager = Glide.with(context);
+                clearRequestManager.clear(holder11.imageView);
 
         }
 

@@ -50,7 +50,7 @@ public final class MainTabPagerAdapter extends FragmentStatePagerAdapter {
                 Fragment fragment = new SlotSubTabFragment();
                 Bundle args = new Bundle();
                 args.putInt("pid", pid);
-                fragment.i0(args);
+                fragment.setArguments(args);
                 return fragment;
         }
 }

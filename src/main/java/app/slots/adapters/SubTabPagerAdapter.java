@@ -41,7 +41,7 @@ public final class SubTabPagerAdapter extends FragmentStatePagerAdapter {
                 Fragment fragment = new SlotListFragment();
                 Bundle args = new Bundle();
                 args.putInt("cid", cid);
-                fragment.i0(args);
+                fragment.setArguments(args);
                 return fragment;
         }
 }

@@ -57,12 +57,12 @@ public final class ActionClickListener implements View.OnClickListener {
             case 0: {
                 CoinAdapter coinAdapter = (CoinAdapter) target;
                 CoinAdapter.CoinHolder coinHolder = (CoinAdapter.CoinHolder) extra;
-                coinAdapter.selected = coinHolder.e();
+                coinAdapter.selected = coinHolder.getAdapterPosition();
                 // The choice is also stored in GameTypes.index, which a new CoinAdapter reads as
                 // its starting selection.
                 GameTypes.index = coinAdapter.selected;
                 // Refresh the newly and the previously selected coin, then close the sheet
-                coinAdapter.e(coinHolder.e());
+                coinAdapter.e(coinHolder.getAdapterPosition());
                 // lastSelected is read before any rebind, so it still holds the previous choice,
                 // or -1 if no row was bound as selected.
                 coinAdapter.e(CoinAdapter.lastSelected);
@@ -85,8 +85,8 @@ public final class ActionClickListener implements View.OnClickListener {
                 AndarBahar2Fragment teenFragment20 = (AndarBahar2Fragment) target;
                 LinearLayoutManager manager = (LinearLayoutManager) extra;
                 // Scroll back by four items, not past the start
-                teenFragment20.binding.cardsRecyclerView.m0(
-                        manager.V0() > 4 ? manager.V0() - 4 : 0);
+                teenFragment20.binding.cardsRecyclerView.smoothScrollToPosition(
+                        manager.findFirstVisibleItemPosition() > 4 ? manager.findFirstVisibleItemPosition() - 4 : 0);
             }
             break;
             case 3: {
@@ -94,21 +94,21 @@ public final class ActionClickListener implements View.OnClickListener {
                 LinearLayoutManager andarLayoutManager = (LinearLayoutManager) extra;
                 // Moves forward by four only while the value read is below 13. For example, 8
                 // gives 12, 12 gives 16, and 13 or more does nothing.
-                if (andarLayoutManager.W0() < 13)
-                    andarBaharFragment.binding.cardsRecyclerView.m0(andarLayoutManager.W0() + 4);
+                if (andarLayoutManager.findLastVisibleItemPosition() < 13)
+                    andarBaharFragment.binding.cardsRecyclerView.smoothScrollToPosition(andarLayoutManager.findLastVisibleItemPosition() + 4);
             }
             break;
             case 4: {
                 ThreeCardJudgementFragment frag = (ThreeCardJudgementFragment) target;
                 LinearLayoutManager manager = (LinearLayoutManager) extra;
                 // The same step back as in branch 2: 10 gives 6, 5 gives 1, and 4 or less gives 0.
-                frag.binding.cardsRecyclerView.m0(manager.V0() > 4 ? manager.V0() - 4 : 0);
+                frag.binding.cardsRecyclerView.smoothScrollToPosition(manager.findFirstVisibleItemPosition() > 4 ? manager.findFirstVisibleItemPosition() - 4 : 0);
             }
             break;
             case 5: {
                 AbjReportFragment frag = (AbjReportFragment) target;
                 LinearLayoutManager manager = (LinearLayoutManager) extra;
-                frag.binding.cardsRecyclerView.m0(manager.V0() > 4 ? manager.V0() - 4 : 0);
+                frag.binding.cardsRecyclerView.smoothScrollToPosition(manager.findFirstVisibleItemPosition() > 4 ? manager.findFirstVisibleItemPosition() - 4 : 0);
             }
             break;
             // Any unlisted action value lands here, so it must be paired with an
@@ -116,7 +116,7 @@ public final class ActionClickListener implements View.OnClickListener {
             default: {
                 AndarBaharReportFragment frag = (AndarBaharReportFragment) target;
                 LinearLayoutManager manager = (LinearLayoutManager) extra;
-                frag.binding.cardsRecyclerView.m0(manager.V0() > 4 ? manager.V0() - 4 : 0);
+                frag.binding.cardsRecyclerView.smoothScrollToPosition(manager.findFirstVisibleItemPosition() > 4 ? manager.findFirstVisibleItemPosition() - 4 : 0);
             }
             break;
         }

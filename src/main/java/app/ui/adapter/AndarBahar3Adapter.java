@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.AndarBahar3CardsBinding;
+import app.binding.AndarBahar3CardsBinding;
 
 import com.apps.durabet.R;
 import com.apps.project5.network.model.CasinoBookData;

@@ -22,7 +22,7 @@ public final class BetButtonAdapter extends RecyclerView.Adapter {
         final PlaceBetButtonBinding binding;
 
         public BetButtonHolder(PlaceBetButtonBinding binding) {
-            super(binding.g);
+            super(binding.getRoot());
             this.binding = binding;
         }
     }
@@ -50,8 +50,8 @@ public final class BetButtonAdapter extends RecyclerView.Adapter {
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        // The item is looked up by holder.e() rather than by the position argument.
-        ButtonListData.Data.T1 button = buttons.get(holder.e());
+        // The item is looked up by holder.getAdapterPosition() rather than by the position argument.
+        ButtonListData.Data.T1 button = buttons.get(holder.getAdapterPosition());
         ((BetButtonHolder) holder).binding.setButton(button);
         ((BetButtonHolder) holder).binding.setClickListener(listener);
     }

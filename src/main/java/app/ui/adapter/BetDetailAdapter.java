@@ -48,7 +48,7 @@ public final class BetDetailAdapter extends RecyclerView.Adapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         BetDetailViewHolder holder = (BetDetailViewHolder) viewHolder;
-        TeenPatti20Data.Data.Sub sub = subs.get(holder.e());
+        TeenPatti20Data.Data.Sub sub = subs.get(holder.getAdapterPosition());
         // The row receives the whole list plus its index, so choosing the entries for a row
         // happens in the layout binding.
         holder.binding.setSubs(subs);
@@ -61,7 +61,7 @@ public final class BetDetailAdapter extends RecyclerView.Adapter {
         public RowItemDtl2020Binding binding;
 
         public BetDetailViewHolder(RowItemDtl2020Binding rowBinding) {
-            super(rowBinding.g);
+            super(rowBinding.getRoot());
             this.binding = rowBinding;
         }
     }

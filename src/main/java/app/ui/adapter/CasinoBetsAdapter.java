@@ -10,7 +10,7 @@ import com.apps.project5.network.model.CasinoBookData;
 
 import java.util.List;
 
-import databinding.RowItemCasinoMyBetsBinding;
+import app.binding.RowItemCasinoMyBetsBinding;
 
 /**
  * Lists casino bets, one row per entry in bets, tinted by bet type.
@@ -46,7 +46,7 @@ public final class CasinoBetsAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         BetViewHolder vh = (BetViewHolder) holder;
-        int k = vh.e();
+        int k = vh.getAdapterPosition();
         CasinoBookData.Data.Bet v = bets.get(k);
         vh.binding.setBet(v);
 

@@ -9,7 +9,7 @@ import com.apps.project5.network.model.LastResultsData;
 
 import java.util.List;
 
-import app.binding.RowItemCasinoLastResultsBinding;
+import app.binding.LastResultItemBinding;
 import app.callback.CasinoBetController;
 
 /**
@@ -28,7 +28,7 @@ public final class CasinoLastResultAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        return new CasinoLastResultViewHolder((RowItemCasinoLastResultsBinding) BindingInflater.inflate(viewGroup, R.layout.row_item_casino_last_results, viewGroup));
+        return new CasinoLastResultViewHolder((LastResultItemBinding) BindingInflater.inflate(viewGroup, R.layout.row_item_casino_last_results, viewGroup));
     }
 
     @Override
@@ -45,19 +45,19 @@ public final class CasinoLastResultAdapter extends RecyclerView.Adapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         CasinoLastResultViewHolder holder = (CasinoLastResultViewHolder) viewHolder;
-        // The result is taken by holder.e(), not by the bind argument i.
-        LastResultsData.Data.Re re = results.get(holder.e());
+        // The result is taken by holder.getAdapterPosition(), not by the bind argument i.
+        LastResultsData.Data.Re re = results.get(holder.getAdapterPosition());
         holder.binding.setResult(re);
-        holder.binding.setGameName(gameName);
+        holder.binding.setLabel(gameName);
         // The callback is passed on every bind, so a reused holder never keeps a stale one.
-        holder.binding.setCallback(callback);
+        holder.binding.setHandler(callback);
     }
 
     public static final class CasinoLastResultViewHolder extends RecyclerView.ViewHolder {
-        public final RowItemCasinoLastResultsBinding binding;
+        public final LastResultItemBinding binding;
 
-        public CasinoLastResultViewHolder(RowItemCasinoLastResultsBinding rowBinding) {
-            super(rowBinding.g);
+        public CasinoLastResultViewHolder(LastResultItemBinding rowBinding) {
+            super(rowBinding.getRoot());
             this.binding = rowBinding;
         }
     }

@@ -25,9 +25,9 @@ public final class CasinoRulesAdapter extends RecyclerView.Adapter {
         private CasinoRulesHeadBinding binding;
 
         public RulesHolder(CasinoRulesHeadBinding binding) {
-            super(binding.g);
+            super(binding.getRoot());
             this.binding = binding;
-            LinearLayout llChild = (LinearLayout) binding.g.findViewById(R.id.row_item_casino_rules_ll_child);
+            LinearLayout llChild = (LinearLayout) binding.getRoot().findViewById(R.id.row_item_casino_rules_ll_child);
         }
     }
 
@@ -53,7 +53,7 @@ public final class CasinoRulesAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         RulesHolder rulesHolder = (RulesHolder) holder;
         // rule.child must be non-null; an empty list adds no child rows.
-        CasinoRulesData.Datum rule = rules.get(holder.e());
+        CasinoRulesData.Datum rule = rules.get(holder.getAdapterPosition());
         rulesHolder.binding.setRule(rule);
 
         // One child row per nation with its result value

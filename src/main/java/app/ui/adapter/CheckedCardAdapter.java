@@ -64,7 +64,7 @@ public final class CheckedCardAdapter extends RecyclerView.Adapter {
          * @param binding binding
          */
         public CheckedCardHolder(TcjCardsBinding binding) {
-            super(binding.g);
+            super(binding.getRoot());
             this.binding = binding;
         }
     }
@@ -89,7 +89,7 @@ public final class CheckedCardAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ((CheckedCardHolder) holder).binding.setCard(cards.get(position));
         ((CheckedCardHolder) holder).binding.setClickListener(clickListener);
-        ((CheckedCardHolder) holder).binding.cardLayout.setBackgroundColor(cards.get(holder.e()).isChecked() ?
+        ((CheckedCardHolder) holder).binding.cardLayout.setBackgroundColor(cards.get(holder.getAdapterPosition()).isChecked() ?
                 AppResources.getColor(context, R.color.colorSuccess) : 0);
     }
 

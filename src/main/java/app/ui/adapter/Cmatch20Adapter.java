@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.Cmatch20Binding;
+import app.binding.Cmatch20Binding;
 import app.callback.CasinoBetController;
 
 import com.apps.durabet.R;

@@ -36,10 +36,10 @@ public final class CoinAdapter extends RecyclerView.Adapter {
         public ImageView unselectIcon;
 
         public CoinHolder(ButtonItemBinding2 binding) {
-            super(binding.g);
+            super(binding.getRoot());
             this.binding = binding;
-            amountView = (TextView) binding.g.findViewById(R.id.row_item_vcasino_coins_tv_amount);
-            unselectIcon = (ImageView) binding.g.findViewById(R.id.row_item_vcasino_coins_iv_unselect);
+            amountView = (TextView) binding.getRoot().findViewById(R.id.row_item_vcasino_coins_tv_amount);
+            unselectIcon = (ImageView) binding.getRoot().findViewById(R.id.row_item_vcasino_coins_iv_unselect);
         }
     }
 
@@ -87,14 +87,14 @@ public final class CoinAdapter extends RecyclerView.Adapter {
         CoinHolder coinHolder = (CoinHolder) holder;
 
         // Each coin records its own slot index on the data item.
-        coins.get(coinHolder.e()).selectedPosition = coinHolder.e();
-        ((CoinHolder) holder).binding.setButton(coins.get(coinHolder.e()));
+        coins.get(coinHolder.getAdapterPosition()).selectedPosition = coinHolder.getAdapterPosition();
+        ((CoinHolder) holder).binding.setButton(coins.get(coinHolder.getAdapterPosition()));
         ((CoinHolder) holder).amountView.setTextColor(context.getResources().getColor(R.color.colorBlack));
 
         // Binding the selected row updates lastSelected and turns the coin a further 60 degrees
         // over one second from its current rotation.
-        if (selected == coinHolder.e()) {
-            lastSelected = coinHolder.e();
+        if (selected == coinHolder.getAdapterPosition()) {
+            lastSelected = coinHolder.getAdapterPosition();
             ((CoinHolder) holder).amountView.setTextColor(context.getResources().getColor(R.color.colorBlack));
             ((CoinHolder) holder).unselectIcon.setVisibility(View.GONE);
             ((CoinHolder) holder).binding.coinImage.animate().rotation(((CoinHolder) holder).binding.coinImage.getRotation() + 60).setDuration(1000).start();
@@ -104,7 +104,7 @@ public final class CoinAdapter extends RecyclerView.Adapter {
         }
         if (theme != null) {
             // Image files are numbered from 1, so slot 0 loads 1.png and slot 5 loads 6.png.
-            RequestBuilder<Drawable> request = Glide.with(context).load(theme.data.apkAssetsUrl + "img/virtual-casino/coins/" + (coinHolder.e() + 1) + ".png");
+            RequestBuilder<Drawable> request = Glide.with(context).load(theme.data.apkAssetsUrl + "img/virtual-casino/coins/" + (coinHolder.getAdapterPosition() + 1) + ".png");
             ImageOptions options = ImageOptions.create();
             options.override(200);
             request.V(options).into(((CoinHolder) holder).binding.coinImage);

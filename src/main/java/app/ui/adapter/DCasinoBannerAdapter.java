@@ -30,7 +30,7 @@ import app.prefs.ThemePrefs;
 import app.response.AppUtils;
 import app.shimmer.ShimmerPlaceholderOptions;
 import app.transition.CrossFadeTransitionFactory;
-import app.util.ViewInflater;
+import views.ViewInflater;
 
 /**
  * Grid of casino table banners. Rows come from items, or from filteredItems while a search is

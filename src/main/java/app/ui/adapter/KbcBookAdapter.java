@@ -10,7 +10,7 @@ import com.apps.project5.network.model.dcasino.KBCBookData;
 
 import java.util.List;
 
-import databinding.RowItemKbcBookBinding;
+import app.binding.KbcBookBinding;
 
 /**
  * Shows KBC book rows. The bhav value picks the label, background and text colour of resultText.
@@ -25,7 +25,7 @@ public final class KbcBookAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        RowItemKbcBookBinding binding = (RowItemKbcBookBinding) BindingInflater.inflate(parent, R.layout.row_item_kbc_book, parent);
+        KbcBookBinding binding = (KbcBookBinding) BindingInflater.inflate(parent, R.layout.row_item_kbc_book, parent);
         return new KbcViewHolder(binding);
     }
 
@@ -68,9 +68,9 @@ public final class KbcBookAdapter extends RecyclerView.Adapter {
     }
 
     public static final class KbcViewHolder extends RecyclerView.ViewHolder {
-        public final RowItemKbcBookBinding binding;
+        public final KbcBookBinding binding;
 
-        public KbcViewHolder(RowItemKbcBookBinding binding) {
+        public KbcViewHolder(KbcBookBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
         }

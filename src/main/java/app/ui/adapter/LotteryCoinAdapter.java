@@ -30,12 +30,12 @@ public final class LotteryCoinAdapter extends RecyclerView.Adapter {
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         LotteryCoinViewHolder holder = (LotteryCoinViewHolder) viewHolder;
         // Writes the row index into the item's own selectedPosition field on every bind.
-        items.get(holder.e()).selectedPosition = holder.e();
-        holder.binding.setItem(items.get(holder.e()));
+        items.get(holder.getAdapterPosition()).selectedPosition = holder.getAdapterPosition();
+        holder.binding.setItem(items.get(holder.getAdapterPosition()));
         holder.amountText.setTextColor(context.getResources().getColor(R.color.colorPrimaryDark));
-        if (selectedPosition == holder.e()) {
+        if (selectedPosition == holder.getAdapterPosition()) {
             // Only the bind of the chosen row updates the static copy.
-            sharedSelectedPosition = holder.e();
+            sharedSelectedPosition = holder.getAdapterPosition();
             holder.amountText.setTextColor(context.getResources().getColor(R.color.white));
             holder.unselectIcon.setVisibility(View.GONE);
         } else {
@@ -43,7 +43,7 @@ public final class LotteryCoinAdapter extends RecyclerView.Adapter {
             holder.unselectIcon.setVisibility(View.VISIBLE);
         }
         // A new listener is built on each bind. It holds this holder, so the click reads
-        // holder.e() at tap time.
+        // holder.getAdapterPosition() at tap time.
         holder.f.setOnClickListener(new RowClickListener(this, holder, 0));
     }
 
@@ -80,10 +80,10 @@ public final class LotteryCoinAdapter extends RecyclerView.Adapter {
         public ImageView unselectIcon;
 
         public LotteryCoinViewHolder(ButtonItemBinding ButtonItemBinding) {
-            super(ButtonItemBinding.g);
+            super(ButtonItemBinding.getRoot());
             this.binding = ButtonItemBinding;
-            this.amountText = ButtonItemBinding.g.findViewById(R.id.row_item_lottery_coins_tv_amount);
-            this.unselectIcon = ButtonItemBinding.g.findViewById(R.id.row_item_lottery_coins_iv_unselect);
+            this.amountText = ButtonItemBinding.getRoot().findViewById(R.id.row_item_lottery_coins_tv_amount);
+            this.unselectIcon = ButtonItemBinding.getRoot().findViewById(R.id.row_item_lottery_coins_iv_unselect);
         }
     }
 }

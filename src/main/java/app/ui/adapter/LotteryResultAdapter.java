@@ -45,8 +45,8 @@ public final class LotteryResultAdapter extends RecyclerView.Adapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         LotteryResultViewHolder holder = (LotteryResultViewHolder) viewHolder;
-        // The result is taken by holder.e(), not by the bind argument i.
-        LastResultsData.Data.Re re = results.get(holder.e());
+        // The result is taken by holder.getAdapterPosition(), not by the bind argument i.
+        LastResultsData.Data.Re re = results.get(holder.getAdapterPosition());
         holder.binding.setResult(re);
         holder.binding.setGameName(gameName);
         holder.binding.setCallback(callback);
@@ -56,7 +56,7 @@ public final class LotteryResultAdapter extends RecyclerView.Adapter {
         public final RowItemLotteryResultBinding binding;
 
         public LotteryResultViewHolder(RowItemLotteryResultBinding rowBinding) {
-            super(rowBinding.g);
+            super(rowBinding.getRoot());
             this.binding = rowBinding;
         }
     }

@@ -40,7 +40,7 @@ public final class LotterySelectionAdapter extends RecyclerView.Adapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         LotterySelectionViewHolder holder = (LotterySelectionViewHolder) viewHolder;
-        holder.binding.setText(items.get(holder.e()));
+        holder.binding.setText(items.get(holder.getAdapterPosition()));
         // Makes one full turn about the view's own centre (pivot 0.5, 0.5) every 4 s, repeating
         // forever. Starting it on each bind replaces the animation left on a reused view, so spins
         // never stack.
@@ -55,7 +55,7 @@ public final class LotterySelectionAdapter extends RecyclerView.Adapter {
         public RowItemLotterySelectionBinding binding;
 
         public LotterySelectionViewHolder(RowItemLotterySelectionBinding rowBinding) {
-            super(rowBinding.g);
+            super(rowBinding.getRoot());
             this.binding = rowBinding;
         }
     }

@@ -54,11 +54,11 @@ public final class LotteryTabAdapter extends RecyclerView.Adapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         LotteryTabViewHolder holder = (LotteryTabViewHolder) viewHolder;
-        TeenPatti20Data.Data.Sub sub = tabs.get(holder.e());
+        TeenPatti20Data.Data.Sub sub = tabs.get(holder.getAdapterPosition());
         holder.binding.setSub(sub);
         // j is set only when the params are the flexbox type.
         if (holder.binding.tabContainer.getLayoutParams() instanceof FlexboxLayoutManager.LayoutParams) {
-            ((FlexboxLayoutManager.LayoutParams) holder.binding.tabContainer.getLayoutParams()).j = 1.0f;
+            ((FlexboxLayoutManager.LayoutParams) holder.binding.tabContainer.getLayoutParams()).setFlexGrow(1.0f);
         }
         // Only the first tab is coloured here. No branch sets the text colour of the other tabs.
         if (i == 0) {
@@ -73,7 +73,7 @@ public final class LotteryTabAdapter extends RecyclerView.Adapter {
         public RowItemLotteryTabsBinding binding;
 
         public LotteryTabViewHolder(RowItemLotteryTabsBinding rowBinding) {
-            super(rowBinding.g);
+            super(rowBinding.getRoot());
             this.binding = rowBinding;
         }
     }
@@ -84,14 +84,14 @@ public final class LotteryTabAdapter extends RecyclerView.Adapter {
         if (this.layoutManager == null) {
             return null;
         }
-        int firstVisibleItemPosition = this.layoutManager.T0();
+        int firstVisibleItemPosition = this.layoutManager.findFirstVisibleItemPosition();
         // The window runs from T0() to T0()+z()-1. For example, with T0() = 3 and z() = 5,
         // positions 3 to 7 resolve and position 5 maps to y(2); anything outside returns null.
-        int lastVisibleItemPosition = firstVisibleItemPosition + this.layoutManager.z() - 1;
+        int lastVisibleItemPosition = firstVisibleItemPosition + this.layoutManager.getChildCount() - 1;
         if (i < firstVisibleItemPosition || i > lastVisibleItemPosition) {
             return null;
         }
-        return this.layoutManager.y(i - firstVisibleItemPosition);
+        return this.layoutManager.getChildAt(i - firstVisibleItemPosition);
     }
 
     /**

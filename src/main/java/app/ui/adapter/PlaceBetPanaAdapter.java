@@ -22,8 +22,8 @@ public final class PlaceBetPanaAdapter extends RecyclerView.Adapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         PlaceBetViewHolder holder = (PlaceBetViewHolder) viewHolder;
-        // The entry is read by holder.e(), not by the bind argument i.
-        holder.binding.setText(items.get(holder.e()));
+        // The entry is read by holder.getAdapterPosition(), not by the bind argument i.
+        holder.binding.setText(items.get(holder.getAdapterPosition()));
     }
 
     @Override
@@ -46,7 +46,7 @@ public final class PlaceBetPanaAdapter extends RecyclerView.Adapter {
         public final TextValueBinding binding;
 
         public PlaceBetViewHolder(TextValueBinding textValueBinding) {
-            super(textValueBinding.g);
+            super(textValueBinding.getRoot());
             this.binding = textValueBinding;
         }
     }

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.Poker6HandsBinding;
+import app.binding.Poker6HandsBinding;
 
 import com.apps.durabet.R;
 import com.apps.project5.network.model.CasinoBookData;

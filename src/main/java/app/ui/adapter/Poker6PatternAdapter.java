@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.Poker6PatternBinding;
+import app.binding.Poker6PatternBinding;
 
 import com.apps.durabet.R;
 import com.apps.project5.network.model.CasinoBookData;

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.BaseBetSlipBinding;
+import app.binding.BaseBetSlipBinding;
 import app.callback.CasinoBetController;
 
 import com.apps.durabet.R;
@@ -50,7 +50,7 @@ public final class QueenAdapter extends RecyclerView.Adapter<QueenAdapter.QueenH
     public void onBindViewHolder(@NonNull QueenHolder holder, int position) {
         // The item is taken at the holder's adapter position, not at the bind argument.
         TeenPatti20Data.Data.Sub sub = subs.get(holder.getAdapterPosition());
-        holder.binding.setSub(sub);
+        holder.binding.setSubData(sub);
         holder.binding.setSportBets(sportbets);
         holder.binding.setHandler(callbacks);
     }

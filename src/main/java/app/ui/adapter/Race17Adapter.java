@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.Race17Binding;
+import app.binding.Race17Binding;
 import app.callback.CasinoBetController;
 
 import com.apps.durabet.R;

@@ -37,10 +37,10 @@ public final class RowClickListener implements View.OnClickListener {
                 LotteryCoinAdapter adapter = (LotteryCoinAdapter) kind;
                 LotteryCoinAdapter.LotteryCoinViewHolder viewHolder = (LotteryCoinAdapter.LotteryCoinViewHolder) this.adapter;
                 Objects.requireNonNull(adapter);
-                adapter.selectedPosition = viewHolder.e();
+                adapter.selectedPosition = viewHolder.getAdapterPosition();
                 // Rounds the button value to the nearest int: 99.5 becomes 100 and 99.4 becomes
                 // 99.
-                GameTypes.position = (int) Math.round(adapter.items.get(viewHolder.e()).buttonValue);
+                GameTypes.position = (int) Math.round(adapter.items.get(viewHolder.getAdapterPosition()).buttonValue);
                 adapter.e(adapter.selectedPosition);
                 // sharedSelectedPosition is reassigned only during bind, so at this point it still
                 // holds the previously chosen row.
@@ -60,9 +60,9 @@ public final class RowClickListener implements View.OnClickListener {
                 LinearLayoutManager linearLayoutManager = (LinearLayoutManager) this.adapter;
                 int i2 = AndarBahar2Fragment.DEFAULT;
                 Objects.requireNonNull(andarBahar2Fragment);
-                // Acts only while W0() is below 13. The target is four past it.
-                if (linearLayoutManager.W0() < 13) {
-                    andarBahar2Fragment.binding.recyclerView.m0(linearLayoutManager.W0() + 4);
+                // Acts only while the last visible position is below 13. The target is four past it.
+                if (linearLayoutManager.findLastVisibleItemPosition() < 13) {
+                    andarBahar2Fragment.binding.recyclerView.smoothScrollToPosition(linearLayoutManager.findLastVisibleItemPosition() + 4);
                 }
                 break;
             case 3:
@@ -70,17 +70,17 @@ public final class RowClickListener implements View.OnClickListener {
                 LinearLayoutManager linearLayoutManager1 = (LinearLayoutManager) this.adapter;
                 int i3 = AndarBaharFragment.DEFAULT;
                 Objects.requireNonNull(andarBaharFragment);
-                // The target is four before V0(), floored at 0. For example, V0() = 10 gives 6 and
-                // V0() = 3 gives 0.
-                andarBaharFragment.binding.recyclerView.m0(linearLayoutManager1.V0() > 4 ? linearLayoutManager1.V0() - 4 : 0);
+                // The target is four before the first visible position, floored at 0. For example, 10 gives 6 and
+                // 3 gives 0.
+                andarBaharFragment.binding.recyclerView.smoothScrollToPosition(linearLayoutManager1.findFirstVisibleItemPosition() > 4 ? linearLayoutManager1.findFirstVisibleItemPosition() - 4 : 0);
                 break;
             case 4:
                 ThreeCardJudgementFragment threeCardJudgementFragment = (ThreeCardJudgementFragment) kind;
                 LinearLayoutManager linearLayoutManager2 = (LinearLayoutManager) this.adapter;
                 int i4 = ThreeCardJudgementFragment.defaultStyle;
                 Objects.requireNonNull(threeCardJudgementFragment);
-                if (linearLayoutManager2.W0() < 13) {
-                    threeCardJudgementFragment.binding.recyclerView.m0(linearLayoutManager2.W0() + 4);
+                if (linearLayoutManager2.findLastVisibleItemPosition() < 13) {
+                    threeCardJudgementFragment.binding.recyclerView.smoothScrollToPosition(linearLayoutManager2.findLastVisibleItemPosition() + 4);
                 }
                 break;
             case 5:
@@ -93,14 +93,14 @@ public final class RowClickListener implements View.OnClickListener {
                 // when it is not empty; with isDepo alone, the dialog shows.
                 if (themeData.data.isPayment) {
                     depositDialog = new DepositDialog();
-                    depositDialog.t0(mainActivity.q(), "Dialog");
+                    depositDialog.show(mainActivity.getSupportFragmentManager(), "Dialog");
                 } else if (!themeData.data.isDepo) {
                     if (!themeData.data.depoLink.equalsIgnoreCase("")) {
                         LayoutManagers.openLink(mainActivity, themeData.data.depoLink);
                     }
                 } else {
                     depositDialog = new DepositDialog();
-                    depositDialog.t0(mainActivity.q(), "Dialog");
+                    depositDialog.show(mainActivity.getSupportFragmentManager(), "Dialog");
                 }
                 // This runs on every branch, whether or not anything opened.
                 mainActivity.slidingRootLayout.c();
@@ -111,8 +111,8 @@ public final class RowClickListener implements View.OnClickListener {
                 int i6 = AbjReportFragment.DEFAULT_INDEX;
                 Objects.requireNonNull(abjReportFragment);
                 // Same as the judgement case, but the threshold is 16.
-                if (linearLayoutManager3.W0() < 16) {
-                    abjReportFragment.binding.recyclerView.m0(linearLayoutManager3.W0() + 4);
+                if (linearLayoutManager3.findLastVisibleItemPosition() < 16) {
+                    abjReportFragment.binding.recyclerView.smoothScrollToPosition(linearLayoutManager3.findLastVisibleItemPosition() + 4);
                 }
                 break;
             default:
@@ -121,8 +121,8 @@ public final class RowClickListener implements View.OnClickListener {
                 LinearLayoutManager linearLayoutManager4 = (LinearLayoutManager) this.adapter;
                 int i7 = AndarBaharReportFragment.DEFAULT_INDEX;
                 Objects.requireNonNull(andarBaharReportFragment);
-                if (linearLayoutManager4.W0() < 16) {
-                    andarBaharReportFragment.binding.recyclerView.m0(linearLayoutManager4.W0() + 4);
+                if (linearLayoutManager4.findLastVisibleItemPosition() < 16) {
+                    andarBaharReportFragment.binding.recyclerView.smoothScrollToPosition(linearLayoutManager4.findLastVisibleItemPosition() + 4);
                 }
                 break;
         }

@@ -52,7 +52,7 @@ public final class SubFancyAdapter extends RecyclerView.Adapter {
          * @param binding binding
          */
         public SubHolder(Card32BBinding binding) {
-            super(binding.g);
+            super(binding.getRoot());
             this.binding = binding;
         }
     }
@@ -71,7 +71,7 @@ public final class SubFancyAdapter extends RecyclerView.Adapter {
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
-        ((SubHolder) holder).binding.setSubOne(subs.get(holder.e()));
+        ((SubHolder) holder).binding.setSubOne(subs.get(holder.getAdapterPosition()));
         ((SubHolder) holder).binding.setFancyItems(fancyList);
         ((SubHolder) holder).binding.setController(listener);
     }

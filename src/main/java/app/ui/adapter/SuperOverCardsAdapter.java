@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.SuperOverCardsBinding;
+import app.binding.SuperOverCardsBinding;
 
 import com.apps.durabet.R;
 

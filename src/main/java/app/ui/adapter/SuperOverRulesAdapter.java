@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.SuperOverRulesBinding;
+import app.binding.SuperOverRulesBinding;
 
 import com.apps.durabet.R;
 import com.apps.project5.network.model.SuperOverRulesData;

@@ -12,7 +12,7 @@ import com.google.android.flexbox.FlexboxLayoutManager;
 
 import java.util.List;
 
-import databinding.RowItemMatkaTabsBinding;
+import app.binding.MatkaTabItemBinding;
 
 /**
  * Tab strip adapter over the subs list. Rows are laid out by the FlexboxLayoutManager passed in,
@@ -24,7 +24,7 @@ public final class TabsAdapter extends RecyclerView.Adapter {
     public final TabListener listener;
     public final Context context;
     public int selectedIndex = 0;
-    public RowItemMatkaTabsBinding binding;
+    public MatkaTabItemBinding binding;
     public final FlexboxLayoutManager layoutManager;
 
     public TabsAdapter(Context c, List<TeenPatti20Data.Data.Sub> l, TabListener tabListener, FlexboxLayoutManager layoutManager1) {
@@ -38,7 +38,7 @@ public final class TabsAdapter extends RecyclerView.Adapter {
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // This field keeps only the most recently inflated row. Each holder carries its own
         // binding, and that is the one binding uses.
-        binding = (RowItemMatkaTabsBinding) BindingInflater.inflate(parent, R.layout.row_item_matka_tabs, parent);
+        binding = (MatkaTabItemBinding) BindingInflater.inflate(parent, R.layout.row_item_matka_tabs, parent);
         return new TabsAdapter.TabViewHolder(binding);
     }
 
@@ -59,22 +59,22 @@ public final class TabsAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         TabsAdapter.TabViewHolder vh = (TabsAdapter.TabViewHolder) holder;
-        int k = vh.e();
+        int k = vh.getAdapterPosition();
         TeenPatti20Data.Data.Sub v = subs.get(k);
         vh.binding.setSub(v);
 
-        ViewGroup.LayoutParams layoutParams = vh.binding.tabItem.getLayoutParams();
+        ViewGroup.LayoutParams layoutParams = vh.binding.tabLayout.getLayoutParams();
         // Only touched when the row sits in a Flexbox layout; other params are left as inflated.
         if (layoutParams instanceof FlexboxLayoutManager.LayoutParams) {
             ((FlexboxLayoutManager.LayoutParams) layoutParams).j = 1.0F;
         }
 
         if (position == 0) {
-            vh.binding.tabText.setTextColor(context.getResources().getColor(R.color.colorTextFancy));
+            vh.binding.tabName.setTextColor(context.getResources().getColor(R.color.colorTextFancy));
         }
 
         // The listener captures the position given at bind time.
-        vh.binding.tabItem.setOnClickListener(new SecondaryTabClickListener(this, position));
+        vh.binding.tabLayout.setOnClickListener(new SecondaryTabClickListener(this, position));
     }
 
     // Returns the laid-out child view for an adapter position, or null when it is not currently visible.
@@ -87,9 +87,9 @@ public final class TabsAdapter extends RecyclerView.Adapter {
     }
 
     public static final class TabViewHolder extends RecyclerView.ViewHolder {
-        public RowItemMatkaTabsBinding binding;
+        public MatkaTabItemBinding binding;
 
-        public TabViewHolder(RowItemMatkaTabsBinding binding) {
+        public TabViewHolder(MatkaTabItemBinding binding) {
             super(binding.getRoot());
 
             this.binding = binding;

@@ -33,7 +33,7 @@ public final class WarCardAdapter extends RecyclerView.Adapter {
          * @param binding binding
          */
         public WarHolder(War2020Binding binding) {
-            super(binding.g);
+            super(binding.getRoot());
             this.binding = binding;
         }
     }
@@ -100,7 +100,7 @@ public final class WarCardAdapter extends RecyclerView.Adapter {
      */
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
-        TeenPatti20Data.Data.Sub one = this.subs.get(holder.e());
+        TeenPatti20Data.Data.Sub one = this.subs.get(holder.getAdapterPosition());
         ((WarHolder) holder).binding.setSubs(subs);
         ((WarHolder) holder).binding.setSuits(suits);
         ((WarHolder) holder).binding.setPosition(i);

@@ -113,9 +113,9 @@ public class CategoryHighlightsFragment extends BaseObserverFragment implements 
         CompositeDisposable disposables = viewModel.disposables;
         // Request the button list and keep the subscription so it can be cleared later
         Single<ButtonListData> request = viewModel.apiClient.getApi(context).getButtonList(params, "buttonlist")
-                .subscribeOn(Schedulers.io()).c(AndroidSchedulers.mainThread());
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
         ButtonListObserver observer = new ButtonListObserver(viewModel);
-        request.d(observer);
+        request.subscribe(observer);
         disposables.add(observer);
     }
 

@@ -17,7 +17,7 @@ import java.util.Objects;
  * Colours each tab on selection and unselection. tabData must hold an entry for every tab
  * position, in the same order as the tabs.
  */
-public final class HighlightTabLayoutListener implements TabLayout.d_2 {
+public final class HighlightTabLayoutListener implements TabLayout.OnTabSelectedListener {
     public final HighlightFragment fragment;
     public final List tabData;
 
@@ -27,38 +27,38 @@ public final class HighlightTabLayoutListener implements TabLayout.d_2 {
     }
 
     @Override
-    public void c(TabLayout.Tab tab) {
+    public void onTabSelected(TabLayout.Tab tab) {
         TabLayout tabLayout = this.fragment.tabLayout;
 
         // Selection does nothing while tabLayout is null, but unselection below has no such check.
         if (tabLayout != null) {
-            TabLayout.Tab tabAtPosition = tabLayout.i(tab.d);
+            TabLayout.Tab tabAtPosition = tabLayout.getTabAt(tab.getPosition());
             Objects.requireNonNull(tabAtPosition);
-            View v = tabAtPosition.e;
+            View v = tabAtPosition.getCustomView();
             Objects.requireNonNull(v);
             // The fragment's subtitleTextView and headerTextView are overwritten, so they always
             // point at the last tab handled.
             this.fragment.subtitleTextView = (TextView) v.findViewById(R.id.tab_item_tv_title);
             this.fragment.subtitleTextView.setTextColor(ContextCompat.getColor(this.fragment.requireActivity(), R.color.white));
-            tabAtPosition = this.fragment.tabLayout.i(tab.d);
+            tabAtPosition = this.fragment.tabLayout.getTabAt(tab.getPosition());
             Objects.requireNonNull(tabAtPosition);
-            View v1 = tabAtPosition.e;
+            View v1 = tabAtPosition.getCustomView();
             Objects.requireNonNull(v1);
             this.fragment.headerTextView = (TextView) v1.findViewById(R.id.tab_item_inplay_sports_iv_sports);
             this.fragment.headerTextView.setTextColor(this.fragment.getResources().getColor(R.color.white));
 
             try {
-                tabAtPosition = this.fragment.tabLayout.i(tab.d);
+                tabAtPosition = this.fragment.tabLayout.getTabAt(tab.getPosition());
                 Objects.requireNonNull(tabAtPosition);
-                View v2 = tabAtPosition.e;
+                View v2 = tabAtPosition.getCustomView();
                 Objects.requireNonNull(v2);
                 // Tab background colour is looked up by the event id, e.g. "_4"
-                v2.setBackgroundColor(this.fragment.getResources().getColor(this.fragment.getResources().getIdentifier("_" + ((HighlightsTabData.Data.T1) this.tabData.get(tab.d)).eid, "color", this.fragment.requireActivity().getPackageName())));
+                v2.setBackgroundColor(this.fragment.getResources().getColor(this.fragment.getResources().getIdentifier("_" + ((HighlightsTabData.Data.T1) this.tabData.get(tab.getPosition())).eid, "color", this.fragment.requireActivity().getPackageName())));
 
             } catch (Resources.NotFoundException e) {
-                tabAtPosition = this.fragment.tabLayout.i(tab.d);
+                tabAtPosition = this.fragment.tabLayout.getTabAt(tab.getPosition());
                 Objects.requireNonNull(tabAtPosition);
-                View v3 = tabAtPosition.e;
+                View v3 = tabAtPosition.getCustomView();
                 Objects.requireNonNull(v3);
                 // Used when the tab's event id has no matching colour resource.
                 v3.setBackgroundColor(this.fragment.getResources().getColor(R.color.colorPrimaryDark));
@@ -68,30 +68,30 @@ public final class HighlightTabLayoutListener implements TabLayout.d_2 {
     }
 
     @Override
-    public void b(TabLayout.Tab tab) {
+    public void onTabUnselected(TabLayout.Tab tab) {
         // Undoes the selection styling: text returns to colorNewsText and the background becomes
         // transparent.
-        TabLayout.Tab tabAtPosition = this.fragment.tabLayout.i(tab.d);
+        TabLayout.Tab tabAtPosition = this.fragment.tabLayout.getTabAt(tab.getPosition());
         Objects.requireNonNull(tabAtPosition);
-        View v = tabAtPosition.e;
+        View v = tabAtPosition.getCustomView();
         Objects.requireNonNull(v);
         this.fragment.subtitleTextView = (TextView) v.findViewById(R.id.tab_item_tv_title);
         this.fragment.subtitleTextView.setTextColor(ContextCompat.getColor(this.fragment.requireActivity(), R.color.colorNewsText));
-        tabAtPosition = this.fragment.tabLayout.i(tab.d);
+        tabAtPosition = this.fragment.tabLayout.getTabAt(tab.getPosition());
         Objects.requireNonNull(tabAtPosition);
-        View v1 = tabAtPosition.e;
+        View v1 = tabAtPosition.getCustomView();
         Objects.requireNonNull(v1);
         this.fragment.headerTextView = (TextView) v1.findViewById(R.id.tab_item_inplay_sports_iv_sports);
         this.fragment.headerTextView.setTextColor(this.fragment.getResources().getColor(R.color.colorNewsText));
-        tabAtPosition = this.fragment.tabLayout.i(tab.d);
+        tabAtPosition = this.fragment.tabLayout.getTabAt(tab.getPosition());
         Objects.requireNonNull(tabAtPosition);
-        View v2 = tabAtPosition.e;
+        View v2 = tabAtPosition.getCustomView();
         Objects.requireNonNull(v2);
         v2.setBackgroundColor(this.fragment.getResources().getColor(android.R.color.transparent));
 
     }
 
     @Override
-    public void a() {
+    public void onTabReselected(TabLayout.Tab tab) {
     }
 }

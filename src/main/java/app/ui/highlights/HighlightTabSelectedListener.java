@@ -14,7 +14,7 @@ import app.events.TabEvent;
 /**
  * Tab 0 stays the selected tab. Selecting any other tab only raises a TabEvent for that index.
  */
-public final class HighlightTabSelectedListener implements TabLayout.d_2 {
+public final class HighlightTabSelectedListener implements TabLayout.OnTabSelectedListener {
     public final HighlightFragment fragment;
 
     public HighlightTabSelectedListener(HighlightFragment fragment) {
@@ -22,23 +22,23 @@ public final class HighlightTabSelectedListener implements TabLayout.d_2 {
     }
 
     @Override
-    public void c(TabLayout.Tab tab) {
-        int position = tab.d;
-        // Tab 0 sends no event. Any other index is sent as a TabEvent before a() is called on tab
-        // 0.
+    public void onTabSelected(TabLayout.Tab tab) {
+        int position = tab.getPosition();
+        // Tab 0 sends no event. Any other index is sent as a TabEvent before tab
+        // 0 is selected again.
         if (position != 0) {
             TabEvent tabEvent = new TabEvent(position);
             fragment.eventBus.post(tabEvent);
         }
-        TabLayout.Tab tabPosition0 = fragment.binding.tabLayout.i(0);
+        TabLayout.Tab tabPosition0 = fragment.binding.categoryTabs.getTabAt(0);
         // A tab must exist at index 0, or requireNonNull throws.
         Objects.requireNonNull(tabPosition0);
-        tabPosition0.a();
+        tabPosition0.select();
     }
 
     @Override
-    public void b(TabLayout.Tab tab) {
-        View view = tab.e;
+    public void onTabUnselected(TabLayout.Tab tab) {
+        View view = tab.getCustomView();
         Objects.requireNonNull(view);
         // The tab's view must be a TextView, or this cast fails.
         TextView tv = (TextView) view;
@@ -46,6 +46,6 @@ public final class HighlightTabSelectedListener implements TabLayout.d_2 {
     }
 
     @Override
-    public void a() {
+    public void onTabReselected(TabLayout.Tab tab) {
     }
 }

@@ -23,7 +23,7 @@ import app.placebet.PlaceBetSheet;
 import app.response.AppUtils;
 import app.response.LayoutManagers;
 import app.ui.CasinoHtmlRulesDialog;
-import app.view.ViewInflater;
+import views.ViewInflater;
 
 import com.apps.durabet.R;
 import com.apps.project5.network.model.TeenPatti20Data;

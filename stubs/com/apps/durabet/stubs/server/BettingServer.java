@@ -19,6 +19,7 @@ import java.lang.reflect.Modifier;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 import java.net.InetSocketAddress;
+import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -42,7 +43,8 @@ import retrofit2.http.POST;
  * <p>What it keeps: one stand-in account, username {@link #USERNAME}, password {@link #PASSWORD}
  * (login with another password answers status 400 and the message {@link #WRONG_LOGIN}), plus
  * the accounts that "usercreate" registers; a balance that each bet lowers by its stake and adds
- * to the exposure; the theme for any domain. Every other endpoint answers status 200 with its
+ * to the exposure; the theme for any domain; the captcha check ("siteverify", a form post) passes
+ * any answer token. Every other endpoint answers status 200 with its
  * reply model's shape (objects and lists present and empty), and bet, registration and check
  * replies name what the request sent.
  */
@@ -120,10 +122,16 @@ public final class BettingServer {
             ip.addProperty("ip", exchange.getRemoteAddress().getAddress().getHostAddress());
             reply = ip;
         } else {
-            Map<String, Object> body = GSON.fromJson(read(exchange.getRequestBody()),
-                    new TypeToken<Map<String, Object>>() { }.getType());
-            synchronized (this) {
-                reply = answer(endpoint, body == null ? new HashMap<String, Object>() : body);
+            String text = read(exchange.getRequestBody());
+            String type = exchange.getRequestHeaders().getFirst("Content-Type");
+            Map<String, Object> body = type != null && type.startsWith("application/x-www-form-urlencoded")
+                    ? form(text) : GSON.<Map<String, Object>>fromJson(text, new TypeToken<Map<String, Object>>() { }.getType());
+            try {
+                synchronized (this) {
+                    reply = answer(endpoint, body == null ? new HashMap<String, Object>() : body);
+                }
+            } catch (RuntimeException e) {
+                reply = status(500, "stand-in failed: " + e);
             }
         }
         byte[] bytes = GSON.toJson(reply).getBytes(StandardCharsets.UTF_8);
@@ -189,6 +197,9 @@ public final class BettingServer {
             events.add(event("4", "Cricket", 4));
             events.add(event("1", "Football", 1));
             data.add("events", events);
+        } else if (name.equals("siteverify")) {
+            // The captcha check (a form post): any answer token passes.
+            reply.addProperty("success", string(body.get("response")) != null && !string(body.get("response")).isEmpty());
         } else if (name.startsWith("placebet")) {
             double stake = number(body.get("amt"));
             if (stake <= 0 || stake > balance) {
@@ -267,6 +278,17 @@ public final class BettingServer {
         } catch (NumberFormatException e) {
             return 0;
         }
+    }
+
+    private static Map<String, Object> form(String text) throws IOException {
+        Map<String, Object> fields = new HashMap<>();
+        for (String pair : text.split("&")) {
+            int eq = pair.indexOf('=');
+            if (eq > 0) {
+                fields.put(URLDecoder.decode(pair.substring(0, eq), "UTF-8"), URLDecoder.decode(pair.substring(eq + 1), "UTF-8"));
+            }
+        }
+        return fields;
     }
 
     private static String read(InputStream in) throws IOException {

@@ -36,7 +36,7 @@ import com.zhpan.indicator.IndicatorView;
 import adapters.BannerPagerAdapter;
 import app.highlights.PopEventAdapter;
 import app.base.BaseObserverFragment;
-import databinding.FragmentHomeHighlightBinding;
+import app.binding.FragmentHomeHighlightBinding;
 import events.MatchSelectedEvent;
 import app.ui.highlights.HighlightTabSelectedListener;
 import app.prefs.ThemePrefs;
@@ -129,19 +129,17 @@ public class HighlightFragment extends BaseObserverFragment implements View.OnCl
         bannerPager.setInterval(5000);
         bannerPager.setCycle(true);
         bannerPager.setStopScrollWhenTouch(true);
-        bannerPager.A(true, new ScalePageTransformer());
+        bannerPager.setPageTransformer(true, new ScalePageTransformer());
 
         bannerPager.setPageMargin((int) getResources().getDimension(R.dimen._5sdp));
         bannerPager.setAdapter(bannerAdapter);
 
         // indicator colours, slider widths and height, then mode values
-        indicatorView.f.e = getResources().getColor(R.color.colorLightText);
-        indicatorView.f.f = getResources().getColor(R.color.colorLightText);
-        indicatorView.f.i = getResources().getDimension(R.dimen._5sdp);
-        indicatorView.f.j = getResources().getDimension(R.dimen._14sdp);
-        indicatorView.f.h = getResources().getDimension(R.dimen._2sdp);
-        indicatorView.f.c = 4;
-        indicatorView.f.b = 4;
+        indicatorView.setSliderColor(getResources().getColor(R.color.colorLightText), getResources().getColor(R.color.colorLightText));
+        indicatorView.setSliderWidth(getResources().getDimension(R.dimen._5sdp), getResources().getDimension(R.dimen._14sdp));
+        indicatorView.setSliderHeight(getResources().getDimension(R.dimen._2sdp));
+        indicatorView.setSlideMode(4);
+        indicatorView.setIndicatorStyle(4);
         indicatorView.setupWithViewPager(bannerPager);
 
         progressBar.setVisibility(View.VISIBLE);
@@ -150,8 +148,8 @@ public class HighlightFragment extends BaseObserverFragment implements View.OnCl
         HashMap<String, Object> params = new HashMap<>();
         params.put("gmid", "7093011719952");
         // The presenter has to exist before this line, so getObservable must already have run.
-        CompositeDisposable disposables = presenter.compositeDisposable;
-        Single request = presenter.apiClient.getApiService(getContext()).getHighlightData(params).subscribeOn(Schedulers.io());
+        CompositeDisposable disposables = presenter.disposables;
+        Single request = presenter.app.getApiService(getContext()).getGameTabs(params).subscribeOn(Schedulers.io());
         Scheduler mainScheduler = AndroidSchedulers.mainThread();
         HighlightsTabObserver observer = new HighlightsTabObserver(presenter);
         Objects.requireNonNull(observer, "subscriber is null");
@@ -172,7 +170,7 @@ public class HighlightFragment extends BaseObserverFragment implements View.OnCl
 
         // Tabs are added in the order of the resource array, so tab indices match that array.
         for (String categoryName : new ArrayList<>(Arrays.asList(categories)))
-            binding.categoryTabs.b(binding.categoryTabs.j().c(categoryName));
+            binding.categoryTabs.addTab(binding.categoryTabs.newTab().setText(categoryName));
 
         // This loop runs only after every tab exists, and gives each tab its own inflated text
         // view.
@@ -182,8 +180,8 @@ public class HighlightFragment extends BaseObserverFragment implements View.OnCl
             // colour.
             int imageColor = i == START_INDEX ? R.color.white : R.color.colorMatchDetailHeaderText;
             textView.setTextColor(getResources().getColor(imageColor));
-            TabLayout.Tab tab = binding.categoryTabs.i(i);
-            tab.b(textView);
+            TabLayout.Tab tab = binding.categoryTabs.getTabAt(i);
+            tab.setCustomView(textView);
         }
 
         // Dividers go on the first child of the tab layout, so they sit between its tab views.
@@ -197,12 +195,12 @@ public class HighlightFragment extends BaseObserverFragment implements View.OnCl
             ((LinearLayout) root).setDividerDrawable(drawable);
         }
 
-        binding.categoryTabs.a(new HighlightTabSelectedListener(this));
+        binding.categoryTabs.addOnTabSelectedListener(new HighlightTabSelectedListener(this));
 
     }
 
     @Override
-    public void H(@Nullable Bundle savedState) {
+    public void onCreate(@Nullable Bundle savedState) {
         super.onCreate(savedState);
         // eventBus is set here and read by onClick, so clicks only post once this has run.
         eventBus = EventBus.getDefault();
@@ -257,10 +255,10 @@ public class HighlightFragment extends BaseObserverFragment implements View.OnCl
     public void onDestroy() {
         super.onDestroy();
         // The container is disposed only if it is not already disposed. Afterwards
-        // presenter.compositeDisposable is null, so a later initViews would read null at its
+        // presenter.disposables is null, so a later initViews would read null at its
         // subscription step.
-        if (presenter.compositeDisposable != null && !presenter.compositeDisposable.isDisposed())
-            presenter.compositeDisposable.dispose();
-        presenter.compositeDisposable = null;
+        if (presenter.disposables != null && !presenter.disposables.isDisposed())
+            presenter.disposables.dispose();
+        presenter.disposables = null;
     }
 }

@@ -445,7 +445,7 @@ public class HomepageActivity extends BaseObserverActivity implements
 	 * Adds a Chat Window to the current content
 	 */
 
-	private ChatWindowView setupChatWindow(gc.a_2 config) {
+	private ChatWindowView setupChatWindow(ChatWindowConfiguration config) {
 		// Inflated against the content view for its layout params but not attached, then added
 		// full size on top of the existing content.
 		ViewGroup contentView = (ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content);

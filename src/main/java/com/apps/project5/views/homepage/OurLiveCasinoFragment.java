@@ -15,7 +15,7 @@ import java.util.Observable;
 import app.base.BaseObserverActivity;
 import app.homepage.CasinoBannersAdapter;
 import app.binding.RecyclerBinding;
-import ui.ViewInflater;
+import views.ViewInflater;
 
 /**
  * Shows the live casino banners sent by HomepageActivity in a two-column grid; it observes

@@ -592,7 +592,7 @@ public class MatchDetailFragment extends BaseObserverFragment implements View.On
                         fragment.requireActivity().findViewById(R.id.cricket_v_casino_gl_video_cards).setVisibility(View.GONE);
                         fragment.cardsHidden = true;
                     }
-                    fragment.binding.setCardList(list);
+                    fragment.binding.setMarketList(list);
                     ArrayList<List<String>> cardLists = new ArrayList<>();
                     for (int i = 0; i < list.size(); i++) {
                         cardLists.add(Arrays.asList(list.get(i).split(",")));
@@ -1156,7 +1156,7 @@ public class MatchDetailFragment extends BaseObserverFragment implements View.On
         // observeOn(mainThread) cannot deliver the response until initViews has returned. The
         // GameDetailData handler uses this socket.
         socket = FirstApplication.getInstance().getSocket(FirstApplication.ScoreCardSockets());
-        binding.setListener(this);
+        binding.setClickListener(this);
     }
 
     public final void pinToolbar() {

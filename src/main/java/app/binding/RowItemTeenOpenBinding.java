@@ -1,0 +1,125 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import com.apps.durabet.R;
+import com.apps.project5.network.model.CasinoBookData;
+import com.apps.project5.network.model.TeenPatti20Data;
+import java.util.List;
+
+/**
+ * The binding DataBinderMapperImpl builds for row_item_teen_open: one player row of Open Teen Patti: its player, pair and total markets.
+ */
+public final class RowItemTeenOpenBinding extends TeenOpenBinding {
+    public static final SparseIntArray VIEWS_WITH_IDS = new SparseIntArray();
+    // Bits: 1 a variable changed, 2 rebind all
+    public long mDirtyFlags = -1L;
+    public final View root;
+
+    static {
+        VIEWS_WITH_IDS.put(R.id.row_item_tv_text, 1);
+    }
+
+    public RowItemTeenOpenBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, VIEWS_WITH_IDS));
+    }
+
+    private RowItemTeenOpenBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, (TextView) bindings[1]);
+        this.root = (View) bindings[0];
+        root.setTag(R.id.dataBinding, this);
+        invalidateAll();
+    }
+
+    @Override
+    public final void setStrings(List<String> value) {
+        this.strings = value;
+        synchronized (this) {
+            this.mDirtyFlags |= 1;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final void setPosition(int value) {
+        this.position = value;
+        synchronized (this) {
+            this.mDirtyFlags |= 1;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final void setFancyItems(List<CasinoBookData.Data.Fancy> value) {
+        this.fancyItems = value;
+        synchronized (this) {
+            this.mDirtyFlags |= 1;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final void setFirstSub(TeenPatti20Data.Data.Sub value) {
+        this.firstSub = value;
+        synchronized (this) {
+            this.mDirtyFlags |= 1;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final void setSecondSub(TeenPatti20Data.Data.Sub value) {
+        this.secondSub = value;
+        synchronized (this) {
+            this.mDirtyFlags |= 1;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final void setThirdSub(TeenPatti20Data.Data.Sub value) {
+        this.thirdSub = value;
+        synchronized (this) {
+            this.mDirtyFlags |= 1;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final void setClickListener(View.OnClickListener value) {
+        this.clickListener = value;
+        synchronized (this) {
+            this.mDirtyFlags |= 1;
+        }
+        requestRebind();
+    }
+
+    @Override
+    protected final void executeBindings() {
+        synchronized (this) {
+            this.mDirtyFlags = 0L;
+        }
+        // The row's tag carries what a tap bets on.
+        rowText.setText(MarketRows.text(MarketRows.label(firstSub)) + "  " + MarketRows.text(MarketRows.label(secondSub)) + "  " + MarketRows.text(MarketRows.label(thirdSub)));
+        root.setTag(firstSub);
+        root.setOnClickListener(clickListener);
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            return this.mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            this.mDirtyFlags = 2L;
+        }
+        requestRebind();
+    }
+}

@@ -1,0 +1,6 @@
+package com.livechatinc.inappchat;
+
+/** STAND-IN (see ChatWindowView): the kind of error the chat window reports. */
+public enum ChatWindowErrorType {
+    WebViewClient
+}
