@@ -21,7 +21,8 @@ public abstract class ViewDataBinding {
     public final View g;
     protected final DataBindingComponent mBindingComponent;
     private boolean mPendingRebind;
-    private ViewDataBinding mContainingBinding;
+    /** The binding this one is included in, if any. */
+    public ViewDataBinding mContainingBinding;
     private final Runnable mRebindRunnable = () -> {
         synchronized (this) {
             mPendingRebind = false;
@@ -110,6 +111,13 @@ public abstract class ViewDataBinding {
     /** safeUnbox, under the name the app's bindings call it. */
     public static int D(Integer boxed) {
         return safeUnbox(boxed);
+    }
+
+    public static <T> T getFromList(java.util.List<T> list, int index) {
+        if (list == null || index < 0 || index >= list.size()) {
+            return null;
+        }
+        return list.get(index);
     }
 
     public static int safeUnbox(Integer boxed) {

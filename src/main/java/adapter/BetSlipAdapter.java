@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.fragment.app.r_2;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.apps.durabet.R;
@@ -23,9 +23,9 @@ import java.util.List;
 public final class BetSlipAdapter extends RecyclerView.Adapter {
 
     public final List<BetSlipData.Data> items;
-    public final r_2 fragment;
+    public final FragmentActivity fragment;
 
-    public BetSlipAdapter(r_2 fragment, List<BetSlipData.Data> betSlipItems) {
+    public BetSlipAdapter(FragmentActivity fragment, List<BetSlipData.Data> betSlipItems) {
         this.items = betSlipItems;
         this.fragment = fragment;
     }

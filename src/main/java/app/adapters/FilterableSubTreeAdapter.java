@@ -106,7 +106,7 @@ public final class FilterableSubTreeAdapter extends RecyclerView.Adapter<Filtera
 
             } else filtered = false;
 
-            d();
+            notifyDataSetChanged();
         } catch (Exception exception) { exception.printStackTrace(); }
     }
 

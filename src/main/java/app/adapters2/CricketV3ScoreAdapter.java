@@ -55,8 +55,8 @@ public final class CricketV3ScoreAdapter extends RecyclerView.Adapter {
             // 3.
             item.wkt = items.get(position - 1).wkt + wickets;
         }
-        vHolder.binding.setPosition(vHolder.getAdapterPosition());
-        vHolder.binding.setItem(item);
+        vHolder.binding.setOver(vHolder.getAdapterPosition());
+        vHolder.binding.setScoreData(item);
     }
 
     public static final class CricketV3ViewHolder extends RecyclerView.ViewHolder {
@@ -64,7 +64,7 @@ public final class CricketV3ScoreAdapter extends RecyclerView.Adapter {
         public CricketItemBinding binding;
 
         public CricketV3ViewHolder(CricketItemBinding binding) {
-            super(binding.root);
+            super(binding.getRoot());
             this.binding = binding;
         }
     }

@@ -24,7 +24,7 @@ import java.util.List;
  * Bet row binding. Dirty bits: 0x1 sportBets, 0x2 subData, 0x4 handler, 0x8 full refresh. Back and
  * lay clicks come back through onPositionClicked.
  */
-public final class BetSlipBinding extends BaseBetSlipBinding implements PositionClickListener.OnPositionClickCallback {
+public final class BetSlipBinding extends BaseBetSlipBinding implements PositionClickListener.PositionClickCallback {
   
   public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(15);
   

@@ -16,7 +16,7 @@ import com.skydoves.elasticviews.ElasticButton;
 
 import java.util.List;
 
-import market.MarketData;
+import app.market.MarketData;
 
 /**
  * Abstract binding for the odds panel. It has six rows, twelve labels, four arrows, a shimmer

@@ -7,7 +7,8 @@ import androidx.databinding.ViewDataBinding;
 import com.apps.project5.network.model.dcasino.CricketV3ScoreData;
 
 /**
- * Binding base for one over of a cricket result scorecard.
+ * One over of the cricket V3 result table (row_item_cricket_v3_result), driven by its score data
+ * and over number.
  */
 public abstract class CricketItemBinding extends ViewDataBinding {
 
@@ -15,8 +16,8 @@ public abstract class CricketItemBinding extends ViewDataBinding {
 
     public Integer over;
 
-    public CricketItemBinding(Object bindingComponent, View root) {
-        super(bindingComponent, root, 0);
+    public CricketItemBinding(Object component, View root) {
+        super(component, root, 0);
     }
 
     public abstract void setScoreData(CricketV3ScoreData scoreData);

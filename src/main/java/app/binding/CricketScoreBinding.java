@@ -13,7 +13,7 @@ import com.apps.project5.network.model.dcasino.CricketV3ScoreData;
 import java.util.List;
 
 import app.adapter.TextAdapter;
-import app.util.StringUtil;
+import app.util.StringUtils;
 
 /**
  * Binds one over of a cricket scorecard: the over label, six ball cells, total runs and
@@ -61,7 +61,7 @@ public final class CricketScoreBinding extends CricketItemBinding {
         runsView.setTag(null);
         scoreView = (TextView) objects[9];
         scoreView.setTag(null);
-        view.setTag(R.id_2.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -221,7 +221,7 @@ public final class CricketScoreBinding extends CricketItemBinding {
         }
         // Over is zero-based, so 0 shows "Over 1", and a null over also unboxes to 0. Mask 6 is an
         // over change or a full rebind.
-        String overNumberString = (dirtyFlag & 6L) != 0L ? StringUtil.appendInt("Over ", ViewDataBinding.safeUnbox(overNumber) + 1) : null;
+        String overNumberString = (dirtyFlag & 6L) != 0L ? StringUtils.appendInt("Over ", ViewDataBinding.safeUnbox(overNumber) + 1) : null;
 
         String sixthBallRunText;
         int sixthBallColor;
@@ -544,7 +544,7 @@ public final class CricketScoreBinding extends CricketItemBinding {
         synchronized (this) {
             dirtyFlags |= 1L;
         }
-        m();
+        notifyChange();
         requestRebind();
     }
 
@@ -557,7 +557,7 @@ public final class CricketScoreBinding extends CricketItemBinding {
         synchronized (this) {
             dirtyFlags |= 2L;
         }
-        m();
+        notifyChange();
         requestRebind();
     }
 

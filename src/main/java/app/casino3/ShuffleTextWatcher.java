@@ -29,7 +29,7 @@ public final class ShuffleTextWatcher implements TextWatcher {
 
     @Override
     public final void onTextChanged(CharSequence s, int start, int before, int count) {
-        this.fragment.gameObservable.refreshResults(this.fragment.requireContext(), this.fragment.gameId);
+        this.fragment.gameObservable.loadLastResults(this.fragment.requireContext(), this.fragment.gameId);
         // shoeCount starts at 2, so the count goes 2 → 1 → 0 and the third change shuffles. It is
         // never reset here, so every later change shuffles again.
         if (this.fragment.shoeCount == 0) {

@@ -1,12 +1,14 @@
 package app.match;
 
+import io.socket.emitter.Emitter;
+
 import android.view.View;
 
 /**
  * Registered for connect_error by ScorecardFragment. It hides the scorecard on any connection
  * error.
  */
-public final class ErrorCallback implements ld.a_2.a_3 {
+public final class ErrorCallback implements Emitter.Listener {
     public final ScorecardFragment scorecard;
 
     public ErrorCallback(ScorecardFragment scorecard) {
@@ -14,8 +16,8 @@ public final class ErrorCallback implements ld.a_2.a_3 {
     }
 
     @Override
-    public final void a(Object... objArr) {
+    public final void call(Object... objArr) {
         this.scorecard.scorecardLayout.setVisibility(View.GONE);
-        this.scorecard.socket.i();
+        this.scorecard.socket.disconnect();
     }
 }

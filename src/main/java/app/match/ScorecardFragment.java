@@ -10,7 +10,6 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.emoji2.text.l_2;
 
 import app.base.BaseObserverFragment;
 import app.fragment.dispatch.ResponseTask;
@@ -23,8 +22,8 @@ import com.google.gson.Gson;
 
 import java.util.Observable;
 
-import kd.n;
-import kd.p_2;
+import io.socket.client.Socket;
+import io.socket.emitter.Emitter;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -35,7 +34,7 @@ import org.json.JSONObject;
  * J.
  */
 public final class ScorecardFragment extends BaseObserverFragment {
-    public n socket;
+    public Socket socket;
     public static final int DEFAULT_FLAG = 0;
     /**
      * Must hold a decimal long, because subscribe and unsubscribe run Long.parseLong on it, which
@@ -73,18 +72,18 @@ public final class ScorecardFragment extends BaseObserverFragment {
         // socket is still null if initViews never ran. Each event name here must match its
         // registration in initViews, with the same listener field.
         if (this.socket != null) {
-            this.socket.i();
-            this.socket.b("connect", this.subscribeListener);
-            this.socket.b("disconnect", this.unsubscribeListener);
-            this.socket.b("connect_error", this.connectErrorListener);
-            this.socket.b("update", this.updateListener);
+            this.socket.disconnect();
+            this.socket.off("connect", this.subscribeListener);
+            this.socket.off("disconnect", this.unsubscribeListener);
+            this.socket.off("connect_error", this.connectErrorListener);
+            this.socket.off("update", this.updateListener);
         }
     }
 
     // Joins the match room once the socket is connected
-    public final ld.a_2.a_3 subscribeListener = new ld.a_2.a_3() {
+    public final Emitter.Listener subscribeListener = new Emitter.Listener() {
         @Override
-        public final void a(Object... obj) {
+        public final void call(Object... obj) {
 
             JSONObject json = new JSONObject();
             JSONArray arr = new JSONArray();
@@ -99,7 +98,7 @@ public final class ScorecardFragment extends BaseObserverFragment {
             }
 
             // Sent on every connect event, so a reconnect joins the room again.
-            socket.a("subscribe", json);
+            socket.emit("subscribe", json);
 
         }
     };
@@ -108,9 +107,9 @@ public final class ScorecardFragment extends BaseObserverFragment {
     public final ErrorCallback connectErrorListener = new ErrorCallback(this);
 
 
-    public final ld.a_2.a_3 updateListener = new ld.a_2.a_3() {
+    public final Emitter.Listener updateListener = new Emitter.Listener() {
         @Override
-        public final void a(final Object... obj) {
+        public final void call(final Object... obj) {
             Gson gson = new Gson();
             ScorecardData[] scorecardRes = new ScorecardData[]{new ScorecardData()};
             // obj[0] must serialize to a JSON object. A JSON null makes fromJson return null, and
@@ -129,8 +128,8 @@ public final class ScorecardFragment extends BaseObserverFragment {
             if (ScorecardFragment.this.getActivity() == null) {
                 return;
             }
-            // A response without data takes a separate UI task.
-            ScorecardFragment.this.getActivity().runOnUiThread(new l_2(this, 2));
+            // A response without data hides the scorecard.
+            ScorecardFragment.this.getActivity().runOnUiThread(() -> scorecardLayout.setVisibility(View.GONE));
         }
     };
 
@@ -145,28 +144,28 @@ public final class ScorecardFragment extends BaseObserverFragment {
 
     @Override
     public final void initViews(View view) {
-        scorecardLayout = view.findViewById(R.id_2.match_detail_ll_scorecard);
-        teamATextView = view.findViewById(R.id_2.scoreboard_tv_team_a);
-        teamBTextView = view.findViewById(R.id_2.scoreboard_tv_team_b);
-        teamAScoreTextView = view.findViewById(R.id_2.scoreboard_tv_team_a_score);
-        teamBScoreTextView = view.findViewById(R.id_2.scoreboard_tv_team_b_score);
-        requiredRunRate1TextView = view.findViewById(R.id_2.scoreboard_tv_current_req_run_rate1);
-        requiredRunRate2TextView = view.findViewById(R.id_2.scoreboard_tv_current_req_run_rate2);
-        currentRunRate1TextView = view.findViewById(R.id_2.scoreboard_tv_current_run_rate1);
-        currentRunRate2TextView = view.findViewById(R.id_2.scoreboard_tv_current_run_rate2);
-        runsNeededTextView = view.findViewById(R.id_2.scorecard_tv_runs_needed);
-        runsDescLayout = view.findViewById(R.id_2.scorecard_ll_runs_desc);
-        ballsLayout = view.findViewById(R.id_2.scorecard_ll_balls);
-        winnerTextView = view.findViewById(R.id_2.scoreboard_tv_winner);
+        scorecardLayout = view.findViewById(R.id.match_detail_ll_scorecard);
+        teamATextView = view.findViewById(R.id.scoreboard_tv_team_a);
+        teamBTextView = view.findViewById(R.id.scoreboard_tv_team_b);
+        teamAScoreTextView = view.findViewById(R.id.scoreboard_tv_team_a_score);
+        teamBScoreTextView = view.findViewById(R.id.scoreboard_tv_team_b_score);
+        requiredRunRate1TextView = view.findViewById(R.id.scoreboard_tv_current_req_run_rate1);
+        requiredRunRate2TextView = view.findViewById(R.id.scoreboard_tv_current_req_run_rate2);
+        currentRunRate1TextView = view.findViewById(R.id.scoreboard_tv_current_run_rate1);
+        currentRunRate2TextView = view.findViewById(R.id.scoreboard_tv_current_run_rate2);
+        runsNeededTextView = view.findViewById(R.id.scorecard_tv_runs_needed);
+        runsDescLayout = view.findViewById(R.id.scorecard_ll_runs_desc);
+        ballsLayout = view.findViewById(R.id.scorecard_ll_balls);
+        winnerTextView = view.findViewById(R.id.scoreboard_tv_winner);
 
         // All four listeners are attached before the socket is passed on below, so events raised
         // from there on reach them.
         socket = FirstApplication.getInstance().getSocket(FirstApplication.ScoreCardSockets());
-        this.socket.c("connect", this.subscribeListener);
-        this.socket.c("disconnect", this.unsubscribeListener);
-        this.socket.c("connect_error", this.connectErrorListener);
-        this.socket.c("update", this.updateListener);
-        sd.a_2.a(new p_2(this.socket));
+        this.socket.on("connect", this.subscribeListener);
+        this.socket.on("disconnect", this.unsubscribeListener);
+        this.socket.on("connect_error", this.connectErrorListener);
+        this.socket.on("update", this.updateListener);
+        this.socket.connect();
 
         GradientShaderFactory cricketGradient = new GradientShaderFactory(this.scorecardLayout, gradientColors);
         ShapeDrawable matchGradient = new PaintDrawable();

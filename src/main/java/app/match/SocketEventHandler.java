@@ -1,5 +1,7 @@
 package app.match;
 
+import io.socket.emitter.Emitter;
+
 import android.view.View;
 
 import app.base.BaseObserverFragment;
@@ -14,7 +16,7 @@ import org.json.JSONObject;
  * kind 0 expects a MatchDetailFragment target and any other kind expects a ScorecardFragment. A
  * mismatched pair throws ClassCastException when the event fires.
  */
-public final class SocketEventHandler implements ld.a_2.a_3 {
+public final class SocketEventHandler implements Emitter.Listener {
     public final int kind;
 
     public final BaseObserverFragment target;
@@ -25,13 +27,13 @@ public final class SocketEventHandler implements ld.a_2.a_3 {
     }
 
     @Override
-    public final void a(Object... objArr) {
+    public final void call(Object... objArr) {
 
         switch (this.kind) {
             case 0:
                 MatchDetailFragment mdtl = (MatchDetailFragment) target;
                 mdtl.scoreCardLayout.setVisibility(View.GONE);
-                mdtl.socket.i();
+                mdtl.socket.disconnect();
                 break;
             default:
                 // Leave the match room, then close the socket
@@ -48,8 +50,8 @@ public final class SocketEventHandler implements ld.a_2.a_3 {
                     e.printStackTrace();
                 }
 
-                scorecard.socket.a("unsubscribe", json);
-                scorecard.socket.i();
+                scorecard.socket.emit("unsubscribe", json);
+                scorecard.socket.disconnect();
                 break;
         }
     }

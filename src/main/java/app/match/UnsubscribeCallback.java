@@ -1,12 +1,14 @@
 package app.match;
 
+import io.socket.emitter.Emitter;
+
 import com.apps.project5.views.match_detail.MatchDetailFragment;
 
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class UnsubscribeCallback implements ld.a_2.a_3 {
+public final class UnsubscribeCallback implements Emitter.Listener {
 
     public final MatchDetailFragment fragment;
 
@@ -15,7 +17,7 @@ public final class UnsubscribeCallback implements ld.a_2.a_3 {
     }
 
     @Override
-    public final void a(Object... objArr) {
+    public final void call(Object... objArr) {
         MatchDetailFragment matchdtl = this.fragment;
         JSONObject json = new JSONObject();
         JSONArray jsonArray = new JSONArray();
@@ -28,7 +30,7 @@ public final class UnsubscribeCallback implements ld.a_2.a_3 {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        matchdtl.socket.a("unsubscribe", json);
-        matchdtl.socket.i();
+        matchdtl.socket.emit("unsubscribe", json);
+        matchdtl.socket.disconnect();
     }
 }

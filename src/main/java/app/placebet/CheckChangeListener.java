@@ -2,10 +2,10 @@ package app.placebet;
 
 import android.widget.CompoundButton;
 
-import androidx.fragment.app.o_2;
+import androidx.fragment.app.Fragment;
 
 import app.accountstatement.ReportFooterFragment;
-import app.accountstatement.SuitBetSheet;
+import app.accountstatement.CasinoStatementFragment;
 
 /**
  * One listener serves three screens. id selects the fragment type, and fragment must be of that
@@ -13,12 +13,12 @@ import app.accountstatement.SuitBetSheet;
  */
 public final class CheckChangeListener implements CompoundButton.OnCheckedChangeListener {
 
-    public final o_2 fragment;
+    public final Fragment fragment;
 
     public final int id;
 
 
-    public CheckChangeListener(o_2 fragment, int id) {
+    public CheckChangeListener(Fragment fragment, int id) {
         this.id = id;
         this.fragment = fragment;
     }
@@ -39,9 +39,9 @@ public final class CheckChangeListener implements CompoundButton.OnCheckedChange
                 break;
             }
             default: {
-                int flag = SuitBetSheet.DEFAULT_FLAG;
+                int flag = CasinoStatementFragment.DEFAULT_FLAG;
                 if (isChecked) {
-                    ((SuitBetSheet) fragment).onOptionChecked();
+                    ((CasinoStatementFragment) fragment).onOptionChecked();
                 }
                 break;
             }

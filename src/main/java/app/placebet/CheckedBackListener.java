@@ -2,21 +2,21 @@ package app.placebet;
 
 import android.widget.CompoundButton;
 
-import androidx.fragment.app.o_2;
+import androidx.fragment.app.Fragment;
 
 import app.accountstatement.ReportFooterFragment;
-import app.accountstatement.SuitBetSheet;
+import app.accountstatement.CasinoStatementFragment;
 
 /**
  * mode selects the owner's type. 0 casts to PlaceBetSheet2, 1 to ReportFooterFragment, and any
- * other value to SuitBetSheet. An owner of the wrong type fails with ClassCastException.
+ * other value to CasinoStatementFragment. An owner of the wrong type fails with ClassCastException.
  */
 public final class CheckedBackListener implements CompoundButton.OnCheckedChangeListener {
 
     public final int mode;
-    public final o_2 owner;
+    public final Fragment owner;
 
-    public CheckedBackListener(final o_2 fragment, final int mode) {
+    public CheckedBackListener(final Fragment fragment, final int mode) {
         this.mode = mode;
         this.owner = fragment;
     }
@@ -38,7 +38,7 @@ public final class CheckedBackListener implements CompoundButton.OnCheckedChange
                 break;
             }
             default: {
-                final SuitBetSheet suitBetSheet = (SuitBetSheet) this.owner;
+                final CasinoStatementFragment suitBetSheet = (CasinoStatementFragment) this.owner;
                 if (isChecked)
                     suitBetSheet.setBetType("BACK");
                 break;

@@ -8,7 +8,7 @@ import com.apps.durabet.R;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 /**
- * Stateless, so one shared instance serves every dialog. The cast requires an a_2 dialog.
+ * Stateless, so one shared instance serves every dialog. The cast requires a BottomSheetDialog.
  */
 public final class ExpandSheetOnShowListener implements DialogInterface.OnShowListener {
 
@@ -22,6 +22,6 @@ public final class ExpandSheetOnShowListener implements DialogInterface.OnShowLi
         int initialState = PlaceBetSheet3.INITIAL_STATE;
         // open the bottom sheet fully expanded
         BottomSheetBehavior.from((FrameLayout) ((BottomSheetDialog) dialogInterface)
-                .findViewById(R.id.design_bottom_sheet)).E(3);
+                .findViewById(R.id.design_bottom_sheet)).setState(3);
     }
 }

@@ -7,7 +7,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
 import app.ui.adapter.BetButtonAdapter;
-import app.ui.adapter.ErrorUtils;
+import util.Errors;
 import app.ui.adapter.PlaceBetPanaAdapter;
 import app.ui.DialogOpenListener;
 import app.fragment.dispatch.ResponseRunnable;
@@ -33,7 +33,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.decoration.GridSpacingDecoration;
+import app.ui.decoration.GridSpacingDecoration;
 
 import com.apps.durabet.R;
 import com.apps.project5.network.ApiClient;
@@ -116,10 +116,10 @@ public final class PlaceBetSheet extends BottomSheetDialogFragment implements Vi
     }
 
     @Override
-    public final void H(final Bundle savedInstanceState) {
+    public final void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         this.setStyle(STYLE_NORMAL, R.style.PlaceBetBottomSheetDialogTheme);
-        // Registered here and disposed in J(), so results only reach this instance while it is
+        // Registered here and disposed in onDestroy(), so results only reach this instance while it is
         // alive.
         this.presenter.addObserver(this);
     }
@@ -152,7 +152,7 @@ public final class PlaceBetSheet extends BottomSheetDialogFragment implements Vi
         final BetButtonAdapter adapter = new BetButtonAdapter(this.buttonValues,this);
         final GridLayoutManager manager = new GridLayoutManager(this.requireActivity(), 3, RecyclerView.VERTICAL, false);
         this.amountList.setLayoutManager(manager);
-        this.amountList.g(new GridSpacingDecoration(3));
+        this.amountList.addItemDecoration(new GridSpacingDecoration(3));
         this.amountList.setAdapter(adapter);
 
         if(this.worliPanaData != null){
@@ -325,8 +325,8 @@ public final class PlaceBetSheet extends BottomSheetDialogFragment implements Vi
                     params.put("gtype", gameType);
                     params.put("ip", "1.1.1.1");
                     params.put("bdetail", "Android");
-                    CompositeDisposable disposables = presenter.compositeDisposable;
-                    Single request = service.placeCasinoBet(route, params).subscribeOn(Schedulers.io());
+                    CompositeDisposable disposables = presenter.subscriptions;
+                    Single request = service.placeCasinoBetPath1(route, params).subscribeOn(Schedulers.io());
                     Scheduler mainThread = AndroidSchedulers.mainThread();
                     CasinoPlaceBetObserver observer = new CasinoPlaceBetObserver(presenter);
                     Objects.requireNonNull(observer, "subscriber is null");
@@ -335,7 +335,7 @@ public final class PlaceBetSheet extends BottomSheetDialogFragment implements Vi
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable e) {
-                        throw ErrorUtils.wrapFailure(e, "subscribeActual failed", e);
+                        throw Errors.wrap(e, "subscribeActual failed", e);
                     }
                     disposables.add(observer);
                 }

@@ -1,5 +1,12 @@
 package app.placebet;
 
+import io.reactivex.Scheduler;
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.schedulers.Schedulers;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import androidx.appcompat.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Context;
@@ -25,15 +32,9 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.network.ApiService;
-import app.placebet.presenter.BetPresenter;
-import app.placebet.presenter.BetSubscriber;
+import bets.BetPresenter;
+import bets.BetSubscriber;
 import app.fragment.dispatch.ResponseRunnable;
-import app.rx.api.ApiCall;
-import app.rx.api.ApiScheduler;
-import app.rx.disposable.CompositeDisposable;
-import app.rx.io.IoScheduler;
-import app.rx.main.MainScheduler;
-import app.rx.subscriber.ObserveOnCall;
 import app.response.AppUtils;
 import app.response.DeviceUtils;
 import app.ui.adapter.BetButtonAdapter;
@@ -165,7 +166,7 @@ public final class PlaceBetSheet2 extends BottomSheetDialogFragment implements O
         amountGrid.setLayoutManager(amountGridManager);
         // The spacing decoration is built for the same 4 columns as the grid span count. Change
         // both together.
-        amountGrid.g(new GridSpacingDecoration(4));
+        amountGrid.addItemDecoration(new GridSpacingDecoration(4));
         amountGrid.setAdapter(amountButtonAdapter);
 
         // `position` must be a valid index into `markets`, and `selectedOdd` must not be null.
@@ -271,17 +272,17 @@ public final class PlaceBetSheet2 extends BottomSheetDialogFragment implements O
                     params.put("btype", selectedOdd.otype);
                     params.put("ip", DeviceUtils.getIpAddress());
                     params.put("bdetail", Build.MODEL);
-                    CompositeDisposable disposables = presenter.disposables;
+                    CompositeDisposable disposables = presenter.compositeDisposable;
                     // request runs on the io scheduler, result is delivered on the main thread
-                    ApiCall call = apiService.placeBet(params).subscribeOn(IoScheduler.IO);
-                    ApiScheduler mainScheduler = MainScheduler.get();
+                    Single call = apiService.placeBet(params).subscribeOn(Schedulers.io());
+                    Scheduler mainScheduler = AndroidSchedulers.mainThread();
                     BetSubscriber subscriber = new BetSubscriber(presenter);
                     // A null pointer from the subscription is rethrown unchanged, and any other
                     // throwable is wrapped. The subscriber is added to the presenter's disposables
                     // so `onDestroy` can cancel an in-flight request.
                     Objects.requireNonNull(subscriber, "subscriber is null");
                     try {
-                        call.subscribeActual(new ObserveOnCall.SubscriberWrapper<>(subscriber, mainScheduler));
+                        call.observeOn(mainScheduler).subscribe(subscriber);
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable e) {
@@ -384,13 +385,13 @@ public final class PlaceBetSheet2 extends BottomSheetDialogFragment implements O
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        CompositeDisposable disposables = presenter.disposables;
+        CompositeDisposable disposables = presenter.compositeDisposable;
         // Cancels pending requests. Once the field is set to null, the null check keeps a repeated
         // destroy from failing.
-        if (disposables != null && !disposables.disposed) {
-            presenter.disposables.dispose();
+        if (disposables != null && !disposables.isDisposed()) {
+            presenter.compositeDisposable.dispose();
         }
-        presenter.disposables = null;
+        presenter.compositeDisposable = null;
     }
 
     @Override
@@ -449,7 +450,7 @@ public final class PlaceBetSheet2 extends BottomSheetDialogFragment implements O
                         pro1 = Math.round(Float.parseFloat(beanList.get(i).getAmount())) - (Integer.parseInt(amount));
                     beanList.get(i).setProfit(String.valueOf(pro1));
                 }
-                betSlipAdapter.refresh();
+                betSlipAdapter.notifyDataSetChanged();
             }
         }
     }

@@ -1,5 +1,12 @@
 package app.placebet;
 
+import io.reactivex.Scheduler;
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.schedulers.Schedulers;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import androidx.appcompat.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Context;
@@ -41,16 +48,8 @@ import bets.KhadoSubscriber;
 import bets.Match1Subscriber;
 import bets.MeterSubscriber;
 import bets.PlaceBetSubscriber;
-import decoration.GridSpacingDecoration;
-import disposables.CompositeDisposable;
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import app.ui.decoration.GridSpacingDecoration;
 import events.RacingBetEvent;
-import mainthread.MainScheduler;
-import operators.ObserveOnCall;
-import reactive.ApiCall;
-import reactive.ApiScheduler;
-import schedulers.IoScheduler;
 
 import com.apps.durabet.R;
 import com.apps.project5.network.ApiClient;
@@ -209,7 +208,7 @@ public final class PlaceBetSheet3 extends BottomSheetDialogFragment implements O
         // is given this sheet as its listener.
         GridLayoutManager layoutManager = new GridLayoutManager(this.requireActivity(), 4, LinearLayoutManager.VERTICAL, false);
         gvAmount.setLayoutManager(layoutManager);
-        gvAmount.g(new GridSpacingDecoration(4));
+        gvAmount.addItemDecoration(new GridSpacingDecoration(4));
         gvAmount.setAdapter(buttonAdapter);
 
 
@@ -341,13 +340,13 @@ public final class PlaceBetSheet3 extends BottomSheetDialogFragment implements O
 
     @Override
     public void onDestroy() {
-        this.I = true;
+        super.onDestroy();
         // Cancel any bet request still in flight
         BetPresenter betPresenter = this.presenter;
         CompositeDisposable disposable = betPresenter.compositeDisposable;
         // Disposing stops in-flight bet subscribers from delivering to the presenter after the
         // sheet is gone.
-        if (disposable != null && !disposable.disposed) {
+        if (disposable != null && !disposable.isDisposed()) {
             betPresenter.compositeDisposable.dispose();
         }
         // Every submit branch calls add on this field, so it is not usable again once cleared
@@ -362,7 +361,7 @@ public final class PlaceBetSheet3 extends BottomSheetDialogFragment implements O
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         BottomSheetDialog dialog = (BottomSheetDialog) super.onCreateDialog(savedInstanceState);
         // The listener is applied each time the dialog is shown.
-        dialog.setOnShowListener(ExpandSheetOnShowListener.INSTANCE);
+        dialog.setOnShowListener(ExpandSheetOnShowListener.instance);
         return dialog;
     }
 
@@ -397,16 +396,16 @@ public final class PlaceBetSheet3 extends BottomSheetDialogFragment implements O
                         params.put("ip", DeviceUtils.getIpAddress());
                         params.put("bdetail", Build.MODEL);
                         CompositeDisposable disposable = betPresenter.compositeDisposable;
-                        // The request runs on the IO scheduler, and the subscriber is wrapped so
-                        // that results are delivered on the main scheduler.
-                        ApiCall call = apiService.placeMatchBet(params).subscribeOn(IoScheduler.INSTANCE);
-                        ApiScheduler mainScheduler = MainScheduler.get();
+                        // The request runs on the IO scheduler, and results are delivered on the
+                        // main scheduler.
+                        Single call = apiService.placeBet(params).subscribeOn(Schedulers.io());
+                        Scheduler mainScheduler = AndroidSchedulers.mainThread();
                         PlaceBetSubscriber subscriber = new PlaceBetSubscriber(betPresenter);
                         Objects.requireNonNull(subscriber, "subscriber is null");
                         // A NullPointerException from subscribe is rethrown as is. Any other
                         // throwable is wrapped into one with "subscribeActual failed".
                         try {
-                            call.subscribe(new ObserveOnCall.SchedulingSubscriber<>(subscriber, mainScheduler));
+                            call.observeOn(mainScheduler).subscribe(subscriber);
                         } catch (NullPointerException e) {
                             throw e;
                         } catch (Throwable e) {
@@ -457,13 +456,13 @@ public final class PlaceBetSheet3 extends BottomSheetDialogFragment implements O
                         params.put("sgtype", odd.sgtype);
                     }
                     CompositeDisposable disposable = betPresenter.compositeDisposable;
-                    ApiCall call = apiService.placeBet(odd.gtype.equalsIgnoreCase("cricketv3") ? "placebetcricketv3" : "placebetbm",
-                            params).subscribeOn(IoScheduler.INSTANCE);
-                    ApiScheduler mainScheduler = MainScheduler.get();
+                    Single call = apiService.placeBet(odd.gtype.equalsIgnoreCase("cricketv3") ? "placebetcricketv3" : "placebetbm",
+                            params).subscribeOn(Schedulers.io());
+                    Scheduler mainScheduler = AndroidSchedulers.mainThread();
                     Match1Subscriber subscriber = new Match1Subscriber(betPresenter);
                     Objects.requireNonNull(subscriber, "subscriber is null");
                     try {
-                        call.subscribe(new ObserveOnCall.SchedulingSubscriber<>(subscriber, mainScheduler));
+                        call.observeOn(mainScheduler).subscribe(subscriber);
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable e) {
@@ -491,12 +490,12 @@ public final class PlaceBetSheet3 extends BottomSheetDialogFragment implements O
                     params.put("gtype", odd.betData.getGameType());
                     params.put("bdetail", Build.MODEL);
                     CompositeDisposable disposable = betPresenter.compositeDisposable;
-                    ApiCall call = apiService.placeFancyBet(params).subscribeOn(IoScheduler.INSTANCE);
-                    ApiScheduler mainScheduler = MainScheduler.get();
+                    Single call = apiService.placeBetFancy(params).subscribeOn(Schedulers.io());
+                    Scheduler mainScheduler = AndroidSchedulers.mainThread();
                     FancySubscriber subscriber = new FancySubscriber(betPresenter);
                     Objects.requireNonNull(subscriber, "subscriber is null");
                     try {
-                        call.subscribe(new ObserveOnCall.SchedulingSubscriber<>(subscriber, mainScheduler));
+                        call.observeOn(mainScheduler).subscribe(subscriber);
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable e) {
@@ -525,12 +524,12 @@ public final class PlaceBetSheet3 extends BottomSheetDialogFragment implements O
                     params.put("gtype", odd.betData.getGameType());
                     params.put("bdetail", Build.MODEL);
                     CompositeDisposable disposable = betPresenter.compositeDisposable;
-                    ApiCall call = apiService.placeFancy1Bet(params).subscribeOn(IoScheduler.INSTANCE);
-                    ApiScheduler mainScheduler = MainScheduler.get();
+                    Single call = apiService.placeBetFancy1(params).subscribeOn(Schedulers.io());
+                    Scheduler mainScheduler = AndroidSchedulers.mainThread();
                     Fancy1Subscriber subscriber = new Fancy1Subscriber(betPresenter);
                     Objects.requireNonNull(subscriber, "subscriber is null");
                     try {
-                        call.subscribe(new ObserveOnCall.SchedulingSubscriber<>(subscriber, mainScheduler));
+                        call.observeOn(mainScheduler).subscribe(subscriber);
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable e) {
@@ -562,12 +561,12 @@ public final class PlaceBetSheet3 extends BottomSheetDialogFragment implements O
                     params.put("ip", DeviceUtils.getIpAddress());
                     params.put("bdetail", Build.MODEL);
                     CompositeDisposable disposable = betPresenter.compositeDisposable;
-                    ApiCall call = apiService.placeKhadoBet(params).subscribeOn(IoScheduler.INSTANCE);
-                    ApiScheduler mainScheduler = MainScheduler.get();
+                    Single call = apiService.placeBetKhado(params).subscribeOn(Schedulers.io());
+                    Scheduler mainScheduler = AndroidSchedulers.mainThread();
                     KhadoSubscriber subscriber = new KhadoSubscriber(betPresenter);
                     Objects.requireNonNull(subscriber, "subscriber is null");
                     try {
-                        call.subscribe(new ObserveOnCall.SchedulingSubscriber<>(subscriber, mainScheduler));
+                        call.observeOn(mainScheduler).subscribe(subscriber);
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable e) {
@@ -593,12 +592,12 @@ public final class PlaceBetSheet3 extends BottomSheetDialogFragment implements O
                     params.put("ip", DeviceUtils.getIpAddress());
                     params.put("bdetail", Build.MODEL);
                     CompositeDisposable disposable = betPresenter.compositeDisposable;
-                    ApiCall call = apiService.placeMeterBet(params).subscribeOn(IoScheduler.INSTANCE);
-                    ApiScheduler mainScheduler = MainScheduler.get();
+                    Single call = apiService.placeBetMeter(params).subscribeOn(Schedulers.io());
+                    Scheduler mainScheduler = AndroidSchedulers.mainThread();
                     MeterSubscriber subscriber = new MeterSubscriber(betPresenter);
                     Objects.requireNonNull(subscriber, "subscriber is null");
                     try {
-                        call.subscribe(new ObserveOnCall.SchedulingSubscriber<>(subscriber, mainScheduler));
+                        call.observeOn(mainScheduler).subscribe(subscriber);
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable e) {
@@ -623,12 +622,12 @@ public final class PlaceBetSheet3 extends BottomSheetDialogFragment implements O
                     params.put("ip", DeviceUtils.getIpAddress());
                     params.put("bdetail", Build.MODEL);
                     CompositeDisposable disposable = betPresenter.compositeDisposable;
-                    ApiCall call = apiService.placeCricketCasinoBet(params).subscribeOn(IoScheduler.INSTANCE);
-                    ApiScheduler mainScheduler = MainScheduler.get();
+                    Single call = apiService.placeBetCricket(params).subscribeOn(Schedulers.io());
+                    Scheduler mainScheduler = AndroidSchedulers.mainThread();
                     CricketCasinoSubscriber subscriber = new CricketCasinoSubscriber(betPresenter);
                     Objects.requireNonNull(subscriber, "subscriber is null");
                     try {
-                        call.subscribe(new ObserveOnCall.SchedulingSubscriber<>(subscriber, mainScheduler));
+                        call.observeOn(mainScheduler).subscribe(subscriber);
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable e) {

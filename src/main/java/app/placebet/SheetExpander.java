@@ -20,6 +20,6 @@ public final class SheetExpander implements DialogInterface.OnShowListener {
     public final void onShow(final DialogInterface dialog) {
         // Throws ClassCastException if attached to a dialog that is not a BottomSheetDialog.
         BottomSheetBehavior<FrameLayout> sheet = BottomSheetBehavior.from((FrameLayout) ((BottomSheetDialog) dialog).findViewById(R.id.design_bottom_sheet));
-        sheet.E(BottomSheetBehavior.STATE_EXPANDED);
+        sheet.setState(BottomSheetBehavior.STATE_EXPANDED);
     }
 }

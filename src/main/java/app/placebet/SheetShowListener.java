@@ -32,19 +32,19 @@ public final class SheetShowListener implements DialogInterface.OnShowListener {
         switch (type) {
             case 0: {
                 int style = CasinoPlaceBetSheet.dialogStyle;
-                // Each branch requires the dialog to be an a_2 and looks up its
+                // Each branch requires the dialog to be a BottomSheetDialog and looks up its
                 // design_bottom_sheet child. Any other dialog type fails the cast.
-                BottomSheetBehavior.from((FrameLayout) ((BottomSheetDialog) dialogInterface).findViewById(R.id.design_bottom_sheet)).E(3);
+                BottomSheetBehavior.from((FrameLayout) ((BottomSheetDialog) dialogInterface).findViewById(R.id.design_bottom_sheet)).setState(3);
                 break;
             }
             case 1: {
                 int zero = DepositDialog.DEFAULT_ZERO;
-                BottomSheetBehavior.from((FrameLayout) ((BottomSheetDialog) dialogInterface).findViewById(R.id.design_bottom_sheet)).E(3);
+                BottomSheetBehavior.from((FrameLayout) ((BottomSheetDialog) dialogInterface).findViewById(R.id.design_bottom_sheet)).setState(3);
                 break;
             }
             default: {
                 int tag = SheetConstants.DEFAULT_TAG;
-                BottomSheetBehavior.from((FrameLayout) ((BottomSheetDialog) dialogInterface).findViewById(R.id.design_bottom_sheet)).E(3);
+                BottomSheetBehavior.from((FrameLayout) ((BottomSheetDialog) dialogInterface).findViewById(R.id.design_bottom_sheet)).setState(3);
                 break;
             }
         }

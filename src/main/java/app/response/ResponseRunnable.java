@@ -1166,7 +1166,7 @@ public final class ResponseRunnable implements Runnable {
             ThemeData item = (ThemeData) data;
             // A 200 status with null data falls to the error branch and shows item.msg.
             if (item.status == 200 && item.data != null) {
-                fragment.binding.setThemeData(item);
+                fragment.binding.setTheme(item);
                 // Stored here so the casino banner branch can read the theme back later.
                 ThemePrefs.setThemeData(item);
                 // Any difference from appVersion, ignoring case, opens the update screen, whether
@@ -1182,10 +1182,10 @@ public final class ResponseRunnable implements Runnable {
                     // Any non-zero maintenance value hides the main layout and shows the
                     // maintenance view.
                     if (item.data.maintenance != 0) {
-                        fragment.binding.mainLayout.setVisibility(View.GONE);
+                        fragment.binding.thirdRow.setVisibility(View.GONE);
                         fragment.findViewById(R.id.maintenance_cl_main).setVisibility(View.VISIBLE);
                     } else {
-                        fragment.binding.mainLayout.setVisibility(View.VISIBLE);
+                        fragment.binding.thirdRow.setVisibility(View.VISIBLE);
                         fragment.findViewById(R.id.maintenance_cl_main).setVisibility(View.GONE);
                     }
                 }
@@ -1201,14 +1201,14 @@ public final class ResponseRunnable implements Runnable {
                     bannerList = Arrays.asList(item.data.banners.split(","));
                 }
                 BannerPagerAdapter bannerPagerAdapter = new BannerPagerAdapter(fragment.getApplicationContext(), item, bannerList);
-                fragment.binding.bannerPager.B();
+                fragment.binding.sliderTop.startAutoScroll();
                 // Banners advance every 5000 ms, wrap around, and stop while touched.
-                fragment.binding.bannerPager.setInterval(5000);
-                fragment.binding.bannerPager.setCycle(true);
-                fragment.binding.bannerPager.setStopScrollWhenTouch(true);
-                fragment.binding.bannerPager.A(true, new BannerPageTransformer());
-                fragment.binding.bannerPager.setPageMargin((int) (fragment.getResources().getDimension(R.dimen._5sdp)));
-                fragment.binding.bannerPager.setAdapter(bannerPagerAdapter);
+                fragment.binding.sliderTop.setInterval(5000);
+                fragment.binding.sliderTop.setCycle(true);
+                fragment.binding.sliderTop.setStopScrollWhenTouch(true);
+                fragment.binding.sliderTop.setPageTransformer(true, new ScalePageTransformer());
+                fragment.binding.sliderTop.setPageMargin((int) (fragment.getResources().getDimension(R.dimen._5sdp)));
+                fragment.binding.sliderTop.setAdapter(bannerPagerAdapter);
                 // Request the list of open sports teams
                 HomepagePresenter presenter = fragment.presenter;
                 Context applicationContext = fragment.getApplicationContext();
@@ -1248,16 +1248,16 @@ public final class ResponseRunnable implements Runnable {
                     fragment.findViewById(R.id.homepage_ll_winners).setVisibility(View.VISIBLE);
                     fragment.items.addAll(item.data.topten);
                     WinnersPagerAdapter winnerPagerAdapter = new WinnersPagerAdapter(fragment.getApplicationContext(), fragment.items);
-                    fragment.binding.winnersPager.B();
-                    fragment.binding.winnersPager.setInterval(5000);
-                    fragment.binding.winnersPager.setCycle(true);
-                    fragment.binding.winnersPager.setStopScrollWhenTouch(true);
-                    fragment.binding.winnersPager.setClipToPadding(false);
+                    fragment.binding.sliderBottom.startAutoScroll();
+                    fragment.binding.sliderBottom.setInterval(5000);
+                    fragment.binding.sliderBottom.setCycle(true);
+                    fragment.binding.sliderBottom.setStopScrollWhenTouch(true);
+                    fragment.binding.sliderBottom.setClipToPadding(false);
                     // 150 px side padding with clipToPadding off lets neighbouring winner pages
                     // show at the edges.
-                    fragment.binding.winnersPager.setPadding(150, 0, 150, 0);
-                    fragment.binding.winnersPager.setPageMargin(25);
-                    fragment.binding.winnersPager.setAdapter(winnerPagerAdapter);
+                    fragment.binding.sliderBottom.setPadding(150, 0, 150, 0);
+                    fragment.binding.sliderBottom.setPageMargin(25);
+                    fragment.binding.sliderBottom.setAdapter(winnerPagerAdapter);
                 }
                 // Request the casino banners of this site
                 HomepagePresenter bannersPresenter = fragment.presenter;
@@ -1303,20 +1303,20 @@ public final class ResponseRunnable implements Runnable {
             // the previous banners.
             fragment.casinoBanners = (HomepageCasinoBannersData) data;
             if (fragment.casinoBanners.status == 200) {
-                fragment.binding.casinoLayout.setVisibility(View.VISIBLE);
+                fragment.binding.firstRow.setVisibility(View.VISIBLE);
                 // Reads back the theme JSON saved by ThemePrefs.setThemeData in the theme branch,
                 // so the pager uses whatever theme was stored last.
                 ThemeData themeData = new Gson().fromJson(ThemePrefs.getThemeData(), ThemeData.class);
                 CasinoBannerPagerAdapter casinoBannerPagerAdapter = new CasinoBannerPagerAdapter(fragment.getApplicationContext(), themeData, fragment.casinoBanners.data.getOC());
-                fragment.binding.casinoPager.setNestedScrollingEnabled(true);
-                fragment.binding.casinoPager.B();
+                fragment.binding.sliderMiddle.setNestedScrollingEnabled(true);
+                fragment.binding.sliderMiddle.startAutoScroll();
                 // Casino pages advance every 2000 ms, faster than the 5000 ms of the top banners.
-                fragment.binding.casinoPager.setInterval(2000);
-                fragment.binding.casinoPager.setCycle(true);
-                fragment.binding.casinoPager.setStopScrollWhenTouch(true);
-                fragment.binding.casinoPager.A(true, new BannerPageTransformer());
-                fragment.binding.casinoPager.setClipToPadding(false);
-                fragment.binding.casinoPager.setAdapter(casinoBannerPagerAdapter);
+                fragment.binding.sliderMiddle.setInterval(2000);
+                fragment.binding.sliderMiddle.setCycle(true);
+                fragment.binding.sliderMiddle.setStopScrollWhenTouch(true);
+                fragment.binding.sliderMiddle.setPageTransformer(true, new ScalePageTransformer());
+                fragment.binding.sliderMiddle.setClipToPadding(false);
+                fragment.binding.sliderMiddle.setAdapter(casinoBannerPagerAdapter);
                 HomepageCasinoBannersData.Data.Common item = new HomepageCasinoBannersData.Data.Common();
                 item.gm = "999";
                 item.gn = "SLOT";
@@ -1331,15 +1331,15 @@ public final class ResponseRunnable implements Runnable {
                         1, fragment.casinoBanners.data);
                 // Both casino grids use two columns; the sports grid below uses four.
                 GridLayoutManager liveLayoutManager = new GridLayoutManager(fragment.getApplicationContext(), 2, RecyclerView.VERTICAL, false);
-                fragment.binding.liveCasinoList.setLayoutManager(liveLayoutManager);
-                ViewInflater.setUp(fragment.binding.liveCasinoList);
-                fragment.binding.liveCasinoList.setAdapter(casinoLiveBannersAdapter);
+                fragment.binding.topList.setLayoutManager(liveLayoutManager);
+                ViewInflater.setUp(fragment.binding.topList);
+                fragment.binding.topList.setAdapter(casinoLiveBannersAdapter);
                 CasinoBannersAdapter casinoBannersAdapter = new CasinoBannersAdapter(fragment.getApplicationContext(),
                         2, fragment.casinoBanners.data);
                 GridLayoutManager casinoLayoutManager = new GridLayoutManager(fragment.getApplicationContext(), 2, RecyclerView.VERTICAL, false);
-                fragment.binding.casinoList.setLayoutManager(casinoLayoutManager);
-                ViewInflater.setUp(fragment.binding.casinoList);
-                fragment.binding.casinoList.setAdapter(casinoBannersAdapter);
+                fragment.binding.middleList.setLayoutManager(casinoLayoutManager);
+                ViewInflater.setUp(fragment.binding.middleList);
+                fragment.binding.middleList.setAdapter(casinoBannersAdapter);
                 // sp is sorted in place by HOME_SPORTS, then copied into HomeSportsData with eid
                 // turned into the string etid.
                 Collections.sort(fragment.casinoBanners.data.sp, SortOrders.HOME_SPORTS);
@@ -1355,9 +1355,9 @@ public final class ResponseRunnable implements Runnable {
                 SportsAdapter sportsAdapter = new SportsAdapter(fragment, homeSportsData.data.t1);
 
                 GridLayoutManager bestLayoutManager = new GridLayoutManager(fragment.getApplicationContext(), 4, RecyclerView.VERTICAL, false);
-                fragment.binding.sportsList.setLayoutManager(bestLayoutManager);
-                ViewInflater.setUp(fragment.binding.sportsList);
-                fragment.binding.sportsList.setAdapter(sportsAdapter);
+                fragment.binding.bottomList.setLayoutManager(bestLayoutManager);
+                ViewInflater.setUp(fragment.binding.bottomList);
+                fragment.binding.bottomList.setAdapter(sportsAdapter);
             }
         } else if (data instanceof IPV4Info) {
             IPV4Info item = (IPV4Info) data;

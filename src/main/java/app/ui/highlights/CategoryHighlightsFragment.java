@@ -112,7 +112,7 @@ public class CategoryHighlightsFragment extends BaseObserverFragment implements 
         HashMap<String, Object> params = new HashMap<>();
         CompositeDisposable disposables = viewModel.disposables;
         // Request the button list and keep the subscription so it can be cleared later
-        Single<ButtonListData> request = viewModel.apiClient.getApi(context).getButtonList(params, "buttonlist")
+        Single<ButtonListData> request = viewModel.app.getApiService(context).fetchButtonList(params, "buttonlist")
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
         ButtonListObserver observer = new ButtonListObserver(viewModel);
         request.subscribe(observer);

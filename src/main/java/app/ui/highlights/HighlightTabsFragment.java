@@ -88,7 +88,7 @@ public class HighlightTabsFragment extends BaseObserverFragment {
         this.tabAdapter = new HighlightTabsAdapter(fragmentManager, this.tabFragments);
         binding.viewPager.setAdapter(this.tabAdapter);
         // Only the pager-to-tab direction is wired here, so swiping moves the tab indicator.
-        binding.viewPager.b(new TabLayout.TabLayoutOnPageChangeListener(binding.tabLayout));
+        binding.viewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(binding.tabLayout));
     }
 
     @Override

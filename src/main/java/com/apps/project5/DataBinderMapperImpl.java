@@ -39,7 +39,7 @@ import app.binding.DialogCasinoPoker6ReportHeaderBinding;
 import app.binding.DialogCasinoTrioReportHeaderBinding;
 import app.binding.DialogWelcomeBannerBinding;
 import app.binding.FragmentCasinoWarBinding;
-import app.binding.HomepageFragmentBinding;
+import p3.HomepageFragmentBindingImpl;
 import app.binding.FragmentMatka64chartBinding;
 import app.binding.FragmentNoteNumberBinding;
 import app.binding.FragmentSuperOverBinding;
@@ -235,7 +235,7 @@ import app.binding.DialogCasinoPatii2ReportHeaderBinding;
 import app.binding.DialogCasinoTeenOpenReportHeaderBinding;
 import app.binding.DialogVcasinoPairPlusRulesBinding;
 import app.binding.CasinoTeenPatti20Binding;
-import app.binding.RecyclerBinding3;
+import app.binding.ResultsListBinding;
 import app.binding.MatchesByCategoryBinding;
 import app.binding.TableRuleBinding;
 import app.binding.RegistrationFormBinding;
@@ -1058,7 +1058,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                   if ("layout/fragment_highlight_child_horse_sub_child_0".equals(tag)) {
                     // The layout fragment_highlight_child_horse_sub_child binds to
                     // RecyclerBinding3. Only this tag links that class to the layout.
-                    return new RecyclerBinding3(bindingComponent, view);
+                    return new ResultsListBinding(bindingComponent, view);
                   }
                   throw new IllegalArgumentException(n.f("The tag for fragment_highlight_child_horse_sub_child is invalid. Received: ", tag));
                 }
@@ -1072,7 +1072,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                   if ("layout/fragment_homepage_0".equals(tag)) {
                     // The words are reversed compared with the layout name: fragment_homepage
                     // binds to HomepageFragmentBinding, not FragmentHomepageBinding.
-                    return new HomepageFragmentBinding(bindingComponent, view);
+                    return new HomepageFragmentBindingImpl(bindingComponent, view);
                   }
                   throw new IllegalArgumentException(n.f("The tag for fragment_homepage is invalid. Received: ", tag));
                 }

@@ -1,8 +1,11 @@
 package com.apps.project5.app;
 
 import android.app.Application;
+import android.content.Context;
 
 import com.apps.durabet.R;
+import com.apps.project5.network.ApiClient;
+import com.google.firebase.FirebaseApp;
 
 import java.io.IOException;
 import java.net.URISyntaxException;
@@ -10,6 +13,7 @@ import java.security.GeneralSecurityException;
 import java.util.HashMap;
 import java.util.Map;
 
+import app.network.ApiService;
 import app.prefs.AppPrefs;
 import app.prefs.CasinoPrefs;
 import app.prefs.DayNightPrefs;
@@ -21,12 +25,15 @@ import io.socket.client.IO;
 import io.socket.client.Socket;
 
 /**
- * The Application: opens the preference stores, records the screen size, keeps one socket per
- * address, and hands out the server settings of res/values/settings.xml.
+ * The Application: opens the preference stores, records the screen size, starts push messaging,
+ * keeps one socket per address, and hands out the server settings of res/values/settings.xml.
  */
 public class FirstApplication extends Application {
 
     public static FirstApplication instance;
+
+    /** The API that repositories holding their own FirstApplication ask for. */
+    public ApiService apiService;
 
     private final Map<String, Socket> sockets = new HashMap<>();
 
@@ -49,6 +56,14 @@ public class FirstApplication extends Application {
         } catch (GeneralSecurityException | IOException e) {
             throw new IllegalStateException("preferences cannot be opened", e);
         }
+        FirebaseApp.initializeApp(this);
+    }
+
+    public ApiService getApiService(Context context) {
+        if (apiService == null) {
+            apiService = ApiClient.getCertRetrofit(context).getApiService();
+        }
+        return apiService;
     }
 
     /** The socket for url, created on first use and shared after that. */
@@ -111,6 +126,10 @@ public class FirstApplication extends Application {
 
     public static String CaptchaSiteKey() {
         return setting(R.string.setting_captcha_site_key);
+    }
+
+    public static String CaptchaSecretKey() {
+        return setting(R.string.setting_captcha_secret_key);
     }
 
     public static String DuraBetLiveChatLicence() {

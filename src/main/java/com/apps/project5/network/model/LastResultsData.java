@@ -27,6 +27,14 @@ public class LastResultsData extends BaseResponse {
             @SerializedName("win")
             @Expose
             public String win;
+
+            public Re() {
+            }
+
+            public Re(String mid, String win) {
+                this.mid = mid;
+                this.win = win;
+            }
         }
     }
 }

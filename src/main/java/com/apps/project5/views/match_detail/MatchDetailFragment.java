@@ -19,7 +19,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
-import androidx.emoji2.text.l_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.SimpleItemAnimator;
@@ -76,7 +76,7 @@ import app.fragment.dispatch.ResponseTask;
 import app.mymarket.MyMarketDialog;
 import app.fancybook.FancyBookDialog;
 import app.event.OddsChangeEvent;
-import app.event.RacingBetEvent;
+import events.RacingBetEvent;
 import views.ViewInflater;
 import adapter.MatchDetailMarketAdapter;
 
@@ -137,9 +137,9 @@ public class MatchDetailFragment extends BaseObserverFragment implements View.On
     private boolean pinned = false;
     private boolean inPlay = false;
     private FloatingActionButton myMarketFab;
-    private CasinoWebViewPlayer animationPlayer;
+    public CasinoWebViewPlayer animationPlayer;
     private CasinoWebViewPlayer videoPlayer;
-    private String oldGameId = "";
+    public String oldGameId = "";
     private Integer casinoType = 0;
     private ProgressBar timerProgressBar;
 
@@ -158,7 +158,7 @@ public class MatchDetailFragment extends BaseObserverFragment implements View.On
     private final ArrayList<String> cardRowE = new ArrayList<>();
     private final ArrayList<String> cardRowF = new ArrayList<>();
 
-    private LinearLayout scoreCardLayout;
+    public LinearLayout scoreCardLayout;
     private TextView teamANameText;
     private TextView teamBNameText;
     private TextView teamAScoreText;
@@ -207,14 +207,15 @@ public class MatchDetailFragment extends BaseObserverFragment implements View.On
                 if (getActivity() == null) {
                     return;
                 }
-                getActivity().runOnUiThread(new l_2(this, 1));
+                // A response without data hides the scorecard.
+                getActivity().runOnUiThread(() -> scoreCardLayout.setVisibility(View.GONE));
             }
         }
     };
     private ProgressBar progressBar;
     private RelativeLayout loaderLayout;
     private ConstraintLayout titleLayout, scoreCardContainer;
-    private Socket socket;
+    public Socket socket;
     private EventBus eventBus;
     private MatchDetailMarketAdapter marketAdapter;
     private ImageView scoreCardImage;
@@ -254,8 +255,8 @@ public class MatchDetailFragment extends BaseObserverFragment implements View.On
                     GameRepository repository = fragment.repository;
                     ApiService service = (ApiService) ApiClient.getClient(fragment.getContext()).getService();
                     HashMap<String, Object> map = new HashMap<>();
-                    CompositeDisposable disposable = repository.compositeDisposable;
-                    disposable.add(service.getButtonList(map, "buttonlist")
+                    CompositeDisposable disposable = repository.subscriptions;
+                    disposable.add(service.fetchButtonList(map, "buttonlist")
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribeWith(new ButtonListSubscriber(repository)));
@@ -267,8 +268,8 @@ public class MatchDetailFragment extends BaseObserverFragment implements View.On
                     ApiService service = (ApiService) ApiClient.getClient(fragment.requireContext()).getService();
                     HashMap<String, Object> map = new HashMap<>();
                     map.put("gmid", fragment.gameId);
-                    CompositeDisposable disposable = repository.compositeDisposable;
-                    disposable.add(service.getRacerDetail(map)
+                    CompositeDisposable disposable = repository.subscriptions;
+                    disposable.add(service.getHorseDetail(map)
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribeWith(new RacerDetailSubscriber(repository)));
@@ -342,7 +343,7 @@ public class MatchDetailFragment extends BaseObserverFragment implements View.On
                         Context context = fragment.requireContext();
                         ((RequestBuilder) ((RequestBuilder) Glide.with(context)
                                 .load(themeData.data.apkAssetsUrl + "img/" + data1.gameType + "-bg.jpg")
-                                .j(c7.l_2.b)).z()).into(fragment.bannerImage);
+                                .diskCacheStrategy(DiskCacheStrategy.NONE)).centerCrop()).into(fragment.bannerImage);
                         return;
                     }
                     fragment.bannerImage.setVisibility(View.GONE);
@@ -445,7 +446,7 @@ public class MatchDetailFragment extends BaseObserverFragment implements View.On
                     fragment.oldGameDetailListData.clear();
                     fragment.oldGameDetailListData.addAll(data.data);
                     if (!fragment.gameDetailListData.isEmpty()) {
-                        fragment.marketAdapter.f(fragment.gameDetailListData.size());
+                        fragment.marketAdapter.notifyItemRangeChanged(0, fragment.gameDetailListData.size());
                     } else {
                         fragment.marketAdapter.notifyDataSetChanged();
                     }
@@ -453,7 +454,7 @@ public class MatchDetailFragment extends BaseObserverFragment implements View.On
                     // later header tap can redraw it.
                     if (fragment.firstLoad) {
                         if (data.data != null && !data.data.isEmpty()) {
-                            fragment.marketAdapter.toggleExpanded(0);
+                            fragment.marketAdapter.setPendingPosition(0);
                             fragment.selectedPosition = 0;
                             fragment.marketAdapter.notifyItemChanged(0);
                         }
@@ -464,7 +465,7 @@ public class MatchDetailFragment extends BaseObserverFragment implements View.On
                         ApiService service = (ApiService) ApiClient.getClient(fragment.requireContext()).getService();
                         HashMap<String, Object> map = new HashMap<>();
                         map.put("gmid", fragment.gameId);
-                        CompositeDisposable disposable = repository.compositeDisposable;
+                        CompositeDisposable disposable = repository.subscriptions;
                         disposable.add(service.getUserBook(map)
                                 .subscribeOn(Schedulers.io())
                                 .observeOn(AndroidSchedulers.mainThread())
@@ -615,12 +616,12 @@ public class MatchDetailFragment extends BaseObserverFragment implements View.On
                             fragment.cardRowF.addAll(cardLists.get(5));
                         }
                         if (!cardLists.isEmpty()) {
-                            fragment.adapterOne.f(fragment.cardRowA.size());
-                            fragment.adapterTwo.f(fragment.cardRowB.size());
-                            fragment.adapterThree.f(fragment.cardRowC.size());
-                            fragment.adapterFour.f(fragment.cardRowD.size());
-                            fragment.adapterFive.f(fragment.cardRowE.size());
-                            fragment.adapterSix.f(fragment.cardRowF.size());
+                            fragment.adapterOne.notifyItemRangeChanged(0, fragment.cardRowA.size());
+                            fragment.adapterTwo.notifyItemRangeChanged(0, fragment.cardRowB.size());
+                            fragment.adapterThree.notifyItemRangeChanged(0, fragment.cardRowC.size());
+                            fragment.adapterFour.notifyItemRangeChanged(0, fragment.cardRowD.size());
+                            fragment.adapterFive.notifyItemRangeChanged(0, fragment.cardRowE.size());
+                            fragment.adapterSix.notifyItemRangeChanged(0, fragment.cardRowF.size());
                         } else {
                             fragment.adapterOne.notifyDataSetChanged();
                             fragment.adapterTwo.notifyDataSetChanged();
@@ -689,11 +690,11 @@ public class MatchDetailFragment extends BaseObserverFragment implements View.On
         super.onDestroy();
         // After destroy the disposable is null, so no request may be started from this fragment
         // afterwards.
-        CompositeDisposable disposable = repository.compositeDisposable;
+        CompositeDisposable disposable = repository.subscriptions;
         if (disposable != null && !disposable.isDisposed()) {
-            repository.compositeDisposable.dispose();
+            repository.subscriptions.dispose();
         }
-        repository.compositeDisposable = null;
+        repository.subscriptions = null;
         // The socket is only connected after a scorecard response. It is closed and all listeners
         // are removed here, including on the error listener, which is shared by two events.
         if (socket != null) {
@@ -842,15 +843,15 @@ public class MatchDetailFragment extends BaseObserverFragment implements View.On
                     map.put("gmid", gameId);
                     map.put("platform", "Android");
                     map.put("ipa", AppPrefs.getIpv4());
-                    CompositeDisposable disposable = repository.compositeDisposable;
-                    disposable.add(service.getMatchTvUrl(map)
+                    CompositeDisposable disposable = repository.subscriptions;
+                    disposable.add(service.getTvUrl(map)
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribeWith(new MatchTvUrlSubscriber(repository)));
                 }
                 break;
             case R.id.match_detail_fab_my_market:
-                UserBookData userBookData = new Gson().fromJson(UserBookPrefs.get(), UserBookData.class);
+                UserBookData userBookData = new Gson().fromJson(UserBookPrefs.getUserBookData(), UserBookData.class);
                 // The dialog opens only if the stored user book has bet or bfbet data.
                 if (userBookData != null && userBookData.data != null && (userBookData.data.bet != null || userBookData.data.bfbet != null)) {
                     MyMarketDialog myMarketDialog = new MyMarketDialog();
@@ -866,10 +867,10 @@ public class MatchDetailFragment extends BaseObserverFragment implements View.On
                     try {
                         GameDetailListData.Datum dataList = (GameDetailListData.Datum) view.getTag();
                         if (dataList != null) {
-                            marketAdapter.toggleExpanded(dataList.getIPosition());
+                            marketAdapter.setPendingPosition(dataList.getIPosition());
                             if (dataList.getIPosition() != selectedPosition) {
                                 if (selectedPosition != -1) {
-                                    marketAdapter.previousPosition = selectedPosition;
+                                    marketAdapter.lastPosition = selectedPosition;
                                     marketAdapter.notifyItemChanged(selectedPosition);
                                 }
 
@@ -951,7 +952,7 @@ public class MatchDetailFragment extends BaseObserverFragment implements View.On
                         map.put("mid", dataList.betData.mId);
                         map.put("sid", dataList.betData.sId);
                         map.put("type", dataList.betData.getGameType());
-                        CompositeDisposable disposable = repository.compositeDisposable;
+                        CompositeDisposable disposable = repository.subscriptions;
                         disposable.add(service.getFancyBook(map)
                                 .subscribeOn(Schedulers.io())
                                 .observeOn(AndroidSchedulers.mainThread())
@@ -1146,9 +1147,9 @@ public class MatchDetailFragment extends BaseObserverFragment implements View.On
         HashMap<String, Object> map = new HashMap<>();
         map.put("gmid", gameId);
         map.put("etid", categoryId);
-        CompositeDisposable disposable = repository.compositeDisposable;
+        CompositeDisposable disposable = repository.subscriptions;
         // The endpoint depends on whether an API key is stored.
-        disposable.add(service.getGameDetail(AppPrefs.getApiKey() != null ? "gamedetail" : "gamedetailopen", map)
+        disposable.add(service.fetchGameDetail(AppPrefs.getApiKey() != null ? "gamedetail" : "gamedetailopen", map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new GameDetailSubscriber(repository)));
