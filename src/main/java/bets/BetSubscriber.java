@@ -5,7 +5,7 @@ import io.reactivex.observers.DisposableSingleObserver;
 /**
  * Hands a bet request's reply, or its failure, to the presenter's observers.
  */
-public final class BetSubscriber extends DisposableSingleObserver<Object> {
+public class BetSubscriber extends DisposableSingleObserver<Object> {
     public final BetPresenter presenter;
 
     public BetSubscriber(BetPresenter presenter) {

@@ -2,6 +2,8 @@ package market;
 
 import android.content.Context;
 
+import app.market.MarketData;
+
 /**
  * Reloads the market data of a game after a delay; skipped once the market data's subscriptions
  * are disposed, which ends the polling.

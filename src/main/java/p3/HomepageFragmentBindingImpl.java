@@ -359,8 +359,8 @@ public final class HomepageFragmentBindingImpl extends HomeThemeBinding {
         }
         // Runs on every pass whatever the dirty bits, so both included layouts are driven from
         // here after their inputs were set above.
-        this.bannerInclude.executePendingBindings();
-        this.mMaintenanceBinding.executePendingBindings();
+        this.bannerInclude.r();
+        this.mMaintenanceBinding.r();
     }
 
     @Override
@@ -370,7 +370,7 @@ public final class HomepageFragmentBindingImpl extends HomeThemeBinding {
             // Marks only the title-dependent views (mask 0xa) for the next pass.
             this.mDirtyFlags |= 2;
         }
-        notifyChange();
+        m();
         super.requestRebind();
     }
 
@@ -381,7 +381,7 @@ public final class HomepageFragmentBindingImpl extends HomeThemeBinding {
             // Marks only the theme-dependent views (mask 0xc) for the next pass.
             this.mDirtyFlags |= 4;
         }
-        notifyChange();
+        m();
         super.requestRebind();
     }
 

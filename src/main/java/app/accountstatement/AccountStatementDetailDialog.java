@@ -29,15 +29,15 @@ import app.casino.report.Dt20ReportFragment;
 import app.casino.report.Dtl20ReportFragment;
 import app.casino.report.KbcReportFragment;
 import app.casino.report.Lucky7ReportFragment;
-import app.casino.report.LotteryCardReportFragment;
+import app.casino.report.LotteryReportFragment;
 import app.casino.report.MuflisReportFragment;
-import app.casino.report.NoteNumReportFragment;
-import app.casino.report.Patti2ReportFragment;
+import app.casino.report.NoteNumberReportFragment;
+import app.casino.report.Patii2ReportFragment;
 import app.casino.report.Poker20ReportFragment;
 import app.casino.report.Poker6ReportFragment;
 import app.casino.report.Race17ReportFragment;
 import app.casino.report.Race20ReportFragment;
-import app.casino.report.QueenReportFragment;
+import app.casino.report.Card32ReportFragment2;
 import app.casino.report.TeenOpenReportFragment;
 import app.casino.report.Teen1ReportFragment;
 import app.casino.report.Teen20ReportFragment;
@@ -45,7 +45,7 @@ import app.casino.report.Teen20bReportFragment;
 import app.casino.report.Teen2024ReportFragment;
 import app.casino.report.Teen9ReportFragment;
 import app.casino.report.TeenInstantReportFragment;
-import app.casino.report.ThreeCardJReportFragment;
+import app.casino.report.TcjReportFragment;
 import app.casino.report.TrapReportFragment;
 import app.casino.report.TrioReportFragment;
 import app.casino.report.WarReportFragment;
@@ -119,7 +119,7 @@ public final class AccountStatementDetailDialog extends DialogFragment implement
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, final Bundle savedInstanceState) {
         this.binding = (AccountStatementBinding2) DataBindingUtil.inflate(inflater, R.layout.dialog_account_statement_casino_detail, container, false);
-        return this.binding.getRoot();
+        return this.binding.g;
     }
 
     @Override
@@ -237,11 +237,11 @@ public final class AccountStatementDetailDialog extends DialogFragment implement
         } else if (gameType.equalsIgnoreCase("war")) {
             return new WarReportFragment(this.statement);
         } else if (gameType.equalsIgnoreCase("3cardj")) {
-            return new ThreeCardJReportFragment(this.statement);
+            return new TcjReportFragment(this.statement);
         } else if (gameType.equalsIgnoreCase("card32")) {
             return new Card32ReportFragment(this.statement);
         } else if (gameType.equalsIgnoreCase("queen")) {
-            return new QueenReportFragment(this.statement);
+            return new Card32ReportFragment2(this.statement);
         } else if (gameType.equalsIgnoreCase("card32eu")) {
             return new Card32bReportFragment(this.statement);
         } else if (gameType.equalsIgnoreCase("ab20")
@@ -261,12 +261,12 @@ public final class AccountStatementDetailDialog extends DialogFragment implement
                 || gameType.equalsIgnoreCase("superover")) {
             return new CricketV3ReportFragment(this.statement);
         } else if (gameType.equalsIgnoreCase("lottcard")) {
-            return new LotteryCardReportFragment(this.statement);
+            return new LotteryReportFragment(this.statement);
         } else if (gameType.equalsIgnoreCase("trap")
                 || gameType.equalsIgnoreCase("vtrap")) {
             return new TrapReportFragment(this.statement);
         } else if (gameType.equalsIgnoreCase("patti2")) {
-            return new Patti2ReportFragment(this.statement);
+            return new Patii2ReportFragment(this.statement);
         } else if (gameType.equalsIgnoreCase("teensin")) {
             return new CardBaccReportFragment(this.statement);
         } else if (gameType.equalsIgnoreCase("teenmuf")
@@ -279,7 +279,7 @@ public final class AccountStatementDetailDialog extends DialogFragment implement
                 || gameType.equalsIgnoreCase("vtrio")) {
             return new TrioReportFragment(this.statement);
         } else if (gameType.equalsIgnoreCase("notenum")) {
-            return new NoteNumReportFragment(this.statement);
+            return new NoteNumberReportFragment(this.statement);
         } else if (gameType.equalsIgnoreCase("teen2024")) {
             return new Teen2024ReportFragment(this.statement);
         } else if (gameType.equalsIgnoreCase("kbc")) {

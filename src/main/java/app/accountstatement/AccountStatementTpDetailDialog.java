@@ -21,7 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.api.PaymentRepository;
 import app.gardavio.RadioCheckedListener;
 import app.casino.data.ObservableUpdateTask;
-import app.resources.AppResources;
+import androidx.core.content.ContextCompat;
 import app.ui.ButtonClickListener;
 import views.ViewInflater;
 
@@ -99,7 +99,7 @@ public final class AccountStatementTpDetailDialog extends DialogFragment impleme
 		RecyclerView.ItemAnimator animator = recyclerView.getItemAnimator();
 		((SimpleItemAnimator) Objects.requireNonNull(animator)).setSupportsChangeAnimations(false);
 
-		Drawable divider = AppResources.DrawableLoader.getDrawable(requireActivity(),
+		Drawable divider = ContextCompat.getDrawable(requireActivity(),
 		R.drawable.recycler_divider);
 		DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(requireActivity(), DividerItemDecoration.VERTICAL);
 		dividerItemDecoration.setDrawable(divider);

@@ -68,7 +68,7 @@ public final class CasinoStatementFragment extends BaseObserverFragment {
 
 		// With no t2 list the radios get no listeners, and the empty view shows zero totals.
 		if (detailData.data.t2 != null) {
-			showMatchedBets();
+			onOptionChecked();
 
 			allRadio.setOnCheckedChangeListener(new CheckChangeListener(this, 2));
 			backRadio.setOnCheckedChangeListener(new CheckedBackListener(this, 2));
@@ -112,8 +112,15 @@ public final class CasinoStatementFragment extends BaseObserverFragment {
 	/**
 	 * Default view: all matched bets.
 	 */
-	public final void showMatchedBets() {
+	public final void onOptionChecked() {
 		filterByType(null);
+	}
+
+	/**
+	 * The back radio's name for filterByType (CheckedBackListener).
+	 */
+	public final void setBetType(String type) {
+		filterByType(type);
 	}
 
 	/**

@@ -16,7 +16,7 @@ import app.adapters2.SportsStatementAdapter;
 import app.base.BaseObserverFragment;
 import app.placebet.CheckChangeListener;
 import app.placebet.CheckedBackListener;
-import app.resources.AppResources;
+import androidx.core.content.ContextCompat;
 import views.ViewInflater;
 
 import com.apps.durabet.R;
@@ -84,14 +84,14 @@ public final class ReportFooterFragment extends BaseObserverFragment {
 		RecyclerView.ItemAnimator animator = recyclerView.getItemAnimator();
 		((SimpleItemAnimator) Objects.requireNonNull(animator)).setSupportsChangeAnimations(false);
 
-		Drawable divider = AppResources.DrawableLoader.getDrawable(requireActivity(), R.drawable.recycler_divider);
+		Drawable divider = ContextCompat.getDrawable(requireActivity(), R.drawable.recycler_divider);
 		DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(requireActivity(), DividerItemDecoration.VERTICAL);
 		dividerItemDecoration.setDrawable(divider);
 		recyclerView.addItemDecoration(dividerItemDecoration);
 
 		// With no t2 list the radios get no listeners, and the empty view shows zero totals.
 		if (detailData.data.t2 != null) {
-			showMatchedBets();
+			onOptionChecked();
 
 			allRadio.setOnCheckedChangeListener(new CheckChangeListener(this, 1));
 
@@ -150,7 +150,7 @@ public final class ReportFooterFragment extends BaseObserverFragment {
 	 * Default view: all matched bets. Count is the number of matched bets and total is the sum of
 	 * their wl.
 	 */
-	public final void showMatchedBets() {
+	public final void onOptionChecked() {
 		matchCount = 0;
 		matchTotal = 0;
 		selectedBets.clear();
@@ -192,7 +192,7 @@ public final class ReportFooterFragment extends BaseObserverFragment {
 	}
 
 	/**
-	 * Same as showMatchedBets, but limited to bets whose btype equals type, ignoring case. A null
+	 * Same as onOptionChecked, but limited to bets whose btype equals type, ignoring case. A null
 	 * btype on a matched bet throws.
 	 */
 	public final void filterByType(String type) {

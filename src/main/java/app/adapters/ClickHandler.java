@@ -151,7 +151,7 @@ public final class ClickHandler implements View.OnClickListener {
             case 7:
                 int index7 = ((LinearLayoutManager) argument).findFirstVisibleItemPosition();
 
-                ((AbjReportFragment) target).binding.recyclerView.smoothScrollToPosition(
+                ((AbjReportFragment) target).binding.recyclerEntries.smoothScrollToPosition(
                     index7 > 4 ? ((LinearLayoutManager) argument).findFirstVisibleItemPosition() - 4 : 0);
                 break;
 
@@ -162,7 +162,7 @@ public final class ClickHandler implements View.OnClickListener {
                 // Same floor-at-zero arithmetic as mode 2: index 9 scrolls to 5, index 3 to 0.
                 int index8 = ((LinearLayoutManager) argument).findFirstVisibleItemPosition();
 
-                ((AndarBaharReportFragment) target).binding.recyclerView.smoothScrollToPosition(
+                ((AndarBaharReportFragment) target).binding.firstCardRecycler.smoothScrollToPosition(
                     index8 > 4 ? ((LinearLayoutManager) argument).findFirstVisibleItemPosition() - 4 : 0);
                 break;
         }

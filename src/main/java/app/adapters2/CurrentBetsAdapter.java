@@ -100,7 +100,7 @@ public final class CurrentBetsAdapter extends RecyclerView.Adapter<CurrentBetsAd
 	public static final class BetViewHolder extends RecyclerView.ViewHolder {
 		public final RowItemCurrentBetsBinding binding;
 		public BetViewHolder(@NonNull RowItemCurrentBetsBinding binding) {
-			super(binding.getRoot());
+			super(binding.g);
 			this.binding = binding;
 		}
 	}

@@ -84,7 +84,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 LinearLayoutManager arl = (LinearLayoutManager) second;
                 // The same step of four, but with a limit of 16, so the target never goes past 19.
                 if (arl.findLastVisibleItemPosition() < 16) {
-                    abr.binding.recyclerView.smoothScrollToPosition(arl.findLastVisibleItemPosition() + 4);
+                    abr.binding.recyclerEntries.smoothScrollToPosition(arl.findLastVisibleItemPosition() + 4);
                 }
                 break;
             // Every kind other than 0 to 6 ends up here and expects an AndarBaharReportFragment.
@@ -92,7 +92,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 AndarBaharReportFragment abrf = (AndarBaharReportFragment) first;
                 LinearLayoutManager alm = (LinearLayoutManager) second;
                 if (alm.findLastVisibleItemPosition() < 16) {
-                    abrf.binding.recyclerView.smoothScrollToPosition(alm.findLastVisibleItemPosition() + 4);
+                    abrf.binding.firstCardRecycler.smoothScrollToPosition(alm.findLastVisibleItemPosition() + 4);
                 }
                 break;
         }

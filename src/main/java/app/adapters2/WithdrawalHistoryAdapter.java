@@ -11,7 +11,7 @@ import com.apps.project5.network.model.WithdrawalHistoryData;
 
 import java.util.List;
 
-import compat.AppResources;
+import androidx.core.content.ContextCompat;
 import app.binding.BaseWithdrawalBinding;
 import app.ui.adapter.BindingInflater;
 
@@ -47,15 +47,15 @@ public final class WithdrawalHistoryAdapter extends RecyclerView.Adapter<Withdra
 			// exp 1 shows red, exp 2 shows colorCrypto, and exp 0 is set transparent.
 			if (data.exp != 0) {
 				if (data.exp == 1) {
-					holder.binding.rootLayout.setBackgroundColor(AppResources.getColor(context, R.color.colorRed));
+					holder.binding.rootLayout.setBackgroundColor(ContextCompat.getColor(context, R.color.colorRed));
 				} else if (data.exp == 2) {
-					holder.binding.rootLayout.setBackgroundColor(AppResources.getColor(context, R.color.colorCrypto));
+					holder.binding.rootLayout.setBackgroundColor(ContextCompat.getColor(context, R.color.colorCrypto));
 				}
 			} else {
-				holder.binding.rootLayout.setBackgroundColor(AppResources.getColor(context, android.R.color.transparent));
+				holder.binding.rootLayout.setBackgroundColor(ContextCompat.getColor(context, android.R.color.transparent));
 			}
 		} else {
-			holder.binding.rootLayout.setBackgroundColor(AppResources.getColor(context, android.R.color.transparent));
+			holder.binding.rootLayout.setBackgroundColor(ContextCompat.getColor(context, android.R.color.transparent));
 		}
 	}
 
@@ -73,7 +73,7 @@ public final class WithdrawalHistoryAdapter extends RecyclerView.Adapter<Withdra
 	public static final class WithdrawalViewHolder extends RecyclerView.ViewHolder {
 		public final BaseWithdrawalBinding binding;
 		public WithdrawalViewHolder(@NonNull BaseWithdrawalBinding binding) {
-			super(binding.getRoot());
+			super(binding.g);
 			this.binding = binding;
 		}
 	}

@@ -161,7 +161,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
 
                 // Runs for every non-spacer click while a listener is set, whether or not a screen
                 // opened.
-                mainActivity.slidingRootLayout.c();
+                mainActivity.slidingRootLayout.closeMenu();
             }
         }
     }

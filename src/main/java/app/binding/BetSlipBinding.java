@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.adapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.callback.CasinoBetController;
 import app.click.PositionClickListener;
 import app.util.StringUtils;
@@ -42,7 +42,7 @@ public final class BetSlipBinding extends BaseBetSlipBinding implements Position
   
   public final TextView mboundView11;
   
-  public final LockOverlayBinding mboundView12;
+  public final LayoutCasinoLockSuspendRoundedBinding mboundView12;
   
   public final LinearLayout mboundView5;
   
@@ -50,7 +50,7 @@ public final class BetSlipBinding extends BaseBetSlipBinding implements Position
   
   public final TextView mboundView7;
   
-  public final LockOverlayBinding mboundView13;
+  public final LayoutCasinoLockSuspendRoundedBinding mboundView13;
   
   public final LinearLayout mboundView9;
   
@@ -83,9 +83,9 @@ public final class BetSlipBinding extends BaseBetSlipBinding implements Position
     this.mboundView10.setTag((Object)null);
     this.mboundView11 = (TextView)arrayOfObject[11];
     this.mboundView11.setTag((Object)null);
-    this.mboundView12 = (LockOverlayBinding)arrayOfObject[12];
+    this.mboundView12 = (LayoutCasinoLockSuspendRoundedBinding)arrayOfObject[12];
     if (this.mboundView12 != null) {
-      this.mboundView12.m = this;
+      this.mboundView12.mContainingBinding = this;
     } 
     this.mboundView5 = (LinearLayout)arrayOfObject[5];
     this.mboundView5.setTag((Object)null);
@@ -93,9 +93,9 @@ public final class BetSlipBinding extends BaseBetSlipBinding implements Position
     this.mboundView6.setTag((Object)null);
     this.mboundView7 = (TextView)arrayOfObject[7];
     this.mboundView7.setTag((Object)null);
-    this.mboundView13 = (LockOverlayBinding)arrayOfObject[13];
+    this.mboundView13 = (LayoutCasinoLockSuspendRoundedBinding)arrayOfObject[13];
     if (this.mboundView13 != null) {
-      this.mboundView13.m = this;
+      this.mboundView13.mContainingBinding = this;
     } 
     this.mboundView9 = (LinearLayout)arrayOfObject[9];
     this.mboundView9.setTag((Object)null);
@@ -191,15 +191,15 @@ public final class BetSlipBinding extends BaseBetSlipBinding implements Position
       CasinoBetController.setSportBetText(this.title, list, sid); 
     if ((dirtyFlags & 0xAL) != 0L) {
       CasinoBetController.setClickListener(this.subtitle, rangeText);
-      TextBindingAdapter.setText(this.mboundView1, nat);
-      TextBindingAdapter.setText(this.mboundView10, lText);
-      TextBindingAdapter.setText(this.mboundView11, lsText);
+      TextViewBindingAdapter.setText(this.mboundView1, nat);
+      TextViewBindingAdapter.setText(this.mboundView10, lText);
+      TextViewBindingAdapter.setText(this.mboundView11, lsText);
       this.mboundView12.setStatus(gstatus);
       // The back and lay layouts carry sub as their tag, and the clicked view is what reaches
       // placeBetDialog.
       this.mboundView5.setTag(sub);
-      TextBindingAdapter.setText(this.mboundView6, bText);
-      TextBindingAdapter.setText(this.mboundView7, bsText);
+      TextViewBindingAdapter.setText(this.mboundView6, bText);
+      TextViewBindingAdapter.setText(this.mboundView7, bsText);
       this.mboundView13.setStatus(gstatus);
       this.mboundView9.setTag(sub);
     } 

@@ -18,7 +18,7 @@ import com.skydoves.elasticviews.ElasticImageView;
 
 import java.util.List;
 
-import market.MarketData;
+import app.market.MarketData;
 import stake.StakeInfo;
 
 public abstract class CasinoBetBinding2 extends ViewDataBinding {
@@ -43,7 +43,7 @@ public abstract class CasinoBetBinding2 extends ViewDataBinding {
 
     // Header binding
     @NonNull
-    public final HeaderBinding header;
+    public final FooterBinding header;
 
     // Many text fields
     @NonNull
@@ -114,7 +114,7 @@ public abstract class CasinoBetBinding2 extends ViewDataBinding {
             ConstraintLayout panel10,
             ConstraintLayout panel11,
             ConstraintLayout panel12,
-            HeaderBinding header,
+            FooterBinding header,
             TextView text1,
             TextView text2,
             TextView text3,

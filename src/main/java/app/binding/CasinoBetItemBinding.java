@@ -10,10 +10,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.callback.CasinoBetController;
 import app.click.PositionClickListener;
-import util.StringUtils;
+import app.util.StringUtils;
 
 import com.apps.durabet.R;
 import com.apps.project5.network.model.CasinoBookData;
@@ -198,15 +198,15 @@ public final class CasinoBetItemBinding extends SportBetBinding implements Posit
 
         if ((currentDirtyFlags & 0x12L) != 0L) {
             CasinoBetController.setTextIfEmpty(this.secondTextView, rangeText);
-            TextBindingAdapter.setText(this.labelText, layPrice);
-            TextBindingAdapter.setText(this.amountText, lsText);
+            TextViewBindingAdapter.setText(this.labelText, layPrice);
+            TextViewBindingAdapter.setText(this.amountText, lsText);
 
             this.lockOverlayLeft.setStatus(statusValue);
             // The Sub rides on each box's tag, and the clicked box is the view handed to
             // placeBetDialog.
             this.leftBox.setTag(subData);
-            TextBindingAdapter.setText(this.oddsText, backPrice);
-            TextBindingAdapter.setText(this.profitText, bsText);
+            TextViewBindingAdapter.setText(this.oddsText, backPrice);
+            TextViewBindingAdapter.setText(this.profitText, bsText);
 
             this.lockOverlayRight.setStatus(statusValue);
             this.rightBox.setTag(subData);
@@ -223,8 +223,8 @@ public final class CasinoBetItemBinding extends SportBetBinding implements Posit
             this.rightBox.setOnClickListener(this.layClickListener);
         }
 
-        this.lockOverlayLeft.executePendingBindings();
-        this.lockOverlayRight.executePendingBindings();
+        this.lockOverlayLeft.r();
+        this.lockOverlayRight.r();
     }
 
     @Override
@@ -233,7 +233,7 @@ public final class CasinoBetItemBinding extends SportBetBinding implements Posit
         synchronized (this) {
             this.dirtyFlags |= 1L;
         }
-        notifyChange();
+        m();
         requestRebind();
     }
 
@@ -243,7 +243,7 @@ public final class CasinoBetItemBinding extends SportBetBinding implements Posit
         synchronized (this) {
             this.dirtyFlags |= 4L;
         }
-        notifyChange();
+        m();
         requestRebind();
     }
 
@@ -253,7 +253,7 @@ public final class CasinoBetItemBinding extends SportBetBinding implements Posit
         synchronized (this) {
             this.dirtyFlags |= 2L;
         }
-        notifyChange();
+        m();
         requestRebind();
     }
 
@@ -265,7 +265,7 @@ public final class CasinoBetItemBinding extends SportBetBinding implements Posit
         synchronized (this) {
             this.dirtyFlags |= 8L;
         }
-        notifyChange();
+        m();
         requestRebind();
     }
 

@@ -35,7 +35,7 @@ public abstract class CasinoBookBinding extends ViewDataBinding {
     /**
      * The included layout is held as its own nested binding, not as a view.
      */
-    public final IncludedLayoutBinding includedBinding;
+    public final LayoutCasinoTableHeaderBinding includedBinding;
     public final LinearLayout listLayout;
     public final NestedScrollView scrollView;
     public final RelativeLayout headerLayout;
@@ -48,7 +48,7 @@ public abstract class CasinoBookBinding extends ViewDataBinding {
     public CasinoBetController resultData;
     public TeenPatti20Data teenPatti20Data;
 
-    public CasinoBookBinding(Object _bindingComponent, View _root, ProgressBar progressBar, TickerCustomView tickerView, TextView titleView, ConstraintLayout contentLayout, ElasticFloatingActionButton actionButton, IncludedLayoutBinding includedBinding, LinearLayout listLayout, NestedScrollView scrollView, RelativeLayout headerLayout, TextView footerView, CasinoWebViewPlayer playerView) {
+    public CasinoBookBinding(Object _bindingComponent, View _root, ProgressBar progressBar, TickerCustomView tickerView, TextView titleView, ConstraintLayout contentLayout, ElasticFloatingActionButton actionButton, LayoutCasinoTableHeaderBinding includedBinding, LinearLayout listLayout, NestedScrollView scrollView, RelativeLayout headerLayout, TextView footerView, CasinoWebViewPlayer playerView) {
         // Unlike the simpler bindings here, this one reserves one observable slot. A subclass that
         // registers more observables must raise this count, or its registration index falls
         // outside the slot array.

@@ -33,7 +33,7 @@ public abstract class CasinoDetailBinding extends ViewDataBinding {
     public final TextView titleView;
     public final ConstraintLayout detailLayout;
     public final ElasticFloatingActionButton actionButton;
-    public final IncludedLayoutBinding includedBinding;
+    public final LayoutCasinoTableHeaderBinding includedBinding;
     public final NestedScrollView scrollView;
     public final RelativeLayout headerLayout;
     public final CasinoWebViewPlayer playerView;
@@ -52,7 +52,7 @@ public abstract class CasinoDetailBinding extends ViewDataBinding {
      * The concrete subclass passes views in this order. Two ConstraintLayouts and three TextViews
      * share a type, so swapped arguments still compile and bind the wrong view.
      */
-    public CasinoDetailBinding(Object _bindingComponent, View _root, ConstraintLayout contentLayout, ProgressBar progressBar, TickerCustomView tickerView, TextView titleView, ConstraintLayout detailLayout, ElasticFloatingActionButton actionButton, IncludedLayoutBinding includedBinding, NestedScrollView scrollView, RelativeLayout headerLayout, CasinoWebViewPlayer playerView, TextView emptyView, LinearLayout listLayout, TextView footerView) {
+    public CasinoDetailBinding(Object _bindingComponent, View _root, ConstraintLayout contentLayout, ProgressBar progressBar, TickerCustomView tickerView, TextView titleView, ConstraintLayout detailLayout, ElasticFloatingActionButton actionButton, LayoutCasinoTableHeaderBinding includedBinding, NestedScrollView scrollView, RelativeLayout headerLayout, CasinoWebViewPlayer playerView, TextView emptyView, LinearLayout listLayout, TextView footerView) {
         // One observable slot, as in the book binding. It must equal the number of observables the
         // subclass registers.
         super(_bindingComponent, _root, 1);

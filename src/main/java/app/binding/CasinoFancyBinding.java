@@ -23,7 +23,7 @@ import com.skydoves.elasticviews.ElasticFloatingActionButton;
 
 import java.util.List;
 
-import app.odds.MarketOdds;
+import app.casino.teen.TeenSixFragment;
 
 /**
  * Base for the fancy-market layout. A subclass implements the setters and passes in every view.
@@ -45,7 +45,7 @@ public abstract class CasinoFancyBinding extends ViewDataBinding {
 
     public View.OnClickListener clickListener;
 
-    public MarketOdds oddsData;
+    public TeenSixFragment oddsData;
 
     public String matchId;
 
@@ -180,7 +180,7 @@ public abstract class CasinoFancyBinding extends ViewDataBinding {
 
     public abstract void setMarketSubs(@Nullable List<TeenPatti20Data.Data.Sub> marketSubs);
 
-    public abstract void setOddsData(@Nullable MarketOdds oddsData);
+    public abstract void setOddsData(@Nullable TeenSixFragment oddsData);
 
     public abstract void setCasinoBookData(@Nullable CasinoBookData casinoBookData);
 

@@ -53,7 +53,7 @@ public abstract class CasinoGameBinding2 extends ViewDataBinding {
 
     // Include
     @NonNull
-    public final IncludedLayoutBinding banner;
+    public final LayoutCasinoTableHeaderBinding banner;
 
     // LinearLayout listLayout
     @NonNull
@@ -114,7 +114,7 @@ public abstract class CasinoGameBinding2 extends ViewDataBinding {
         ConstraintLayout panel4,
         ConstraintLayout panel5,
         ElasticFloatingActionButton fab,
-        IncludedLayoutBinding banner,
+        LayoutCasinoTableHeaderBinding banner,
         LinearLayout listLayout,
         NestedScrollView scrollView,
         RelativeLayout overlayLayout,

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.callback.CasinoBetController;
-import app.item.ItemModel;
+import twopanel.TwoPanelGameFragment;
 
 import com.apps.project5.helpers.custom_views.CasinoWebViewPlayer;
 import com.apps.project5.helpers.custom_views.TickerCustomView;
@@ -40,7 +40,7 @@ public abstract class CasinoListBinding extends ViewDataBinding {
     public final ConstraintLayout row6;
     public final ConstraintLayout row7;
     public final ElasticFloatingActionButton actionButton;
-    public final IncludedLayoutBinding includedBinding;
+    public final LayoutCasinoTableHeaderBinding includedBinding;
     public final LinearLayout listLayout;
     public final TextView footerView;
     public final NestedScrollView scrollView;
@@ -67,10 +67,10 @@ public abstract class CasinoListBinding extends ViewDataBinding {
     public List<TeenPatti20Data.Data.Sub> secondSubList;
     public List<TeenPatti20Data.Data.Sub> thirdSubList;
     /**
-     * The item is an ItemModel here, while the table binding uses a SectionModel under the same
+     * The item is a TwoPanelGameFragment here, while the table binding uses a SectionModel under the same
      * name.
      */
-    public ItemModel item;
+    public TwoPanelGameFragment item;
     public View.OnClickListener clickListener;
     public List<String> names;
     public TeenPatti20Data teenPatti20Data;
@@ -81,7 +81,7 @@ public abstract class CasinoListBinding extends ViewDataBinding {
      * TextViews, so a shifted argument still compiles but wires a row, label or footer to the
      * wrong view.
      */
-    public CasinoListBinding(Object _bindingComponent, View _root, ConstraintLayout rootLayout, ProgressBar progressBar, TickerCustomView tickerView, TextView titleView, ConstraintLayout row1, ConstraintLayout row2, ConstraintLayout row3, ConstraintLayout row4, ConstraintLayout row5, ConstraintLayout row6, ConstraintLayout row7, ElasticFloatingActionButton actionButton, IncludedLayoutBinding includedBinding, LinearLayout listLayout, TextView footerView, NestedScrollView scrollView, TextView emptyView, RelativeLayout headerLayout, RecyclerView firstRecycler, RecyclerView secondRecycler, TextView label1, TextView label2, TextView label3, TextView label4, TextView label5, TextView label6, CasinoWebViewPlayer playerView) {
+    public CasinoListBinding(Object _bindingComponent, View _root, ConstraintLayout rootLayout, ProgressBar progressBar, TickerCustomView tickerView, TextView titleView, ConstraintLayout row1, ConstraintLayout row2, ConstraintLayout row3, ConstraintLayout row4, ConstraintLayout row5, ConstraintLayout row6, ConstraintLayout row7, ElasticFloatingActionButton actionButton, LayoutCasinoTableHeaderBinding includedBinding, LinearLayout listLayout, TextView footerView, NestedScrollView scrollView, TextView emptyView, RelativeLayout headerLayout, RecyclerView firstRecycler, RecyclerView secondRecycler, TextView label1, TextView label2, TextView label3, TextView label4, TextView label5, TextView label6, CasinoWebViewPlayer playerView) {
         // One observable slot, as in the other casino bindings. Keep it equal to what the subclass
         // registers.
         super(_bindingComponent, _root, 1);
@@ -126,7 +126,7 @@ public abstract class CasinoListBinding extends ViewDataBinding {
 
     public abstract void setThirdSubList(List<TeenPatti20Data.Data.Sub> thirdSubList);
 
-    public abstract void setItem(ItemModel item);
+    public abstract void setItem(TwoPanelGameFragment item);
 
     public abstract void setClickListener(View.OnClickListener clickListener);
 

@@ -31,7 +31,7 @@ public final class CasinoLockSuspendBinding extends FancyBookBinding {
 
     public CasinoLockSuspendBinding(DataBindingComponent bindingComponent, View root) {
         // The private constructor reads slots 0 to 2, so 3 slots are requested.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, lockViewIds));
+        this(bindingComponent, root, ViewDataBinding.A(bindingComponent, root, 3, null, lockViewIds));
     }
 
     private CasinoLockSuspendBinding(DataBindingComponent bindingComponent, View root, Object[] os) {
@@ -54,7 +54,7 @@ public final class CasinoLockSuspendBinding extends FancyBookBinding {
         synchronized (this) {
             this.dirtyFlags |= 4;
         }
-        notifyChange();
+        m();
         requestRebind();
     }
 
@@ -64,7 +64,7 @@ public final class CasinoLockSuspendBinding extends FancyBookBinding {
         synchronized (this) {
             this.dirtyFlags |= 16;
         }
-        notifyChange();
+        m();
         requestRebind();
     }
 
@@ -74,7 +74,7 @@ public final class CasinoLockSuspendBinding extends FancyBookBinding {
         synchronized (this) {
             this.dirtyFlags |= 8;
         }
-        notifyChange();
+        m();
         requestRebind();
     }
 
@@ -84,7 +84,7 @@ public final class CasinoLockSuspendBinding extends FancyBookBinding {
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
-        notifyChange();
+        m();
         requestRebind();
     }
 
@@ -94,7 +94,7 @@ public final class CasinoLockSuspendBinding extends FancyBookBinding {
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        notifyChange();
+        m();
         requestRebind();
     }
 
@@ -119,7 +119,7 @@ public final class CasinoLockSuspendBinding extends FancyBookBinding {
             // whenever any bit in 51 is pending, which includes the first full pass.
             value2 = Double.parseDouble(spValue);
 
-            value3 = ViewDataBinding.safeUnbox(stakeLimit);
+            value3 = ViewDataBinding.D(stakeLimit);
         }
 
         // 36 = 32|4, meaning rebind-all or subtitle.

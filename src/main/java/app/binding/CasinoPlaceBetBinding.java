@@ -10,8 +10,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.adapter.ImageBindingAdapter;
-import app.adapter.TextBindingAdapter;
+import app.callback.CasinoBetController;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.click.PositionClickListener;
 import app.placebet.KbcPlaceBetSheet;
 
@@ -155,7 +155,7 @@ public final class CasinoPlaceBetBinding extends SelectionItemBinding implements
         synchronized (this) {
             this.dirtyFlags |= 2L;
         }
-        notifyChange();
+        m();
         requestRebind();
     }
 
@@ -167,8 +167,18 @@ public final class CasinoPlaceBetBinding extends SelectionItemBinding implements
         synchronized (this) {
             this.dirtyFlags |= 1L;
         }
-        notifyChange();
+        m();
         requestRebind();
+    }
+
+    @Override
+    public final void setItem(KbcPlaceBetSheet item) {
+        setPlaceBetSheet(item);
+    }
+
+    @Override
+    public final void setLabels(List<String> labels) {
+        setValues(labels);
     }
 
     @Override
@@ -248,32 +258,32 @@ public final class CasinoPlaceBetBinding extends SelectionItemBinding implements
         // Bit 4 is set only by invalidateAll, so the rank images and option listeners are applied
         // once per full invalidation.
         if ((dirtyFlags & 4L) != 0L) {
-            ImageBindingAdapter.setImageByName(iconView, "A");
-            ImageBindingAdapter.setImageByName(rankTenImage1, "10meter");
-            ImageBindingAdapter.setImageByName(rankJackImage1, "J");
-            ImageBindingAdapter.setImageByName(rankQueenImage1, "Q");
-            ImageBindingAdapter.setImageByName(rankKingImage1, "K");
+            CasinoBetController.setCardImage(iconView, "A");
+            CasinoBetController.setCardImage(rankTenImage1, "10meter");
+            CasinoBetController.setCardImage(rankJackImage1, "J");
+            CasinoBetController.setCardImage(rankQueenImage1, "Q");
+            CasinoBetController.setCardImage(rankKingImage1, "K");
             firstOptionImage.setOnClickListener(chipOneButton1);
             secondOptionImage.setOnClickListener(chipTwoButton1);
             thirdOptionImage.setOnClickListener(chipThreeButton1);
-            ImageBindingAdapter.setImageByName(rankTwoImage1, "2");
+            CasinoBetController.setCardImage(rankTwoImage1, "2");
             fourthOptionImage.setOnClickListener(chipFourButton1);
             fifthOptionImage.setOnClickListener(chipFiveButton1);
-            ImageBindingAdapter.setImageByName(rankThreeImage1, "3");
-            ImageBindingAdapter.setImageByName(rankFourImage1, "4");
-            ImageBindingAdapter.setImageByName(rankFiveImage1, "5");
-            ImageBindingAdapter.setImageByName(rankSixImage1, "6");
-            ImageBindingAdapter.setImageByName(rankSevenImage1, "7");
-            ImageBindingAdapter.setImageByName(rankEightImage1, "8");
-            ImageBindingAdapter.setImageByName(rankNineImage1, "9meter");
+            CasinoBetController.setCardImage(rankThreeImage1, "3");
+            CasinoBetController.setCardImage(rankFourImage1, "4");
+            CasinoBetController.setCardImage(rankFiveImage1, "5");
+            CasinoBetController.setCardImage(rankSixImage1, "6");
+            CasinoBetController.setCardImage(rankSevenImage1, "7");
+            CasinoBetController.setCardImage(rankEightImage1, "8");
+            CasinoBetController.setCardImage(rankNineImage1, "9meter");
         }
         // This runs even when values is null, which clears texts shown earlier.
         if (valuesDirty != 0L) {
-            TextBindingAdapter.setText(firstValueText1, firstValue);
-            TextBindingAdapter.setText(secondValueText1, secondValue);
-            TextBindingAdapter.setText(thirdValueText1, thirdValue);
-            TextBindingAdapter.setText(fourthValueText1, fourthValue);
-            TextBindingAdapter.setText(fifthValueText1, fifthValue);
+            TextViewBindingAdapter.setText(firstValueText1, firstValue);
+            TextViewBindingAdapter.setText(secondValueText1, secondValue);
+            TextViewBindingAdapter.setText(thirdValueText1, thirdValue);
+            TextViewBindingAdapter.setText(fourthValueText1, fourthValue);
+            TextViewBindingAdapter.setText(fifthValueText1, fifthValue);
         }
     }
 

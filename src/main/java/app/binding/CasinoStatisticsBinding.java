@@ -63,7 +63,7 @@ public final class CasinoStatisticsBinding extends CasinoStatisticsBindingBase {
         synchronized (this) {
             dirtyFlags |= 1L;
         }
-        notifyChange();
+        m();
         requestRebind();
     }
 

@@ -16,7 +16,7 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 import java.util.List;
 
 import app.market.MarketData;
-import app.section.SectionModel;
+import app.casino.virtualteen.SectionModel;
 
 /**
  * Binding base for a casino table screen: twenty-one rows, thirty-six numbered text views, five
@@ -51,7 +51,7 @@ public abstract class CasinoTableBinding extends ViewDataBinding {
     /**
      * The header is a nested binding for an included layout, not a view.
      */
-    public final HeaderBinding header;
+    public final FooterBinding header;
     public final TextView text1;
     public final TextView text2;
     public final TextView text3;
@@ -123,7 +123,7 @@ public abstract class CasinoTableBinding extends ViewDataBinding {
      * ConstraintLayouts, thirty-six TextViews and five ImageViews, so an argument shifted by one
      * still compiles and silently binds every later view of that type to its neighbour.
      */
-    public CasinoTableBinding(Object _bindingComponent, View _root, ImageView image, ProgressBar progressBar, TickerCustomView tickerView, ConstraintLayout row1, ConstraintLayout row2, ConstraintLayout row3, ConstraintLayout row4, ConstraintLayout row5, ConstraintLayout row6, ConstraintLayout row7, ConstraintLayout row8, ConstraintLayout row9, ConstraintLayout row10, ConstraintLayout row11, ConstraintLayout row12, ConstraintLayout row13, ConstraintLayout row14, ConstraintLayout row15, ConstraintLayout row16, ConstraintLayout row17, ConstraintLayout row18, ConstraintLayout row19, ConstraintLayout row20, HeaderBinding header, TextView text1, TextView text2, TextView text3, TextView text4, TextView text5, TextView text6, TextView text7, TextView text8, TextView text9, TextView text10, TextView text11, TextView text12, TextView text13, TextView text14, TextView text15, TextView text16, TextView text17, TextView text18, TextView text19, TextView text20, TextView text21, TextView text22, TextView text23, TextView text24, TextView text25, TextView text26, TextView text27, TextView text28, TextView text29, TextView text30, TextView text31, TextView text32, TextView text33, TextView text34, TextView text35, TextView text36, ConstraintLayout row21, ImageView image1, ImageView image2, ImageView image3, ImageView image4, ShimmerFrameLayout shimmerLayout) {
+    public CasinoTableBinding(Object _bindingComponent, View _root, ImageView image, ProgressBar progressBar, TickerCustomView tickerView, ConstraintLayout row1, ConstraintLayout row2, ConstraintLayout row3, ConstraintLayout row4, ConstraintLayout row5, ConstraintLayout row6, ConstraintLayout row7, ConstraintLayout row8, ConstraintLayout row9, ConstraintLayout row10, ConstraintLayout row11, ConstraintLayout row12, ConstraintLayout row13, ConstraintLayout row14, ConstraintLayout row15, ConstraintLayout row16, ConstraintLayout row17, ConstraintLayout row18, ConstraintLayout row19, ConstraintLayout row20, FooterBinding header, TextView text1, TextView text2, TextView text3, TextView text4, TextView text5, TextView text6, TextView text7, TextView text8, TextView text9, TextView text10, TextView text11, TextView text12, TextView text13, TextView text14, TextView text15, TextView text16, TextView text17, TextView text18, TextView text19, TextView text20, TextView text21, TextView text22, TextView text23, TextView text24, TextView text25, TextView text26, TextView text27, TextView text28, TextView text29, TextView text30, TextView text31, TextView text32, TextView text33, TextView text34, TextView text35, TextView text36, ConstraintLayout row21, ImageView image1, ImageView image2, ImageView image3, ImageView image4, ShimmerFrameLayout shimmerLayout) {
         // One observable slot, as in the other casino bindings. It must match what the subclass
         // registers.
         super(_bindingComponent, _root, 1);

@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.adapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.callback.CasinoBetController;
 import app.click.PositionClickListener;
 import app.util.StringUtils;
@@ -880,66 +880,66 @@ public final class CasinoTableBinding2 extends Lucky7FragmentBinding implements 
             ivCardQ.setTag(sub17);
             // The selection range label shows sub0. The single-card range and rate both come from
             // sub6, the A card's market.
-            TextBindingAdapter.setText(tvSelectionRange, range0);
-            TextBindingAdapter.setText(this.tvSelection1Name, sub0 != null ? sub0.nat : null);
+            TextViewBindingAdapter.setText(tvSelectionRange, range0);
+            TextViewBindingAdapter.setText(this.tvSelection1Name, sub0 != null ? sub0.nat : null);
             this.card10Lock.setStatus(sub15 != null ? sub15.gstatus : null);
             this.cardJLock.setStatus(sub16 != null ? sub16.gstatus : null);
             this.cardQLock.setStatus(sub17 != null ? sub17.gstatus : null);
             this.cardKLock.setStatus(sub18 != null ? sub18.gstatus : null);
-            TextBindingAdapter.setText(this.tvSingleCardRange, range6);
+            TextViewBindingAdapter.setText(this.tvSingleCardRange, range6);
             // Selection rows 2, 3 and 4 use sub1, sub2 and sub3. Row 1 uses sub0, further down.
             this.selection2Lock.setStatus(sub1 != null ? sub1.gstatus : null);
             this.selection2Lock.setSid(sid1);
             this.selection2Layout.setTag(sub1);
-            TextBindingAdapter.setText(this.tvSelection2Rate, sub1 != null ? sub1.getB() : null);
-            TextBindingAdapter.setText(this.tvSelection2Name, sub1 != null ? sub1.nat : null);
+            TextViewBindingAdapter.setText(this.tvSelection2Rate, sub1 != null ? sub1.getB() : null);
+            TextViewBindingAdapter.setText(this.tvSelection2Name, sub1 != null ? sub1.nat : null);
             this.selection3Layout.setTag(sub2);
             this.selection3Lock.setStatus(sub2 != null ? sub2.gstatus : null);
             this.selection3Lock.setSid(sid2);
-            TextBindingAdapter.setText(this.tvSelection3Rate, sub2 != null ? sub2.getB() : null);
-            TextBindingAdapter.setText(this.tvSelection3Name, sub2 != null ? sub2.nat : null);
-            TextBindingAdapter.setText(this.tvSelection3Range, range2);
+            TextViewBindingAdapter.setText(this.tvSelection3Rate, sub2 != null ? sub2.getB() : null);
+            TextViewBindingAdapter.setText(this.tvSelection3Name, sub2 != null ? sub2.nat : null);
+            TextViewBindingAdapter.setText(this.tvSelection3Range, range2);
             this.selection4Layout.setTag(sub3);
             this.selection4Lock.setStatus(sub3 != null ? sub3.gstatus : null);
             this.selection4Lock.setSid(sid3);
-            TextBindingAdapter.setText(this.tvSelection4Rate, sub3 != null ? sub3.getB() : null);
-            TextBindingAdapter.setText(this.tvSelection4Name, sub3 != null ? sub3.nat : null);
-            TextBindingAdapter.setText(this.tvSelection4Range, range3);
+            TextViewBindingAdapter.setText(this.tvSelection4Rate, sub3 != null ? sub3.getB() : null);
+            TextViewBindingAdapter.setText(this.tvSelection4Name, sub3 != null ? sub3.nat : null);
+            TextViewBindingAdapter.setText(this.tvSelection4Range, range3);
             // Black uses sub5 and red uses sub4, the reverse of the order of their layout fields.
             this.blackLayout.setTag(sub5);
             this.blackLock.setStatus(sub5 != null ? sub5.gstatus : null);
             this.blackLock.setSid(sid5);
-            TextBindingAdapter.setText(this.tvBlackRate, sub5 != null ? sub5.getB() : null);
-            TextBindingAdapter.setText(this.tvBlackRange, range5);
+            TextViewBindingAdapter.setText(this.tvBlackRate, sub5 != null ? sub5.getB() : null);
+            TextViewBindingAdapter.setText(this.tvBlackRange, range5);
             this.redLayout.setTag(sub4);
             this.redLock.setStatus(sub4 != null ? sub4.gstatus : null);
             this.redLock.setSid(sid4);
-            TextBindingAdapter.setText(this.tvRedRate, sub4 != null ? sub4.getB() : null);
-            TextBindingAdapter.setText(this.tvRedRange, range4);
+            TextViewBindingAdapter.setText(this.tvRedRate, sub4 != null ? sub4.getB() : null);
+            TextViewBindingAdapter.setText(this.tvRedRange, range4);
             // The grouped rows map as A23 to sub19, 456 to sub20, 8910 to sub21 and JQK to sub22.
             // 8910 is not the next index after A23, so keep these pairs together when reordering.
-            TextBindingAdapter.setText(this.tvCardsA23Rate, sub19 != null ? sub19.getB() : null);
+            TextViewBindingAdapter.setText(this.tvCardsA23Rate, sub19 != null ? sub19.getB() : null);
             this.cardsA23Lock.setStatus(sub19 != null ? sub19.gstatus : null);
             this.cardsA23Lock.setSid(sid19);
             this.cardsA23Layout.setTag(sub19);
-            TextBindingAdapter.setText(this.tvCardsA23Range, range19);
-            TextBindingAdapter.setText(this.tvCards8910Rate, sub21 != null ? sub21.getB() : null);
+            TextViewBindingAdapter.setText(this.tvCardsA23Range, range19);
+            TextViewBindingAdapter.setText(this.tvCards8910Rate, sub21 != null ? sub21.getB() : null);
             this.cards8910Lock.setStatus(sub21 != null ? sub21.gstatus : null);
             this.cards8910Lock.setSid(sid21);
             this.cards8910Layout.setTag(sub21);
-            TextBindingAdapter.setText(this.tvCards8910Range, range21);
-            TextBindingAdapter.setText(this.tvCards456Rate, sub20 != null ? sub20.getB() : null);
+            TextViewBindingAdapter.setText(this.tvCards8910Range, range21);
+            TextViewBindingAdapter.setText(this.tvCards456Rate, sub20 != null ? sub20.getB() : null);
             this.cards456Lock.setStatus(sub20 != null ? sub20.gstatus : null);
             this.cards456Lock.setSid(sid20);
             this.cards456Layout.setTag(sub20);
-            TextBindingAdapter.setText(this.tvCards456Range, range20);
-            TextBindingAdapter.setText(this.tvCardsJqkRate, sub22 != null ? sub22.getB() : null);
+            TextViewBindingAdapter.setText(this.tvCards456Range, range20);
+            TextViewBindingAdapter.setText(this.tvCardsJqkRate, sub22 != null ? sub22.getB() : null);
             this.cardsJqkLock.setStatus(sub22 != null ? sub22.gstatus : null);
             this.cardsJqkLayout.setTag(sub22);
-            TextBindingAdapter.setText(this.tvCardsJqkRange, range22);
+            TextViewBindingAdapter.setText(this.tvCardsJqkRange, range22);
             this.selection1Lock.setStatus(sub0 != null ? sub0.gstatus : null);
             this.selection1Lock.setSid(sid0);
-            TextBindingAdapter.setText(this.tvSingleCardRate, sub6 != null ? sub6.getB() : null);
+            TextViewBindingAdapter.setText(this.tvSingleCardRate, sub6 != null ? sub6.getB() : null);
             this.cardALock.setStatus(sub6 != null ? sub6.gstatus : null);
             this.card2Lock.setStatus(sub7 != null ? sub7.gstatus : null);
             this.selection1Layout.setTag(sub0);
@@ -947,7 +947,7 @@ public final class CasinoTableBinding2 extends Lucky7FragmentBinding implements 
             this.card4Lock.setStatus(sub9 != null ? sub9.gstatus : null);
             this.card5Lock.setStatus(sub10 != null ? sub10.gstatus : null);
             this.card6Lock.setStatus(sub11 != null ? sub11.gstatus : null);
-            TextBindingAdapter.setText(this.tvSelection1Rate, sub0 != null ? sub0.getB() : null);
+            TextViewBindingAdapter.setText(this.tvSelection1Rate, sub0 != null ? sub0.getB() : null);
             this.card7Lock.setStatus(sub12 != null ? sub12.gstatus : null);
             this.card8Lock.setStatus(sub13 != null ? sub13.gstatus : null);
             this.card9Lock.setStatus(sub14 != null ? sub14.gstatus : null);
@@ -1081,7 +1081,7 @@ public final class CasinoTableBinding2 extends Lucky7FragmentBinding implements 
         synchronized (this) {
             this.mDirtyFlags |= 4L;
         }
-        notifyChange();
+        m();
         // The rebind is scheduled, not run inline. Several setters called in a row accumulate bits
         // and are applied in a single pass.
         requestRebind();
@@ -1096,7 +1096,7 @@ public final class CasinoTableBinding2 extends Lucky7FragmentBinding implements 
         synchronized (this) {
             this.mDirtyFlags |= 8L;
         }
-        notifyChange();
+        m();
         requestRebind();
     }
 
@@ -1109,7 +1109,7 @@ public final class CasinoTableBinding2 extends Lucky7FragmentBinding implements 
         synchronized (this) {
             this.mDirtyFlags |= 0x20L;
         }
-        notifyChange();
+        m();
         requestRebind();
     }
 
@@ -1123,7 +1123,7 @@ public final class CasinoTableBinding2 extends Lucky7FragmentBinding implements 
         synchronized (this) {
             this.mDirtyFlags |= 0x10L;
         }
-        notifyChange();
+        m();
         requestRebind();
     }
 
@@ -1136,7 +1136,7 @@ public final class CasinoTableBinding2 extends Lucky7FragmentBinding implements 
         synchronized (this) {
             this.mDirtyFlags |= 2L;
         }
-        notifyChange();
+        m();
         requestRebind();
     }
 
@@ -1149,7 +1149,7 @@ public final class CasinoTableBinding2 extends Lucky7FragmentBinding implements 
         synchronized (this) {
             this.mDirtyFlags |= 0x80L;
         }
-        notifyChange();
+        m();
         requestRebind();
     }
 
@@ -1163,7 +1163,7 @@ public final class CasinoTableBinding2 extends Lucky7FragmentBinding implements 
         synchronized (this) {
             this.mDirtyFlags |= 0x40L;
         }
-        notifyChange();
+        m();
         requestRebind();
     }
 

@@ -14,11 +14,11 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapters.TextAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.callback.CasinoBetController;
 import app.click.PositionClickListener;
-import common.StringUtil;
-import layouts.IncludedLayoutBinding;
+import app.util.StringUtils;
+import app.viewbinding.BindingViewHelper;
 
 import com.apps.durabet.R;
 import com.apps.project5.helpers.custom_views.CasinoWebViewPlayer;
@@ -121,7 +121,7 @@ public final class CasinoTeenPatti20Binding extends CasinoDetailBinding2 impleme
         // Slot 11 can be null. When it is present, its include is bound but no reference to it is
         // kept.
         if (bindings[11] != null) {
-            IncludedLayoutBinding.bind((View) bindings[11]);
+            BindingViewHelper.bind((View) bindings[11]);
         }
         this.mIncludeTableIcons = (LayoutCasinoTableIconsBinding) bindings[13];
         setContainedBinding(this.mIncludeTableIcons);
@@ -193,10 +193,10 @@ public final class CasinoTeenPatti20Binding extends CasinoDetailBinding2 impleme
                 player9Name = tags.get(1);
                 player10Name = tags.get(2);
             }
-            player11Label = StringUtil.concat("Player 11:", player11Name);
-            player8Label = StringUtil.concat("Player 8:", player8Name);
-            player9Label = StringUtil.concat("Player 9:", player9Name);
-            player10Label = StringUtil.concat("Player 10:", player10Name);
+            player11Label = StringUtils.concat("Player 11:", player11Name);
+            player8Label = StringUtils.concat("Player 8:", player8Name);
+            player9Label = StringUtils.concat("Player 9:", player9Name);
+            player10Label = StringUtils.concat("Player 10:", player10Name);
         }
         int player8Color = 0;
         int player9Color = 0;
@@ -334,10 +334,10 @@ public final class CasinoTeenPatti20Binding extends CasinoDetailBinding2 impleme
             this.mIncludeTableIcons.setHandler(handler);
         }
         if ((dirtyFlags & 520L) != 0) {
-            TextAdapter.setText(this.player8Text, player8Label);
-            TextAdapter.setText(this.player9Text, player9Label);
-            TextAdapter.setText(this.player10Text, player10Label);
-            TextAdapter.setText(this.player11Text, player11Label);
+            TextViewBindingAdapter.setText(this.player8Text, player8Label);
+            TextViewBindingAdapter.setText(this.player9Text, player9Label);
+            TextViewBindingAdapter.setText(this.player10Text, player10Label);
+            TextViewBindingAdapter.setText(this.player11Text, player11Label);
         }
         if ((dirtyFlags & 528L) != 0) {
             this.player8Text.setTextColor(player8Color);
@@ -361,7 +361,7 @@ public final class CasinoTeenPatti20Binding extends CasinoDetailBinding2 impleme
         synchronized (this) {
             this.mDirtyFlags |= 32;
         }
-        notifyChange();
+        m();
         requestRebind();
     }
 
@@ -371,7 +371,7 @@ public final class CasinoTeenPatti20Binding extends CasinoDetailBinding2 impleme
         synchronized (this) {
             this.mDirtyFlags |= 64;
         }
-        notifyChange();
+        m();
         requestRebind();
     }
 
@@ -384,7 +384,7 @@ public final class CasinoTeenPatti20Binding extends CasinoDetailBinding2 impleme
         synchronized (this) {
             this.mDirtyFlags |= 8;
         }
-        notifyChange();
+        m();
         requestRebind();
     }
 
@@ -397,7 +397,7 @@ public final class CasinoTeenPatti20Binding extends CasinoDetailBinding2 impleme
         synchronized (this) {
             this.mDirtyFlags |= 16;
         }
-        notifyChange();
+        m();
         requestRebind();
     }
 
@@ -407,7 +407,7 @@ public final class CasinoTeenPatti20Binding extends CasinoDetailBinding2 impleme
         synchronized (this) {
             this.mDirtyFlags |= 4;
         }
-        notifyChange();
+        m();
         requestRebind();
     }
 
@@ -417,7 +417,7 @@ public final class CasinoTeenPatti20Binding extends CasinoDetailBinding2 impleme
         synchronized (this) {
             this.mDirtyFlags |= 128;
         }
-        notifyChange();
+        m();
         requestRebind();
     }
 
@@ -430,7 +430,7 @@ public final class CasinoTeenPatti20Binding extends CasinoDetailBinding2 impleme
         synchronized (this) {
             this.mDirtyFlags |= 2L;
         }
-        notifyChange();
+        m();
         requestRebind();
     }
 
@@ -440,7 +440,7 @@ public final class CasinoTeenPatti20Binding extends CasinoDetailBinding2 impleme
         synchronized (this) {
             this.mDirtyFlags |= 256;
         }
-        notifyChange();
+        m();
         requestRebind();
     }
 

@@ -78,6 +78,17 @@ public abstract class CricketDetailBinding extends ViewDataBinding {
 
     public String title;
 
+    /** The names the super-over screen reads these views by. */
+    public final RecyclerView superOverRecycler;
+
+    public final RecyclerView rulesRecycler;
+
+    public final RelativeLayout videoContainer;
+
+    public final CasinoWebViewPlayer streamView;
+
+    public final LinearLayout cardsLayout;
+
 
     /**
      * Order is progress bar, ticker, root, fab, container, header include, scroll view, banner
@@ -99,6 +110,15 @@ public abstract class CricketDetailBinding extends ViewDataBinding {
         this.bottomList = bottomList;
         this.emptyText = emptyText;
         this.webPlayer = webPlayer;
+        this.superOverRecycler = topList;
+        this.rulesRecycler = bottomList;
+        this.videoContainer = bannerInclude;
+        this.streamView = webPlayer;
+        this.cardsLayout = container;
+    }
+
+    public final void setViewModel(CasinoBetController casinoBetController) {
+        setHandler(casinoBetController);
     }
 
 

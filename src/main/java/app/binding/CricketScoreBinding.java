@@ -12,7 +12,7 @@ import com.apps.project5.network.model.dcasino.CricketV3ScoreData;
 
 import java.util.List;
 
-import app.adapter.TextAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.util.StringUtils;
 
 /**
@@ -508,30 +508,30 @@ public final class CricketScoreBinding extends CricketItemBinding {
         }
 
         if ((6L & dirtyFlag) != 0L) {
-            TextAdapter.setText(overView, overNumberString);
+            TextViewBindingAdapter.setText(overView, overNumberString);
         }
         if (dirtyFlag3 != 0L) {
             // The first ball never falls back to "-"; with no data its text is null.
-            TextAdapter.setText(firstBallView, firstBallRunText);
+            TextViewBindingAdapter.setText(firstBallView, firstBallRunText);
             firstBallView.setTextColor(firstBallColor);
 
-            TextAdapter.setText(secondBallView, secondBallText);
+            TextViewBindingAdapter.setText(secondBallView, secondBallText);
             secondBallView.setTextColor(secondBallColor);
 
-            TextAdapter.setText(thirdBallView, thirdBallText);
+            TextViewBindingAdapter.setText(thirdBallView, thirdBallText);
             thirdBallView.setTextColor(thirdBallColor);
 
-            TextAdapter.setText(fourthBallView, fourthBallText);
+            TextViewBindingAdapter.setText(fourthBallView, fourthBallText);
             fourthBallView.setTextColor(fourthBallTextColor);
 
-            TextAdapter.setText(fifthBallView, fifthBallText);
+            TextViewBindingAdapter.setText(fifthBallView, fifthBallText);
             fifthBallView.setTextColor(fifthBallColor);
 
-            TextAdapter.setText(sixthBallView, sixthBallText);
+            TextViewBindingAdapter.setText(sixthBallView, sixthBallText);
             sixthBallView.setTextColor(sixthBallTextColor);
 
-            TextAdapter.setText(runsView, runsString);
-            TextAdapter.setText(scoreView, scoreString);
+            TextViewBindingAdapter.setText(runsView, runsString);
+            TextViewBindingAdapter.setText(scoreView, scoreString);
         }
     }
 
@@ -544,7 +544,7 @@ public final class CricketScoreBinding extends CricketItemBinding {
         synchronized (this) {
             dirtyFlags |= 1L;
         }
-        notifyChange();
+        m();
         requestRebind();
     }
 
@@ -557,7 +557,7 @@ public final class CricketScoreBinding extends CricketItemBinding {
         synchronized (this) {
             dirtyFlags |= 2L;
         }
-        notifyChange();
+        m();
         requestRebind();
     }
 

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.apps.durabet.R;
 import com.google.android.material.button.MaterialButton;
 
-import app.adapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.click.PositionClickListener;
 
 /**
@@ -116,7 +116,7 @@ public final class DepositBinding extends DepositBindingBase implements Position
     synchronized(this) {
       pendingFlags |= 1L;
     }
-    notifyChange();
+    m();
     super.requestRebind();
   }
 
@@ -126,7 +126,7 @@ public final class DepositBinding extends DepositBindingBase implements Position
     synchronized(this) {
       pendingFlags |= 2L;
     }
-    notifyChange();
+    m();
     super.requestRebind();
   }
 
@@ -196,7 +196,7 @@ public final class DepositBinding extends DepositBindingBase implements Position
     if ((pendingFlags & 0x5L) != 0) {
         // Shows the second pipe-separated field. For example, "x|Min 100" shows "Min 100", and a
         // null options value shows null.
-        TextBindingAdapter.setText(this.warningView, optionsSplit1);
+        TextViewBindingAdapter.setText(this.warningView, optionsSplit1);
     }
   }
 

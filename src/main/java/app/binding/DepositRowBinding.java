@@ -13,7 +13,7 @@ import com.apps.project5.network.model.DepositListData;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 
 import app.util.StringUtils;
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Row for one deposit coupon: amounts, coupon name, deposit number and a wagering progress bar.
@@ -109,11 +109,11 @@ public final class DepositRowBinding extends DepositRowBaseBinding {
             depositAmountText = null;
         }
         if (pendingFlagsTemp != 0) {
-            TextBindingAdapter.setText(this.statusText, status);
-            TextBindingAdapter.setText(this.couponAmountText, couponAmountText);
-            TextBindingAdapter.setText(this.depositCopNameText, depositCopNameText);
-            TextBindingAdapter.setText(this.depositAmountText, depositAmountText);
-            TextBindingAdapter.setText(this.depositNumberText, depositNumberText);
+            TextViewBindingAdapter.setText(this.statusText, status);
+            TextViewBindingAdapter.setText(this.couponAmountText, couponAmountText);
+            TextViewBindingAdapter.setText(this.depositCopNameText, depositCopNameText);
+            TextViewBindingAdapter.setText(this.depositAmountText, depositAmountText);
+            TextViewBindingAdapter.setText(this.depositNumberText, depositNumberText);
             // The progress comes straight from the percentage, with no clamping in this code.
             this.progressBar.setProgress(percentageInt);
         }
@@ -125,7 +125,7 @@ public final class DepositRowBinding extends DepositRowBaseBinding {
         synchronized (this) {
             this.pendingFlags |= 0x1L;
         }
-        this.notifyChange();
+        this.m();
         this.requestRebind();
     }
 

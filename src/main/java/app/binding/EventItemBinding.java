@@ -10,7 +10,7 @@ import com.apps.durabet.R;
 import com.apps.project5.network.model.ThemeData;
 import com.skydoves.elasticviews.ElasticCardView;
 
-import app.adapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.click.PositionClickListener;
 
 /**
@@ -77,7 +77,7 @@ public final class EventItemBinding extends EventItemBindingBase implements Posi
     synchronized(this) {
       pendingFlags |= 2L;
     }
-    notifyChange();
+    m();
     super.requestRebind();
   }
 
@@ -87,7 +87,7 @@ public final class EventItemBinding extends EventItemBindingBase implements Posi
     synchronized(this) {
       pendingFlags |= 1L;
     }
-    notifyChange();
+    m();
     super.requestRebind();
   }
 
@@ -126,7 +126,7 @@ public final class EventItemBinding extends EventItemBindingBase implements Posi
     if ((pendingFlags & 0x6L) != 0) {
         // The tag holds the current events object, or null when none is set.
         this.cardView.setTag(events);
-        TextBindingAdapter.setText(this.eventName, eventsName);
+        TextViewBindingAdapter.setText(this.eventName, eventsName);
     }
   }
 

@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.callback.CasinoBetController;
 import app.click.PositionClickListener;
 import app.include.IncludeBinder;
-import app.text.TextBinder;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.apps.project5.helpers.custom_views.CasinoWebViewPlayer;
 import com.apps.project5.helpers.custom_views.TickerCustomView;
@@ -1465,53 +1465,53 @@ public final class FragmentAndarBahar2Binding extends CasinoGameBinding implemen
 			llBet0.setTag(sub0);
 			lockCardQ.setStatus(status17);
 			lockCardK.setStatus(status18);
-			TextBinder.setText(tvBet0Name, name0);
-			TextBinder.setText(tvBet0Rate, rate0);
+			TextViewBindingAdapter.setText(tvBet0Name, name0);
+			TextViewBindingAdapter.setText(tvBet0Rate, rate0);
 			lockBet1.setStatus(status1);
 			llBet1.setTag(sub1);
-			TextBinder.setText(tvBet1Name, name1);
-			TextBinder.setText(tvBet1Rate, rate1);
+			TextViewBindingAdapter.setText(tvBet1Name, name1);
+			TextViewBindingAdapter.setText(tvBet1Rate, rate1);
 			lockBet2.setStatus(status2);
 			llBet2.setTag(sub2);
-			TextBinder.setText(tvBet2Name, name2);
-			TextBinder.setText(tvBet2Rate, rate2);
+			TextViewBindingAdapter.setText(tvBet2Name, name2);
+			TextViewBindingAdapter.setText(tvBet2Rate, rate2);
 			lockBet3.setStatus(status3);
 			llBet3.setTag(sub3);
-			TextBinder.setText(tvBet3Name, name3);
-			TextBinder.setText(tvBet3Rate, rate3);
+			TextViewBindingAdapter.setText(tvBet3Name, name3);
+			TextViewBindingAdapter.setText(tvBet3Rate, rate3);
 			lockBet4.setStatus(status4);
 			llBet4.setTag(sub4);
-			TextBinder.setText(tvBet4Name, name4);
-			TextBinder.setText(tvBet4Rate, rate4);
+			TextViewBindingAdapter.setText(tvBet4Name, name4);
+			TextViewBindingAdapter.setText(tvBet4Rate, rate4);
 			lockBet5.setStatus(status5);
 			llBet5.setTag(sub5);
-			TextBinder.setText(tvBet5Name, name5);
-			TextBinder.setText(tvBet5Rate, rate5);
+			TextViewBindingAdapter.setText(tvBet5Name, name5);
+			TextViewBindingAdapter.setText(tvBet5Rate, rate5);
 			lockBet23.setStatus(status23);
 			lockBet23.setSid(sid23);
 			llBet23.setTag(sub23);
-			TextBinder.setText(tvBet23Rate, rate23);
+			TextViewBindingAdapter.setText(tvBet23Rate, rate23);
 			lockBet24.setStatus(status24);
 			lockBet24.setSid(sid24);
 			llBet24.setTag(sub24);
-			TextBinder.setText(tvBet24Rate, rate24);
+			TextViewBindingAdapter.setText(tvBet24Rate, rate24);
 			lockBet19.setStatus(status19);
 			lockBet19.setSid(sid19);
 			llBet19.setTag(sub19);
-			TextBinder.setText(tvBet19Rate, rate19);
+			TextViewBindingAdapter.setText(tvBet19Rate, rate19);
 			lockBet21.setStatus(status21);
 			lockBet21.setSid(sid21);
 			llBet21.setTag(sub21);
-			TextBinder.setText(tvBet21Rate, rate21);
+			TextViewBindingAdapter.setText(tvBet21Rate, rate21);
 			lockBet20.setStatus(status20);
 			lockBet20.setSid(sid20);
 			llBet20.setTag(sub20);
-			TextBinder.setText(tvBet20Rate, rate20);
+			TextViewBindingAdapter.setText(tvBet20Rate, rate20);
 			lockBet22.setStatus(status22);
 			lockBet22.setSid(sid22);
 			llBet22.setTag(sub22);
-			TextBinder.setText(tvBet22Rate, rate22);
-			TextBinder.setText(tvCardRate, rate6);
+			TextViewBindingAdapter.setText(tvBet22Rate, rate22);
+			TextViewBindingAdapter.setText(tvCardRate, rate6);
 			lockCardA.setStatus(status6);
 			lockCard2.setStatus(status7);
 			lockCard3.setStatus(status8);
@@ -1562,33 +1562,33 @@ public final class FragmentAndarBahar2Binding extends CasinoGameBinding implemen
 		}
 		// The included bindings are called after every value above has been pushed into them. A
 		// new include has to be added here, in hasPendingBindings and in invalidateAll.
-		this.headerBinding.executePendingBindings();
-		tableIcons.executePendingBindings();
-		lockBet0.executePendingBindings();
-		lockBet1.executePendingBindings();
-		lockBet2.executePendingBindings();
-		lockBet3.executePendingBindings();
-		lockBet4.executePendingBindings();
-		lockBet5.executePendingBindings();
-		lockBet23.executePendingBindings();
-		lockBet24.executePendingBindings();
-		lockBet19.executePendingBindings();
-		lockBet21.executePendingBindings();
-		lockBet20.executePendingBindings();
-		lockBet22.executePendingBindings();
-		lockCardA.executePendingBindings();
-		lockCard2.executePendingBindings();
-		lockCard3.executePendingBindings();
-		lockCard4.executePendingBindings();
-		lockCard5.executePendingBindings();
-		lockCard6.executePendingBindings();
-		lockCard7.executePendingBindings();
-		lockCard8.executePendingBindings();
-		lockCard9.executePendingBindings();
-		lockCard10.executePendingBindings();
-		lockCardJ.executePendingBindings();
-		lockCardQ.executePendingBindings();
-		lockCardK.executePendingBindings();
+		this.headerBinding.r();
+		tableIcons.r();
+		lockBet0.r();
+		lockBet1.r();
+		lockBet2.r();
+		lockBet3.r();
+		lockBet4.r();
+		lockBet5.r();
+		lockBet23.r();
+		lockBet24.r();
+		lockBet19.r();
+		lockBet21.r();
+		lockBet20.r();
+		lockBet22.r();
+		lockCardA.r();
+		lockCard2.r();
+		lockCard3.r();
+		lockCard4.r();
+		lockCard5.r();
+		lockCard6.r();
+		lockCard7.r();
+		lockCard8.r();
+		lockCard9.r();
+		lockCard10.r();
+		lockCardJ.r();
+		lockCardQ.r();
+		lockCardK.r();
 	}
 
 	/**
@@ -1602,7 +1602,7 @@ public final class FragmentAndarBahar2Binding extends CasinoGameBinding implemen
 		synchronized (this) {
 			mDirtyFlags |= 0x20L;
 		}
-		notifyChange();
+		m();
 		requestRebind();
 	}
 
@@ -1616,7 +1616,7 @@ public final class FragmentAndarBahar2Binding extends CasinoGameBinding implemen
 		synchronized (this) {
 			mDirtyFlags |= 4L;
 		}
-		notifyChange();
+		m();
 		requestRebind();
 	}
 
@@ -1629,7 +1629,7 @@ public final class FragmentAndarBahar2Binding extends CasinoGameBinding implemen
 		synchronized (this) {
 			mDirtyFlags |= 0x40L;
 		}
-		notifyChange();
+		m();
 		requestRebind();
 	}
 
@@ -1643,7 +1643,7 @@ public final class FragmentAndarBahar2Binding extends CasinoGameBinding implemen
 		synchronized (this) {
 			mDirtyFlags |= 0x80L;
 		}
-		notifyChange();
+		m();
 		requestRebind();
 	}
 
@@ -1656,7 +1656,7 @@ public final class FragmentAndarBahar2Binding extends CasinoGameBinding implemen
 		synchronized (this) {
 			mDirtyFlags |= 2L;
 		}
-		notifyChange();
+		m();
 		requestRebind();
 	}
 
@@ -1669,7 +1669,7 @@ public final class FragmentAndarBahar2Binding extends CasinoGameBinding implemen
 		synchronized (this) {
 			mDirtyFlags |= 0x10L;
 		}
-		notifyChange();
+		m();
 		requestRebind();
 	}
 
@@ -1683,7 +1683,7 @@ public final class FragmentAndarBahar2Binding extends CasinoGameBinding implemen
 		synchronized (this) {
 			mDirtyFlags |= 8L;
 		}
-		notifyChange();
+		m();
 		requestRebind();
 	}
 

@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.callback.CasinoBetController;
 import app.click.PositionClickListener;
 import app.util.StringUtils;
-import app.viewbinding.IncludedLayoutBinding;
+import app.viewbinding.BindingViewHelper;
 import com.apps.durabet.R;
 import com.apps.project5.helpers.custom_views.CasinoWebViewPlayer;
 import com.apps.project5.helpers.custom_views.TickerCustomView;
@@ -270,7 +270,7 @@ public final class FragmentCard32BBinding extends CasinoBindingBase2 implements 
         // Slot 88 is bound only when it exists in the inflated layout. The resulting binding is
         // not kept.
         if (bindings[88] != null) {
-            IncludedLayoutBinding.bind((View) bindings[88]);
+            BindingViewHelper.bind((View) bindings[88]);
         }
         market4TitleText = (TextView) bindings[10];
         market4TitleText.setTag(null);
@@ -1545,28 +1545,28 @@ public final class FragmentCard32BBinding extends CasinoBindingBase2 implements 
         }
         // r() is called on every included binding on every pass, whatever flags were dirty, and
         // only after this binding has pushed its values into them.
-        tableHeader.executePendingBindings();
-        tableIcons.executePendingBindings();
-        market4Lock.executePendingBindings();
-        market5Lock.executePendingBindings();
-        market6Lock.executePendingBindings();
-        market7Lock.executePendingBindings();
-        market8Lock.executePendingBindings();
-        market9Lock.executePendingBindings();
-        market10Lock.executePendingBindings();
-        market11Lock.executePendingBindings();
-        market24Lock.executePendingBindings();
-        market25Lock.executePendingBindings();
-        number0Lock.executePendingBindings();
-        number1Lock.executePendingBindings();
-        number2Lock.executePendingBindings();
-        number3Lock.executePendingBindings();
-        number4Lock.executePendingBindings();
-        number5Lock.executePendingBindings();
-        number6Lock.executePendingBindings();
-        number7Lock.executePendingBindings();
-        number8Lock.executePendingBindings();
-        number9Lock.executePendingBindings();
+        tableHeader.r();
+        tableIcons.r();
+        market4Lock.r();
+        market5Lock.r();
+        market6Lock.r();
+        market7Lock.r();
+        market8Lock.r();
+        market9Lock.r();
+        market10Lock.r();
+        market11Lock.r();
+        market24Lock.r();
+        market25Lock.r();
+        number0Lock.r();
+        number1Lock.r();
+        number2Lock.r();
+        number3Lock.r();
+        number4Lock.r();
+        number5Lock.r();
+        number6Lock.r();
+        number7Lock.r();
+        number8Lock.r();
+        number9Lock.r();
     }
 
     /**
@@ -1581,7 +1581,7 @@ public final class FragmentCard32BBinding extends CasinoBindingBase2 implements 
         synchronized (this) {
             mDirtyFlags |= 8L;
         }
-        notifyChange();
+        m();
         requestRebind();
     }
 
@@ -1595,7 +1595,7 @@ public final class FragmentCard32BBinding extends CasinoBindingBase2 implements 
         synchronized (this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyChange();
+        m();
         requestRebind();
     }
 
@@ -1608,7 +1608,7 @@ public final class FragmentCard32BBinding extends CasinoBindingBase2 implements 
         synchronized (this) {
             mDirtyFlags |= 0x200L;
         }
-        notifyChange();
+        m();
         requestRebind();
     }
 
@@ -1621,7 +1621,7 @@ public final class FragmentCard32BBinding extends CasinoBindingBase2 implements 
         synchronized (this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyChange();
+        m();
         requestRebind();
     }
 
@@ -1634,7 +1634,7 @@ public final class FragmentCard32BBinding extends CasinoBindingBase2 implements 
         synchronized (this) {
             mDirtyFlags |= 2L;
         }
-        notifyChange();
+        m();
         requestRebind();
     }
 
@@ -1648,7 +1648,7 @@ public final class FragmentCard32BBinding extends CasinoBindingBase2 implements 
         synchronized (this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyChange();
+        m();
         requestRebind();
     }
 
@@ -1661,7 +1661,7 @@ public final class FragmentCard32BBinding extends CasinoBindingBase2 implements 
         synchronized (this) {
             mDirtyFlags |= 4L;
         }
-        notifyChange();
+        m();
         requestRebind();
     }
 
@@ -1674,7 +1674,7 @@ public final class FragmentCard32BBinding extends CasinoBindingBase2 implements 
         synchronized (this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyChange();
+        m();
         requestRebind();
     }
 
@@ -1687,7 +1687,7 @@ public final class FragmentCard32BBinding extends CasinoBindingBase2 implements 
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyChange();
+        m();
         requestRebind();
     }
 

@@ -43,59 +43,59 @@ public final class FragmentDragonTigerOnedayBinding extends CasinoTableBindingBa
      * until the constructor's invalidateAll narrows it to 0x200.
      */
     public long mDirtyFlags = -1L;
-    public final LayoutCasinoLockSuspendRoundedBinding optionLock13;
+    public final BetButtonBinding optionLock13;
     public final LinearLayout optionContainer13;
     public final TextView optionOdds13;
     public final TextView optionBook13;
-    public final LayoutCasinoLockSuspendRoundedBinding optionLock14;
+    public final BetButtonBinding optionLock14;
     public final LinearLayout optionContainer14;
     public final TextView optionOdds14;
     public final TextView optionBook14;
-    public final LayoutCasinoLockSuspendRoundedBinding optionLock16;
+    public final BetButtonBinding optionLock16;
     public final LinearLayout optionContainer16;
-    public final LayoutCasinoLockSuspendRoundedBinding firstBackLock;
+    public final BetButtonBinding firstBackLock;
     public final TextView optionOdds16;
     public final TextView optionBook16;
-    public final LayoutCasinoLockSuspendRoundedBinding optionLock15;
+    public final BetButtonBinding optionLock15;
     public final LinearLayout optionContainer15;
     public final TextView optionOdds15;
     public final TextView optionBook15;
     public final LinearLayout firstBackContainer;
     public final TextView firstBackOdds;
-    public final LayoutCasinoLockSuspendRoundedBinding firstLayLock;
+    public final BetButtonBinding firstLayLock;
     public final LinearLayout firstLayContainer;
     public final TextView firstLayOdds;
     public final LayoutCasinoTableIconsBinding tableIcons;
-    public final LayoutCasinoLockSuspendRoundedBinding secondBackLock;
+    public final BetButtonBinding secondBackLock;
     public final LinearLayout secondBackContainer;
     public final TextView secondBackOdds;
-    public final LayoutCasinoLockSuspendRoundedBinding secondLayLock;
+    public final BetButtonBinding secondLayLock;
     public final LinearLayout secondLayContainer;
     public final TextView secondLayOdds;
     public final TextView optionOdds0;
     public final TextView optionRange0;
-    public final LayoutCasinoLockSuspendRoundedBinding optionLock0;
+    public final BetButtonBinding optionLock0;
     public final ImageView firstCardImage;
     public final TextView optionName0;
     public final TextView optionBook0;
     public final TextView optionName1;
     public final TextView optionRange1;
-    public final LayoutCasinoLockSuspendRoundedBinding optionLock1;
+    public final BetButtonBinding optionLock1;
     public final LinearLayout optionContainer1;
     public final TextView optionOdds1;
     public final TextView optionBook1;
-    public final LayoutCasinoLockSuspendRoundedBinding optionLock2;
+    public final BetButtonBinding optionLock2;
     public final LinearLayout optionContainer2;
     public final ImageView secondCardImage;
     public final TextView optionOdds2;
     public final TextView optionBook2;
     public final TextView optionName9;
     public final TextView optionRange9;
-    public final LayoutCasinoLockSuspendRoundedBinding optionLock9;
+    public final BetButtonBinding optionLock9;
     public final LinearLayout optionContainer9;
     public final TextView optionOdds9;
     public final TextView optionBook9;
-    public final LayoutCasinoLockSuspendRoundedBinding optionLock10;
+    public final BetButtonBinding optionLock10;
     public final LinearLayout optionContainer10;
     public final TextView optionOdds10;
     public final TextView optionBook10;
@@ -105,21 +105,21 @@ public final class FragmentDragonTigerOnedayBinding extends CasinoTableBindingBa
     public final ImageView clubImageA;
     public final TextView optionName3;
     public final TextView optionRange3;
-    public final LayoutCasinoLockSuspendRoundedBinding optionLock3;
+    public final BetButtonBinding optionLock3;
     public final LinearLayout optionContainer3;
     public final TextView optionOdds3;
     public final TextView optionBook3;
-    public final LayoutCasinoLockSuspendRoundedBinding optionLock4;
+    public final BetButtonBinding optionLock4;
     public final LinearLayout optionContainer4;
     public final TextView optionOdds4;
     public final TextView optionBook4;
     public final TextView optionName11;
     public final TextView optionRange11;
-    public final LayoutCasinoLockSuspendRoundedBinding optionLock11;
+    public final BetButtonBinding optionLock11;
     public final LinearLayout optionContainer11;
     public final TextView optionOdds11;
     public final TextView optionBook11;
-    public final LayoutCasinoLockSuspendRoundedBinding optionLock12;
+    public final BetButtonBinding optionLock12;
     public final LinearLayout optionContainer12;
     public final TextView optionOdds12;
     public final TextView optionBook12;
@@ -129,19 +129,19 @@ public final class FragmentDragonTigerOnedayBinding extends CasinoTableBindingBa
     public final ImageView diamondImageB;
     public final TextView optionName5;
     public final TextView optionRange5;
-    public final LayoutCasinoLockSuspendRoundedBinding optionLock5;
+    public final BetButtonBinding optionLock5;
     public final LinearLayout optionContainer5;
     public final TextView optionOdds5;
     public final TextView optionBook5;
-    public final LayoutCasinoLockSuspendRoundedBinding optionLock6;
+    public final BetButtonBinding optionLock6;
     public final LinearLayout optionContainer6;
     public final TextView optionOdds6;
     public final TextView optionBook6;
-    public final LayoutCasinoLockSuspendRoundedBinding optionLock8;
+    public final BetButtonBinding optionLock8;
     public final LinearLayout optionContainer8;
     public final TextView optionOdds8;
     public final TextView optionBook8;
-    public final LayoutCasinoLockSuspendRoundedBinding optionLock7;
+    public final BetButtonBinding optionLock7;
     public final LinearLayout optionContainer7;
     public final TextView optionOdds7;
     public final TextView optionBook7;
@@ -374,7 +374,7 @@ public final class FragmentDragonTigerOnedayBinding extends CasinoTableBindingBa
             IncludedViewBinding.bind((View) bindings[117]);
         }
         ((ConstraintLayout) bindings[100]).setTag(null);
-        this.optionLock13 = (LayoutCasinoLockSuspendRoundedBinding) bindings[137];
+        this.optionLock13 = (BetButtonBinding) bindings[137];
         setContainedBinding(this.optionLock13);
         this.optionContainer13 = (LinearLayout) bindings[101];
         this.optionContainer13.setTag(null);
@@ -383,7 +383,7 @@ public final class FragmentDragonTigerOnedayBinding extends CasinoTableBindingBa
         this.optionBook13 = (TextView) bindings[103];
         this.optionBook13.setTag(null);
         ((ConstraintLayout) bindings[104]).setTag(null);
-        this.optionLock14 = (LayoutCasinoLockSuspendRoundedBinding) bindings[138];
+        this.optionLock14 = (BetButtonBinding) bindings[138];
         setContainedBinding(this.optionLock14);
         this.optionContainer14 = (LinearLayout) bindings[105];
         this.optionContainer14.setTag(null);
@@ -392,18 +392,18 @@ public final class FragmentDragonTigerOnedayBinding extends CasinoTableBindingBa
         this.optionBook14 = (TextView) bindings[107];
         this.optionBook14.setTag(null);
         ((ConstraintLayout) bindings[108]).setTag(null);
-        this.optionLock16 = (LayoutCasinoLockSuspendRoundedBinding) bindings[139];
+        this.optionLock16 = (BetButtonBinding) bindings[139];
         setContainedBinding(this.optionLock16);
         this.optionContainer16 = (LinearLayout) bindings[109];
         this.optionContainer16.setTag(null);
-        this.firstBackLock = (LayoutCasinoLockSuspendRoundedBinding) bindings[120];
+        this.firstBackLock = (BetButtonBinding) bindings[120];
         setContainedBinding(this.firstBackLock);
         this.optionOdds16 = (TextView) bindings[110];
         this.optionOdds16.setTag(null);
         this.optionBook16 = (TextView) bindings[111];
         this.optionBook16.setTag(null);
         ((ConstraintLayout) bindings[112]).setTag(null);
-        this.optionLock15 = (LayoutCasinoLockSuspendRoundedBinding) bindings[140];
+        this.optionLock15 = (BetButtonBinding) bindings[140];
         setContainedBinding(this.optionLock15);
         this.optionContainer15 = (LinearLayout) bindings[113];
         this.optionContainer15.setTag(null);
@@ -415,7 +415,7 @@ public final class FragmentDragonTigerOnedayBinding extends CasinoTableBindingBa
         this.firstBackContainer.setTag(null);
         this.firstBackOdds = (TextView) bindings[13];
         this.firstBackOdds.setTag(null);
-        this.firstLayLock = (LayoutCasinoLockSuspendRoundedBinding) bindings[121];
+        this.firstLayLock = (BetButtonBinding) bindings[121];
         setContainedBinding(this.firstLayLock);
         this.firstLayContainer = (LinearLayout) bindings[15];
         this.firstLayContainer.setTag(null);
@@ -423,13 +423,13 @@ public final class FragmentDragonTigerOnedayBinding extends CasinoTableBindingBa
         this.firstLayOdds.setTag(null);
         this.tableIcons = (LayoutCasinoTableIconsBinding) bindings[119];
         setContainedBinding(this.tableIcons);
-        this.secondBackLock = (LayoutCasinoLockSuspendRoundedBinding) bindings[122];
+        this.secondBackLock = (BetButtonBinding) bindings[122];
         setContainedBinding(this.secondBackLock);
         this.secondBackContainer = (LinearLayout) bindings[21];
         this.secondBackContainer.setTag(null);
         this.secondBackOdds = (TextView) bindings[22];
         this.secondBackOdds.setTag(null);
-        this.secondLayLock = (LayoutCasinoLockSuspendRoundedBinding) bindings[123];
+        this.secondLayLock = (BetButtonBinding) bindings[123];
         setContainedBinding(this.secondLayLock);
         this.secondLayContainer = (LinearLayout) bindings[24];
         this.secondLayContainer.setTag(null);
@@ -440,7 +440,7 @@ public final class FragmentDragonTigerOnedayBinding extends CasinoTableBindingBa
         this.optionRange0 = (TextView) bindings[27];
         this.optionRange0.setTag(null);
         ((ConstraintLayout) bindings[28]).setTag(null);
-        this.optionLock0 = (LayoutCasinoLockSuspendRoundedBinding) bindings[124];
+        this.optionLock0 = (BetButtonBinding) bindings[124];
         setContainedBinding(this.optionLock0);
         this.firstCardImage = (ImageView) bindings[3];
         this.firstCardImage.setTag(null);
@@ -452,7 +452,7 @@ public final class FragmentDragonTigerOnedayBinding extends CasinoTableBindingBa
         this.optionName1.setTag(null);
         this.optionRange1 = (TextView) bindings[33];
         this.optionRange1.setTag(null);
-        this.optionLock1 = (LayoutCasinoLockSuspendRoundedBinding) bindings[125];
+        this.optionLock1 = (BetButtonBinding) bindings[125];
         setContainedBinding(this.optionLock1);
         this.optionContainer1 = (LinearLayout) bindings[35];
         this.optionContainer1.setTag(null);
@@ -460,7 +460,7 @@ public final class FragmentDragonTigerOnedayBinding extends CasinoTableBindingBa
         this.optionOdds1.setTag(null);
         this.optionBook1 = (TextView) bindings[37];
         this.optionBook1.setTag(null);
-        this.optionLock2 = (LayoutCasinoLockSuspendRoundedBinding) bindings[126];
+        this.optionLock2 = (BetButtonBinding) bindings[126];
         setContainedBinding(this.optionLock2);
         this.optionContainer2 = (LinearLayout) bindings[39];
         this.optionContainer2.setTag(null);
@@ -474,7 +474,7 @@ public final class FragmentDragonTigerOnedayBinding extends CasinoTableBindingBa
         this.optionName9.setTag(null);
         this.optionRange9 = (TextView) bindings[43];
         this.optionRange9.setTag(null);
-        this.optionLock9 = (LayoutCasinoLockSuspendRoundedBinding) bindings[127];
+        this.optionLock9 = (BetButtonBinding) bindings[127];
         setContainedBinding(this.optionLock9);
         this.optionContainer9 = (LinearLayout) bindings[45];
         this.optionContainer9.setTag(null);
@@ -482,7 +482,7 @@ public final class FragmentDragonTigerOnedayBinding extends CasinoTableBindingBa
         this.optionOdds9.setTag(null);
         this.optionBook9 = (TextView) bindings[47];
         this.optionBook9.setTag(null);
-        this.optionLock10 = (LayoutCasinoLockSuspendRoundedBinding) bindings[128];
+        this.optionLock10 = (BetButtonBinding) bindings[128];
         setContainedBinding(this.optionLock10);
         this.optionContainer10 = (LinearLayout) bindings[49];
         this.optionContainer10.setTag(null);
@@ -502,7 +502,7 @@ public final class FragmentDragonTigerOnedayBinding extends CasinoTableBindingBa
         this.optionName3.setTag(null);
         this.optionRange3 = (TextView) bindings[57];
         this.optionRange3.setTag(null);
-        this.optionLock3 = (LayoutCasinoLockSuspendRoundedBinding) bindings[129];
+        this.optionLock3 = (BetButtonBinding) bindings[129];
         setContainedBinding(this.optionLock3);
         this.optionContainer3 = (LinearLayout) bindings[59];
         this.optionContainer3.setTag(null);
@@ -510,7 +510,7 @@ public final class FragmentDragonTigerOnedayBinding extends CasinoTableBindingBa
         this.optionOdds3.setTag(null);
         this.optionBook3 = (TextView) bindings[61];
         this.optionBook3.setTag(null);
-        this.optionLock4 = (LayoutCasinoLockSuspendRoundedBinding) bindings[130];
+        this.optionLock4 = (BetButtonBinding) bindings[130];
         setContainedBinding(this.optionLock4);
         this.optionContainer4 = (LinearLayout) bindings[63];
         this.optionContainer4.setTag(null);
@@ -522,7 +522,7 @@ public final class FragmentDragonTigerOnedayBinding extends CasinoTableBindingBa
         this.optionName11.setTag(null);
         this.optionRange11 = (TextView) bindings[67];
         this.optionRange11.setTag(null);
-        this.optionLock11 = (LayoutCasinoLockSuspendRoundedBinding) bindings[131];
+        this.optionLock11 = (BetButtonBinding) bindings[131];
         setContainedBinding(this.optionLock11);
         this.optionContainer11 = (LinearLayout) bindings[69];
         this.optionContainer11.setTag(null);
@@ -530,7 +530,7 @@ public final class FragmentDragonTigerOnedayBinding extends CasinoTableBindingBa
         this.optionOdds11.setTag(null);
         this.optionBook11 = (TextView) bindings[71];
         this.optionBook11.setTag(null);
-        this.optionLock12 = (LayoutCasinoLockSuspendRoundedBinding) bindings[132];
+        this.optionLock12 = (BetButtonBinding) bindings[132];
         setContainedBinding(this.optionLock12);
         this.optionContainer12 = (LinearLayout) bindings[73];
         this.optionContainer12.setTag(null);
@@ -551,7 +551,7 @@ public final class FragmentDragonTigerOnedayBinding extends CasinoTableBindingBa
         this.optionRange5 = (TextView) bindings[81];
         this.optionRange5.setTag(null);
         ((ConstraintLayout) bindings[82]).setTag(null);
-        this.optionLock5 = (LayoutCasinoLockSuspendRoundedBinding) bindings[133];
+        this.optionLock5 = (BetButtonBinding) bindings[133];
         setContainedBinding(this.optionLock5);
         this.optionContainer5 = (LinearLayout) bindings[83];
         this.optionContainer5.setTag(null);
@@ -560,7 +560,7 @@ public final class FragmentDragonTigerOnedayBinding extends CasinoTableBindingBa
         this.optionBook5 = (TextView) bindings[85];
         this.optionBook5.setTag(null);
         ((ConstraintLayout) bindings[86]).setTag(null);
-        this.optionLock6 = (LayoutCasinoLockSuspendRoundedBinding) bindings[134];
+        this.optionLock6 = (BetButtonBinding) bindings[134];
         setContainedBinding(this.optionLock6);
         this.optionContainer6 = (LinearLayout) bindings[87];
         this.optionContainer6.setTag(null);
@@ -569,7 +569,7 @@ public final class FragmentDragonTigerOnedayBinding extends CasinoTableBindingBa
         this.optionBook6 = (TextView) bindings[89];
         this.optionBook6.setTag(null);
         ((ConstraintLayout) bindings[90]).setTag(null);
-        this.optionLock8 = (LayoutCasinoLockSuspendRoundedBinding) bindings[135];
+        this.optionLock8 = (BetButtonBinding) bindings[135];
         setContainedBinding(this.optionLock8);
         this.optionContainer8 = (LinearLayout) bindings[91];
         this.optionContainer8.setTag(null);
@@ -578,7 +578,7 @@ public final class FragmentDragonTigerOnedayBinding extends CasinoTableBindingBa
         this.optionBook8 = (TextView) bindings[93];
         this.optionBook8.setTag(null);
         ((ConstraintLayout) bindings[94]).setTag(null);
-        this.optionLock7 = (LayoutCasinoLockSuspendRoundedBinding) bindings[136];
+        this.optionLock7 = (BetButtonBinding) bindings[136];
         setContainedBinding(this.optionLock7);
         this.optionContainer7 = (LinearLayout) bindings[95];
         this.optionContainer7.setTag(null);
@@ -1146,10 +1146,10 @@ public final class FragmentDragonTigerOnedayBinding extends CasinoTableBindingBa
             this.optionBook10.setTag(Integer.valueOf(0));
             // The suit names are fixed, so these images are set only on a full rebind. Both the A
             // and B groups use the same four names.
-            CasinoBetController.setCardImage(this.heartImageA, "heart");
-            CasinoBetController.setCardImage(this.diamondImageA, "diamond");
-            CasinoBetController.setCardImage(this.aceImageA, "ace");
-            CasinoBetController.setCardImage(this.clubImageA, "club");
+            CasinoBetController.setSuitImage(this.heartImageA, "heart");
+            CasinoBetController.setSuitImage(this.diamondImageA, "diamond");
+            CasinoBetController.setSuitImage(this.aceImageA, "ace");
+            CasinoBetController.setSuitImage(this.clubImageA, "club");
             this.optionLock3.setIndex(0);
             this.optionContainer3.setOnClickListener(optionCallback3);
             this.optionBook3.setTag(Integer.valueOf(0));
@@ -1162,10 +1162,10 @@ public final class FragmentDragonTigerOnedayBinding extends CasinoTableBindingBa
             this.optionLock12.setIndex(0);
             this.optionContainer12.setOnClickListener(optionCallback12);
             this.optionBook12.setTag(Integer.valueOf(0));
-            CasinoBetController.setCardImage(this.aceImageB, "ace");
-            CasinoBetController.setCardImage(this.heartImageB, "heart");
-            CasinoBetController.setCardImage(this.clubImageB, "club");
-            CasinoBetController.setCardImage(this.diamondImageB, "diamond");
+            CasinoBetController.setSuitImage(this.aceImageB, "ace");
+            CasinoBetController.setSuitImage(this.heartImageB, "heart");
+            CasinoBetController.setSuitImage(this.clubImageB, "club");
+            CasinoBetController.setSuitImage(this.diamondImageB, "diamond");
             this.optionLock5.setIndex(0);
             this.optionContainer5.setOnClickListener(optionCallback5);
             this.optionBook5.setTag(Integer.valueOf(0));
@@ -1230,7 +1230,7 @@ public final class FragmentDragonTigerOnedayBinding extends CasinoTableBindingBa
             this.optionContainer15.setTag(option15Sub);
             TextViewBindingAdapter.setText(this.optionOdds15, option15Back);
             TextViewBindingAdapter.setText(this.optionOdds0, option0Back);
-            CasinoBetController.setTextIfEmpty(this.optionRange0, option0Range);
+            CasinoBetController.setRangeText(this.optionRange0, option0Range);
             this.optionLock0.setStatus(option0Status);
             this.optionLock0.setSid(option0Sid);
             // Option 0 shows its full nat, while options 1, 3, 5, 9, 11 and 13 show only the first
@@ -1238,7 +1238,7 @@ public final class FragmentDragonTigerOnedayBinding extends CasinoTableBindingBa
             // odds, with no name or range.
             TextViewBindingAdapter.setText(this.optionName0, option0Nat);
             TextViewBindingAdapter.setText(this.optionName1, option1FirstWord);
-            CasinoBetController.setTextIfEmpty(this.optionRange1, option1Range);
+            CasinoBetController.setRangeText(this.optionRange1, option1Range);
             this.optionLock1.setStatus(option1Status);
             this.optionLock1.setSid(option1Sid);
             this.optionContainer1.setTag(option1Sub);
@@ -1248,7 +1248,7 @@ public final class FragmentDragonTigerOnedayBinding extends CasinoTableBindingBa
             this.optionContainer2.setTag(option2Sub);
             TextViewBindingAdapter.setText(this.optionOdds2, option2Back);
             TextViewBindingAdapter.setText(this.optionName9, option9FirstWord);
-            CasinoBetController.setTextIfEmpty(this.optionRange9, option9Range);
+            CasinoBetController.setRangeText(this.optionRange9, option9Range);
             this.optionLock9.setStatus(option9Status);
             this.optionLock9.setSid(option9Sid);
             this.optionContainer9.setTag(option9Sub);
@@ -1258,7 +1258,7 @@ public final class FragmentDragonTigerOnedayBinding extends CasinoTableBindingBa
             this.optionContainer10.setTag(option10Sub);
             TextViewBindingAdapter.setText(this.optionOdds10, option10Back);
             TextViewBindingAdapter.setText(this.optionName3, option3FirstWord);
-            CasinoBetController.setTextIfEmpty(this.optionRange3, option3Range);
+            CasinoBetController.setRangeText(this.optionRange3, option3Range);
             this.optionLock3.setStatus(option3Status);
             this.optionLock3.setSid(option3Sid);
             this.optionContainer3.setTag(option3Sub);
@@ -1268,7 +1268,7 @@ public final class FragmentDragonTigerOnedayBinding extends CasinoTableBindingBa
             this.optionContainer4.setTag(option4Sub);
             TextViewBindingAdapter.setText(this.optionOdds4, option4Back);
             TextViewBindingAdapter.setText(this.optionName11, option11FirstWord);
-            CasinoBetController.setTextIfEmpty(this.optionRange11, option11Range);
+            CasinoBetController.setRangeText(this.optionRange11, option11Range);
             this.optionLock11.setStatus(option11Status);
             this.optionLock11.setSid(option11Sid);
             this.optionContainer11.setTag(option11Sub);
@@ -1278,7 +1278,7 @@ public final class FragmentDragonTigerOnedayBinding extends CasinoTableBindingBa
             this.optionContainer12.setTag(option12Sub);
             TextViewBindingAdapter.setText(this.optionOdds12, option12Back);
             TextViewBindingAdapter.setText(this.optionName5, option5FirstWord);
-            CasinoBetController.setTextIfEmpty(this.optionRange5, option5Range);
+            CasinoBetController.setRangeText(this.optionRange5, option5Range);
             this.optionLock5.setStatus(option5Status);
             this.optionLock5.setSid(option5Sid);
             this.optionContainer5.setTag(option5Sub);
@@ -1296,13 +1296,13 @@ public final class FragmentDragonTigerOnedayBinding extends CasinoTableBindingBa
             this.optionContainer7.setTag(option7Sub);
             TextViewBindingAdapter.setText(this.optionOdds7, option7Back);
             TextViewBindingAdapter.setText(this.optionName13, option13FirstWord);
-            CasinoBetController.setTextIfEmpty(this.optionRange13, option5Range);
+            CasinoBetController.setRangeText(this.optionRange13, option5Range);
         }
         // Runs on subsA or a full rebind. It pushes names, ranges, odds and lock states for both
         // main rows.
         if ((dirtyFlags & 0x202L) != 0L) {
-            CasinoBetController.setTextIfEmpty(this.firstRangeText, firstRange);
-            CasinoBetController.setTextIfEmpty(this.secondRangeText, secondRange);
+            CasinoBetController.setRangeText(this.firstRangeText, firstRange);
+            CasinoBetController.setRangeText(this.secondRangeText, secondRange);
             TextViewBindingAdapter.setText(this.secondNameText, secondNat);
             TextViewBindingAdapter.setText(this.firstNameText, firstNat);
             // A row's back and lay locks share that row's gstatus, so both sides of a row lock and
@@ -1331,29 +1331,29 @@ public final class FragmentDragonTigerOnedayBinding extends CasinoTableBindingBa
         if ((dirtyFlags & 0x222L) != 0L) {
             // Both rows look up their book in the same sportbet list, keyed by the row's Integer
             // sid. The lookup reruns when either subsA or casinoBook changes.
-            CasinoBetController.setSportBetText(this.firstBookText, sportbet, firstSid);
-            CasinoBetController.setSportBetText(this.secondBookText, sportbet, secondSid);
+            CasinoBetController.setSportBook(this.firstBookText, sportbet, firstSid);
+            CasinoBetController.setSportBook(this.secondBookText, sportbet, secondSid);
         }
         // 0x230 reruns these lookups when either the option sids (subsB) or the fancy list
         // (casinoBook) changes, since both feed each text.
         if ((dirtyFlags & 0x230L) != 0L) {
-            CasinoBetController.setFancyText(this.optionBook13, fancy, option13SidValue);
-            CasinoBetController.setFancyText(this.optionBook14, fancy, option14SidValue);
-            CasinoBetController.setFancyText(this.optionBook16, fancy, option16SidValue);
-            CasinoBetController.setFancyText(this.optionBook15, fancy, option15SidValue);
-            CasinoBetController.setFancyText(this.optionBook0, fancy, option0SidValue);
-            CasinoBetController.setFancyText(this.optionBook1, fancy, option1SidValue);
-            CasinoBetController.setFancyText(this.optionBook2, fancy, option2SidValue);
-            CasinoBetController.setFancyText(this.optionBook9, fancy, option9SidValue);
-            CasinoBetController.setFancyText(this.optionBook10, fancy, option10SidValue);
-            CasinoBetController.setFancyText(this.optionBook3, fancy, option3SidValue);
-            CasinoBetController.setFancyText(this.optionBook4, fancy, option4SidValue);
-            CasinoBetController.setFancyText(this.optionBook11, fancy, option11SidValue);
-            CasinoBetController.setFancyText(this.optionBook12, fancy, option12SidValue);
-            CasinoBetController.setFancyText(this.optionBook5, fancy, option5SidValue);
-            CasinoBetController.setFancyText(this.optionBook6, fancy, option6SidValue);
-            CasinoBetController.setFancyText(this.optionBook8, fancy, option8SidValue);
-            CasinoBetController.setFancyText(this.optionBook7, fancy, option7SidValue);
+            CasinoBetController.setFancyBook(this.optionBook13, fancy, option13SidValue);
+            CasinoBetController.setFancyBook(this.optionBook14, fancy, option14SidValue);
+            CasinoBetController.setFancyBook(this.optionBook16, fancy, option16SidValue);
+            CasinoBetController.setFancyBook(this.optionBook15, fancy, option15SidValue);
+            CasinoBetController.setFancyBook(this.optionBook0, fancy, option0SidValue);
+            CasinoBetController.setFancyBook(this.optionBook1, fancy, option1SidValue);
+            CasinoBetController.setFancyBook(this.optionBook2, fancy, option2SidValue);
+            CasinoBetController.setFancyBook(this.optionBook9, fancy, option9SidValue);
+            CasinoBetController.setFancyBook(this.optionBook10, fancy, option10SidValue);
+            CasinoBetController.setFancyBook(this.optionBook3, fancy, option3SidValue);
+            CasinoBetController.setFancyBook(this.optionBook4, fancy, option4SidValue);
+            CasinoBetController.setFancyBook(this.optionBook11, fancy, option11SidValue);
+            CasinoBetController.setFancyBook(this.optionBook12, fancy, option12SidValue);
+            CasinoBetController.setFancyBook(this.optionBook5, fancy, option5SidValue);
+            CasinoBetController.setFancyBook(this.optionBook6, fancy, option6SidValue);
+            CasinoBetController.setFancyBook(this.optionBook8, fancy, option8SidValue);
+            CasinoBetController.setFancyBook(this.optionBook7, fancy, option7SidValue);
         }
         // Runs on clickListener or a full rebind.
         if ((dirtyFlags & 0x300L) != 0L) {
@@ -1363,29 +1363,29 @@ public final class FragmentDragonTigerOnedayBinding extends CasinoTableBindingBa
         if ((dirtyFlags & 0x240L) != 0L) {
             this.tableIcons.setHandler(handler);
         }
-        tableHeader.executePendingBindings();
-        tableIcons.executePendingBindings();
-        firstBackLock.executePendingBindings();
-        firstLayLock.executePendingBindings();
-        secondBackLock.executePendingBindings();
-        secondLayLock.executePendingBindings();
-        optionLock0.executePendingBindings();
-        optionLock1.executePendingBindings();
-        optionLock2.executePendingBindings();
-        optionLock9.executePendingBindings();
-        optionLock10.executePendingBindings();
-        optionLock3.executePendingBindings();
-        optionLock4.executePendingBindings();
-        optionLock11.executePendingBindings();
-        optionLock12.executePendingBindings();
-        optionLock5.executePendingBindings();
-        optionLock6.executePendingBindings();
-        optionLock8.executePendingBindings();
-        optionLock7.executePendingBindings();
-        optionLock13.executePendingBindings();
-        optionLock14.executePendingBindings();
-        optionLock16.executePendingBindings();
-        optionLock15.executePendingBindings();
+        tableHeader.r();
+        tableIcons.r();
+        firstBackLock.r();
+        firstLayLock.r();
+        secondBackLock.r();
+        secondLayLock.r();
+        optionLock0.r();
+        optionLock1.r();
+        optionLock2.r();
+        optionLock9.r();
+        optionLock10.r();
+        optionLock3.r();
+        optionLock4.r();
+        optionLock11.r();
+        optionLock12.r();
+        optionLock5.r();
+        optionLock6.r();
+        optionLock8.r();
+        optionLock7.r();
+        optionLock13.r();
+        optionLock14.r();
+        optionLock16.r();
+        optionLock15.r();
     }
 
     @Override
@@ -1513,7 +1513,7 @@ public final class FragmentDragonTigerOnedayBinding extends CasinoTableBindingBa
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyChange();
+        m();
         super.requestRebind();
     }
     @Override
@@ -1522,7 +1522,7 @@ public final class FragmentDragonTigerOnedayBinding extends CasinoTableBindingBa
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyChange();
+        m();
         super.requestRebind();
     }
     @Override
@@ -1531,7 +1531,7 @@ public final class FragmentDragonTigerOnedayBinding extends CasinoTableBindingBa
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyChange();
+        m();
         super.requestRebind();
     }
     @Override
@@ -1540,7 +1540,7 @@ public final class FragmentDragonTigerOnedayBinding extends CasinoTableBindingBa
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyChange();
+        m();
         super.requestRebind();
     }
     @Override
@@ -1549,7 +1549,7 @@ public final class FragmentDragonTigerOnedayBinding extends CasinoTableBindingBa
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyChange();
+        m();
         super.requestRebind();
     }
     @Override
@@ -1558,7 +1558,7 @@ public final class FragmentDragonTigerOnedayBinding extends CasinoTableBindingBa
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyChange();
+        m();
         super.requestRebind();
     }
     @Override
@@ -1567,7 +1567,7 @@ public final class FragmentDragonTigerOnedayBinding extends CasinoTableBindingBa
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyChange();
+        m();
         super.requestRebind();
     }
     @Override
@@ -1576,7 +1576,7 @@ public final class FragmentDragonTigerOnedayBinding extends CasinoTableBindingBa
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyChange();
+        m();
         super.requestRebind();
     }
 

@@ -77,47 +77,47 @@ public final class FragmentTeen2024Binding extends TeenPattiMarketBinding implem
 
     public final ImageView rowIconN;
 
-    public final LayoutCasinoLockSuspendRoundedBinding rowLayoutA;
+    public final BetButtonBinding rowLayoutA;
 
-    public final LayoutCasinoLockSuspendRoundedBinding rowLayoutB;
+    public final BetButtonBinding rowLayoutB;
 
-    public final LayoutCasinoLockSuspendRoundedBinding rowLayoutC;
+    public final BetButtonBinding rowLayoutC;
 
-    public final LayoutCasinoLockSuspendRoundedBinding rowLayoutD;
+    public final BetButtonBinding rowLayoutD;
 
-    public final LayoutCasinoLockSuspendRoundedBinding rowLayoutE;
+    public final BetButtonBinding rowLayoutE;
 
-    public final LayoutCasinoLockSuspendRoundedBinding rowLayoutF;
+    public final BetButtonBinding rowLayoutF;
 
-    public final LayoutCasinoLockSuspendRoundedBinding rowLayoutG;
+    public final BetButtonBinding rowLayoutG;
 
-    public final LayoutCasinoLockSuspendRoundedBinding rowLayoutH;
+    public final BetButtonBinding rowLayoutH;
 
-    public final LayoutCasinoLockSuspendRoundedBinding rowLayoutI;
+    public final BetButtonBinding rowLayoutI;
 
-    public final LayoutCasinoLockSuspendRoundedBinding rowLayoutJ;
+    public final BetButtonBinding rowLayoutJ;
 
-    public final LayoutCasinoLockSuspendRoundedBinding rowLayoutK;
+    public final BetButtonBinding rowLayoutK;
 
-    public final LayoutCasinoLockSuspendRoundedBinding rowLayoutL;
+    public final BetButtonBinding rowLayoutL;
 
-    public final LayoutCasinoLockSuspendRoundedBinding rowLayoutM;
+    public final BetButtonBinding rowLayoutM;
 
-    public final LayoutCasinoLockSuspendRoundedBinding rowLayoutN;
+    public final BetButtonBinding rowLayoutN;
 
-    public final LayoutCasinoLockSuspendRoundedBinding rowLayoutO;
+    public final BetButtonBinding rowLayoutO;
 
-    public final LayoutCasinoLockSuspendRoundedBinding rowLayoutP;
+    public final BetButtonBinding rowLayoutP;
 
-    public final LayoutCasinoLockSuspendRoundedBinding rowLayoutQ;
+    public final BetButtonBinding rowLayoutQ;
 
-    public final LayoutCasinoLockSuspendRoundedBinding rowLayoutR;
+    public final BetButtonBinding rowLayoutR;
 
-    public final LayoutCasinoLockSuspendRoundedBinding rowLayoutS;
+    public final BetButtonBinding rowLayoutS;
 
     public final LinearLayout lowerBackRow;
 
-    public final LayoutCasinoLockSuspendRoundedBinding lowerBackStatus;
+    public final BetButtonBinding lowerBackStatus;
 
     public final LinearLayout upperBackRow;
 
@@ -298,7 +298,7 @@ public final class FragmentTeen2024Binding extends TeenPattiMarketBinding implem
             BindingViewHelper.bind((View)bindings[106]);
         this.lowerBackRow = (LinearLayout)bindings[100];
         this.lowerBackRow.setTag((Object)null);
-        this.lowerBackStatus = (LayoutCasinoLockSuspendRoundedBinding)bindings[128];
+        this.lowerBackStatus = (BetButtonBinding)bindings[128];
         // Later methods call every included binding without a null check, so each include listed
         // in INCLUDES has to be present in the inflated layout.
         if (this.lowerBackStatus != null)
@@ -334,109 +334,109 @@ public final class FragmentTeen2024Binding extends TeenPattiMarketBinding implem
         this.cardIconQueen.setTag((Object)null);
         this.cardIconKing = (ImageView)bindings[24];
         this.cardIconKing.setTag((Object)null);
-        this.rowLayoutA = (LayoutCasinoLockSuspendRoundedBinding)bindings[109];
+        this.rowLayoutA = (BetButtonBinding)bindings[109];
         if (this.rowLayoutA != null)
             setContainedBinding(rowLayoutA);
         this.backRowOne = (LinearLayout)bindings[28];
         this.backRowOne.setTag((Object)null);
         this.rowIconA = (ImageView)bindings[3];
         this.rowIconA.setTag((Object)null);
-        this.rowLayoutB = (LayoutCasinoLockSuspendRoundedBinding)bindings[110];
+        this.rowLayoutB = (BetButtonBinding)bindings[110];
         if (this.rowLayoutB != null)
             setContainedBinding(rowLayoutB);
         this.layRowOne = (LinearLayout)bindings[31];
         this.layRowOne.setTag((Object)null);
-        this.rowLayoutC = (LayoutCasinoLockSuspendRoundedBinding)bindings[111];
+        this.rowLayoutC = (BetButtonBinding)bindings[111];
         if (this.rowLayoutC != null)
             setContainedBinding(rowLayoutC);
         this.backRowTwo = (LinearLayout)bindings[36];
         this.backRowTwo.setTag((Object)null);
-        this.rowLayoutD = (LayoutCasinoLockSuspendRoundedBinding)bindings[112];
+        this.rowLayoutD = (BetButtonBinding)bindings[112];
         if (this.rowLayoutD != null)
             setContainedBinding(rowLayoutD);
         this.layRowTwo = (LinearLayout)bindings[39];
         this.layRowTwo.setTag((Object)null);
         this.rowIconD = (ImageView)bindings[4];
         this.rowIconD.setTag((Object)null);
-        this.rowLayoutE = (LayoutCasinoLockSuspendRoundedBinding)bindings[113];
+        this.rowLayoutE = (BetButtonBinding)bindings[113];
         if (this.rowLayoutE != null)
             setContainedBinding(rowLayoutE);
         this.backRowThree = (LinearLayout)bindings[44];
         this.backRowThree.setTag((Object)null);
-        this.rowLayoutF = (LayoutCasinoLockSuspendRoundedBinding)bindings[114];
+        this.rowLayoutF = (BetButtonBinding)bindings[114];
         if (this.rowLayoutF != null)
             setContainedBinding(rowLayoutF);
         this.layRowThree = (LinearLayout)bindings[47];
         this.layRowThree.setTag((Object)null);
         this.rowIconF = (ImageView)bindings[5];
         this.rowIconF.setTag((Object)null);
-        this.rowLayoutG = (LayoutCasinoLockSuspendRoundedBinding)bindings[115];
+        this.rowLayoutG = (BetButtonBinding)bindings[115];
         if (this.rowLayoutG != null)
             setContainedBinding(rowLayoutG);
         this.backRowFour = (LinearLayout)bindings[52];
         this.backRowFour.setTag((Object)null);
-        this.rowLayoutH = (LayoutCasinoLockSuspendRoundedBinding)bindings[116];
+        this.rowLayoutH = (BetButtonBinding)bindings[116];
         if (this.rowLayoutH != null)
             setContainedBinding(rowLayoutH);
         this.layRowFour = (LinearLayout)bindings[55];
         this.layRowFour.setTag((Object)null);
-        this.rowLayoutI = (LayoutCasinoLockSuspendRoundedBinding)bindings[117];
+        this.rowLayoutI = (BetButtonBinding)bindings[117];
         if (this.rowLayoutI != null)
             setContainedBinding(rowLayoutI);
         this.rowIconI = (ImageView)bindings[6];
         this.rowIconI.setTag((Object)null);
         this.backRowFive = (LinearLayout)bindings[60];
         this.backRowFive.setTag((Object)null);
-        this.rowLayoutJ = (LayoutCasinoLockSuspendRoundedBinding)bindings[118];
+        this.rowLayoutJ = (BetButtonBinding)bindings[118];
         if (this.rowLayoutJ != null)
             setContainedBinding(rowLayoutJ);
         this.layRowFive = (LinearLayout)bindings[63];
         this.layRowFive.setTag((Object)null);
-        this.rowLayoutK = (LayoutCasinoLockSuspendRoundedBinding)bindings[119];
+        this.rowLayoutK = (BetButtonBinding)bindings[119];
         if (this.rowLayoutK != null)
             setContainedBinding(rowLayoutK);
         this.backRowSix = (LinearLayout)bindings[68];
         this.backRowSix.setTag((Object)null);
         this.rowIconK = (ImageView)bindings[7];
         this.rowIconK.setTag((Object)null);
-        this.rowLayoutL = (LayoutCasinoLockSuspendRoundedBinding)bindings[120];
+        this.rowLayoutL = (BetButtonBinding)bindings[120];
         if (this.rowLayoutL != null)
             setContainedBinding(rowLayoutL);
         this.layRowSix = (LinearLayout)bindings[71];
         this.layRowSix.setTag((Object)null);
-        this.rowLayoutM = (LayoutCasinoLockSuspendRoundedBinding)bindings[121];
+        this.rowLayoutM = (BetButtonBinding)bindings[121];
         if (this.rowLayoutM != null)
             setContainedBinding(rowLayoutM);
         this.backRowSeven = (LinearLayout)bindings[76];
         this.backRowSeven.setTag((Object)null);
-        this.rowLayoutN = (LayoutCasinoLockSuspendRoundedBinding)bindings[122];
+        this.rowLayoutN = (BetButtonBinding)bindings[122];
         if (this.rowLayoutN != null)
             setContainedBinding(rowLayoutN);
         this.layRowSeven = (LinearLayout)bindings[79];
         this.layRowSeven.setTag((Object)null);
         this.rowIconN = (ImageView)bindings[8];
         this.rowIconN.setTag((Object)null);
-        this.rowLayoutO = (LayoutCasinoLockSuspendRoundedBinding)bindings[123];
+        this.rowLayoutO = (BetButtonBinding)bindings[123];
         if (this.rowLayoutO != null)
             setContainedBinding(rowLayoutO);
         this.backRowEight = (LinearLayout)bindings[84];
         this.backRowEight.setTag((Object)null);
-        this.rowLayoutP = (LayoutCasinoLockSuspendRoundedBinding)bindings[124];
+        this.rowLayoutP = (BetButtonBinding)bindings[124];
         if (this.rowLayoutP != null)
             setContainedBinding(rowLayoutP);
         this.layRowEight = (LinearLayout)bindings[87];
         this.layRowEight.setTag((Object)null);
-        this.rowLayoutQ = (LayoutCasinoLockSuspendRoundedBinding)bindings[125];
+        this.rowLayoutQ = (BetButtonBinding)bindings[125];
         if (this.rowLayoutQ != null)
             setContainedBinding(rowLayoutQ);
         this.backRowNine = (LinearLayout)bindings[92];
         this.backRowNine.setTag((Object)null);
-        this.rowLayoutR = (LayoutCasinoLockSuspendRoundedBinding)bindings[126];
+        this.rowLayoutR = (BetButtonBinding)bindings[126];
         if (this.rowLayoutR != null)
             setContainedBinding(rowLayoutR);
         this.layRowNine = (LinearLayout)bindings[95];
         this.layRowNine.setTag((Object)null);
-        this.rowLayoutS = (LayoutCasinoLockSuspendRoundedBinding)bindings[127];
+        this.rowLayoutS = (BetButtonBinding)bindings[127];
         if (this.rowLayoutS != null)
             setContainedBinding(rowLayoutS);
         this.tableHeaderLayout.setTag((Object)null);
@@ -935,17 +935,17 @@ public final class FragmentTeen2024Binding extends TeenPattiMarketBinding implem
             this.lowerBackRow.setOnClickListener(this.clickListenerO);
             this.upperBackRow.setOnClickListener(this.clickListenerI);
             // Eleven ranks are bound here; the class has no icon fields for 6 or 7.
-            CasinoBetController.setCardImage(this.cardIconAce, "A");
-            CasinoBetController.setCardImage(this.cardIconTwo, "2");
-            CasinoBetController.setCardImage(this.cardIconThree, "3");
-            CasinoBetController.setCardImage(this.cardIconFour, "4");
-            CasinoBetController.setCardImage(this.cardIconFive, "5");
-            CasinoBetController.setCardImage(this.cardIconEight, "8");
-            CasinoBetController.setCardImage(this.cardIconNine, "9");
-            CasinoBetController.setCardImage(this.cardIconTen, "10");
-            CasinoBetController.setCardImage(this.cardIconJack, "J");
-            CasinoBetController.setCardImage(this.cardIconQueen, "Q");
-            CasinoBetController.setCardImage(this.cardIconKing, "K");
+            CasinoBetController.setCardRankImage(this.cardIconAce, "A");
+            CasinoBetController.setCardRankImage(this.cardIconTwo, "2");
+            CasinoBetController.setCardRankImage(this.cardIconThree, "3");
+            CasinoBetController.setCardRankImage(this.cardIconFour, "4");
+            CasinoBetController.setCardRankImage(this.cardIconFive, "5");
+            CasinoBetController.setCardRankImage(this.cardIconEight, "8");
+            CasinoBetController.setCardRankImage(this.cardIconNine, "9");
+            CasinoBetController.setCardRankImage(this.cardIconTen, "10");
+            CasinoBetController.setCardRankImage(this.cardIconJack, "J");
+            CasinoBetController.setCardRankImage(this.cardIconQueen, "Q");
+            CasinoBetController.setCardRankImage(this.cardIconKing, "K");
             // Each back row gets an even source id and its lay row the next odd id: row one is 2
             // and 3, row two is 4 and 5, and so on to row nine at 18 and 19.
             this.backRowOne.setOnClickListener(this.clickListenerT);
@@ -1087,16 +1087,16 @@ public final class FragmentTeen2024Binding extends TeenPattiMarketBinding implem
         // by the sid of the Sub at the same position, and a missing sid arrives as null for books
         // one and two and as 0 for the rest.
         if ((dirtyFlags & 0x490L) != 0L) {
-            CasinoBetController.setFancyText(this.bookThree, fancy, sidThree);
-            CasinoBetController.setFancyText(this.bookFour, fancy, sidFour);
-            CasinoBetController.setSportBetText(this.bookOne, sportbet, sidOne);
-            CasinoBetController.setSportBetText(this.bookTwo, sportbet, sidTwo);
-            CasinoBetController.setFancyText(this.bookFive, fancy, sidFive);
-            CasinoBetController.setFancyText(this.bookSix, fancy, sidSix);
-            CasinoBetController.setFancyText(this.bookSeven, fancy, sidSeven);
-            CasinoBetController.setFancyText(this.bookEight, fancy, sidEight);
-            CasinoBetController.setFancyText(this.bookNine, fancy, sidNine);
-            CasinoBetController.setFancyText(this.bookTen, fancy, sidTen);
+            CasinoBetController.setFancyBook(this.bookThree, fancy, sidThree);
+            CasinoBetController.setFancyBook(this.bookFour, fancy, sidFour);
+            CasinoBetController.setSportBook(this.bookOne, sportbet, sidOne);
+            CasinoBetController.setSportBook(this.bookTwo, sportbet, sidTwo);
+            CasinoBetController.setFancyBook(this.bookFive, fancy, sidFive);
+            CasinoBetController.setFancyBook(this.bookSix, fancy, sidSix);
+            CasinoBetController.setFancyBook(this.bookSeven, fancy, sidSeven);
+            CasinoBetController.setFancyBook(this.bookEight, fancy, sidEight);
+            CasinoBetController.setFancyBook(this.bookNine, fancy, sidNine);
+            CasinoBetController.setFancyBook(this.bookTen, fancy, sidTen);
         }
         // Included bindings are flushed right after this pass has pushed status, title, handler
         // and round id into them, so they finish updating before executeBindings returns.
@@ -1133,7 +1133,7 @@ public final class FragmentTeen2024Binding extends TeenPattiMarketBinding implem
         synchronized (this) {
             this.mDirtyFlags |= 0x10L;
         }
-        notifyChange();
+        m();
         super.requestRebind();
     }
 
@@ -1145,7 +1145,7 @@ public final class FragmentTeen2024Binding extends TeenPattiMarketBinding implem
         synchronized (this) {
             this.mDirtyFlags |= 0x80L;
         }
-        notifyChange();
+        m();
         super.requestRebind();
     }
 
@@ -1160,7 +1160,7 @@ public final class FragmentTeen2024Binding extends TeenPattiMarketBinding implem
         synchronized (this) {
             this.mDirtyFlags |= 0x200L;
         }
-        notifyChange();
+        m();
         super.requestRebind();
     }
 
@@ -1172,7 +1172,7 @@ public final class FragmentTeen2024Binding extends TeenPattiMarketBinding implem
         synchronized (this) {
             this.mDirtyFlags |= 0x4L;
         }
-        notifyChange();
+        m();
         super.requestRebind();
     }
 
@@ -1183,7 +1183,7 @@ public final class FragmentTeen2024Binding extends TeenPattiMarketBinding implem
         synchronized (this) {
             this.mDirtyFlags |= 0x8L;
         }
-        notifyChange();
+        m();
         super.requestRebind();
     }
 
@@ -1194,7 +1194,7 @@ public final class FragmentTeen2024Binding extends TeenPattiMarketBinding implem
         synchronized (this) {
             this.mDirtyFlags |= 0x40L;
         }
-        notifyChange();
+        m();
         super.requestRebind();
     }
 
@@ -1206,7 +1206,7 @@ public final class FragmentTeen2024Binding extends TeenPattiMarketBinding implem
         synchronized (this) {
             this.mDirtyFlags |= 0x20L;
         }
-        notifyChange();
+        m();
         super.requestRebind();
     }
 

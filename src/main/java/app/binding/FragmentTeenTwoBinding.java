@@ -24,15 +24,15 @@ import com.skydoves.elasticviews.ElasticFloatingActionButton;
 
 import java.util.List;
 
-import ac.StringUtils;
+import app.util.StringUtils;
 import app.callback.CasinoBetController;
-import m5.MarketOdds;
+import app.casino.teen.TeenSixFragment;
 import app.click.PositionClickListener;
-import r0.TextBindingAdapter;
-import s2.BindingViewHelper;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import app.viewbinding.BindingViewHelper;
 import androidx.databinding.DataBindingUtil;
 
-public final class FragmentTeenTwoBinding extends CasinoFancyBinding implements PositionClickListener.PositionClickCallback {
+public final class FragmentTeenTwoBinding extends FragmentTeenTwoBindingBase implements PositionClickListener.PositionClickCallback {
     /**
      * 189 is the number of binding slots, indexes 0 to 188. Slots up to 134 are tagged views, 135
      * to 163 are included layouts, and 164 to 188 are the id-only views listed in sViewIds. This
@@ -61,66 +61,66 @@ public final class FragmentTeenTwoBinding extends CasinoFancyBinding implements 
     public final LayoutCasinoLockSuspendNormalBinding cl9;
     public final TextView tvLock9;
     public final TextView tvLock15;
-    public final LayoutCasinoLockSuspendRoundedBinding cl49;
+    public final BetButtonBinding cl49;
     public final LinearLayout llA;
     public final TextView tvRA;
-    public final LayoutCasinoLockSuspendRoundedBinding cl54;
+    public final BetButtonBinding cl54;
     public final LinearLayout llB;
     public final TextView tvRB;
     public final LayoutCasinoTableIconsBinding includeCasinoTableIcons;
-    public final LayoutCasinoLockSuspendRoundedBinding cl64;
+    public final BetButtonBinding cl64;
     public final LinearLayout llC;
     public final TextView tvRC;
-    public final LayoutCasinoLockSuspendRoundedBinding cl70;
+    public final BetButtonBinding cl70;
     public final LinearLayout llD;
     public final TextView tvRD;
     public final ImageView ivADate;
-    public final LayoutCasinoLockSuspendRoundedBinding cl75;
+    public final BetButtonBinding cl75;
     public final LinearLayout llE;
     public final TextView tvAODate;
     public final TextView tvAEDate;
-    public final LayoutCasinoLockSuspendRoundedBinding cl80;
+    public final BetButtonBinding cl80;
     public final LinearLayout llF;
     public final TextView tvAGDate;
     public final ImageView ivBDate;
-    public final LayoutCasinoLockSuspendRoundedBinding cl84;
+    public final BetButtonBinding cl84;
     public final LinearLayout llG;
     public final TextView tvAIDate;
     public final TextView tvAJDate;
-    public final LayoutCasinoLockSuspendRoundedBinding cl88;
+    public final BetButtonBinding cl88;
     public final LinearLayout llH;
     public final TextView tvAKDate;
     public final TextView tvAceOdds;
-    public final LayoutCasinoLockSuspendRoundedBinding cl92;
+    public final BetButtonBinding cl92;
     public final ImageView ivResultCard4;
     public final LinearLayout llK;
     public final ImageView ivAce;
     public final TextView tvAceBook;
     public final TextView tvHeartOdds;
-    public final LayoutCasinoLockSuspendRoundedBinding cl96;
+    public final BetButtonBinding cl96;
     public final LinearLayout llL;
     public final ImageView ivHeart;
     public final TextView tvHeartBook;
     public final TextView tvClubOdds;
-    public final LayoutCasinoLockSuspendRoundedBinding cl100;
+    public final BetButtonBinding cl100;
     public final ImageView ivResultCard1;
     public final LinearLayout llM;
     public final ImageView ivClub;
     public final TextView tvClubBook;
     public final TextView tvDiamondOdds;
-    public final LayoutCasinoLockSuspendRoundedBinding cl104;
+    public final BetButtonBinding cl104;
     public final LinearLayout llN;
     public final ImageView ivDiamond;
     public final TextView tvDiamondBook;
     public final TextView tvSuitRange;
     public final TextView tvFirstOptionOdds;
     public final ImageView ivResultCard3;
-    public final LayoutCasinoLockSuspendRoundedBinding cl108;
+    public final BetButtonBinding cl108;
     public final LinearLayout llO;
     public final TextView tvFirstOptionName;
     public final TextView tvFirstOptionBook;
     public final TextView tvSecondOptionOdds;
-    public final LayoutCasinoLockSuspendRoundedBinding cl112;
+    public final BetButtonBinding cl112;
     public final LinearLayout llP;
     public final TextView tvSecondOptionName;
     public final TextView tvSecondOptionBook;
@@ -356,7 +356,7 @@ public final class FragmentTeenTwoBinding extends CasinoFancyBinding implements 
         // tvLock15 carries the card market's range text rather than a sid tag.
         tvLock15 = (TextView) bindings[132];
         tvLock15.setTag(null);
-        cl49 = (LayoutCasinoLockSuspendRoundedBinding) bindings[137];
+        cl49 = (BetButtonBinding) bindings[137];
         if (cl49 != null) {
             setContainedBinding(cl49);
         }
@@ -364,7 +364,7 @@ public final class FragmentTeenTwoBinding extends CasinoFancyBinding implements 
         llA.setTag(null);
         tvRA = (TextView) bindings[16];
         tvRA.setTag(null);
-        cl54 = (LayoutCasinoLockSuspendRoundedBinding) bindings[138];
+        cl54 = (BetButtonBinding) bindings[138];
         if (cl54 != null) {
             setContainedBinding(cl54);
         }
@@ -376,7 +376,7 @@ public final class FragmentTeenTwoBinding extends CasinoFancyBinding implements 
         if (includeCasinoTableIcons != null) {
             setContainedBinding(includeCasinoTableIcons);
         }
-        cl64 = (LayoutCasinoLockSuspendRoundedBinding) bindings[139];
+        cl64 = (BetButtonBinding) bindings[139];
         if (cl64 != null) {
             setContainedBinding(cl64);
         }
@@ -384,7 +384,7 @@ public final class FragmentTeenTwoBinding extends CasinoFancyBinding implements 
         llC.setTag(null);
         tvRC = (TextView) bindings[24];
         tvRC.setTag(null);
-        cl70 = (LayoutCasinoLockSuspendRoundedBinding) bindings[140];
+        cl70 = (BetButtonBinding) bindings[140];
         if (cl70 != null) {
             setContainedBinding(cl70);
         }
@@ -394,7 +394,7 @@ public final class FragmentTeenTwoBinding extends CasinoFancyBinding implements 
         tvRD.setTag(null);
         ivADate = (ImageView) bindings[3];
         ivADate.setTag(null);
-        cl75 = (LayoutCasinoLockSuspendRoundedBinding) bindings[141];
+        cl75 = (BetButtonBinding) bindings[141];
         if (cl75 != null) {
             setContainedBinding(cl75);
         }
@@ -404,7 +404,7 @@ public final class FragmentTeenTwoBinding extends CasinoFancyBinding implements 
         tvAODate.setTag(null);
         tvAEDate = (TextView) bindings[33];
         tvAEDate.setTag(null);
-        cl80 = (LayoutCasinoLockSuspendRoundedBinding) bindings[142];
+        cl80 = (BetButtonBinding) bindings[142];
         if (cl80 != null) {
             setContainedBinding(cl80);
         }
@@ -414,7 +414,7 @@ public final class FragmentTeenTwoBinding extends CasinoFancyBinding implements 
         tvAGDate.setTag(null);
         ivBDate = (ImageView) bindings[4];
         ivBDate.setTag(null);
-        cl84 = (LayoutCasinoLockSuspendRoundedBinding) bindings[143];
+        cl84 = (BetButtonBinding) bindings[143];
         if (cl84 != null) {
             setContainedBinding(cl84);
         }
@@ -424,7 +424,7 @@ public final class FragmentTeenTwoBinding extends CasinoFancyBinding implements 
         tvAIDate.setTag(null);
         tvAJDate = (TextView) bindings[43];
         tvAJDate.setTag(null);
-        cl88 = (LayoutCasinoLockSuspendRoundedBinding) bindings[144];
+        cl88 = (BetButtonBinding) bindings[144];
         if (cl88 != null) {
             setContainedBinding(cl88);
         }
@@ -435,7 +435,7 @@ public final class FragmentTeenTwoBinding extends CasinoFancyBinding implements 
         tvAceOdds = (TextView) bindings[48];
         tvAceOdds.setTag(null);
         ((ConstraintLayout) bindings[49]).setTag(null);
-        cl92 = (LayoutCasinoLockSuspendRoundedBinding) bindings[145];
+        cl92 = (BetButtonBinding) bindings[145];
         if (cl92 != null) {
             setContainedBinding(cl92);
         }
@@ -450,7 +450,7 @@ public final class FragmentTeenTwoBinding extends CasinoFancyBinding implements 
         tvHeartOdds = (TextView) bindings[53];
         tvHeartOdds.setTag(null);
         ((ConstraintLayout) bindings[54]).setTag(null);
-        cl96 = (LayoutCasinoLockSuspendRoundedBinding) bindings[146];
+        cl96 = (BetButtonBinding) bindings[146];
         if (cl96 != null) {
             setContainedBinding(cl96);
         }
@@ -463,7 +463,7 @@ public final class FragmentTeenTwoBinding extends CasinoFancyBinding implements 
         tvClubOdds = (TextView) bindings[58];
         tvClubOdds.setTag(null);
         ((ConstraintLayout) bindings[59]).setTag(null);
-        cl100 = (LayoutCasinoLockSuspendRoundedBinding) bindings[147];
+        cl100 = (BetButtonBinding) bindings[147];
         if (cl100 != null) {
             setContainedBinding(cl100);
         }
@@ -478,7 +478,7 @@ public final class FragmentTeenTwoBinding extends CasinoFancyBinding implements 
         tvDiamondOdds = (TextView) bindings[63];
         tvDiamondOdds.setTag(null);
         ((ConstraintLayout) bindings[64]).setTag(null);
-        cl104 = (LayoutCasinoLockSuspendRoundedBinding) bindings[148];
+        cl104 = (BetButtonBinding) bindings[148];
         if (cl104 != null) {
             setContainedBinding(cl104);
         }
@@ -495,7 +495,7 @@ public final class FragmentTeenTwoBinding extends CasinoFancyBinding implements 
         ivResultCard3 = (ImageView) bindings[7];
         ivResultCard3.setTag(null);
         ((ConstraintLayout) bindings[70]).setTag(null);
-        cl108 = (LayoutCasinoLockSuspendRoundedBinding) bindings[149];
+        cl108 = (BetButtonBinding) bindings[149];
         if (cl108 != null) {
             setContainedBinding(cl108);
         }
@@ -508,7 +508,7 @@ public final class FragmentTeenTwoBinding extends CasinoFancyBinding implements 
         tvSecondOptionOdds = (TextView) bindings[74];
         tvSecondOptionOdds.setTag(null);
         ((ConstraintLayout) bindings[75]).setTag(null);
-        cl112 = (LayoutCasinoLockSuspendRoundedBinding) bindings[150];
+        cl112 = (BetButtonBinding) bindings[150];
         if (cl112 != null) {
             setContainedBinding(cl112);
         }
@@ -1613,13 +1613,13 @@ public final class FragmentTeenTwoBinding extends CasinoFancyBinding implements 
             tvAJDate.setTag(Integer.valueOf(0));
             llH.setOnClickListener(callback9);
             llK.setOnClickListener(callback10);
-            CasinoBetController.setCardImage(ivAce, "ace");
+            CasinoBetController.setSuitImage(ivAce, "ace");
             llL.setOnClickListener(callback11);
-            CasinoBetController.setCardImage(ivHeart, "heart");
+            CasinoBetController.setSuitImage(ivHeart, "heart");
             llM.setOnClickListener(callback12);
-            CasinoBetController.setCardImage(ivClub, "club");
+            CasinoBetController.setSuitImage(ivClub, "club");
             llN.setOnClickListener(callback13);
-            CasinoBetController.setCardImage(ivDiamond, "diamond");
+            CasinoBetController.setSuitImage(ivDiamond, "diamond");
             llO.setOnClickListener(callback14);
             llP.setOnClickListener(callback15);
             fabViewBook.setOnClickListener(callback29);
@@ -1662,7 +1662,7 @@ public final class FragmentTeenTwoBinding extends CasinoFancyBinding implements 
             tvLock6.setTag(cardQSid);
             cl9.setStatus(cardStatus);
             tvLock9.setTag(cardKSid);
-            TextBindingAdapter.setText(tvLock15, cardRange);
+            TextViewBindingAdapter.setText(tvLock15, cardRange);
             lockCardA.setStatus(cardStatus);
             tvBookCardA.setTag(cardASid);
             lockCard2.setStatus(cardStatus);
@@ -1673,19 +1673,19 @@ public final class FragmentTeenTwoBinding extends CasinoFancyBinding implements 
             tvBookCard4.setTag(card4Sid);
             lockCard5.setStatus(cardStatus);
             tvBookCard5.setTag(card5Sid);
-            TextBindingAdapter.setText(tvOdds10, card10Back);
-            TextBindingAdapter.setText(tvOdds2, card2Back);
-            TextBindingAdapter.setText(tvOdds3, card3Back);
-            TextBindingAdapter.setText(tvOdds4, card4Back);
-            TextBindingAdapter.setText(tvOdds5, card5Back);
-            TextBindingAdapter.setText(tvOdds6, card6Back);
-            TextBindingAdapter.setText(tvOdds7, card7Back);
-            TextBindingAdapter.setText(tvOdds8, card8Back);
-            TextBindingAdapter.setText(tvOdds9, card9Back);
-            TextBindingAdapter.setText(tvOddsA, cardABack);
-            TextBindingAdapter.setText(tvOddsJ, cardJBack);
-            TextBindingAdapter.setText(tvOddsK, cardKBack);
-            TextBindingAdapter.setText(tvOddsQ, cardQBack);
+            TextViewBindingAdapter.setText(tvOdds10, card10Back);
+            TextViewBindingAdapter.setText(tvOdds2, card2Back);
+            TextViewBindingAdapter.setText(tvOdds3, card3Back);
+            TextViewBindingAdapter.setText(tvOdds4, card4Back);
+            TextViewBindingAdapter.setText(tvOdds5, card5Back);
+            TextViewBindingAdapter.setText(tvOdds6, card6Back);
+            TextViewBindingAdapter.setText(tvOdds7, card7Back);
+            TextViewBindingAdapter.setText(tvOdds8, card8Back);
+            TextViewBindingAdapter.setText(tvOdds9, card9Back);
+            TextViewBindingAdapter.setText(tvOddsA, cardABack);
+            TextViewBindingAdapter.setText(tvOddsJ, cardJBack);
+            TextViewBindingAdapter.setText(tvOddsK, cardKBack);
+            TextViewBindingAdapter.setText(tvOddsQ, cardQBack);
         }
         if ((dirtyFlags & 0x2100L) != 0L) {
             tickerView.setText(lastTimeText);
@@ -1715,18 +1715,18 @@ public final class FragmentTeenTwoBinding extends CasinoFancyBinding implements 
             // llD place LAY.
             cl49.setStatus(teamAStatus);
             llA.setTag(teamASub);
-            TextBindingAdapter.setText(tvRA, teamABack);
+            TextViewBindingAdapter.setText(tvRA, teamABack);
             cl54.setStatus(teamAStatus);
             llB.setTag(teamASub);
-            TextBindingAdapter.setText(tvRB, teamALay);
+            TextViewBindingAdapter.setText(tvRB, teamALay);
             cl64.setStatus(teamBStatus);
             llC.setTag(teamBSub);
-            TextBindingAdapter.setText(tvRC, teamBBack);
+            TextViewBindingAdapter.setText(tvRC, teamBBack);
             cl70.setStatus(teamBStatus);
             llD.setTag(teamBSub);
-            TextBindingAdapter.setText(tvRD, teamBLay);
-            CasinoBetController.setTextIfEmpty(tvRangeA, teamARange);
-            CasinoBetController.setTextIfEmpty(tvRangeB, teamBRange);
+            TextViewBindingAdapter.setText(tvRD, teamBLay);
+            CasinoBetController.setRangeText(tvRangeA, teamARange);
+            CasinoBetController.setRangeText(tvRangeB, teamBRange);
         }
         if ((dirtyFlags & 0x2800L) != 0L) {
             includeCasinoTableIcons.setClickListener(clickListener);
@@ -1748,20 +1748,20 @@ public final class FragmentTeenTwoBinding extends CasinoFancyBinding implements 
         if ((dirtyFlags & 0x2002L) != 0L) {
             cl75.setStatus(option1Status);
             llE.setTag(option1Sub);
-            TextBindingAdapter.setText(tvAODate, option1Back);
+            TextViewBindingAdapter.setText(tvAODate, option1Back);
             cl80.setStatus(option2Status);
             llF.setTag(option2Sub);
-            TextBindingAdapter.setText(tvAGDate, option2Back);
+            TextViewBindingAdapter.setText(tvAGDate, option2Back);
             cl84.setStatus(option3Status);
             llG.setTag(option3Sub);
-            TextBindingAdapter.setText(tvAIDate, option3Back);
+            TextViewBindingAdapter.setText(tvAIDate, option3Back);
             cl88.setStatus(option4Status);
             llH.setTag(option4Sub);
-            TextBindingAdapter.setText(tvAKDate, option4Back);
-            CasinoBetController.setTextIfEmpty(tvRangeOption2, option2Range);
-            CasinoBetController.setTextIfEmpty(tvRangeOption4, option4Range);
-            CasinoBetController.setTextIfEmpty(tvRangeOption1, option1Range);
-            CasinoBetController.setTextIfEmpty(tvRangeOption3, option3Range);
+            TextViewBindingAdapter.setText(tvAKDate, option4Back);
+            CasinoBetController.setRangeText(tvRangeOption2, option2Range);
+            CasinoBetController.setRangeText(tvRangeOption4, option4Range);
+            CasinoBetController.setRangeText(tvRangeOption1, option1Range);
+            CasinoBetController.setRangeText(tvRangeOption3, option3Range);
         }
         // The option book text is also refreshed on casinoBookData changes, reusing the sids
         // computed in the 0x2012 block.
@@ -1774,7 +1774,7 @@ public final class FragmentTeenTwoBinding extends CasinoFancyBinding implements 
             CasinoBetController.setFancyText(tvBookOption3, fancyList, option3Sid);
         }
         if ((dirtyFlags & 0x2008L) != 0L) {
-            TextBindingAdapter.setText(tvAceOdds, aceBack);
+            TextViewBindingAdapter.setText(tvAceOdds, aceBack);
             cl92.setStatus(suitStatus);
             // Each suit button gets the suit market's sid as its market id and its own suit's sid
             // as its runner id.
@@ -1782,25 +1782,25 @@ public final class FragmentTeenTwoBinding extends CasinoFancyBinding implements 
             cl92.setRunnerId(aceSid);
             llK.setTag(suitSub);
             tvAceBook.setTag(aceSid);
-            TextBindingAdapter.setText(tvHeartOdds, heartBack);
+            TextViewBindingAdapter.setText(tvHeartOdds, heartBack);
             cl96.setStatus(suitStatus);
             cl96.setMarketId(suitSubSid);
             cl96.setRunnerId(heartSid);
             llL.setTag(suitSub);
             tvHeartBook.setTag(heartSid);
-            TextBindingAdapter.setText(tvClubOdds, clubBack);
+            TextViewBindingAdapter.setText(tvClubOdds, clubBack);
             cl100.setStatus(suitStatus);
             cl100.setMarketId(suitSubSid);
             cl100.setRunnerId(clubSid);
             llM.setTag(suitSub);
             tvClubBook.setTag(clubSid);
-            TextBindingAdapter.setText(tvDiamondOdds, diamondBack);
+            TextViewBindingAdapter.setText(tvDiamondOdds, diamondBack);
             cl104.setStatus(suitStatus);
             cl104.setMarketId(suitSubSid);
             cl104.setRunnerId(diamondSid);
             llN.setTag(suitSub);
             tvDiamondBook.setTag(diamondSid);
-            TextBindingAdapter.setText(tvSuitRange, suitRange);
+            TextViewBindingAdapter.setText(tvSuitRange, suitRange);
         }
         // On a book change, the six bet buttons that carry a runner id receive the new fancyList.
         // The team and option back buttons are not given one here.
@@ -1820,21 +1820,21 @@ public final class FragmentTeenTwoBinding extends CasinoFancyBinding implements 
             CasinoBetController.setFancyText(tvDiamondBook, fancyList, suitSid);
         }
         if ((dirtyFlags & 0x3000L) != 0L) {
-            TextBindingAdapter.setText(tvFirstOptionOdds, firstBack);
+            TextViewBindingAdapter.setText(tvFirstOptionOdds, firstBack);
             cl108.setStatus(optionStatus);
             cl108.setMarketId(optionSubSid);
             cl108.setRunnerId(firstSid);
             llO.setTag(optionSub);
-            TextBindingAdapter.setText(tvFirstOptionName, firstName);
+            TextViewBindingAdapter.setText(tvFirstOptionName, firstName);
             tvFirstOptionBook.setTag(firstSid);
-            TextBindingAdapter.setText(tvSecondOptionOdds, secondBack);
+            TextViewBindingAdapter.setText(tvSecondOptionOdds, secondBack);
             cl112.setStatus(optionStatus);
             cl112.setMarketId(optionSubSid);
             cl112.setRunnerId(secondSid);
             llP.setTag(optionSub);
-            TextBindingAdapter.setText(tvSecondOptionName, secondName);
+            TextViewBindingAdapter.setText(tvSecondOptionName, secondName);
             tvSecondOptionBook.setTag(secondSid);
-            TextBindingAdapter.setText(tvOptionRange, optionRange);
+            TextViewBindingAdapter.setText(tvOptionRange, optionRange);
         }
         if ((dirtyFlags & 0x3010L) != 0L) {
             CasinoBetController.setFancyText(tvFirstOptionBook, fancyList, optionSid);
@@ -1890,7 +1890,7 @@ public final class FragmentTeenTwoBinding extends CasinoFancyBinding implements 
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyChange();
+        m();
         requestRebind();
     }
 
@@ -1901,7 +1901,7 @@ public final class FragmentTeenTwoBinding extends CasinoFancyBinding implements 
         synchronized (this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyChange();
+        m();
         requestRebind();
     }
 
@@ -1912,7 +1912,7 @@ public final class FragmentTeenTwoBinding extends CasinoFancyBinding implements 
         synchronized (this) {
             mDirtyFlags |= 0x200L;
         }
-        notifyChange();
+        m();
         requestRebind();
     }
 
@@ -1923,7 +1923,7 @@ public final class FragmentTeenTwoBinding extends CasinoFancyBinding implements 
         synchronized (this) {
             mDirtyFlags |= 0x1000L;
         }
-        notifyChange();
+        m();
         requestRebind();
     }
 
@@ -1934,7 +1934,7 @@ public final class FragmentTeenTwoBinding extends CasinoFancyBinding implements 
         synchronized (this) {
             mDirtyFlags |= 8L;
         }
-        notifyChange();
+        m();
         requestRebind();
     }
 
@@ -1945,19 +1945,19 @@ public final class FragmentTeenTwoBinding extends CasinoFancyBinding implements 
         synchronized (this) {
             mDirtyFlags |= 2L;
         }
-        notifyChange();
+        m();
         requestRebind();
     }
 
     @Override
-    public final void setOddsData(MarketOdds oddsData) {
+    public final void setOddsData(TeenSixFragment oddsData) {
         // Bit 0x400 gates no view update; oddsData is read only when a card, suit or option is
         // clicked.
         this.oddsData = oddsData;
         synchronized (this) {
             mDirtyFlags |= 0x400L;
         }
-        notifyChange();
+        m();
         requestRebind();
     }
 
@@ -1969,7 +1969,7 @@ public final class FragmentTeenTwoBinding extends CasinoFancyBinding implements 
         synchronized (this) {
             mDirtyFlags |= 0x800L;
         }
-        notifyChange();
+        m();
         requestRebind();
     }
 
@@ -1981,7 +1981,7 @@ public final class FragmentTeenTwoBinding extends CasinoFancyBinding implements 
         synchronized (this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyChange();
+        m();
         requestRebind();
     }
 
@@ -1991,7 +1991,7 @@ public final class FragmentTeenTwoBinding extends CasinoFancyBinding implements 
         synchronized (this) {
             mDirtyFlags |= 4L;
         }
-        notifyChange();
+        m();
         requestRebind();
     }
 
@@ -2002,7 +2002,7 @@ public final class FragmentTeenTwoBinding extends CasinoFancyBinding implements 
         synchronized (this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyChange();
+        m();
         requestRebind();
     }
 
@@ -2014,7 +2014,7 @@ public final class FragmentTeenTwoBinding extends CasinoFancyBinding implements 
         synchronized (this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyChange();
+        m();
         requestRebind();
     }
 
@@ -2041,7 +2041,7 @@ public final class FragmentTeenTwoBinding extends CasinoFancyBinding implements 
             case 9: {
                 CasinoBetController userInfo = this.userInfo;
                 if (userInfo != null) {
-                    userInfo.placeBetDialog(view, "BACK");
+                    userInfo.placeBet(view, "BACK");
                 }
                 return;
             }
@@ -2049,7 +2049,7 @@ public final class FragmentTeenTwoBinding extends CasinoFancyBinding implements 
             case 5: {
                 CasinoBetController userInfo = this.userInfo;
                 if (userInfo != null) {
-                    userInfo.placeBetDialog(view, "LAY");
+                    userInfo.placeBet(view, "LAY");
                 }
                 return;
             }
@@ -2105,7 +2105,7 @@ public final class FragmentTeenTwoBinding extends CasinoFancyBinding implements 
             case 29: {
                 CasinoBetController userInfo = this.userInfo;
                 if (userInfo != null) {
-                    userInfo.openCasinoBook(view);
+                    userInfo.showBook(view);
                 }
                 return;
             }
@@ -2119,7 +2119,7 @@ public final class FragmentTeenTwoBinding extends CasinoFancyBinding implements 
      * Does nothing when oddsData has not been set.
      */
     private void clickOdds(View view, int index) {
-        MarketOdds oddsData = this.oddsData;
+        TeenSixFragment oddsData = this.oddsData;
         if (oddsData != null) {
             oddsData.onOddsClick(view, index);
         }

@@ -94,30 +94,30 @@ public final class FragmentVirtualBollywoodBinding extends TeenPatti20Binding im
     public final ImageView cardIcon4;
 
     // include data binding
-    public final LockSuspendBinding2 lockSuspendInclude0;
+    public final LayoutVcasinoLockSuspendRoundedBinding lockSuspendInclude0;
     /**
      * lockSuspendInclude0 to 11 receive the status of bet rows 0 to 11. Includes 12 and 13 both
      * take the status of second list sub 0, and 14 to 17 those of subs 2, 1, 7 and 8.
      */
-    public final LockSuspendBinding2 lockSuspendInclude1;
-    public final LockSuspendBinding2 lockSuspendInclude10;
-    public final LockSuspendBinding2 lockSuspendInclude11;
-    public final LockSuspendBinding2 lockSuspendInclude12;
-    public final LockSuspendBinding2 lockSuspendInclude13;
-    public final LockSuspendBinding2 lockSuspendInclude14;
-    public final LockSuspendBinding2 lockSuspendInclude15;
-    public final LockSuspendBinding2 lockSuspendInclude16;
-    public final LockSuspendBinding2 lockSuspendInclude17;
+    public final LayoutVcasinoLockSuspendRoundedBinding lockSuspendInclude1;
+    public final LayoutVcasinoLockSuspendRoundedBinding lockSuspendInclude10;
+    public final LayoutVcasinoLockSuspendRoundedBinding lockSuspendInclude11;
+    public final LayoutVcasinoLockSuspendRoundedBinding lockSuspendInclude12;
+    public final LayoutVcasinoLockSuspendRoundedBinding lockSuspendInclude13;
+    public final LayoutVcasinoLockSuspendRoundedBinding lockSuspendInclude14;
+    public final LayoutVcasinoLockSuspendRoundedBinding lockSuspendInclude15;
+    public final LayoutVcasinoLockSuspendRoundedBinding lockSuspendInclude16;
+    public final LayoutVcasinoLockSuspendRoundedBinding lockSuspendInclude17;
     // table icons include
-    public final TableHeaderBinding tableIconsInclude;
-    public final LockSuspendBinding2 lockSuspendInclude2;
-    public final LockSuspendBinding2 lockSuspendInclude3;
-    public final LockSuspendBinding2 lockSuspendInclude4;
-    public final LockSuspendBinding2 lockSuspendInclude5;
-    public final LockSuspendBinding2 lockSuspendInclude6;
-    public final LockSuspendBinding2 lockSuspendInclude7;
-    public final LockSuspendBinding2 lockSuspendInclude8;
-    public final LockSuspendBinding2 lockSuspendInclude9;
+    public final TableIconsBinding tableIconsInclude;
+    public final LayoutVcasinoLockSuspendRoundedBinding lockSuspendInclude2;
+    public final LayoutVcasinoLockSuspendRoundedBinding lockSuspendInclude3;
+    public final LayoutVcasinoLockSuspendRoundedBinding lockSuspendInclude4;
+    public final LayoutVcasinoLockSuspendRoundedBinding lockSuspendInclude5;
+    public final LayoutVcasinoLockSuspendRoundedBinding lockSuspendInclude6;
+    public final LayoutVcasinoLockSuspendRoundedBinding lockSuspendInclude7;
+    public final LayoutVcasinoLockSuspendRoundedBinding lockSuspendInclude8;
+    public final LayoutVcasinoLockSuspendRoundedBinding lockSuspendInclude9;
     public final TextValueBinding2 normalLockSuspendInclude1;
     public final TextValueBinding2 normalLockSuspendInclude2;
     public final TextValueBinding2 normalLockSuspendInclude3;
@@ -243,24 +243,24 @@ public final class FragmentVirtualBollywoodBinding extends TeenPatti20Binding im
         );
         // Clearing the tags removes the markers mapBindings used to find these views. The rows and
         // cards later carry Sub objects in their tags, and the stake texts carry integers.
-        this.cardAImage.setTag(null);
-        this.cardJImage.setTag(null);
-        this.cardKImage.setTag(null);
-        this.cardQImage.setTag(null);
-        this.gameTypeImage.setTag(null);
-        this.tickerView.setTag(null);
-        this.secondItem7Layout.setTag(null);
-        this.secondItem8Layout.setTag(null);
-        this.second2BackText1.setTag(null);
-        this.second2BackText2.setTag(null);
-        this.tableIconsInclude = (TableHeaderBinding) bindings[99];
+        this.icon1.setTag(null);
+        this.icon2.setTag(null);
+        this.icon3.setTag(null);
+        this.icon4.setTag(null);
+        this.icon5.setTag(null);
+        this.ticker.setTag(null);
+        this.l1.setTag(null);
+        this.l2.setTag(null);
+        this.n1.setTag(null);
+        this.n2.setTag(null);
+        this.tableIconsInclude = (TableIconsBinding) bindings[99];
         if (this.tableIconsInclude != null) {
-            this.tableIconsInclude.m = this;
+            setContainedBinding(this.tableIconsInclude);
         }
         ((ConstraintLayout) bindings[10]).setTag(null);
-        this.lockSuspendInclude1 = (LockSuspendBinding2) bindings[101];
+        this.lockSuspendInclude1 = (LayoutVcasinoLockSuspendRoundedBinding) bindings[101];
         if (this.lockSuspendInclude1 != null) {
-            this.lockSuspendInclude1.m = this;
+            setContainedBinding(this.lockSuspendInclude1);
         }
         this.sportBetRow1 = (LinearLayout) bindings[11];
         this.sportBetRow1.setTag(null);
@@ -271,18 +271,18 @@ public final class FragmentVirtualBollywoodBinding extends TeenPatti20Binding im
         this.arrowIcon1 = (ImageView) bindings[14];
         this.arrowIcon1.setTag(null);
         ((ConstraintLayout) bindings[15]).setTag(null);
-        this.lockSuspendInclude2 = (LockSuspendBinding2) bindings[102];
+        this.lockSuspendInclude2 = (LayoutVcasinoLockSuspendRoundedBinding) bindings[102];
         if (this.lockSuspendInclude2 != null) {
-            this.lockSuspendInclude2.m = this;
+            setContainedBinding(this.lockSuspendInclude2);
         }
         this.sportBetRow2 = (LinearLayout) bindings[16];
         this.sportBetRow2.setTag(null);
         this.oddsText2 = (TextView) bindings[17];
         this.oddsText2.setTag(null);
         ((ConstraintLayout) bindings[18]).setTag(null);
-        this.lockSuspendInclude3 = (LockSuspendBinding2) bindings[103];
+        this.lockSuspendInclude3 = (LayoutVcasinoLockSuspendRoundedBinding) bindings[103];
         if (this.lockSuspendInclude3 != null) {
-            this.lockSuspendInclude3.m = this;
+            setContainedBinding(this.lockSuspendInclude3);
         }
         this.sportBetRow3 = (LinearLayout) bindings[19];
         this.sportBetRow3.setTag(null);
@@ -293,18 +293,18 @@ public final class FragmentVirtualBollywoodBinding extends TeenPatti20Binding im
         this.arrowIcon3 = (ImageView) bindings[22];
         this.arrowIcon3.setTag(null);
         ((ConstraintLayout) bindings[23]).setTag(null);
-        this.lockSuspendInclude4 = (LockSuspendBinding2) bindings[104];
+        this.lockSuspendInclude4 = (LayoutVcasinoLockSuspendRoundedBinding) bindings[104];
         if (this.lockSuspendInclude4 != null) {
-            this.lockSuspendInclude4.m = this;
+            setContainedBinding(this.lockSuspendInclude4);
         }
         this.sportBetRow4 = (LinearLayout) bindings[24];
         this.sportBetRow4.setTag(null);
         this.oddsText4 = (TextView) bindings[25];
         this.oddsText4.setTag(null);
         ((ConstraintLayout) bindings[26]).setTag(null);
-        this.lockSuspendInclude5 = (LockSuspendBinding2) bindings[105];
+        this.lockSuspendInclude5 = (LayoutVcasinoLockSuspendRoundedBinding) bindings[105];
         if (this.lockSuspendInclude5 != null) {
-            this.lockSuspendInclude5.m = this;
+            setContainedBinding(this.lockSuspendInclude5);
         }
         this.sportBetRow5 = (LinearLayout) bindings[27];
         this.sportBetRow5.setTag(null);
@@ -315,18 +315,18 @@ public final class FragmentVirtualBollywoodBinding extends TeenPatti20Binding im
         this.arrowIcon5 = (ImageView) bindings[30];
         this.arrowIcon5.setTag(null);
         ((ConstraintLayout) bindings[31]).setTag(null);
-        this.lockSuspendInclude6 = (LockSuspendBinding2) bindings[106];
+        this.lockSuspendInclude6 = (LayoutVcasinoLockSuspendRoundedBinding) bindings[106];
         if (this.lockSuspendInclude6 != null) {
-            this.lockSuspendInclude6.m = this;
+            setContainedBinding(this.lockSuspendInclude6);
         }
         this.sportBetRow6 = (LinearLayout) bindings[32];
         this.sportBetRow6.setTag(null);
         this.oddsText6 = (TextView) bindings[33];
         this.oddsText6.setTag(null);
         ((ConstraintLayout) bindings[34]).setTag(null);
-        this.lockSuspendInclude7 = (LockSuspendBinding2) bindings[107];
+        this.lockSuspendInclude7 = (LayoutVcasinoLockSuspendRoundedBinding) bindings[107];
         if (this.lockSuspendInclude7 != null) {
-            this.lockSuspendInclude7.m = this;
+            setContainedBinding(this.lockSuspendInclude7);
         }
         this.sportBetRow7 = (LinearLayout) bindings[35];
         this.sportBetRow7.setTag(null);
@@ -337,18 +337,18 @@ public final class FragmentVirtualBollywoodBinding extends TeenPatti20Binding im
         this.arrowIcon7 = (ImageView) bindings[38];
         this.arrowIcon7.setTag(null);
         ((ConstraintLayout) bindings[39]).setTag(null);
-        this.lockSuspendInclude8 = (LockSuspendBinding2) bindings[108];
+        this.lockSuspendInclude8 = (LayoutVcasinoLockSuspendRoundedBinding) bindings[108];
         if (this.lockSuspendInclude8 != null) {
-            this.lockSuspendInclude8.m = this;
+            setContainedBinding(this.lockSuspendInclude8);
         }
         this.sportBetRow8 = (LinearLayout) bindings[40];
         this.sportBetRow8.setTag(null);
         this.oddsText8 = (TextView) bindings[41];
         this.oddsText8.setTag(null);
         ((ConstraintLayout) bindings[42]).setTag(null);
-        this.lockSuspendInclude9 = (LockSuspendBinding2) bindings[109];
+        this.lockSuspendInclude9 = (LayoutVcasinoLockSuspendRoundedBinding) bindings[109];
         if (this.lockSuspendInclude9 != null) {
-            this.lockSuspendInclude9.m = this;
+            setContainedBinding(this.lockSuspendInclude9);
         }
         this.sportBetRow9 = (LinearLayout) bindings[43];
         this.sportBetRow9.setTag(null);
@@ -359,18 +359,18 @@ public final class FragmentVirtualBollywoodBinding extends TeenPatti20Binding im
         this.arrowIcon9 = (ImageView) bindings[46];
         this.arrowIcon9.setTag(null);
         ((ConstraintLayout) bindings[47]).setTag(null);
-        this.lockSuspendInclude10 = (LockSuspendBinding2) bindings[110];
+        this.lockSuspendInclude10 = (LayoutVcasinoLockSuspendRoundedBinding) bindings[110];
         if (this.lockSuspendInclude10 != null) {
-            this.lockSuspendInclude10.m = this;
+            setContainedBinding(this.lockSuspendInclude10);
         }
         this.sportBetRow10 = (LinearLayout) bindings[48];
         this.sportBetRow10.setTag(null);
         this.oddsText10 = (TextView) bindings[49];
         this.oddsText10.setTag(null);
         ((ConstraintLayout) bindings[50]).setTag(null);
-        this.lockSuspendInclude11 = (LockSuspendBinding2) bindings[111];
+        this.lockSuspendInclude11 = (LayoutVcasinoLockSuspendRoundedBinding) bindings[111];
         if (this.lockSuspendInclude11 != null) {
-            this.lockSuspendInclude11.m = this;
+            setContainedBinding(this.lockSuspendInclude11);
         }
         this.sportBetRow11 = (LinearLayout) bindings[51];
         this.sportBetRow11.setTag(null);
@@ -380,15 +380,15 @@ public final class FragmentVirtualBollywoodBinding extends TeenPatti20Binding im
         this.stakeText11.setTag(null);
         this.oddsText12 = (TextView) bindings[54];
         this.oddsText12.setTag(null);
-        this.lockSuspendInclude12 = (LockSuspendBinding2) bindings[112];
+        this.lockSuspendInclude12 = (LayoutVcasinoLockSuspendRoundedBinding) bindings[112];
         if (this.lockSuspendInclude12 != null) {
-            this.lockSuspendInclude12.m = this;
+            setContainedBinding(this.lockSuspendInclude12);
         }
         this.fancyRow1 = (LinearLayout) bindings[56];
         this.fancyRow1.setTag(null);
-        this.lockSuspendInclude13 = (LockSuspendBinding2) bindings[113];
+        this.lockSuspendInclude13 = (LayoutVcasinoLockSuspendRoundedBinding) bindings[113];
         if (this.lockSuspendInclude13 != null) {
-            this.lockSuspendInclude13.m = this;
+            setContainedBinding(this.lockSuspendInclude13);
         }
         this.fancyRow2 = (LinearLayout) bindings[59];
         this.fancyRow2.setTag(null);
@@ -397,9 +397,9 @@ public final class FragmentVirtualBollywoodBinding extends TeenPatti20Binding im
         this.stakeText2 = (TextView) bindings[61];
         this.stakeText2.setTag(null);
         ((ConstraintLayout) bindings[62]).setTag(null);
-        this.lockSuspendInclude14 = (LockSuspendBinding2) bindings[114];
+        this.lockSuspendInclude14 = (LayoutVcasinoLockSuspendRoundedBinding) bindings[114];
         if (this.lockSuspendInclude14 != null) {
-            this.lockSuspendInclude14.m = this;
+            setContainedBinding(this.lockSuspendInclude14);
         }
         this.fancyRow3 = (LinearLayout) bindings[63];
         this.fancyRow3.setTag(null);
@@ -410,26 +410,26 @@ public final class FragmentVirtualBollywoodBinding extends TeenPatti20Binding im
         this.fancyText3 = (TextView) bindings[67];
         this.fancyText3.setTag(null);
         ((ConstraintLayout) bindings[68]).setTag(null);
-        this.lockSuspendInclude15 = (LockSuspendBinding2) bindings[115];
+        this.lockSuspendInclude15 = (LayoutVcasinoLockSuspendRoundedBinding) bindings[115];
         if (this.lockSuspendInclude15 != null) {
-            this.lockSuspendInclude15.m = this;
+            setContainedBinding(this.lockSuspendInclude15);
         }
         this.fancyRow4 = (LinearLayout) bindings[69];
         this.fancyRow4.setTag(null);
         ((ConstraintLayout) bindings[7]).setTag(null);
         this.cardIcon3 = (ImageView) bindings[70];
         this.cardIcon3.setTag(null);
-        this.lockSuspendInclude0 = (LockSuspendBinding2) bindings[100];
+        this.lockSuspendInclude0 = (LayoutVcasinoLockSuspendRoundedBinding) bindings[100];
         if (this.lockSuspendInclude0 != null) {
-            this.lockSuspendInclude0.m = this;
+            setContainedBinding(this.lockSuspendInclude0);
         }
         this.cardIcon4 = (ImageView) bindings[71];
         this.cardIcon4.setTag(null);
         this.fancyText4 = (TextView) bindings[73];
         this.fancyText4.setTag(null);
-        this.lockSuspendInclude16 = (LockSuspendBinding2) bindings[116];
+        this.lockSuspendInclude16 = (LayoutVcasinoLockSuspendRoundedBinding) bindings[116];
         if (this.lockSuspendInclude16 != null) {
-            this.lockSuspendInclude16.m = this;
+            setContainedBinding(this.lockSuspendInclude16);
         }
         this.fancyRow5 = (LinearLayout) bindings[75];
         this.fancyRow5.setTag(null);
@@ -439,9 +439,9 @@ public final class FragmentVirtualBollywoodBinding extends TeenPatti20Binding im
         this.fancyText6.setTag(null);
         this.fancyText7 = (TextView) bindings[78];
         this.fancyText7.setTag(null);
-        this.lockSuspendInclude17 = (LockSuspendBinding2) bindings[117];
+        this.lockSuspendInclude17 = (LayoutVcasinoLockSuspendRoundedBinding) bindings[117];
         if (this.lockSuspendInclude17 != null) {
-            this.lockSuspendInclude17.m = this;
+            setContainedBinding(this.lockSuspendInclude17);
         }
         this.sportBetRow0 = (LinearLayout) bindings[8];
         this.sportBetRow0.setTag(null);
@@ -458,14 +458,14 @@ public final class FragmentVirtualBollywoodBinding extends TeenPatti20Binding im
         ((ConstraintLayout) bindings[85]).setTag(null);
         this.normalLockSuspendInclude1 = (TextValueBinding2) bindings[118];
         if (this.normalLockSuspendInclude1 != null) {
-            this.normalLockSuspendInclude1.m = this;
+            setContainedBinding(this.normalLockSuspendInclude1);
         }
         this.fancyText12 = (TextView) bindings[87];
         this.fancyText12.setTag(null);
         ((ConstraintLayout) bindings[88]).setTag(null);
         this.normalLockSuspendInclude2 = (TextValueBinding2) bindings[119];
         if (this.normalLockSuspendInclude2 != null) {
-            this.normalLockSuspendInclude2.m = this;
+            setContainedBinding(this.normalLockSuspendInclude2);
         }
         this.oddsText0 = (TextView) bindings[9];
         this.oddsText0.setTag(null);
@@ -474,31 +474,31 @@ public final class FragmentVirtualBollywoodBinding extends TeenPatti20Binding im
         ((ConstraintLayout) bindings[91]).setTag(null);
         this.normalLockSuspendInclude3 = (TextValueBinding2) bindings[120];
         if (this.normalLockSuspendInclude3 != null) {
-            this.normalLockSuspendInclude3.m = this;
+            setContainedBinding(this.normalLockSuspendInclude3);
         }
         this.fancyText14 = (TextView) bindings[93];
         this.fancyText14.setTag(null);
         ((ConstraintLayout) bindings[94]).setTag(null);
         this.normalLockSuspendInclude4 = (TextValueBinding2) bindings[121];
         if (this.normalLockSuspendInclude4 != null) {
-            this.normalLockSuspendInclude4.m = this;
+            setContainedBinding(this.normalLockSuspendInclude4);
         }
         this.fancyText15 = (TextView) bindings[96];
         this.fancyText15.setTag(null);
         this.fancyText16 = (TextView) bindings[97];
         this.fancyText16.setTag(null);
-        this.second0BackLayout.setTag(null);
-        this.second0LayLayout.setTag(null);
-        ViewDataBinding contentInfoBinding = this.contentInfo;
+        this.l3.setTag(null);
+        this.l4.setTag(null);
+        ViewDataBinding contentInfoBinding = this.footer;
         if (contentInfoBinding != null) {
-            contentInfoBinding.m = this;
+            setContainedBinding(contentInfoBinding);
         }
-        this.second0BackText.setTag(null);
-        this.second0LayText.setTag(null);
-        this.rootLayout.setTag(null);
-        this.infoLayout.setTag(null);
-        this.infoImage1.setTag(null);
-        this.infoImage2.setTag(null);
+        this.n3.setTag(null);
+        this.n4.setTag(null);
+        this.l5.setTag(null);
+        this.l6.setTag(null);
+        this.i6.setTag(null);
+        this.i7.setTag(null);
         // Storing this binding under R.id.dataBinding on the root lets the data binding library
         // return this same instance for that root view.
         root.setTag(R.id.dataBinding, this);
@@ -549,14 +549,14 @@ public final class FragmentVirtualBollywoodBinding extends TeenPatti20Binding im
         }
         // Each field is read once here, so every block in this pass works from the same values
         // even if a setter runs meanwhile. That setter's bit then triggers another pass.
-        List<TeenPatti20Data.Data.Sub> firstSubList = this.firstSubList;
-        String title = this.titleImpTv;
-        List<TeenPatti20Data.Data.Sub> secondSubList = this.secondSubList;
-        CasinoBookData bookData = this.bookData;
-        MarketData tickerListener = this.tickerListener;
-        TeenPatti20Data data = this.data;
-        List<String> labels = this.labels;
-        View.OnClickListener clickHandler = this.clickHandler;
+        List<TeenPatti20Data.Data.Sub> firstSubList = this.mT1;
+        String title = this.mTitle;
+        List<TeenPatti20Data.Data.Sub> secondSubList = this.mT2;
+        CasinoBookData bookData = this.mBookData;
+        MarketData tickerListener = this.mTickerListener;
+        TeenPatti20Data data = this.mData;
+        List<String> labels = this.mLabels;
+        View.OnClickListener clickHandler = this.mClickHandler;
 
         // first sub list: six back/lay markets
         long firstListFlags = 0x424L & dirtyFlags;
@@ -1188,14 +1188,14 @@ public final class FragmentVirtualBollywoodBinding extends TeenPatti20Binding im
         // rebind, the stake and fancy texts therefore already carry these tags when
         // setSportbetExposure and setFancyExposure receive them.
         if ((dirtyFlags & 0x400L) != 0L) {
-            CasinoBetController.setCardRankImage(cardAImage, "A");
-            cardAImage.setOnClickListener(clickListener22);
-            CasinoBetController.setCardRankImage(cardJImage, "J");
-            cardJImage.setOnClickListener(clickListener19);
-            CasinoBetController.setCardRankImage(cardKImage, "K");
-            cardKImage.setOnClickListener(clickListener21);
-            CasinoBetController.setCardRankImage(cardQImage, "Q");
-            cardQImage.setOnClickListener(clickListener20);
+            CasinoBetController.setCardRankImage(icon1, "A");
+            icon1.setOnClickListener(clickListener22);
+            CasinoBetController.setCardRankImage(icon2, "J");
+            icon2.setOnClickListener(clickListener19);
+            CasinoBetController.setCardRankImage(icon3, "K");
+            icon3.setOnClickListener(clickListener21);
+            CasinoBetController.setCardRankImage(icon4, "Q");
+            icon4.setOnClickListener(clickListener20);
             // Row N gets listener id N + 1, so even rows report back clicks and odd rows report
             // lay clicks.
             sportBetRow1.setOnClickListener(clickListener2);
@@ -1223,13 +1223,13 @@ public final class FragmentVirtualBollywoodBinding extends TeenPatti20Binding im
             // list.
             lockSuspendInclude14.setType(0);
             fancyRow3.setOnClickListener(clickListener15);
-            CasinoBetController.setCardIconImage(cardIcon1, "ace");
-            CasinoBetController.setCardIconImage(cardIcon2, "club");
+            CasinoBetController.setCardImage(cardIcon1, "ace");
+            CasinoBetController.setCardImage(cardIcon2, "club");
             fancyText3.setTag(Integer.valueOf(0));
             lockSuspendInclude15.setType(0);
             fancyRow4.setOnClickListener(clickListener16);
-            CasinoBetController.setCardIconImage(cardIcon3, "heart");
-            CasinoBetController.setCardIconImage(cardIcon4, "diamond");
+            CasinoBetController.setCardImage(cardIcon3, "heart");
+            CasinoBetController.setCardImage(cardIcon4, "diamond");
             fancyText4.setTag(Integer.valueOf(0));
             lockSuspendInclude16.setType(0);
             fancyRow5.setOnClickListener(clickListener17);
@@ -1247,12 +1247,12 @@ public final class FragmentVirtualBollywoodBinding extends TeenPatti20Binding im
         // as tags. Fancy rows 1 and 2 both carry sub 0, and rows 3 to 6 carry subs 2, 1, 7 and 8.
         // The four normal includes receive the statuses of subs 3 to 6.
         if ((dirtyFlags & 0x410L) != 0L) {
-            cardAImage.setTag(second6Sub);
-            cardJImage.setTag(second3Sub);
-            cardKImage.setTag(second5Sub);
-            cardQImage.setTag(second4Sub);
-            TextViewBindingAdapter.setText(second2BackText1, second2Back);
-            TextViewBindingAdapter.setText(second2BackText2, second2Back);
+            icon1.setTag(second6Sub);
+            icon2.setTag(second3Sub);
+            icon3.setTag(second5Sub);
+            icon4.setTag(second4Sub);
+            TextViewBindingAdapter.setText(n1, second2Back);
+            TextViewBindingAdapter.setText(n2, second2Back);
             // oddsText12 shows the nat text of sub 0, not a price.
             TextViewBindingAdapter.setText(oddsText12, second0Nat);
             lockSuspendInclude12.setGstatus(second0Status);
@@ -1276,35 +1276,35 @@ public final class FragmentVirtualBollywoodBinding extends TeenPatti20Binding im
             TextViewBindingAdapter.setText(fancyText8, second8Nat);
             TextViewBindingAdapter.setText(fancyText9, second8Back);
             TextViewBindingAdapter.setText(fancyText11, cardsText);
-            normalLockSuspendInclude1.setGstatus(second3Status);
-            normalLockSuspendInclude2.setGstatus(second4Status);
-            normalLockSuspendInclude3.setGstatus(second5Status);
-            normalLockSuspendInclude4.setGstatus(second6Status);
+            normalLockSuspendInclude1.setTitle(second3Status);
+            normalLockSuspendInclude2.setTitle(second4Status);
+            normalLockSuspendInclude3.setTitle(second5Status);
+            normalLockSuspendInclude4.setTitle(second6Status);
             TextViewBindingAdapter.setText(fancyText16, rangeText);
-            TextViewBindingAdapter.setText(second0BackText, second0Back);
-            TextViewBindingAdapter.setText(second0LayText, second0Lay);
+            TextViewBindingAdapter.setText(n3, second0Back);
+            TextViewBindingAdapter.setText(n4, second0Lay);
         }
         // Round data block: the game image, the ticker text, the round id and the visibility of
         // the info views.
         if ((dirtyFlags & 0x480L) != 0L) {
-            MarketData.setGameImage(gameTypeImage, gameType);
-            tickerView.setText(ltText);
-            contentInfo.setRoundId(roundIdText);
-            infoLayout.setVisibility(visibilityOfLayout);
-            infoImage1.setVisibility(visibilityOfLayout);
-            infoImage2.setVisibility(visibilityOfLayout);
+            MarketData.setGameImage(icon5, gameType);
+            ticker.setText(ltText);
+            footer.setDescription(roundIdText);
+            l6.setVisibility(visibilityOfLayout);
+            i6.setVisibility(visibilityOfLayout);
+            i7.setVisibility(visibilityOfLayout);
         }
         // The header and icons includes receive the click handler here. Row and card clicks read
         // the field again at click time, so they see a new handler even before this block runs.
         if (clickHandlerFlags != 0L) {
-            tableIconsInclude.setClickHandler(clickHandler);
-            contentInfo.setClickHandler(clickHandler);
+            tableIconsInclude.setClickListener(clickHandler);
+            footer.setClickListener(clickHandler);
         }
         // Same pattern as the click handler: the includes receive the ticker listener here, while
         // onPositionClicked reads the field at click time.
         if ((0x440L & dirtyFlags) != 0L) {
-            tableIconsInclude.setTickerListener(tickerListener);
-            contentInfo.setTickerListener(tickerListener);
+            tableIconsInclude.setTab(tickerListener);
+            footer.setHandler(tickerListener);
         }
         // Each first list Sub drives one back row and one lay row, and both rows share its status.
         // Sub 0 fills row 0 (back price) and row 1 (lay price), sub 1 fills rows 2 and 3, and so
@@ -1353,12 +1353,12 @@ public final class FragmentVirtualBollywoodBinding extends TeenPatti20Binding im
         // the sportbet list. The sid may be null here, and sportbet is null while no book data is
         // set.
         if ((0x424L & dirtyFlags) != 0L) {
-            CasinoBetController.setSportbetExposure(stakeText1, sportbet, first0Sid);
-            CasinoBetController.setSportbetExposure(stakeText3, sportbet, first1Sid);
-            CasinoBetController.setSportbetExposure(stakeText5, sportbet, first2Sid);
-            CasinoBetController.setSportbetExposure(stakeText7, sportbet, first3Sid);
-            CasinoBetController.setSportbetExposure(stakeText9, sportbet, first4Sid);
-            CasinoBetController.setSportbetExposure(stakeText11, sportbet, first5Sid);
+            CasinoBetController.setSportBetText(stakeText1, sportbet, first0Sid);
+            CasinoBetController.setSportBetText(stakeText3, sportbet, first1Sid);
+            CasinoBetController.setSportBetText(stakeText5, sportbet, first2Sid);
+            CasinoBetController.setSportBetText(stakeText7, sportbet, first3Sid);
+            CasinoBetController.setSportBetText(stakeText9, sportbet, first4Sid);
+            CasinoBetController.setSportBetText(stakeText11, sportbet, first5Sid);
         }
         // Arrow icons 1, 3, 5, 7, 9 and 2 take labels 1, 2, 3, 4, 5 and 0, in that order.
         if (labelImageFlags != 0L) {
@@ -1372,15 +1372,15 @@ public final class FragmentVirtualBollywoodBinding extends TeenPatti20Binding im
         // Fancy exposure for subs 0, 2, 1, 7, 8, 3, 4, 5 and 6, in that order, keyed by the
         // unboxed sid. A missing Sub passes sid 0.
         if ((dirtyFlags & 0x430L) != 0L) {
-            CasinoBetController.setFancyExposure(stakeText2, fancy, second0SidValue);
-            CasinoBetController.setFancyExposure(fancyText3, fancy, second2SidValue);
-            CasinoBetController.setFancyExposure(fancyText4, fancy, second1SidValue);
-            CasinoBetController.setFancyExposure(fancyText7, fancy, second7SidValue);
-            CasinoBetController.setFancyExposure(fancyText10, fancy, second8SidValue);
-            CasinoBetController.setFancyExposure(fancyText12, fancy, second3SidValue);
-            CasinoBetController.setFancyExposure(fancyText13, fancy, second4SidValue);
-            CasinoBetController.setFancyExposure(fancyText14, fancy, second5SidValue);
-            CasinoBetController.setFancyExposure(fancyText15, fancy, second6SidValue);
+            CasinoBetController.setFancyText(stakeText2, fancy, second0SidValue);
+            CasinoBetController.setFancyText(fancyText3, fancy, second2SidValue);
+            CasinoBetController.setFancyText(fancyText4, fancy, second1SidValue);
+            CasinoBetController.setFancyText(fancyText7, fancy, second7SidValue);
+            CasinoBetController.setFancyText(fancyText10, fancy, second8SidValue);
+            CasinoBetController.setFancyText(fancyText12, fancy, second3SidValue);
+            CasinoBetController.setFancyText(fancyText13, fancy, second4SidValue);
+            CasinoBetController.setFancyText(fancyText14, fancy, second5SidValue);
+            CasinoBetController.setFancyText(fancyText15, fancy, second6SidValue);
         }
         // The fancy list reaches includes 14 to 17 only on a book data change or a full rebind. A
         // second list change alone does not resend it.
@@ -1392,11 +1392,11 @@ public final class FragmentVirtualBollywoodBinding extends TeenPatti20Binding im
         }
         // Title changes (0x8) touch only the included header.
         if ((dirtyFlags & 0x408L) != 0L) {
-            contentInfo.setTitle(title);
+            footer.setCaption(title);
         }
         // These calls come last, so each include is reached only after every value this pass sets
         // on it.
-        contentInfo.r();
+        footer.executePendingBindings();
         tableIconsInclude.r();
         lockSuspendInclude0.r();
         lockSuspendInclude1.r();
@@ -1429,7 +1429,7 @@ public final class FragmentVirtualBollywoodBinding extends TeenPatti20Binding im
      */
     @Override
     public final void setBookData(CasinoBookData bookData) {
-        this.bookData = bookData;
+        this.mBookData = bookData;
         synchronized (this) {
             mDirtyFlags |= 0x20L;
         }
@@ -1442,7 +1442,7 @@ public final class FragmentVirtualBollywoodBinding extends TeenPatti20Binding im
      */
     @Override
     public final void setData(TeenPatti20Data data) {
-        this.data = data;
+        this.mData = data;
         synchronized (this) {
             mDirtyFlags |= 0x80L;
         }
@@ -1454,8 +1454,8 @@ public final class FragmentVirtualBollywoodBinding extends TeenPatti20Binding im
      * Bit 0x4 reruns the back and lay rows and the sportbet exposure.
      */
     @Override
-    public final void setFirstSubList(List<TeenPatti20Data.Data.Sub> firstSubList) {
-        this.firstSubList = firstSubList;
+    public final void setT1(List<TeenPatti20Data.Data.Sub> firstSubList) {
+        this.mT1 = firstSubList;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
@@ -1468,8 +1468,8 @@ public final class FragmentVirtualBollywoodBinding extends TeenPatti20Binding im
      * the fancy list to includes 14 to 17.
      */
     @Override
-    public final void setSecondSubList(List<TeenPatti20Data.Data.Sub> secondSubList) {
-        this.secondSubList = secondSubList;
+    public final void setT2(List<TeenPatti20Data.Data.Sub> secondSubList) {
+        this.mT2 = secondSubList;
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }
@@ -1483,7 +1483,7 @@ public final class FragmentVirtualBollywoodBinding extends TeenPatti20Binding im
      */
     @Override
     public final void setClickHandler(View.OnClickListener clickHandler) {
-        this.clickHandler = clickHandler;
+        this.mClickHandler = clickHandler;
         synchronized (this) {
             mDirtyFlags |= 0x200L;
         }
@@ -1496,7 +1496,7 @@ public final class FragmentVirtualBollywoodBinding extends TeenPatti20Binding im
      */
     @Override
     public final void setLabels(List<String> labels) {
-        this.labels = labels;
+        this.mLabels = labels;
         synchronized (this) {
             mDirtyFlags |= 0x100L;
         }
@@ -1509,7 +1509,7 @@ public final class FragmentVirtualBollywoodBinding extends TeenPatti20Binding im
      */
     @Override
     public final void setTitle(String title) {
-        this.titleImpTv = title;
+        this.mTitle = title;
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
@@ -1523,7 +1523,7 @@ public final class FragmentVirtualBollywoodBinding extends TeenPatti20Binding im
      */
     @Override
     public final void setTickerListener(MarketData tickerListener) {
-        this.tickerListener = tickerListener;
+        this.mTickerListener = tickerListener;
         synchronized (this) {
             mDirtyFlags |= 0x40L;
         }
@@ -1543,7 +1543,7 @@ public final class FragmentVirtualBollywoodBinding extends TeenPatti20Binding im
                 return true;
             }
         }
-        if (contentInfo.hasPendingBindings()) {
+        if (footer.hasPendingBindings()) {
             return true;
         }
         if (tableIconsInclude.hasPendingBindings()) {
@@ -1626,7 +1626,7 @@ public final class FragmentVirtualBollywoodBinding extends TeenPatti20Binding im
             // block runs again. Each include is also invalidated before the rebind is requested.
             mDirtyFlags = 0x400L;
         }
-        contentInfo.invalidateAll();
+        footer.invalidateAll();
         tableIconsInclude.invalidateAll();
         lockSuspendInclude0.invalidateAll();
         lockSuspendInclude1.invalidateAll();
@@ -1665,7 +1665,7 @@ public final class FragmentVirtualBollywoodBinding extends TeenPatti20Binding im
         switch (id) {
             // Fancy row 4 (sub 1) reports only a back click; there is no matching lay id.
             case 16:
-                MarketData tickerListener = this.tickerListener;
+                MarketData tickerListener = this.mTickerListener;
                 boolean statusBifurcation = tickerListener != null;
                 if (statusBifurcation) {
                     tickerListener.onOddsClick(view, "BACK");
@@ -1674,147 +1674,147 @@ public final class FragmentVirtualBollywoodBinding extends TeenPatti20Binding im
             // Fancy rows 5 and 6 (ids 17 and 18) and the four cards (ids 19 to 22) pass the view
             // to the click handler instead of onOddsClick.
             case 17:
-                View.OnClickListener clickHandler = this.clickHandler;
+                View.OnClickListener clickHandler = this.mClickHandler;
                 boolean statusBifurcation1 = clickHandler != null;
                 if (statusBifurcation1) {
                     clickHandler.onClick(view);
                 }
                 break;
             case 20:
-                View.OnClickListener clickHandler1 = this.clickHandler;
+                View.OnClickListener clickHandler1 = this.mClickHandler;
                 boolean statusBifurcation2 = clickHandler1 != null;
                 if (statusBifurcation2) {
                     clickHandler1.onClick(view);
                 }
                 break;
             case 21:
-                View.OnClickListener clickHandler2 = this.clickHandler;
+                View.OnClickListener clickHandler2 = this.mClickHandler;
                 boolean statusBifurcation3 = clickHandler2 != null;
                 if (statusBifurcation3) {
                     clickHandler2.onClick(view);
                 }
                 break;
             case 1:
-                MarketData tickerListener1 = this.tickerListener;
+                MarketData tickerListener1 = this.mTickerListener;
                 boolean statusBifurcation4 = tickerListener1 != null;
                 if (statusBifurcation4) {
                     tickerListener1.onOddsClick(view, "BACK");
                 }
                 break;
             case 2:
-                MarketData tickerListener2 = this.tickerListener;
+                MarketData tickerListener2 = this.mTickerListener;
                 boolean statusBifurcation5 = tickerListener2 != null;
                 if (statusBifurcation5) {
                     tickerListener2.onOddsClick(view, "LAY");
                 }
                 break;
             case 3:
-                MarketData tickerListener3 = this.tickerListener;
+                MarketData tickerListener3 = this.mTickerListener;
                 boolean statusBifurcation6 = tickerListener3 != null;
                 if (statusBifurcation6) {
                     tickerListener3.onOddsClick(view, "BACK");
                 }
                 break;
             case 19:
-                View.OnClickListener clickHandler3 = this.clickHandler;
+                View.OnClickListener clickHandler3 = this.mClickHandler;
                 boolean statusBifurcation7 = clickHandler3 != null;
                 if (statusBifurcation7) {
                     clickHandler3.onClick(view);
                 }
                 break;
             case 4:
-                MarketData tickerListener4 = this.tickerListener;
+                MarketData tickerListener4 = this.mTickerListener;
                 boolean statusBifurcation8 = tickerListener4 != null;
                 if (statusBifurcation8) {
                     tickerListener4.onOddsClick(view, "LAY");
                 }
                 break;
             case 13:
-                MarketData tickerListener5 = this.tickerListener;
+                MarketData tickerListener5 = this.mTickerListener;
                 boolean statusBifurcation9 = tickerListener5 != null;
                 if (statusBifurcation9) {
                     tickerListener5.onOddsClick(view, "BACK");
                 }
                 break;
             case 22:
-                View.OnClickListener clickHandler4 = this.clickHandler;
+                View.OnClickListener clickHandler4 = this.mClickHandler;
                 boolean statusBifurcation10 = clickHandler4 != null;
                 if (statusBifurcation10) {
                     clickHandler4.onClick(view);
                 }
                 break;
             case 14:
-                MarketData tickerListener6 = this.tickerListener;
+                MarketData tickerListener6 = this.mTickerListener;
                 boolean statusBifurcation11 = tickerListener6 != null;
                 if (statusBifurcation11) {
                     tickerListener6.onOddsClick(view, "LAY");
                 }
                 break;
             case 5:
-                MarketData tickerListener7 = this.tickerListener;
+                MarketData tickerListener7 = this.mTickerListener;
                 boolean statusBifurcation12 = tickerListener7 != null;
                 if (statusBifurcation12) {
                     tickerListener7.onOddsClick(view, "BACK");
                 }
                 break;
             case 6:
-                MarketData tickerListener8 = this.tickerListener;
+                MarketData tickerListener8 = this.mTickerListener;
                 boolean statusBifurcation13 = tickerListener8 != null;
                 if (statusBifurcation13) {
                     tickerListener8.onOddsClick(view, "LAY");
                 }
                 break;
             case 7:
-                MarketData tickerListener9 = this.tickerListener;
+                MarketData tickerListener9 = this.mTickerListener;
                 boolean statusBifurcation14 = tickerListener9 != null;
                 if (statusBifurcation14) {
                     tickerListener9.onOddsClick(view, "BACK");
                 }
                 break;
             case 8:
-                MarketData tickerListener10 = this.tickerListener;
+                MarketData tickerListener10 = this.mTickerListener;
                 boolean statusBifurcation15 = tickerListener10 != null;
                 if (statusBifurcation15) {
                     tickerListener10.onOddsClick(view, "LAY");
                 }
                 break;
             case 9:
-                MarketData tickerListener11 = this.tickerListener;
+                MarketData tickerListener11 = this.mTickerListener;
                 boolean statusBifurcation16 = tickerListener11 != null;
                 if (statusBifurcation16) {
                     tickerListener11.onOddsClick(view, "BACK");
                 }
                 break;
             case 10:
-                MarketData tickerListener12 = this.tickerListener;
+                MarketData tickerListener12 = this.mTickerListener;
                 boolean statusBifurcation17 = tickerListener12 != null;
                 if (statusBifurcation17) {
                     tickerListener12.onOddsClick(view, "LAY");
                 }
                 break;
             case 11:
-                MarketData tickerListener13 = this.tickerListener;
+                MarketData tickerListener13 = this.mTickerListener;
                 boolean statusBifurcation18 = tickerListener13 != null;
                 if (statusBifurcation18) {
                     tickerListener13.onOddsClick(view, "BACK");
                 }
                 break;
             case 12:
-                MarketData tickerListener14 = this.tickerListener;
+                MarketData tickerListener14 = this.mTickerListener;
                 boolean statusBifurcation19 = tickerListener14 != null;
                 if (statusBifurcation19) {
                     tickerListener14.onOddsClick(view, "LAY");
                 }
                 break;
             case 15:
-                MarketData tickerListener15 = this.tickerListener;
+                MarketData tickerListener15 = this.mTickerListener;
                 boolean statusBifurcation20 = tickerListener15 != null;
                 if (statusBifurcation20) {
                     tickerListener15.onOddsClick(view, "BACK");
                 }
                 break;
             case 18:
-                View.OnClickListener clickHandler5 = this.clickHandler;
+                View.OnClickListener clickHandler5 = this.mClickHandler;
                 boolean statusBifurcation21 = clickHandler5 != null;
                 if (statusBifurcation21) {
                     clickHandler5.onClick(view);

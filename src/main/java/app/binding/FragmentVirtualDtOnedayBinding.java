@@ -14,7 +14,8 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.callback.CasinoBetController;
 import app.click.PositionClickListener;
-import utils.BindingUtils;
+import app.market.MarketData;
+import app.callback.CasinoBetController;
 
 import com.apps.project5.helpers.custom_views.TickerCustomView;
 import com.apps.project5.network.model.CasinoBookData;
@@ -39,59 +40,59 @@ public final class FragmentVirtualDtOnedayBinding extends TeenPattiTableBaseBind
      */
     public long mDirtyFlags = -1L;
     public final TableIconsBinding headerBinding;
-    public final BetRowBinding lockSuspendBinding1;
+    public final LayoutVcasinoLockSuspendRoundedBinding lockSuspendBinding1;
     public final ImageView imageDiamond1;
-    public final BetRowBinding lockSuspendBinding2;
+    public final LayoutVcasinoLockSuspendRoundedBinding lockSuspendBinding2;
     public final LinearLayout layoutCard1;
-    public final BetRowBinding lockSuspendBinding3;
-    public final BetRowBinding lockSuspendBinding4;
+    public final LayoutVcasinoLockSuspendRoundedBinding lockSuspendBinding3;
+    public final LayoutVcasinoLockSuspendRoundedBinding lockSuspendBinding4;
     public final LinearLayout layoutCard2;
-    public final BetRowBinding lockSuspendBinding5;
+    public final LayoutVcasinoLockSuspendRoundedBinding lockSuspendBinding5;
     public final LinearLayout layoutCard3;
-    public final BetRowBinding lockSuspendBinding6;
+    public final LayoutVcasinoLockSuspendRoundedBinding lockSuspendBinding6;
     public final LinearLayout layoutCard4;
     public final ImageView imageAce1;
     public final ImageView imageClub1;
-    public final BetRowBinding lockSuspendBinding7;
+    public final LayoutVcasinoLockSuspendRoundedBinding lockSuspendBinding7;
     public final LinearLayout layoutCard5;
     public final ImageView imageHeart1;
     public final ImageView imageDiamond2;
-    public final BetRowBinding lockSuspendBinding8;
+    public final LayoutVcasinoLockSuspendRoundedBinding lockSuspendBinding8;
     public final LinearLayout layoutCard6;
     public final ImageView imageAce2;
-    public final BetRowBinding lockSuspendBinding9;
+    public final LayoutVcasinoLockSuspendRoundedBinding lockSuspendBinding9;
     public final LinearLayout layoutCard7;
     public final ImageView imageHeart2;
-    public final BetRowBinding lockSuspendBinding10;
+    public final LayoutVcasinoLockSuspendRoundedBinding lockSuspendBinding10;
     public final LinearLayout layoutCard8;
     public final ImageView imageClub2;
-    public final BetRowBinding lockSuspendBinding11;
+    public final LayoutVcasinoLockSuspendRoundedBinding lockSuspendBinding11;
     public final LinearLayout layoutCard9;
     public final ImageView imageDiamond3;
-    public final BetRowBinding lockSuspendBinding12;
+    public final LayoutVcasinoLockSuspendRoundedBinding lockSuspendBinding12;
     public final LinearLayout layoutCard10;
-    public final BetRowBinding lockSuspendBinding13;
+    public final LayoutVcasinoLockSuspendRoundedBinding lockSuspendBinding13;
     public final LinearLayout layoutCard11;
-    public final BetRowBinding lockSuspendBinding14;
+    public final LayoutVcasinoLockSuspendRoundedBinding lockSuspendBinding14;
     public final LinearLayout layoutCard12;
     public final ImageView imageAce3;
     public final ImageView imageClub3;
-    public final BetRowBinding lockSuspendBinding15;
+    public final LayoutVcasinoLockSuspendRoundedBinding lockSuspendBinding15;
     public final LinearLayout layoutCard13;
     public final ImageView imageHeart3;
     public final ImageView imageCard1;
     public final ImageView imageDiamond4;
-    public final BetRowBinding lockSuspendBinding16;
+    public final LayoutVcasinoLockSuspendRoundedBinding lockSuspendBinding16;
     public final LinearLayout layoutCard14;
     public final ImageView imageAce4;
-    public final BetRowBinding lockSuspendBinding17;
+    public final LayoutVcasinoLockSuspendRoundedBinding lockSuspendBinding17;
     public final LinearLayout layoutCard15;
     public final ImageView imageCard2;
     public final ImageView imageHeart4;
-    public final BetRowBinding lockSuspendBinding18;
+    public final LayoutVcasinoLockSuspendRoundedBinding lockSuspendBinding18;
     public final LinearLayout layoutCard16;
     public final ImageView imageClub4;
-    public final BetRowBinding lockSuspendBinding19;
+    public final LayoutVcasinoLockSuspendRoundedBinding lockSuspendBinding19;
     public final LinearLayout layoutCard17;
     public final PositionClickListener clickCallback12;
     public final PositionClickListener clickCallback13;
@@ -295,7 +296,7 @@ public final class FragmentVirtualDtOnedayBinding extends TeenPattiTableBaseBind
                 (ConstraintLayout) bindings[67],
                 (ConstraintLayout) bindings[77],
                 (ConstraintLayout) bindings[83],
-                (HeaderBinding) bindings[103],
+                (FooterBinding) bindings[103],
                 (TextView) bindings[11],
                 (TextView) bindings[36],
                 (TextView) bindings[35],
@@ -368,7 +369,7 @@ public final class FragmentVirtualDtOnedayBinding extends TeenPattiTableBaseBind
         // The included binding is linked to this one only when it is present.
         ViewDataBinding binding = header;
         if (binding != null) {
-            binding.mContainingBinding = this;
+            setContainedBinding(binding);
         }
         tvL10.setTag(null);
         tvL11.setTag(null);
@@ -416,41 +417,41 @@ public final class FragmentVirtualDtOnedayBinding extends TeenPattiTableBaseBind
         // table header include.
         headerBinding = (TableIconsBinding) bindings[104];
         if (headerBinding != null) {
-            headerBinding.mContainingBinding = this;
+            setContainedBinding(headerBinding);
         }
-        lockSuspendBinding1 = (BetRowBinding) bindings[105];
+        lockSuspendBinding1 = (LayoutVcasinoLockSuspendRoundedBinding) bindings[105];
         if (lockSuspendBinding1 != null) {
-            lockSuspendBinding1.mContainingBinding = this;
+            setContainedBinding(lockSuspendBinding1);
         }
         imageDiamond1 = (ImageView) bindings[100];
         imageDiamond1.setTag(null);
-        lockSuspendBinding2 = (BetRowBinding) bindings[106];
+        lockSuspendBinding2 = (LayoutVcasinoLockSuspendRoundedBinding) bindings[106];
         if (lockSuspendBinding2 != null) {
-            lockSuspendBinding2.mContainingBinding = this;
+            setContainedBinding(lockSuspendBinding2);
         }
         // Each fancy card row is a LinearLayout whose tag later holds its Sub and whose click goes
         // to a PositionClickListener.
         layoutCard1 = (LinearLayout) bindings[14];
         layoutCard1.setTag(null);
-        lockSuspendBinding3 = (BetRowBinding) bindings[107];
+        lockSuspendBinding3 = (LayoutVcasinoLockSuspendRoundedBinding) bindings[107];
         if (lockSuspendBinding3 != null) {
-            lockSuspendBinding3.mContainingBinding = this;
+            setContainedBinding(lockSuspendBinding3);
         }
-        lockSuspendBinding4 = (BetRowBinding) bindings[108];
+        lockSuspendBinding4 = (LayoutVcasinoLockSuspendRoundedBinding) bindings[108];
         if (lockSuspendBinding4 != null) {
-            lockSuspendBinding4.mContainingBinding = this;
+            setContainedBinding(lockSuspendBinding4);
         }
         layoutCard2 = (LinearLayout) bindings[24];
         layoutCard2.setTag(null);
-        lockSuspendBinding5 = (BetRowBinding) bindings[109];
+        lockSuspendBinding5 = (LayoutVcasinoLockSuspendRoundedBinding) bindings[109];
         if (lockSuspendBinding5 != null) {
-            lockSuspendBinding5.mContainingBinding = this;
+            setContainedBinding(lockSuspendBinding5);
         }
         layoutCard3 = (LinearLayout) bindings[28];
         layoutCard3.setTag(null);
-        lockSuspendBinding6 = (BetRowBinding) bindings[110];
+        lockSuspendBinding6 = (LayoutVcasinoLockSuspendRoundedBinding) bindings[110];
         if (lockSuspendBinding6 != null) {
-            lockSuspendBinding6.mContainingBinding = this;
+            setContainedBinding(lockSuspendBinding6);
         }
         layoutCard4 = (LinearLayout) bindings[32];
         layoutCard4.setTag(null);
@@ -458,9 +459,9 @@ public final class FragmentVirtualDtOnedayBinding extends TeenPattiTableBaseBind
         imageAce1.setTag(null);
         imageClub1 = (ImageView) bindings[34];
         imageClub1.setTag(null);
-        lockSuspendBinding7 = (BetRowBinding) bindings[111];
+        lockSuspendBinding7 = (LayoutVcasinoLockSuspendRoundedBinding) bindings[111];
         if (lockSuspendBinding7 != null) {
-            lockSuspendBinding7.mContainingBinding = this;
+            setContainedBinding(lockSuspendBinding7);
         }
         layoutCard5 = (LinearLayout) bindings[38];
         layoutCard5.setTag(null);
@@ -468,53 +469,53 @@ public final class FragmentVirtualDtOnedayBinding extends TeenPattiTableBaseBind
         imageHeart1.setTag(null);
         imageDiamond2 = (ImageView) bindings[40];
         imageDiamond2.setTag(null);
-        lockSuspendBinding8 = (BetRowBinding) bindings[112];
+        lockSuspendBinding8 = (LayoutVcasinoLockSuspendRoundedBinding) bindings[112];
         if (lockSuspendBinding8 != null) {
-            lockSuspendBinding8.mContainingBinding = this;
+            setContainedBinding(lockSuspendBinding8);
         }
         layoutCard6 = (LinearLayout) bindings[44];
         layoutCard6.setTag(null);
         imageAce2 = (ImageView) bindings[45];
         imageAce2.setTag(null);
-        lockSuspendBinding9 = (BetRowBinding) bindings[113];
+        lockSuspendBinding9 = (LayoutVcasinoLockSuspendRoundedBinding) bindings[113];
         if (lockSuspendBinding9 != null) {
-            lockSuspendBinding9.mContainingBinding = this;
+            setContainedBinding(lockSuspendBinding9);
         }
         layoutCard7 = (LinearLayout) bindings[49];
         layoutCard7.setTag(null);
         imageHeart2 = (ImageView) bindings[50];
         imageHeart2.setTag(null);
-        lockSuspendBinding10 = (BetRowBinding) bindings[114];
+        lockSuspendBinding10 = (LayoutVcasinoLockSuspendRoundedBinding) bindings[114];
         if (lockSuspendBinding10 != null) {
-            lockSuspendBinding10.mContainingBinding = this;
+            setContainedBinding(lockSuspendBinding10);
         }
         layoutCard8 = (LinearLayout) bindings[54];
         layoutCard8.setTag(null);
         imageClub2 = (ImageView) bindings[55];
         imageClub2.setTag(null);
-        lockSuspendBinding11 = (BetRowBinding) bindings[115];
+        lockSuspendBinding11 = (LayoutVcasinoLockSuspendRoundedBinding) bindings[115];
         if (lockSuspendBinding11 != null) {
-            lockSuspendBinding11.mContainingBinding = this;
+            setContainedBinding(lockSuspendBinding11);
         }
         layoutCard9 = (LinearLayout) bindings[59];
         layoutCard9.setTag(null);
         imageDiamond3 = (ImageView) bindings[60];
         imageDiamond3.setTag(null);
-        lockSuspendBinding12 = (BetRowBinding) bindings[116];
+        lockSuspendBinding12 = (LayoutVcasinoLockSuspendRoundedBinding) bindings[116];
         if (lockSuspendBinding12 != null) {
-            lockSuspendBinding12.mContainingBinding = this;
+            setContainedBinding(lockSuspendBinding12);
         }
         layoutCard10 = (LinearLayout) bindings[64];
         layoutCard10.setTag(null);
-        lockSuspendBinding13 = (BetRowBinding) bindings[117];
+        lockSuspendBinding13 = (LayoutVcasinoLockSuspendRoundedBinding) bindings[117];
         if (lockSuspendBinding13 != null) {
-            lockSuspendBinding13.mContainingBinding = this;
+            setContainedBinding(lockSuspendBinding13);
         }
         layoutCard11 = (LinearLayout) bindings[68];
         layoutCard11.setTag(null);
-        lockSuspendBinding14 = (BetRowBinding) bindings[118];
+        lockSuspendBinding14 = (LayoutVcasinoLockSuspendRoundedBinding) bindings[118];
         if (lockSuspendBinding14 != null) {
-            lockSuspendBinding14.mContainingBinding = this;
+            setContainedBinding(lockSuspendBinding14);
         }
         layoutCard12 = (LinearLayout) bindings[72];
         layoutCard12.setTag(null);
@@ -522,9 +523,9 @@ public final class FragmentVirtualDtOnedayBinding extends TeenPattiTableBaseBind
         imageAce3.setTag(null);
         imageClub3 = (ImageView) bindings[74];
         imageClub3.setTag(null);
-        lockSuspendBinding15 = (BetRowBinding) bindings[119];
+        lockSuspendBinding15 = (LayoutVcasinoLockSuspendRoundedBinding) bindings[119];
         if (lockSuspendBinding15 != null) {
-            lockSuspendBinding15.mContainingBinding = this;
+            setContainedBinding(lockSuspendBinding15);
         }
         layoutCard13 = (LinearLayout) bindings[78];
         layoutCard13.setTag(null);
@@ -535,17 +536,17 @@ public final class FragmentVirtualDtOnedayBinding extends TeenPattiTableBaseBind
         imageCard1.setTag(null);
         imageDiamond4 = (ImageView) bindings[80];
         imageDiamond4.setTag(null);
-        lockSuspendBinding16 = (BetRowBinding) bindings[120];
+        lockSuspendBinding16 = (LayoutVcasinoLockSuspendRoundedBinding) bindings[120];
         if (lockSuspendBinding16 != null) {
-            lockSuspendBinding16.mContainingBinding = this;
+            setContainedBinding(lockSuspendBinding16);
         }
         layoutCard14 = (LinearLayout) bindings[84];
         layoutCard14.setTag(null);
         imageAce4 = (ImageView) bindings[85];
         imageAce4.setTag(null);
-        lockSuspendBinding17 = (BetRowBinding) bindings[121];
+        lockSuspendBinding17 = (LayoutVcasinoLockSuspendRoundedBinding) bindings[121];
         if (lockSuspendBinding17 != null) {
-            lockSuspendBinding17.mContainingBinding = this;
+            setContainedBinding(lockSuspendBinding17);
         }
         layoutCard15 = (LinearLayout) bindings[89];
         layoutCard15.setTag(null);
@@ -553,17 +554,17 @@ public final class FragmentVirtualDtOnedayBinding extends TeenPattiTableBaseBind
         imageCard2.setTag(null);
         imageHeart4 = (ImageView) bindings[90];
         imageHeart4.setTag(null);
-        lockSuspendBinding18 = (BetRowBinding) bindings[122];
+        lockSuspendBinding18 = (LayoutVcasinoLockSuspendRoundedBinding) bindings[122];
         if (lockSuspendBinding18 != null) {
-            lockSuspendBinding18.mContainingBinding = this;
+            setContainedBinding(lockSuspendBinding18);
         }
         layoutCard16 = (LinearLayout) bindings[94];
         layoutCard16.setTag(null);
         imageClub4 = (ImageView) bindings[95];
         imageClub4.setTag(null);
-        lockSuspendBinding19 = (BetRowBinding) bindings[123];
+        lockSuspendBinding19 = (LayoutVcasinoLockSuspendRoundedBinding) bindings[123];
         if (lockSuspendBinding19 != null) {
-            lockSuspendBinding19.mContainingBinding = this;
+            setContainedBinding(lockSuspendBinding19);
         }
         layoutCard17 = (LinearLayout) bindings[99];
         layoutCard17.setTag(null);
@@ -617,7 +618,7 @@ public final class FragmentVirtualDtOnedayBinding extends TeenPattiTableBaseBind
         List<TeenPatti20Data.Data.Sub> fancySubs = mFancySubs;
         TeenPatti20Data tableData = mTableData;
         CasinoBookData bookData = mBookData;
-        CasinoBetController betController = mBetController;
+        MarketData betController = mBetController;
         List<TeenPatti20Data.Data.Sub> mainSubs = mMainSubs;
         List<String> cards = mCards;
         View.OnClickListener clickListener = mClickListener;
@@ -1309,9 +1310,9 @@ public final class FragmentVirtualDtOnedayBinding extends TeenPattiTableBaseBind
         // The game icon, timer, round id, result strip and winner images all refresh together
         // whenever table data changes.
         if ((dirtyFlags & 0x810L) != 0L) {
-            CasinoBetController.loadGameIcon(imageCasinoIcon, gtype);
+            MarketData.loadGameIcon(imageCasinoIcon, gtype);
             this.simpleTickerId.setText(timerText);
-            header.setRoundId(roundIdText);
+            header.setDescription(roundIdText);
             ll15.setVisibility(dataVisibility);
             imageResultLeft.setVisibility(dataVisibility);
             imageResultRight.setVisibility(dataVisibility);
@@ -1324,11 +1325,11 @@ public final class FragmentVirtualDtOnedayBinding extends TeenPattiTableBaseBind
             headerBinding.setClickListener(clickListener);
         }
         if ((dirtyFlags & 0x804L) != 0L) {
-            header.setTitle(title);
+            header.setCaption(title);
         }
         if ((dirtyFlags & 0x840L) != 0L) {
-            header.setBetController(betController);
-            headerBinding.setBetController(betController);
+            header.setHandler(betController);
+            headerBinding.setTab(betController);
         }
         // This block runs on a full refresh only. Click listeners, fixed tags, suit images, lock
         // modes and winner artwork don't depend on any data, so they are written once per
@@ -1360,7 +1361,7 @@ public final class FragmentVirtualDtOnedayBinding extends TeenPattiTableBaseBind
             tvRM03.setTag(Integer.valueOf(0));
             tvRM08.setTag(Integer.valueOf(0));
             tvRM11.setOnClickListener(clickCallback4);
-            BindingUtils.setSuitImage(imageDiamond1, "diamond");
+            CasinoBetController.setCardImage(imageDiamond1, "diamond");
             layoutCard1.setOnClickListener(clickCallback3);
             // Only lock rows 4 to 19 get a mode. Rows 1 to 3 (dragon, fancy sub 0, tiger) receive
             // a status only.
@@ -1370,49 +1371,49 @@ public final class FragmentVirtualDtOnedayBinding extends TeenPattiTableBaseBind
             layoutCard3.setOnClickListener(clickCallback7);
             lockSuspendBinding6.setMode(0);
             layoutCard4.setOnClickListener(clickCallback8);
-            BindingUtils.setSuitImage(this.imageAce1, "ace");
-            BindingUtils.setSuitImage(imageClub1, "club");
+            CasinoBetController.setCardImage(this.imageAce1, "ace");
+            CasinoBetController.setCardImage(imageClub1, "club");
             lockSuspendBinding7.setMode(0);
             layoutCard5.setOnClickListener(clickCallback9);
-            BindingUtils.setSuitImage(imageHeart1, "heart");
-            BindingUtils.setSuitImage(imageDiamond2, "diamond");
+            CasinoBetController.setCardImage(imageHeart1, "heart");
+            CasinoBetController.setCardImage(imageDiamond2, "diamond");
             lockSuspendBinding8.setMode(0);
             this.layoutCard6.setOnClickListener(clickCallback10);
-            BindingUtils.setSuitImage(imageAce2, "ace");
+            CasinoBetController.setCardImage(imageAce2, "ace");
             lockSuspendBinding9.setMode(0);
             this.layoutCard7.setOnClickListener(clickCallback11);
-            BindingUtils.setSuitImage(imageHeart2, "heart");
+            CasinoBetController.setCardImage(imageHeart2, "heart");
             lockSuspendBinding10.setMode(0);
             layoutCard8.setOnClickListener(clickCallback12);
-            BindingUtils.setSuitImage(imageClub2, "club");
+            CasinoBetController.setCardImage(imageClub2, "club");
             lockSuspendBinding11.setMode(0);
             layoutCard9.setOnClickListener(clickCallback13);
-            BindingUtils.setSuitImage(this.imageDiamond3, "diamond");
+            CasinoBetController.setCardImage(this.imageDiamond3, "diamond");
             lockSuspendBinding12.setMode(0);
             layoutCard10.setOnClickListener(clickCallback14);
             lockSuspendBinding13.setMode(0);
             layoutCard11.setOnClickListener(clickCallback15);
             lockSuspendBinding14.setMode(0);
             layoutCard12.setOnClickListener(clickCallback16);
-            BindingUtils.setSuitImage(imageAce3, "ace");
-            BindingUtils.setSuitImage(imageClub3, "club");
+            CasinoBetController.setCardImage(imageAce3, "ace");
+            CasinoBetController.setCardImage(imageClub3, "club");
             lockSuspendBinding15.setMode(0);
             layoutCard13.setOnClickListener(clickCallback17);
-            BindingUtils.setSuitImage(imageHeart3, "heart");
-            BindingUtils.setSuitImage(imageDiamond4, "diamond");
+            CasinoBetController.setCardImage(imageHeart3, "heart");
+            CasinoBetController.setCardImage(imageDiamond4, "diamond");
             lockSuspendBinding16.setMode(0);
             layoutCard14.setOnClickListener(this.clickCallback18);
-            BindingUtils.setSuitImage(imageAce4, "ace");
+            CasinoBetController.setCardImage(imageAce4, "ace");
             lockSuspendBinding17.setMode(0);
             layoutCard15.setOnClickListener(clickCallback19);
-            BindingUtils.setSuitImage(imageHeart4, "heart");
+            CasinoBetController.setCardImage(imageHeart4, "heart");
             lockSuspendBinding18.setMode(0);
             layoutCard16.setOnClickListener(this.clickCallback20);
-            BindingUtils.setSuitImage(imageClub4, "club");
+            CasinoBetController.setCardImage(imageClub4, "club");
             lockSuspendBinding19.setMode(0);
             layoutCard17.setOnClickListener(clickCallback21);
-            CasinoBetController.loadImage(imageDragonResult, "winner-dragon");
-            CasinoBetController.loadImage(imageTigerResult, "winner-tiger");
+            MarketData.loadImage(imageDragonResult, "winner-dragon");
+            MarketData.loadImage(imageTigerResult, "winner-tiger");
         }
         // Each price view carries its runner's Sub as its tag, and onClick hands that same view to
         // the controller. tvL10 shows the dragon back price and tvL9 the dragon lay price; tvRM11
@@ -1433,23 +1434,23 @@ public final class FragmentVirtualDtOnedayBinding extends TeenPattiTableBaseBind
         // sub 4, tvLM09 and tvLM10 use sub 0, and so on. Moving one of a pair without the other
         // shows a book for the wrong market.
         if ((dirtyFlags & 0x828L) != 0L) {
-            BindingUtils.setFancyBook(tvL11, fancy, fancySidValue4);
-            BindingUtils.setFancyBook(tvL14, fancy, fancySidValue8);
-            BindingUtils.setFancyBook(tvL16, fancy, fancySidValue7);
-            BindingUtils.setFancyBook(tvL18, fancy, fancySidValue1);
-            BindingUtils.setFancyBook(tvL20, fancy, fancySidValue6);
-            BindingUtils.setFancyBook(tvLM01, fancy, fancySidValue2);
-            BindingUtils.setFancyBook(tvLM05, fancy, fancySidValue3);
-            BindingUtils.setFancyBook(tvLM07, fancy, fancySidValue5);
-            BindingUtils.setFancyBook(tvLM09, fancy, fancySidValue0);
-            BindingUtils.setFancyBook(tvLM12, fancy, fancySidValue12);
-            BindingUtils.setFancyBook(tvR01, fancy, fancySidValue16);
-            BindingUtils.setFancyBook(tvR03, fancy, fancySidValue15);
-            BindingUtils.setFancyBook(tvR05, fancy, fancySidValue9);
-            BindingUtils.setFancyBook(tvR07, fancy, fancySidValue14);
-            BindingUtils.setFancyBook(tvR09, fancy, fancySidValue10);
-            BindingUtils.setFancyBook(tvRM03, fancy, fancySidValue11);
-            BindingUtils.setFancyBook(tvRM08, fancy, fancySidValue13);
+            CasinoBetController.setFancyText(tvL11, fancy, fancySidValue4);
+            CasinoBetController.setFancyText(tvL14, fancy, fancySidValue8);
+            CasinoBetController.setFancyText(tvL16, fancy, fancySidValue7);
+            CasinoBetController.setFancyText(tvL18, fancy, fancySidValue1);
+            CasinoBetController.setFancyText(tvL20, fancy, fancySidValue6);
+            CasinoBetController.setFancyText(tvLM01, fancy, fancySidValue2);
+            CasinoBetController.setFancyText(tvLM05, fancy, fancySidValue3);
+            CasinoBetController.setFancyText(tvLM07, fancy, fancySidValue5);
+            CasinoBetController.setFancyText(tvLM09, fancy, fancySidValue0);
+            CasinoBetController.setFancyText(tvLM12, fancy, fancySidValue12);
+            CasinoBetController.setFancyText(tvR01, fancy, fancySidValue16);
+            CasinoBetController.setFancyText(tvR03, fancy, fancySidValue15);
+            CasinoBetController.setFancyText(tvR05, fancy, fancySidValue9);
+            CasinoBetController.setFancyText(tvR07, fancy, fancySidValue14);
+            CasinoBetController.setFancyText(tvR09, fancy, fancySidValue10);
+            CasinoBetController.setFancyText(tvRM03, fancy, fancySidValue11);
+            CasinoBetController.setFancyText(tvRM08, fancy, fancySidValue13);
         }
         // Rows don't follow list order. Card rows 3, 4 and 5 take subs 2, 4 and 3; rows 8 and 9
         // take 8 and 7; rows 12 and 13 take 12 and 11; rows 16 and 17 take 16 and 15. The tag,
@@ -1529,8 +1530,8 @@ public final class FragmentVirtualDtOnedayBinding extends TeenPattiTableBaseBind
         // matched by its runner's sid. The sid is passed without unboxing, so it can be null,
         // unlike the fancy sids.
         if ((dirtyFlags & 0x8a0L) != 0L) {
-            BindingUtils.setSportBook(tvL13, sportbet, dragonSid);
-            BindingUtils.setSportBook(tvLM14, sportbet, tigerSid);
+            CasinoBetController.setSportBetText(tvL13, sportbet, dragonSid);
+            CasinoBetController.setSportBetText(tvLM14, sportbet, tigerSid);
         }
         // 0x820 means book data or full refresh. Any pass that matches it also matches 0x828, so
         // fancy has been read from the book by this point.
@@ -1554,8 +1555,8 @@ public final class FragmentVirtualDtOnedayBinding extends TeenPattiTableBaseBind
         }
         // firstCard and secondCardImage already carry the "_1" substitution made above.
         if (cardImageFlags != 0L) {
-            CasinoBetController.loadCardImage(imageCard1, firstCard);
-            CasinoBetController.loadCardImage(imageCard2, secondCardImage);
+            MarketData.loadCardImage(imageCard1, firstCard);
+            MarketData.loadCardImage(imageCard2, secondCardImage);
         }
         // Called for every include on every pass, whatever bits were set.
         header.r();
@@ -1660,7 +1661,7 @@ public final class FragmentVirtualDtOnedayBinding extends TeenPattiTableBaseBind
     }
 
     @Override
-    public final void setBetController(CasinoBetController betController) {
+    public final void setBetController(MarketData betController) {
         mBetController = betController;
         synchronized (this) {
             // 0x40 passes the controller to both header includes. onClick reads mBetController
@@ -1673,10 +1674,10 @@ public final class FragmentVirtualDtOnedayBinding extends TeenPattiTableBaseBind
 
     // Source ids 2 and 5 are the lay buttons; every other id places a back bet.
     @Override
-    public final void onClick(int sourceId, View view) {
+    public final void onPositionClicked(int sourceId, View view) {
         // The controller is read once per click, and a click with no controller set is dropped.
         // Unknown ids do nothing.
-        CasinoBetController controller;
+        MarketData controller;
         switch (sourceId) {
             case 2:
             case 5:

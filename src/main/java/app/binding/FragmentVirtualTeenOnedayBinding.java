@@ -11,11 +11,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.adapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.callback.CasinoBetController;
 import app.click.PositionClickListener;
 import app.market.MarketData;
-import app.section.SectionModel;
+import app.casino.virtualteen.SectionModel;
 import com.apps.durabet.R;
 import com.apps.project5.helpers.custom_views.TickerCustomView;
 import com.apps.project5.network.model.CasinoBookData;
@@ -49,49 +49,51 @@ public final class FragmentVirtualTeenOnedayBinding extends CasinoTableBinding i
     public final ImageView cardImage4;
     public final ImageView cardImage5;
     public final ImageView cardImage6;
-    public final LockSuspendBinding2 lockSuspend1;
+    public final LayoutVcasinoLockSuspendRoundedBinding lockSuspend1;
     public final LinearLayout row1;
-    public final LockSuspendBinding2 lockSuspend2;
+    public final LayoutVcasinoLockSuspendRoundedBinding lockSuspend2;
     public final LinearLayout row2;
-    public final LockSuspendBinding2 lockSuspend3;
+    public final LayoutVcasinoLockSuspendRoundedBinding lockSuspend3;
     public final LinearLayout row3;
-    public final LockSuspendBinding2 lockSuspend4;
+    public final LayoutVcasinoLockSuspendRoundedBinding lockSuspend4;
     public final LinearLayout row4;
-    public final LockSuspendBinding2 lockSuspend5;
+    public final LayoutVcasinoLockSuspendRoundedBinding lockSuspend5;
     public final LinearLayout row5;
-    public final LockSuspendBinding2 lockSuspend6;
+    public final LayoutVcasinoLockSuspendRoundedBinding lockSuspend6;
     public final LinearLayout row6;
-    public final LockSuspendBinding2 lockSuspend7;
+    public final LayoutVcasinoLockSuspendRoundedBinding lockSuspend7;
     public final LinearLayout row7;
-    public final LockSuspendBinding2 lockSuspend8;
+    public final LayoutVcasinoLockSuspendRoundedBinding lockSuspend8;
     public final LinearLayout row8;
-    public final LockSuspendBinding2 lockSuspend9;
+    public final LayoutVcasinoLockSuspendRoundedBinding lockSuspend9;
     public final LinearLayout row9;
-    public final LockSuspendBinding2 lockSuspend10;
+    public final LayoutVcasinoLockSuspendRoundedBinding lockSuspend10;
     public final LinearLayout row10;
-    public final LockSuspendBinding2 lockSuspend11;
+    public final LayoutVcasinoLockSuspendRoundedBinding lockSuspend11;
     public final LinearLayout row11;
-    public final LockSuspendBinding2 lockSuspend12;
+    public final LayoutVcasinoLockSuspendRoundedBinding lockSuspend12;
     public final LinearLayout row12;
-    public final LockSuspendBinding2 lockSuspend13;
+    public final LayoutVcasinoLockSuspendRoundedBinding lockSuspend13;
     public final LinearLayout row13;
-    public final LockSuspendBinding2 lockSuspend14;
+    public final LayoutVcasinoLockSuspendRoundedBinding lockSuspend14;
     public final LinearLayout row14;
-    public final LockSuspendBinding2 lockSuspend15;
+    public final LayoutVcasinoLockSuspendRoundedBinding lockSuspend15;
     public final LinearLayout row15;
-    public final LockSuspendBinding2 lockSuspend16;
+    public final LayoutVcasinoLockSuspendRoundedBinding lockSuspend16;
     public final LinearLayout row16;
-    public final LockSuspendBinding2 lockSuspend17;
+    public final LayoutVcasinoLockSuspendRoundedBinding lockSuspend17;
     public final LinearLayout row17;
     public final LinearLayout row18;
-    public final LockSuspendBinding2 lockSuspend18;
+    public final LayoutVcasinoLockSuspendRoundedBinding lockSuspend18;
     public final LinearLayout row19;
-    public final LockSuspendBinding2 lockSuspend19;
+    public final LayoutVcasinoLockSuspendRoundedBinding lockSuspend19;
     public final LinearLayout row20;
-    public final LockSuspendBinding2 lockSuspend20;
+    public final LayoutVcasinoLockSuspendRoundedBinding lockSuspend20;
     public final LinearLayout row21;
     public final LinearLayout row22;
-    public final TableHeaderBinding bind100Btn;
+    public final TableIconsBinding bind100Btn;
+    public final LinearLayout dataView1;
+    public final LinearLayout dataView2;
     public final PositionClickListener clickListener1;
     public final PositionClickListener clickListener2;
     public final PositionClickListener clickListener3;
@@ -160,16 +162,16 @@ public final class FragmentVirtualTeenOnedayBinding extends CasinoTableBinding i
         // The superclass receives slot 93 typed as FooterBinding, the suspend containers, the odds
         // and book text views, and the card and loading views. Its fields, such as gameTypeImage
         // and timerTicker, are set by this call and can be used right after it.
-        super(bindingComponent, view, (ImageView) objs[1], (ProgressBar) objs[115], (TickerCustomView) objs[2], (ConstraintLayout) objs[17], (ConstraintLayout) objs[24], (ConstraintLayout) objs[45], (ConstraintLayout) objs[49], (ConstraintLayout) objs[53], (ConstraintLayout) objs[57], (ConstraintLayout) objs[61], (ConstraintLayout) objs[65], (ConstraintLayout) objs[31], (ConstraintLayout) objs[38], (ConstraintLayout) objs[34], (ConstraintLayout) objs[41], (ConstraintLayout) objs[20], (ConstraintLayout) objs[27], (ConstraintLayout) objs[69], (ConstraintLayout) objs[73], (ConstraintLayout) objs[77], (ConstraintLayout) objs[81], (ConstraintLayout) objs[85], (ConstraintLayout) objs[89], (FooterBinding) objs[93], (TextView) objs[33], (TextView) objs[40], (TextView) objs[19], (TextView) objs[26], (TextView) objs[48], (TextView) objs[47], (TextView) objs[72], (TextView) objs[71], (TextView) objs[52], (TextView) objs[51], (TextView) objs[76], (TextView) objs[75], (TextView) objs[56], (TextView) objs[55], (TextView) objs[80], (TextView) objs[79], (TextView) objs[60], (TextView) objs[59], (TextView) objs[84], (TextView) objs[83], (TextView) objs[64], (TextView) objs[63], (TextView) objs[88], (TextView) objs[87], (TextView) objs[68], (TextView) objs[67], (TextView) objs[92], (TextView) objs[91], (TextView) objs[37], (TextView) objs[44], (TextView) objs[36], (TextView) objs[43], (TextView) objs[22], (TextView) objs[29], (TextView) objs[23], (TextView) objs[30], (LinearLayout) objs[117], (LinearLayout) objs[116], (ConstraintLayout) objs[10], (ImageView) objs[5], (ImageView) objs[6], (ImageView) objs[3], (ImageView) objs[4], (ShimmerFrameLayout) objs[7]);
+        super(bindingComponent, view, (ImageView) objs[1], (ProgressBar) objs[115], (TickerCustomView) objs[2], (ConstraintLayout) objs[17], (ConstraintLayout) objs[24], (ConstraintLayout) objs[45], (ConstraintLayout) objs[49], (ConstraintLayout) objs[53], (ConstraintLayout) objs[57], (ConstraintLayout) objs[61], (ConstraintLayout) objs[65], (ConstraintLayout) objs[31], (ConstraintLayout) objs[38], (ConstraintLayout) objs[34], (ConstraintLayout) objs[41], (ConstraintLayout) objs[20], (ConstraintLayout) objs[27], (ConstraintLayout) objs[69], (ConstraintLayout) objs[73], (ConstraintLayout) objs[77], (ConstraintLayout) objs[81], (ConstraintLayout) objs[85], (ConstraintLayout) objs[89], (FooterBinding) objs[93], (TextView) objs[33], (TextView) objs[40], (TextView) objs[19], (TextView) objs[26], (TextView) objs[48], (TextView) objs[47], (TextView) objs[72], (TextView) objs[71], (TextView) objs[52], (TextView) objs[51], (TextView) objs[76], (TextView) objs[75], (TextView) objs[56], (TextView) objs[55], (TextView) objs[80], (TextView) objs[79], (TextView) objs[60], (TextView) objs[59], (TextView) objs[84], (TextView) objs[83], (TextView) objs[64], (TextView) objs[63], (TextView) objs[88], (TextView) objs[87], (TextView) objs[68], (TextView) objs[67], (TextView) objs[92], (TextView) objs[91], (TextView) objs[37], (TextView) objs[44], (TextView) objs[36], (TextView) objs[43], (TextView) objs[22], (TextView) objs[29], (TextView) objs[23], (TextView) objs[30], (ConstraintLayout) objs[10], (ImageView) objs[5], (ImageView) objs[6], (ImageView) objs[3], (ImageView) objs[4], (ShimmerFrameLayout) objs[7]);
         // Tags left on these views by the layout are cleared, so the only tags they end up holding
         // are the Sub objects, sids and numbers set in executeBindings.
-        this.gameTypeImage.setTag(null);
-        this.timerTicker.setTag(null);
+        this.image.setTag(null);
+        this.tickerView.setTag(null);
         ((ConstraintLayout) objs[0]).setTag(null);
         // Slot 94 is the included icons layout.
-        bind100Btn = (TableHeaderBinding) objs[94];
+        bind100Btn = (TableIconsBinding) objs[94];
         if (bind100Btn != null) {
-            bind100Btn.m = this;
+            setContainedBinding(bind100Btn);
         }
         this.cardImage1 = (ImageView) objs[11];
         this.cardImage1.setTag(null);
@@ -183,105 +185,105 @@ public final class FragmentVirtualTeenOnedayBinding extends CasinoTableBinding i
         this.cardImage5.setTag(null);
         this.cardImage6 = (ImageView) objs[16];
         this.cardImage6.setTag(null);
-        lockSuspend1 = (LockSuspendBinding2) objs[95];
+        lockSuspend1 = (LayoutVcasinoLockSuspendRoundedBinding) objs[95];
         if (lockSuspend1 != null) {
-            lockSuspend1.m = this;
+            setContainedBinding(lockSuspend1);
         }
         row1 = (LinearLayout) objs[18];
         row1.setTag(null);
-        lockSuspend2 = (LockSuspendBinding2) objs[96];
+        lockSuspend2 = (LayoutVcasinoLockSuspendRoundedBinding) objs[96];
         if (lockSuspend2 != null) {
-            lockSuspend2.m = this;
+            setContainedBinding(lockSuspend2);
         }
         row2 = (LinearLayout) objs[21];
         row2.setTag(null);
-        lockSuspend3 = (LockSuspendBinding2) objs[97];
+        lockSuspend3 = (LayoutVcasinoLockSuspendRoundedBinding) objs[97];
         if (lockSuspend3 != null) {
-            lockSuspend3.m = this;
+            setContainedBinding(lockSuspend3);
         }
         row3 = (LinearLayout) objs[25];
         row3.setTag(null);
-        lockSuspend4 = (LockSuspendBinding2) objs[98];
+        lockSuspend4 = (LayoutVcasinoLockSuspendRoundedBinding) objs[98];
         if (lockSuspend4 != null) {
-            lockSuspend4.m = this;
+            setContainedBinding(lockSuspend4);
         }
         row4 = (LinearLayout) objs[28];
         row4.setTag(null);
-        lockSuspend5 = (LockSuspendBinding2) objs[99];
+        lockSuspend5 = (LayoutVcasinoLockSuspendRoundedBinding) objs[99];
         if (lockSuspend5 != null) {
-            lockSuspend5.m = this;
+            setContainedBinding(lockSuspend5);
         }
         row5 = (LinearLayout) objs[32];
         row5.setTag(null);
-        lockSuspend6 = (LockSuspendBinding2) objs[100];
+        lockSuspend6 = (LayoutVcasinoLockSuspendRoundedBinding) objs[100];
         if (lockSuspend6 != null) {
-            lockSuspend6.m = this;
+            setContainedBinding(lockSuspend6);
         }
         row6 = (LinearLayout) objs[35];
         row6.setTag(null);
-        lockSuspend7 = (LockSuspendBinding2) objs[101];
+        lockSuspend7 = (LayoutVcasinoLockSuspendRoundedBinding) objs[101];
         if (lockSuspend7 != null) {
-            lockSuspend7.m = this;
+            setContainedBinding(lockSuspend7);
         }
         row7 = (LinearLayout) objs[39];
         row7.setTag(null);
-        lockSuspend8 = (LockSuspendBinding2) objs[102];
+        lockSuspend8 = (LayoutVcasinoLockSuspendRoundedBinding) objs[102];
         if (lockSuspend8 != null) {
-            lockSuspend8.m = this;
+            setContainedBinding(lockSuspend8);
         }
         row8 = (LinearLayout) objs[42];
         row8.setTag(null);
-        lockSuspend9 = (LockSuspendBinding2) objs[103];
+        lockSuspend9 = (LayoutVcasinoLockSuspendRoundedBinding) objs[103];
         if (lockSuspend9 != null) {
-            lockSuspend9.m = this;
+            setContainedBinding(lockSuspend9);
         }
         row9 = (LinearLayout) objs[46];
         row9.setTag(null);
-        lockSuspend10 = (LockSuspendBinding2) objs[104];
+        lockSuspend10 = (LayoutVcasinoLockSuspendRoundedBinding) objs[104];
         if (lockSuspend10 != null) {
-            lockSuspend10.m = this;
+            setContainedBinding(lockSuspend10);
         }
         row10 = (LinearLayout) objs[50];
         row10.setTag(null);
-        lockSuspend11 = (LockSuspendBinding2) objs[105];
+        lockSuspend11 = (LayoutVcasinoLockSuspendRoundedBinding) objs[105];
         if (lockSuspend11 != null) {
-            lockSuspend11.m = this;
+            setContainedBinding(lockSuspend11);
         }
         row11 = (LinearLayout) objs[54];
         row11.setTag(null);
-        lockSuspend12 = (LockSuspendBinding2) objs[106];
+        lockSuspend12 = (LayoutVcasinoLockSuspendRoundedBinding) objs[106];
         if (lockSuspend12 != null) {
-            lockSuspend12.m = this;
+            setContainedBinding(lockSuspend12);
         }
         row12 = (LinearLayout) objs[58];
         row12.setTag(null);
-        lockSuspend13 = (LockSuspendBinding2) objs[107];
+        lockSuspend13 = (LayoutVcasinoLockSuspendRoundedBinding) objs[107];
         if (lockSuspend13 != null) {
-            lockSuspend13.m = this;
+            setContainedBinding(lockSuspend13);
         }
         row13 = (LinearLayout) objs[62];
         row13.setTag(null);
-        lockSuspend14 = (LockSuspendBinding2) objs[108];
+        lockSuspend14 = (LayoutVcasinoLockSuspendRoundedBinding) objs[108];
         if (lockSuspend14 != null) {
-            lockSuspend14.m = this;
+            setContainedBinding(lockSuspend14);
         }
         row14 = (LinearLayout) objs[66];
         row14.setTag(null);
-        lockSuspend15 = (LockSuspendBinding2) objs[109];
+        lockSuspend15 = (LayoutVcasinoLockSuspendRoundedBinding) objs[109];
         if (lockSuspend15 != null) {
-            lockSuspend15.m = this;
+            setContainedBinding(lockSuspend15);
         }
         row15 = (LinearLayout) objs[70];
         row15.setTag(null);
-        lockSuspend16 = (LockSuspendBinding2) objs[110];
+        lockSuspend16 = (LayoutVcasinoLockSuspendRoundedBinding) objs[110];
         if (lockSuspend16 != null) {
-            lockSuspend16.m = this;
+            setContainedBinding(lockSuspend16);
         }
         row16 = (LinearLayout) objs[74];
         row16.setTag(null);
-        lockSuspend17 = (LockSuspendBinding2) objs[111];
+        lockSuspend17 = (LayoutVcasinoLockSuspendRoundedBinding) objs[111];
         if (lockSuspend17 != null) {
-            lockSuspend17.m = this;
+            setContainedBinding(lockSuspend17);
         }
         row17 = (LinearLayout) objs[78];
         row17.setTag(null);
@@ -289,91 +291,93 @@ public final class FragmentVirtualTeenOnedayBinding extends CasinoTableBinding i
         // only a Sub tag, never a click listener.
         row18 = (LinearLayout) objs[8];
         row18.setTag(null);
-        lockSuspend18 = (LockSuspendBinding2) objs[112];
+        lockSuspend18 = (LayoutVcasinoLockSuspendRoundedBinding) objs[112];
         if (lockSuspend18 != null) {
-            lockSuspend18.m = this;
+            setContainedBinding(lockSuspend18);
         }
         row19 = (LinearLayout) objs[82];
         row19.setTag(null);
-        lockSuspend19 = (LockSuspendBinding2) objs[113];
+        lockSuspend19 = (LayoutVcasinoLockSuspendRoundedBinding) objs[113];
         if (lockSuspend19 != null) {
-            lockSuspend19.m = this;
+            setContainedBinding(lockSuspend19);
         }
         row20 = (LinearLayout) objs[86];
         row20.setTag(null);
-        lockSuspend20 = (LockSuspendBinding2) objs[114];
+        lockSuspend20 = (LayoutVcasinoLockSuspendRoundedBinding) objs[114];
         if (lockSuspend20 != null) {
-            lockSuspend20.m = this;
+            setContainedBinding(lockSuspend20);
         }
         row21 = (LinearLayout) objs[9];
         row21.setTag(null);
         row22 = (LinearLayout) objs[90];
         row22.setTag(null);
-        this.suspendLayout1.setTag(null);
-        this.suspendLayout2.setTag(null);
-        this.suspendLayout3.setTag(null);
-        this.suspendLayout4.setTag(null);
-        this.suspendLayout5.setTag(null);
-        this.suspendLayout6.setTag(null);
-        this.suspendLayout7.setTag(null);
-        this.suspendLayout8.setTag(null);
-        this.suspendLayout9.setTag(null);
-        this.suspendLayout10.setTag(null);
-        this.suspendLayout11.setTag(null);
-        this.suspendLayout12.setTag(null);
-        this.suspendLayout13.setTag(null);
-        this.suspendLayout14.setTag(null);
-        this.suspendLayout15.setTag(null);
-        this.suspendLayout16.setTag(null);
-        this.suspendLayout17.setTag(null);
-        this.suspendLayout18.setTag(null);
-        this.suspendLayout19.setTag(null);
-        this.suspendLayout20.setTag(null);
-        if (this.headerBinding != null) {
-            this.headerBinding.m = this;
+        this.row1.setTag(null);
+        this.row2.setTag(null);
+        this.row3.setTag(null);
+        this.row4.setTag(null);
+        this.row5.setTag(null);
+        this.row6.setTag(null);
+        this.row7.setTag(null);
+        this.row8.setTag(null);
+        this.row9.setTag(null);
+        this.row10.setTag(null);
+        this.row11.setTag(null);
+        this.row12.setTag(null);
+        this.row13.setTag(null);
+        this.row14.setTag(null);
+        this.row15.setTag(null);
+        this.row16.setTag(null);
+        this.row17.setTag(null);
+        this.row18.setTag(null);
+        this.row19.setTag(null);
+        this.row20.setTag(null);
+        if (this.header != null) {
+            setContainedBinding(this.header);
         }
-        this.secondBackOddsA.setTag(null);
-        this.secondBackOddsB.setTag(null);
-        this.playerBackOddsA.setTag(null);
-        this.playerBackOddsB.setTag(null);
-        this.fancy1FirstBook.setTag(null);
-        this.fancy1FirstOdds.setTag(null);
-        this.fancy1SecondBook.setTag(null);
-        this.fancy1SecondOdds.setTag(null);
-        this.fancy2FirstBook.setTag(null);
-        this.fancy2FirstOdds.setTag(null);
-        this.fancy2SecondBook.setTag(null);
-        this.fancy2SecondOdds.setTag(null);
-        this.fancy3FirstBook.setTag(null);
-        this.fancy3FirstOdds.setTag(null);
-        this.fancy3SecondBook.setTag(null);
-        this.fancy3SecondOdds.setTag(null);
-        this.fancy4FirstBook.setTag(null);
-        this.fancy4FirstOdds.setTag(null);
-        this.fancy4SecondBook.setTag(null);
-        this.fancy4SecondOdds.setTag(null);
-        this.fancy5FirstBook.setTag(null);
-        this.fancy5FirstOdds.setTag(null);
-        this.fancy5SecondBook.setTag(null);
-        this.fancy5SecondOdds.setTag(null);
-        this.fancy6FirstBook.setTag(null);
-        this.fancy6FirstOdds.setTag(null);
-        this.fancy6SecondBook.setTag(null);
-        this.fancy6SecondOdds.setTag(null);
-        this.secondBookA.setTag(null);
-        this.secondBookB.setTag(null);
-        this.secondLayOddsA.setTag(null);
-        this.secondLayOddsB.setTag(null);
-        this.playerLayOddsA.setTag(null);
-        this.playerLayOddsB.setTag(null);
-        this.playerBookA.setTag(null);
-        this.playerBookB.setTag(null);
+        this.text1.setTag(null);
+        this.text2.setTag(null);
+        this.text3.setTag(null);
+        this.text4.setTag(null);
+        this.text5.setTag(null);
+        this.text6.setTag(null);
+        this.text7.setTag(null);
+        this.text8.setTag(null);
+        this.text9.setTag(null);
+        this.text10.setTag(null);
+        this.text11.setTag(null);
+        this.text12.setTag(null);
+        this.text13.setTag(null);
+        this.text14.setTag(null);
+        this.text15.setTag(null);
+        this.text16.setTag(null);
+        this.text17.setTag(null);
+        this.text18.setTag(null);
+        this.text19.setTag(null);
+        this.text20.setTag(null);
+        this.text21.setTag(null);
+        this.text22.setTag(null);
+        this.text23.setTag(null);
+        this.text24.setTag(null);
+        this.text25.setTag(null);
+        this.text26.setTag(null);
+        this.text27.setTag(null);
+        this.text28.setTag(null);
+        this.text29.setTag(null);
+        this.text30.setTag(null);
+        this.text31.setTag(null);
+        this.text32.setTag(null);
+        this.text33.setTag(null);
+        this.text34.setTag(null);
+        this.text35.setTag(null);
+        this.text36.setTag(null);
+        this.dataView1 = (LinearLayout) objs[117];
         this.dataView1.setTag(null);
+        this.dataView2 = (LinearLayout) objs[116];
         this.dataView2.setTag(null);
-        this.dataView3.setTag(null);
-        this.winnerImageA.setTag(null);
-        this.winnerImageB.setTag(null);
-        this.loadingView.setTag(null);
+        this.row21.setTag(null);
+        this.image3.setTag(null);
+        this.image4.setTag(null);
+        this.shimmerLayout.setTag(null);
         // Registers this object under R.id.dataBinding on the root view, so the data binding
         // library can find the binding from the view.
         view.setTag(R.id.dataBinding, this);
@@ -415,15 +419,15 @@ public final class FragmentVirtualTeenOnedayBinding extends CasinoTableBinding i
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        final String tableName = this.tableName;
+        final String tableName = this.code;
         final CasinoBookData casinoBookData = this.casinoBookData;
-        final MarketData marketData = this.marketData;
-        final TeenPatti20Data teenPattiData = this.teenPattiData;
-        final List<TeenPatti20Data.Data.Sub> playerSubs = this.playerSubs;
-        final List<String> cardList = this.cardList;
-        final List<TeenPatti20Data.Data.Sub> secondSubs = this.secondSubs;
-        final View.OnClickListener onClickListener = this.onClickListener;
-        final List<TeenPatti20Data.Data.Sub> fancySubs = this.fancySubs;
+        final MarketData marketData = this.tab;
+        final TeenPatti20Data teenPattiData = this.teenPatti20Data;
+        final List<TeenPatti20Data.Data.Sub> playerSubs = this.firstSubList;
+        final List<String> cardList = this.names;
+        final List<TeenPatti20Data.Data.Sub> secondSubs = this.secondSubList;
+        final View.OnClickListener onClickListener = this.clickListener;
+        final List<TeenPatti20Data.Data.Sub> fancySubs = this.thirdSubList;
         List<CasinoBookData.Data.Fancy> fancy;
         List<CasinoBookData.Data.Sportbet> sportbet;
         // The book lists are read again when casinoBookData changes, and also when fancySubs
@@ -1289,28 +1293,28 @@ public final class FragmentVirtualTeenOnedayBinding extends CasinoTableBinding i
         // All values used here come from the 0x4080 branch above. The zero defaults in that
         // branch's else part are never applied, because this block tests the same mask.
         if ((dirtyFlags & 0x4080L) != 0x0L) {
-            MarketData.bindGameType(this.gameTypeImage, gtype);
-            this.timerTicker.setText(timer);
+            MarketData.bindGameType(this.image, gtype);
+            this.tickerView.setText(timer);
             // With no data the round id is "0", not null, because mid was unboxed.
-            this.headerBinding.setRoundId(roundId);
+            this.header.setDescription(roundId);
             this.dataView1.setVisibility(dataVisibility);
             this.dataView2.setVisibility(dataVisibility);
-            this.dataView3.setVisibility(dataVisibility);
-            this.winnerImageA.setVisibility(winnerAVisibility);
-            this.winnerImageB.setVisibility(winnerBVisibility);
-            this.loadingView.setVisibility(loadingVisibility);
+            this.row21.setVisibility(dataVisibility);
+            this.image3.setVisibility(winnerAVisibility);
+            this.image4.setVisibility(winnerBVisibility);
+            this.shimmerLayout.setVisibility(loadingVisibility);
         }
         // The header and bind100Btn share one click listener. It changes only through
         // setClickListener or a full rebind.
         if (listenerFlags != 0x0L) {
             this.bind100Btn.setClickListener(onClickListener);
-            this.headerBinding.setClickListener(onClickListener);
+            this.header.setClickListener(onClickListener);
         }
         // marketData reaches both the header and bind100Btn through bit 0x20. Taps on rows 1-8
         // read the field directly when they happen.
         if ((dirtyFlags & 0x4020L) != 0x0L) {
-            this.bind100Btn.setMarketData(marketData);
-            this.headerBinding.setMarketData(marketData);
+            this.bind100Btn.setTab(marketData);
+            this.header.setHandler(marketData);
         }
         if (cardImageFlags != 0x0L) {
             // Views and list indices do not line up. cardImage1-3 show indices 0, 2 and 4, and
@@ -1334,10 +1338,10 @@ public final class FragmentVirtualTeenOnedayBinding extends CasinoTableBinding i
             this.row3.setTag(playerSubB);
             this.lockSuspend4.setStatus(playerStatusB);
             this.row4.setTag(playerSubB);
-            TextBindingAdapter.setText(this.playerBackOddsA, playerBackA);
-            TextBindingAdapter.setText(this.playerBackOddsB, playerBackB);
-            TextBindingAdapter.setText(this.playerLayOddsA, playerLayA);
-            TextBindingAdapter.setText(this.playerLayOddsB, playerLayB);
+            TextViewBindingAdapter.setText(this.text3, playerBackA);
+            TextViewBindingAdapter.setText(this.text4, playerBackB);
+            TextViewBindingAdapter.setText(this.text33, playerLayA);
+            TextViewBindingAdapter.setText(this.text34, playerLayB);
         }
         // Bound only on a full rebind (0x4000), because none of these values depends on an input.
         // Rows 1-17 get the position equal to their number, while row19, row20 and row22 get
@@ -1368,13 +1372,13 @@ public final class FragmentVirtualTeenOnedayBinding extends CasinoTableBinding i
             this.row22.setOnClickListener(this.clickListener15);
             // These book tags are set only on a full rebind, to 0 for the second market and -1 for
             // the player market. Nothing else in this class sets a tag on these four views.
-            this.secondBookA.setTag(Integer.valueOf(0));
-            this.secondBookB.setTag(Integer.valueOf(0));
-            this.playerBookA.setTag(Integer.valueOf(-1));
-            this.playerBookB.setTag(Integer.valueOf(-1));
+            this.text29.setTag(Integer.valueOf(0));
+            this.text30.setTag(Integer.valueOf(0));
+            this.text35.setTag(Integer.valueOf(-1));
+            this.text36.setTag(Integer.valueOf(-1));
             // Both winner images are given the same "winner-left" name.
-            MarketData.setWinnerImage(this.winnerImageA, "winner-left");
-            MarketData.setWinnerImage(this.winnerImageB, "winner-left");
+            MarketData.setWinnerImage(this.image3, "winner-left");
+            MarketData.setWinnerImage(this.image4, "winner-left");
         }
         if ((dirtyFlags & 0x4400L) != 0x0L) {
             // Same layout for secondSubs: rows 5-6 hold side A and rows 7-8 hold side B.
@@ -1386,10 +1390,10 @@ public final class FragmentVirtualTeenOnedayBinding extends CasinoTableBinding i
             this.row7.setTag(secondSubB);
             this.lockSuspend8.setStatus(secondStatusB);
             this.row8.setTag(secondSubB);
-            TextBindingAdapter.setText(this.secondBackOddsA, secondBackA);
-            TextBindingAdapter.setText(this.secondBackOddsB, secondBackB);
-            TextBindingAdapter.setText(this.secondLayOddsA, secondLayA);
-            TextBindingAdapter.setText(this.secondLayOddsB, secondLayB);
+            TextViewBindingAdapter.setText(this.text1, secondBackA);
+            TextViewBindingAdapter.setText(this.text2, secondBackB);
+            TextViewBindingAdapter.setText(this.text31, secondLayA);
+            TextViewBindingAdapter.setText(this.text32, secondLayB);
         }
         if ((dirtyFlags & 0x4008L) != 0x0L) {
             // All twelve fancy lock views receive the whole fancy list. It is refreshed only when
@@ -1466,67 +1470,67 @@ public final class FragmentVirtualTeenOnedayBinding extends CasinoTableBinding i
             // row21 repeats market 5 alongside row20, and row22 carries market 6.
             this.row21.setTag(fancySub5);
             this.row22.setTag(fancySub6);
-            this.fancy1FirstBook.setTag(firstOddSid1);
-            TextBindingAdapter.setText(this.fancy1FirstOdds, firstOddText1);
-            this.fancy1SecondBook.setTag(secondOddSid1);
-            TextBindingAdapter.setText(this.fancy1SecondOdds, secondOddText1);
-            this.fancy2FirstBook.setTag(firstOddSid2);
-            TextBindingAdapter.setText(this.fancy2FirstOdds, firstOddText2);
-            this.fancy2SecondBook.setTag(secondOddSid2);
-            TextBindingAdapter.setText(this.fancy2SecondOdds, secondOddText2);
-            this.fancy3FirstBook.setTag(firstOddSid3);
-            TextBindingAdapter.setText(this.fancy3FirstOdds, firstOddText3);
-            this.fancy3SecondBook.setTag(secondOddSid3);
-            TextBindingAdapter.setText(this.fancy3SecondOdds, secondOddText3);
-            this.fancy4FirstBook.setTag(firstOddSid4);
-            TextBindingAdapter.setText(this.fancy4FirstOdds, firstOddText4);
-            this.fancy4SecondBook.setTag(secondOddSid4);
-            TextBindingAdapter.setText(this.fancy4SecondOdds, secondOddText4);
-            this.fancy5FirstBook.setTag(firstOddSid5);
-            TextBindingAdapter.setText(this.fancy5FirstOdds, firstOddText5);
-            this.fancy5SecondBook.setTag(secondOddSid5);
-            TextBindingAdapter.setText(this.fancy5SecondOdds, secondOddText5);
-            this.fancy6FirstBook.setTag(firstOddSid6);
-            TextBindingAdapter.setText(this.fancy6FirstOdds, firstOddText6);
-            this.fancy6SecondBook.setTag(secondOddSid6);
-            TextBindingAdapter.setText(this.fancy6SecondOdds, secondOddText6);
+            this.text5.setTag(firstOddSid1);
+            TextViewBindingAdapter.setText(this.text6, firstOddText1);
+            this.text7.setTag(secondOddSid1);
+            TextViewBindingAdapter.setText(this.text8, secondOddText1);
+            this.text9.setTag(firstOddSid2);
+            TextViewBindingAdapter.setText(this.text10, firstOddText2);
+            this.text11.setTag(secondOddSid2);
+            TextViewBindingAdapter.setText(this.text12, secondOddText2);
+            this.text13.setTag(firstOddSid3);
+            TextViewBindingAdapter.setText(this.text14, firstOddText3);
+            this.text15.setTag(secondOddSid3);
+            TextViewBindingAdapter.setText(this.text16, secondOddText3);
+            this.text17.setTag(firstOddSid4);
+            TextViewBindingAdapter.setText(this.text18, firstOddText4);
+            this.text19.setTag(secondOddSid4);
+            TextViewBindingAdapter.setText(this.text20, secondOddText4);
+            this.text21.setTag(firstOddSid5);
+            TextViewBindingAdapter.setText(this.text22, firstOddText5);
+            this.text23.setTag(secondOddSid5);
+            TextViewBindingAdapter.setText(this.text24, secondOddText5);
+            this.text25.setTag(firstOddSid6);
+            TextViewBindingAdapter.setText(this.text26, firstOddText6);
+            this.text27.setTag(secondOddSid6);
+            TextViewBindingAdapter.setText(this.text28, secondOddText6);
         }
         // The table name goes only to the header binding, on bit 0x4 or a full rebind.
         if ((dirtyFlags & 0x4004L) != 0x0L) {
-            this.headerBinding.setTableName(tableName);
+            this.header.setCaption(tableName);
         }
         if (fancyFlags != 0x0L) {
             // Both book views of one fancy market look up the same key, the sub's own sid, against
             // the fancy list. The first and second odd sids differ only in the view tags set
             // above. When casinoBookData or its data is null, the helper receives a null list.
-            CasinoBetController.setFancyText(this.fancy1FirstBook, fancy, fancySidValue1);
-            CasinoBetController.setFancyText(this.fancy1SecondBook, fancy, fancySidValue1);
-            CasinoBetController.setFancyText(this.fancy2FirstBook, fancy, fancySidValue2);
-            CasinoBetController.setFancyText(this.fancy2SecondBook, fancy, fancySidValue2);
-            CasinoBetController.setFancyText(this.fancy3FirstBook, fancy, fancySidValue3);
-            CasinoBetController.setFancyText(this.fancy3SecondBook, fancy, fancySidValue3);
-            CasinoBetController.setFancyText(this.fancy4FirstBook, fancy, fancySidValue4);
-            CasinoBetController.setFancyText(this.fancy4SecondBook, fancy, fancySidValue4);
-            CasinoBetController.setFancyText(this.fancy5FirstBook, fancy, fancySidValue5);
-            CasinoBetController.setFancyText(this.fancy5SecondBook, fancy, fancySidValue5);
-            CasinoBetController.setFancyText(this.fancy6FirstBook, fancy, fancySidValue6);
-            CasinoBetController.setFancyText(this.fancy6SecondBook, fancy, fancySidValue6);
+            CasinoBetController.setFancyText(this.text5, fancy, fancySidValue1);
+            CasinoBetController.setFancyText(this.text7, fancy, fancySidValue1);
+            CasinoBetController.setFancyText(this.text9, fancy, fancySidValue2);
+            CasinoBetController.setFancyText(this.text11, fancy, fancySidValue2);
+            CasinoBetController.setFancyText(this.text13, fancy, fancySidValue3);
+            CasinoBetController.setFancyText(this.text15, fancy, fancySidValue3);
+            CasinoBetController.setFancyText(this.text17, fancy, fancySidValue4);
+            CasinoBetController.setFancyText(this.text19, fancy, fancySidValue4);
+            CasinoBetController.setFancyText(this.text21, fancy, fancySidValue5);
+            CasinoBetController.setFancyText(this.text23, fancy, fancySidValue5);
+            CasinoBetController.setFancyText(this.text25, fancy, fancySidValue6);
+            CasinoBetController.setFancyText(this.text27, fancy, fancySidValue6);
         }
         // secondBookA and secondBookB are matched against the fancy list, not sportbet, using the
         // unboxed sids of secondSubs.
         if (secondFlags != 0x0L) {
-            CasinoBetController.setFancyText(this.secondBookA, fancy, secondSidValueA);
-            CasinoBetController.setFancyText(this.secondBookB, fancy, secondSidValueB);
+            CasinoBetController.setFancyText(this.text29, fancy, secondSidValueA);
+            CasinoBetController.setFancyText(this.text30, fancy, secondSidValueB);
         }
         // The player book texts join sportbet with the boxed player sids, so a null sid reaches
         // the helper as null. The second and fancy books pass 0 instead.
         if ((dirtyFlags & 0x4108L) != 0x0L) {
-            CasinoBetController.setSportBetText(this.playerBookA, sportbet, playerSidA);
-            CasinoBetController.setSportBetText(this.playerBookB, sportbet, playerSidB);
+            CasinoBetController.setSportBetText(this.text35, sportbet, playerSidA);
+            CasinoBetController.setSportBetText(this.text36, sportbet, playerSidB);
         }
         // Child bindings run their pending work last, in the same pass, so the values pushed into
         // them above are applied before this method returns.
-        this.headerBinding.executePendingBindings();
+        this.header.executePendingBindings();
         this.bind100Btn.executePendingBindings();
         this.lockSuspend1.executePendingBindings();
         this.lockSuspend2.executePendingBindings();
@@ -1556,42 +1560,42 @@ public final class FragmentVirtualTeenOnedayBinding extends CasinoTableBinding i
      * value.
      */
     @Override
-    public void setCasinoBookData(final CasinoBookData casinoBookData) {
+    public void setCasinoBook(final CasinoBookData casinoBookData) {
         this.casinoBookData = casinoBookData;
         synchronized (this) {
             this.dirtyFlags |= 0x8L;
         }
-        this.m();
+        notifyChange();
         super.requestRebind();
     }
 
     @Override
-    public void setSecondSubs(final List<TeenPatti20Data.Data.Sub> secondSubs) {
-        this.secondSubs = secondSubs;
+    public void setSecondSubList(final List<TeenPatti20Data.Data.Sub> secondSubs) {
+        this.secondSubList = secondSubs;
         synchronized (this) {
             this.dirtyFlags |= 0x400L;
         }
-        this.m();
+        notifyChange();
         super.requestRebind();
     }
 
     @Override
-    public void setPlayerSubs(final List<TeenPatti20Data.Data.Sub> playerSubs) {
-        this.playerSubs = playerSubs;
+    public void setFirstSubList(final List<TeenPatti20Data.Data.Sub> playerSubs) {
+        this.firstSubList = playerSubs;
         synchronized (this) {
             this.dirtyFlags |= 0x100L;
         }
-        this.m();
+        notifyChange();
         super.requestRebind();
     }
 
     @Override
-    public void setFancySubs(final List<TeenPatti20Data.Data.Sub> fancySubs) {
-        this.fancySubs = fancySubs;
+    public void setThirdSubList(final List<TeenPatti20Data.Data.Sub> fancySubs) {
+        this.thirdSubList = fancySubs;
         synchronized (this) {
             this.dirtyFlags |= 0x2000L;
         }
-        this.m();
+        notifyChange();
         super.requestRebind();
     }
 
@@ -1600,13 +1604,13 @@ public final class FragmentVirtualTeenOnedayBinding extends CasinoTableBinding i
      * this value.
      */
     @Override
-    public void setExtraSubs(final List<TeenPatti20Data.Data.Sub> extraSubs) {
-        this.extraSubs = extraSubs;
+    public void setFourthSubList(final List<TeenPatti20Data.Data.Sub> extraSubs) {
+        this.fourthSubList = extraSubs;
     }
 
     @Override
-    public void setAdditionalSubs(final List<TeenPatti20Data.Data.Sub> additionalSubs) {
-        this.additionalSubs = additionalSubs;
+    public void setFifthSubList(final List<TeenPatti20Data.Data.Sub> additionalSubs) {
+        this.fifthSubList = additionalSubs;
     }
 
     /**
@@ -1614,22 +1618,22 @@ public final class FragmentVirtualTeenOnedayBinding extends CasinoTableBinding i
      * executeBindings, so the rebind it requests changes no view.
      */
     @Override
-    public void setSectionModel(final SectionModel sectionModel) {
-        this.sectionModel = sectionModel;
+    public void setItem(final SectionModel sectionModel) {
+        this.item = sectionModel;
         synchronized (this) {
             this.dirtyFlags |= 0x800L;
         }
-        this.m();
+        notifyChange();
         super.requestRebind();
     }
 
     @Override
     public void setClickListener(final View.OnClickListener onClickListener) {
-        this.onClickListener = onClickListener;
+        this.clickListener = onClickListener;
         synchronized (this) {
             this.dirtyFlags |= 0x1000L;
         }
-        this.m();
+        notifyChange();
         super.requestRebind();
     }
 
@@ -1637,12 +1641,12 @@ public final class FragmentVirtualTeenOnedayBinding extends CasinoTableBinding i
      * Any change reloads all six card images, because they share bit 0x200.
      */
     @Override
-    public void setCardList(final List<String> cardList) {
-        this.cardList = cardList;
+    public void setNames(final List<String> cardList) {
+        this.names = cardList;
         synchronized (this) {
             this.dirtyFlags |= 0x200L;
         }
-        this.m();
+        notifyChange();
         super.requestRebind();
     }
 
@@ -1651,32 +1655,32 @@ public final class FragmentVirtualTeenOnedayBinding extends CasinoTableBinding i
      * bit 0x80.
      */
     @Override
-    public void setTeenPattiData(final TeenPatti20Data teenPattiData) {
-        this.teenPattiData = teenPattiData;
+    public void setTeenPatti20Data(final TeenPatti20Data teenPattiData) {
+        this.teenPatti20Data = teenPattiData;
         synchronized (this) {
             this.dirtyFlags |= 0x80L;
         }
-        this.m();
+        notifyChange();
         super.requestRebind();
     }
 
     @Override
-    public void setTableName(final String tableName) {
-        this.tableName = tableName;
+    public void setCode(final String tableName) {
+        this.code = tableName;
         synchronized (this) {
             this.dirtyFlags |= 0x4L;
         }
-        this.m();
+        notifyChange();
         super.requestRebind();
     }
 
     @Override
-    public void setMarketData(final MarketData marketData) {
-        this.marketData = marketData;
+    public void setTab(final MarketData marketData) {
+        this.tab = marketData;
         synchronized (this) {
             this.dirtyFlags |= 0x20L;
         }
-        this.m();
+        notifyChange();
         super.requestRebind();
     }
 
@@ -1689,141 +1693,141 @@ public final class FragmentVirtualTeenOnedayBinding extends CasinoTableBinding i
         // position outside 1-20, makes the tap do nothing.
         switch (position) {
             case 20: {
-                if (this.sectionModel != null) {
-                    this.sectionModel.onOddClick(view, 1);
+                if (this.item != null) {
+                    this.item.onOddClick(view, 1);
                     break;
                 }
                 break;
             }
             case 19: {
-                if (this.sectionModel != null) {
-                    this.sectionModel.onOddClick(view, 1);
+                if (this.item != null) {
+                    this.item.onOddClick(view, 1);
                     break;
                 }
                 break;
             }
             case 18: {
-                if (this.sectionModel != null) {
-                    this.sectionModel.onOddClick(view, 1);
+                if (this.item != null) {
+                    this.item.onOddClick(view, 1);
                     break;
                 }
                 break;
             }
             case 17: {
-                if (this.sectionModel != null) {
-                    this.sectionModel.onOddClick(view, 1);
+                if (this.item != null) {
+                    this.item.onOddClick(view, 1);
                     break;
                 }
                 break;
             }
             case 16: {
-                if (this.sectionModel != null) {
-                    this.sectionModel.onOddClick(view, 1);
+                if (this.item != null) {
+                    this.item.onOddClick(view, 1);
                     break;
                 }
                 break;
             }
             case 15: {
-                if (this.sectionModel != null) {
-                    this.sectionModel.onOddClick(view, 1);
+                if (this.item != null) {
+                    this.item.onOddClick(view, 1);
                     break;
                 }
                 break;
             }
             case 14: {
-                if (this.sectionModel != null) {
-                    this.sectionModel.onOddClick(view, 0);
+                if (this.item != null) {
+                    this.item.onOddClick(view, 0);
                     break;
                 }
                 break;
             }
             case 13: {
-                if (this.sectionModel != null) {
-                    this.sectionModel.onOddClick(view, 0);
+                if (this.item != null) {
+                    this.item.onOddClick(view, 0);
                     break;
                 }
                 break;
             }
             case 12: {
-                if (this.sectionModel != null) {
-                    this.sectionModel.onOddClick(view, 0);
+                if (this.item != null) {
+                    this.item.onOddClick(view, 0);
                     break;
                 }
                 break;
             }
             case 11: {
-                if (this.sectionModel != null) {
-                    this.sectionModel.onOddClick(view, 0);
+                if (this.item != null) {
+                    this.item.onOddClick(view, 0);
                     break;
                 }
                 break;
             }
             case 10: {
-                if (this.sectionModel != null) {
-                    this.sectionModel.onOddClick(view, 0);
+                if (this.item != null) {
+                    this.item.onOddClick(view, 0);
                     break;
                 }
                 break;
             }
             case 9: {
-                if (this.sectionModel != null) {
-                    this.sectionModel.onOddClick(view, 0);
+                if (this.item != null) {
+                    this.item.onOddClick(view, 0);
                     break;
                 }
                 break;
             }
             case 8: {
-                if (this.marketData != null) {
-                    this.marketData.onBetClick(view, "LAY");
+                if (this.tab != null) {
+                    this.tab.onBetClick(view, "LAY");
                     break;
                 }
                 break;
             }
             case 7: {
-                if (this.marketData != null) {
-                    this.marketData.onBetClick(view, "BACK");
+                if (this.tab != null) {
+                    this.tab.onBetClick(view, "BACK");
                     break;
                 }
                 break;
             }
             case 6: {
-                if (this.marketData != null) {
-                    this.marketData.onBetClick(view, "LAY");
+                if (this.tab != null) {
+                    this.tab.onBetClick(view, "LAY");
                     break;
                 }
                 break;
             }
             case 5: {
-                if (this.marketData != null) {
-                    this.marketData.onBetClick(view, "BACK");
+                if (this.tab != null) {
+                    this.tab.onBetClick(view, "BACK");
                     break;
                 }
                 break;
             }
             case 4: {
-                if (this.marketData != null) {
-                    this.marketData.onBetClick(view, "LAY");
+                if (this.tab != null) {
+                    this.tab.onBetClick(view, "LAY");
                     break;
                 }
                 break;
             }
             case 3: {
-                if (this.marketData != null) {
-                    this.marketData.onBetClick(view, "BACK");
+                if (this.tab != null) {
+                    this.tab.onBetClick(view, "BACK");
                     break;
                 }
                 break;
             }
             case 2: {
-                if (this.marketData != null) {
-                    this.marketData.onBetClick(view, "LAY");
+                if (this.tab != null) {
+                    this.tab.onBetClick(view, "LAY");
                     break;
                 }
                 break;
             }
             case 1: {
-                if (this.marketData != null) {
-                    this.marketData.onBetClick(view, "BACK");
+                if (this.tab != null) {
+                    this.tab.onBetClick(view, "BACK");
                     break;
                 }
                 break;
@@ -1840,7 +1844,7 @@ public final class FragmentVirtualTeenOnedayBinding extends CasinoTableBinding i
                 return true;
             }
         }
-        if (this.headerBinding.hasPendingBindings()) {
+        if (this.header.hasPendingBindings()) {
             return true;
         }
         if (this.bind100Btn.hasPendingBindings()) {
@@ -1917,7 +1921,7 @@ public final class FragmentVirtualTeenOnedayBinding extends CasinoTableBinding i
             // in the next pass.
             this.dirtyFlags = 16384L;
         }
-        this.headerBinding.invalidateAll();
+        this.header.invalidateAll();
         this.bind100Btn.invalidateAll();
         this.lockSuspend1.invalidateAll();
         this.lockSuspend2.invalidateAll();

@@ -11,16 +11,16 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.click.PositionClickListener;
 import com.apps.project5.helpers.custom_views.TickerCustomView;
 import com.apps.project5.network.model.CasinoBookData;
 import com.apps.project5.network.model.TeenPatti20Data;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import java.util.List;
-import market.MarketData;
-import strings.StringUtils;
-import utils.BookBindingUtils;
+import app.market.MarketData;
+import app.util.StringUtils;
+import app.callback.CasinoBetController;
 
 public final class FragmentVirtualTrioBinding extends TeenPattiBindingBase implements PositionClickListener.PositionClickCallback {
     public static final ViewDataBinding.IncludedLayouts includedLayouts;
@@ -35,87 +35,87 @@ public final class FragmentVirtualTrioBinding extends TeenPattiBindingBase imple
     public final ImageView layIcon;
     public final ImageView infoIcon;
     public final TextView titleText;
-    public final LockSuspendBinding2 backLock;
+    public final LayoutVcasinoLockSuspendRoundedBinding backLock;
     public final LinearLayout backRow;
     public final TextView backLabel;
     public final TextView backOdds;
-    public final LockSuspendBinding2 layLock;
+    public final LayoutVcasinoLockSuspendRoundedBinding layLock;
     public final LinearLayout layRow;
     public final TextView layLabel;
     public final TextView layOdds;
     public final TextView layStake;
     public final TextView layPrice;
-    public final LockSuspendBinding2 fancyLock1;
+    public final LayoutVcasinoLockSuspendRoundedBinding fancyLock1;
     public final LinearLayout fancyRow1;
     public final TextView fancyLabel1;
-    public final LockSuspendBinding2 fancyLock2;
+    public final LayoutVcasinoLockSuspendRoundedBinding fancyLock2;
     public final LinearLayout fancyRow2;
     public final TextView fancyText1;
     public final TextView fancyStake1;
     public final TextView fancyText2;
-    public final LockSuspendBinding2 fancyLock3;
+    public final LayoutVcasinoLockSuspendRoundedBinding fancyLock3;
     public final LinearLayout fancyRow3;
     public final TextView fancyLabel3;
-    public final LockSuspendBinding2 fancyLock4;
+    public final LayoutVcasinoLockSuspendRoundedBinding fancyLock4;
     public final LinearLayout fancyRow4;
     public final TextView fancyText4;
     public final TextView fancyStake4;
     public final TextView fancyPrice4;
-    public final LockSuspendBinding2 fancyLock5;
+    public final LayoutVcasinoLockSuspendRoundedBinding fancyLock5;
     public final LinearLayout fancyRow5;
     public final TextView fancyLabel5;
-    public final LockSuspendBinding2 fancyLock6;
+    public final LayoutVcasinoLockSuspendRoundedBinding fancyLock6;
     public final LinearLayout fancyRow6;
     public final TextView fancyText6;
     public final TextView fancyStake6;
     public final TextView fancyPrice6;
-    public final LockSuspendBinding2 fancyLock7;
+    public final LayoutVcasinoLockSuspendRoundedBinding fancyLock7;
     public final LinearLayout fancyRow7;
     public final TextView fancyLabel7;
-    public final LockSuspendBinding2 fancyLock8;
+    public final LayoutVcasinoLockSuspendRoundedBinding fancyLock8;
     public final LinearLayout fancyRow8;
     public final TextView fancyText8;
     public final TextView fancyStake8;
     public final TextView fancyPrice8;
-    public final LockSuspendBinding2 fancyLock9;
+    public final LayoutVcasinoLockSuspendRoundedBinding fancyLock9;
     public final LinearLayout fancyRow9;
     public final TextView fancyText9;
-    public final LockSuspendBinding2 fancyLock10;
+    public final LayoutVcasinoLockSuspendRoundedBinding fancyLock10;
     public final LinearLayout fancyRow10;
     public final TextView fancyText10;
     public final TextView fancyStake10;
     public final TextView fancyPrice10;
-    public final LockSuspendBinding2 fancyLock11;
+    public final LayoutVcasinoLockSuspendRoundedBinding fancyLock11;
     public final LinearLayout fancyRow11;
     public final TextView fancyLabel11;
-    public final LockSuspendBinding2 fancyLock12;
+    public final LayoutVcasinoLockSuspendRoundedBinding fancyLock12;
     public final LinearLayout fancyRow12;
     public final TextView fancyText12;
     public final TextView fancyStake12;
     public final TextView fancyPrice12;
-    public final LockSuspendBinding2 fancyLock13;
+    public final LayoutVcasinoLockSuspendRoundedBinding fancyLock13;
     public final LinearLayout fancyRow13;
     public final TextView fancyText13;
     public final TextView fancyStake13;
     public final TextView fancyPrice13;
     public final ImageView fancyIcon13;
-    public final LockSuspendBinding2 fancyLock14;
+    public final LayoutVcasinoLockSuspendRoundedBinding fancyLock14;
     public final LinearLayout fancyRow14;
     public final TextView fancyText14;
     public final TextView fancyStake14;
     public final TextView fancyPrice14;
-    public final LockSuspendBinding2 fancyLock15;
+    public final LayoutVcasinoLockSuspendRoundedBinding fancyLock15;
     public final LinearLayout fancyRow15;
     public final TextView fancyText15;
     public final TextView fancyStake15;
     public final TextView fancyPrice15;
     public final ImageView fancyIcon15;
-    public final LockSuspendBinding2 fancyLock16;
+    public final LayoutVcasinoLockSuspendRoundedBinding fancyLock16;
     public final LinearLayout fancyRow16;
     public final TextView fancyText16;
     public final TextView fancyStake16;
     public final TextView fancyPrice16;
-    public final LockSuspendBinding2 fancyLock17;
+    public final LayoutVcasinoLockSuspendRoundedBinding fancyLock17;
     public final LinearLayout fancyRow17;
     public final TextView fancyText17;
     public final TextView fancyPrice17;
@@ -265,7 +265,7 @@ public final class FragmentVirtualTrioBinding extends TeenPattiBindingBase imple
         // The argument order must match the base class constructor. Container slots are passed out
         // of numeric order, so check the base parameter names before reordering.
         super(bindingComponent, root, (ImageView)bindings[1], (ProgressBar)bindings[120], (TickerCustomView)bindings[2],
-                (TableHeaderBinding)bindings[99], (ConstraintLayout)bindings[27], (ConstraintLayout)bindings[30],
+                (FooterBinding)bindings[99], (ConstraintLayout)bindings[27], (ConstraintLayout)bindings[30],
                 (ConstraintLayout)bindings[80], (ConstraintLayout)bindings[75], (ConstraintLayout)bindings[95],
                 (ConstraintLayout)bindings[85], (ConstraintLayout)bindings[90], (ConstraintLayout)bindings[38],
                 (ConstraintLayout)bindings[21], (ConstraintLayout)bindings[17], (ConstraintLayout)bindings[35],
@@ -278,7 +278,7 @@ public final class FragmentVirtualTrioBinding extends TeenPattiBindingBase imple
         this.timerView.setTag(null);
         this.tableIcons = (TableIconsBinding)bindings[100];
         if (this.tableIcons != null) {
-            this.tableIcons.m = this;
+            setContainedBinding(this.tableIcons);
         }
         this.closeIcon = (ImageView)bindings[10];
         this.closeIcon.setTag(null);
@@ -292,9 +292,9 @@ public final class FragmentVirtualTrioBinding extends TeenPattiBindingBase imple
         this.infoIcon.setTag(null);
         this.titleText = (TextView)bindings[16];
         this.titleText.setTag(null);
-        this.backLock = (LockSuspendBinding2)bindings[101];
+        this.backLock = (LayoutVcasinoLockSuspendRoundedBinding)bindings[101];
         if (this.backLock != null) {
-            this.backLock.m = this;
+            setContainedBinding(this.backLock);
         }
         this.backRow = (LinearLayout)bindings[18];
         this.backRow.setTag(null);
@@ -302,9 +302,9 @@ public final class FragmentVirtualTrioBinding extends TeenPattiBindingBase imple
         this.backLabel.setTag(null);
         this.backOdds = (TextView)bindings[20];
         this.backOdds.setTag(null);
-        this.layLock = (LockSuspendBinding2)bindings[102];
+        this.layLock = (LayoutVcasinoLockSuspendRoundedBinding)bindings[102];
         if (this.layLock != null) {
-            this.layLock.m = this;
+            setContainedBinding(this.layLock);
         }
         this.layRow = (LinearLayout)bindings[22];
         this.layRow.setTag(null);
@@ -316,17 +316,17 @@ public final class FragmentVirtualTrioBinding extends TeenPattiBindingBase imple
         this.layStake.setTag(null);
         this.layPrice = (TextView)bindings[26];
         this.layPrice.setTag(null);
-        this.fancyLock1 = (LockSuspendBinding2)bindings[103];
+        this.fancyLock1 = (LayoutVcasinoLockSuspendRoundedBinding)bindings[103];
         if (this.fancyLock1 != null) {
-            this.fancyLock1.m = this;
+            setContainedBinding(this.fancyLock1);
         }
         this.fancyRow1 = (LinearLayout)bindings[28];
         this.fancyRow1.setTag(null);
         this.fancyLabel1 = (TextView)bindings[29];
         this.fancyLabel1.setTag(null);
-        this.fancyLock2 = (LockSuspendBinding2)bindings[104];
+        this.fancyLock2 = (LayoutVcasinoLockSuspendRoundedBinding)bindings[104];
         if (this.fancyLock2 != null) {
-            this.fancyLock2.m = this;
+            setContainedBinding(this.fancyLock2);
         }
         this.fancyRow2 = (LinearLayout)bindings[31];
         this.fancyRow2.setTag(null);
@@ -336,17 +336,17 @@ public final class FragmentVirtualTrioBinding extends TeenPattiBindingBase imple
         this.fancyStake1.setTag(null);
         this.fancyText2 = (TextView)bindings[34];
         this.fancyText2.setTag(null);
-        this.fancyLock3 = (LockSuspendBinding2)bindings[105];
+        this.fancyLock3 = (LayoutVcasinoLockSuspendRoundedBinding)bindings[105];
         if (this.fancyLock3 != null) {
-            this.fancyLock3.m = this;
+            setContainedBinding(this.fancyLock3);
         }
         this.fancyRow3 = (LinearLayout)bindings[36];
         this.fancyRow3.setTag(null);
         this.fancyLabel3 = (TextView)bindings[37];
         this.fancyLabel3.setTag(null);
-        this.fancyLock4 = (LockSuspendBinding2)bindings[106];
+        this.fancyLock4 = (LayoutVcasinoLockSuspendRoundedBinding)bindings[106];
         if (this.fancyLock4 != null) {
-            this.fancyLock4.m = this;
+            setContainedBinding(this.fancyLock4);
         }
         this.fancyRow4 = (LinearLayout)bindings[39];
         this.fancyRow4.setTag(null);
@@ -357,18 +357,18 @@ public final class FragmentVirtualTrioBinding extends TeenPattiBindingBase imple
         this.fancyPrice4 = (TextView)bindings[42];
         this.fancyPrice4.setTag(null);
         ((ConstraintLayout)bindings[43]).setTag(null);
-        this.fancyLock5 = (LockSuspendBinding2)bindings[107];
+        this.fancyLock5 = (LayoutVcasinoLockSuspendRoundedBinding)bindings[107];
         if (this.fancyLock5 != null) {
-            this.fancyLock5.m = this;
+            setContainedBinding(this.fancyLock5);
         }
         this.fancyRow5 = (LinearLayout)bindings[44];
         this.fancyRow5.setTag(null);
         this.fancyLabel5 = (TextView)bindings[45];
         this.fancyLabel5.setTag(null);
         ((ConstraintLayout)bindings[46]).setTag(null);
-        this.fancyLock6 = (LockSuspendBinding2)bindings[108];
+        this.fancyLock6 = (LayoutVcasinoLockSuspendRoundedBinding)bindings[108];
         if (this.fancyLock6 != null) {
-            this.fancyLock6.m = this;
+            setContainedBinding(this.fancyLock6);
         }
         this.fancyRow6 = (LinearLayout)bindings[47];
         this.fancyRow6.setTag(null);
@@ -379,18 +379,18 @@ public final class FragmentVirtualTrioBinding extends TeenPattiBindingBase imple
         this.fancyPrice6 = (TextView)bindings[50];
         this.fancyPrice6.setTag(null);
         ((ConstraintLayout)bindings[51]).setTag(null);
-        this.fancyLock7 = (LockSuspendBinding2)bindings[109];
+        this.fancyLock7 = (LayoutVcasinoLockSuspendRoundedBinding)bindings[109];
         if (this.fancyLock7 != null) {
-            this.fancyLock7.m = this;
+            setContainedBinding(this.fancyLock7);
         }
         this.fancyRow7 = (LinearLayout)bindings[52];
         this.fancyRow7.setTag(null);
         this.fancyLabel7 = (TextView)bindings[53];
         this.fancyLabel7.setTag(null);
         ((ConstraintLayout)bindings[54]).setTag(null);
-        this.fancyLock8 = (LockSuspendBinding2)bindings[110];
+        this.fancyLock8 = (LayoutVcasinoLockSuspendRoundedBinding)bindings[110];
         if (this.fancyLock8 != null) {
-            this.fancyLock8.m = this;
+            setContainedBinding(this.fancyLock8);
         }
         this.fancyRow8 = (LinearLayout)bindings[55];
         this.fancyRow8.setTag(null);
@@ -401,18 +401,18 @@ public final class FragmentVirtualTrioBinding extends TeenPattiBindingBase imple
         this.fancyPrice8 = (TextView)bindings[58];
         this.fancyPrice8.setTag(null);
         ((ConstraintLayout)bindings[59]).setTag(null);
-        this.fancyLock9 = (LockSuspendBinding2)bindings[111];
+        this.fancyLock9 = (LayoutVcasinoLockSuspendRoundedBinding)bindings[111];
         if (this.fancyLock9 != null) {
-            this.fancyLock9.m = this;
+            setContainedBinding(this.fancyLock9);
         }
         this.fancyRow9 = (LinearLayout)bindings[60];
         this.fancyRow9.setTag(null);
         this.fancyText9 = (TextView)bindings[61];
         this.fancyText9.setTag(null);
         ((ConstraintLayout)bindings[62]).setTag(null);
-        this.fancyLock10 = (LockSuspendBinding2)bindings[112];
+        this.fancyLock10 = (LayoutVcasinoLockSuspendRoundedBinding)bindings[112];
         if (this.fancyLock10 != null) {
-            this.fancyLock10.m = this;
+            setContainedBinding(this.fancyLock10);
         }
         this.fancyRow10 = (LinearLayout)bindings[63];
         this.fancyRow10.setTag(null);
@@ -423,18 +423,18 @@ public final class FragmentVirtualTrioBinding extends TeenPattiBindingBase imple
         this.fancyPrice10 = (TextView)bindings[66];
         this.fancyPrice10.setTag(null);
         ((ConstraintLayout)bindings[67]).setTag(null);
-        this.fancyLock11 = (LockSuspendBinding2)bindings[113];
+        this.fancyLock11 = (LayoutVcasinoLockSuspendRoundedBinding)bindings[113];
         if (this.fancyLock11 != null) {
-            this.fancyLock11.m = this;
+            setContainedBinding(this.fancyLock11);
         }
         this.fancyRow11 = (LinearLayout)bindings[68];
         this.fancyRow11.setTag(null);
         this.fancyLabel11 = (TextView)bindings[69];
         this.fancyLabel11.setTag(null);
         ((ConstraintLayout)bindings[70]).setTag(null);
-        this.fancyLock12 = (LockSuspendBinding2)bindings[114];
+        this.fancyLock12 = (LayoutVcasinoLockSuspendRoundedBinding)bindings[114];
         if (this.fancyLock12 != null) {
-            this.fancyLock12.m = this;
+            setContainedBinding(this.fancyLock12);
         }
         this.fancyRow12 = (LinearLayout)bindings[71];
         this.fancyRow12.setTag(null);
@@ -444,9 +444,9 @@ public final class FragmentVirtualTrioBinding extends TeenPattiBindingBase imple
         this.fancyStake12.setTag(null);
         this.fancyPrice12 = (TextView)bindings[74];
         this.fancyPrice12.setTag(null);
-        this.fancyLock13 = (LockSuspendBinding2)bindings[115];
+        this.fancyLock13 = (LayoutVcasinoLockSuspendRoundedBinding)bindings[115];
         if (this.fancyLock13 != null) {
-            this.fancyLock13.m = this;
+            setContainedBinding(this.fancyLock13);
         }
         this.fancyRow13 = (LinearLayout)bindings[76];
         this.fancyRow13.setTag(null);
@@ -458,9 +458,9 @@ public final class FragmentVirtualTrioBinding extends TeenPattiBindingBase imple
         this.fancyPrice13.setTag(null);
         this.fancyIcon13 = (ImageView)bindings[8];
         this.fancyIcon13.setTag(null);
-        this.fancyLock14 = (LockSuspendBinding2)bindings[116];
+        this.fancyLock14 = (LayoutVcasinoLockSuspendRoundedBinding)bindings[116];
         if (this.fancyLock14 != null) {
-            this.fancyLock14.m = this;
+            setContainedBinding(this.fancyLock14);
         }
         this.fancyRow14 = (LinearLayout)bindings[81];
         this.fancyRow14.setTag(null);
@@ -470,9 +470,9 @@ public final class FragmentVirtualTrioBinding extends TeenPattiBindingBase imple
         this.fancyStake14.setTag(null);
         this.fancyPrice14 = (TextView)bindings[84];
         this.fancyPrice14.setTag(null);
-        this.fancyLock15 = (LockSuspendBinding2)bindings[117];
+        this.fancyLock15 = (LayoutVcasinoLockSuspendRoundedBinding)bindings[117];
         if (this.fancyLock15 != null) {
-            this.fancyLock15.m = this;
+            setContainedBinding(this.fancyLock15);
         }
         this.fancyRow15 = (LinearLayout)bindings[86];
         this.fancyRow15.setTag(null);
@@ -484,9 +484,9 @@ public final class FragmentVirtualTrioBinding extends TeenPattiBindingBase imple
         this.fancyPrice15.setTag(null);
         this.fancyIcon15 = (ImageView)bindings[9];
         this.fancyIcon15.setTag(null);
-        this.fancyLock16 = (LockSuspendBinding2)bindings[118];
+        this.fancyLock16 = (LayoutVcasinoLockSuspendRoundedBinding)bindings[118];
         if (this.fancyLock16 != null) {
-            this.fancyLock16.m = this;
+            setContainedBinding(this.fancyLock16);
         }
         this.fancyRow16 = (LinearLayout)bindings[91];
         this.fancyRow16.setTag(null);
@@ -496,9 +496,9 @@ public final class FragmentVirtualTrioBinding extends TeenPattiBindingBase imple
         this.fancyStake16.setTag(null);
         this.fancyPrice16 = (TextView)bindings[94];
         this.fancyPrice16.setTag(null);
-        this.fancyLock17 = (LockSuspendBinding2)bindings[119];
+        this.fancyLock17 = (LayoutVcasinoLockSuspendRoundedBinding)bindings[119];
         if (this.fancyLock17 != null) {
-            this.fancyLock17.m = this;
+            setContainedBinding(this.fancyLock17);
         }
         this.fancyRow17 = (LinearLayout)bindings[96];
         this.fancyRow17.setTag(null);
@@ -507,7 +507,7 @@ public final class FragmentVirtualTrioBinding extends TeenPattiBindingBase imple
         this.fancyPrice17 = (TextView)bindings[98];
         this.fancyPrice17.setTag(null);
         if (this.tableHeader != null) {
-            this.tableHeader.m = this;
+            setContainedBinding(this.tableHeader);
         }
         this.fancyContainer1.setTag(null);
         this.fancyContainer2.setTag(null);
@@ -979,7 +979,7 @@ public final class FragmentVirtualTrioBinding extends TeenPattiBindingBase imple
         if (visibilityDirty != 0L) {
             MarketData.setGameImage(this.gameImage, gtype);
             this.timerView.setText(ltText);
-            this.tableHeader.setRoundId(midText);
+            this.tableHeader.setDescription(midText);
             this.shimmerLayout.setVisibility(shimmerVisibility);
             this.contentLayout.setVisibility(contentVisibility);
             this.statusImage1.setVisibility(contentVisibility);
@@ -996,8 +996,8 @@ public final class FragmentVirtualTrioBinding extends TeenPattiBindingBase imple
         // Market data changes (0x20) go only to the header and icons. Row clicks read mMarketData
         // when the click happens, so they need no rebind.
         if ((dirtyFlags & 0x220L) != 0L) {
-            this.tableIcons.setMarketData(marketData);
-            this.tableHeader.setMarketData(marketData);
+            this.tableIcons.setTab(marketData);
+            this.tableHeader.setHandler(marketData);
         }
         if ((dirtyFlags & 0x280L) != 0L) {
             MarketData.setCardImage(this.closeIcon, odds2);
@@ -1058,104 +1058,104 @@ public final class FragmentVirtualTrioBinding extends TeenPattiBindingBase imple
         // Subs 0 to 6 each drive two rows, and both locks of a pair share that sub's status. Subs
         // 7 to 11 each drive one row whose lock also gets the sub's sid.
         if ((dirtyFlags & 0x208L) != 0L) {
-            TextBindingAdapter.setText(titleText, natLine0);
+            TextViewBindingAdapter.setText(titleText, natLine0);
             backLock.setStatus(status0);
             // Each row is tagged with its sub object. onPositionClicked hands the clicked row on
             // to MarketData.onOddsClick, so a row's tag and its listener must refer to the same
             // sub.
             backRow.setTag(sub0);
-            TextBindingAdapter.setText(backLabel, layText0);
-            TextBindingAdapter.setText(backOdds, lbhavText);
+            TextViewBindingAdapter.setText(backLabel, layText0);
+            TextViewBindingAdapter.setText(backOdds, lbhavText);
             layLock.setStatus(status0);
             layRow.setTag(sub0);
-            TextBindingAdapter.setText(layLabel, backText0);
-            TextBindingAdapter.setText(layOdds, bbhavText);
+            TextViewBindingAdapter.setText(layLabel, backText0);
+            TextViewBindingAdapter.setText(layOdds, bbhavText);
             // The last text of each row pair shows the nat of the next sub, not its own. Sub 0's
             // nat goes to titleText, so every nat from sub 0 to sub 11 appears once.
-            TextBindingAdapter.setText(layPrice, nat1);
+            TextViewBindingAdapter.setText(layPrice, nat1);
             fancyLock1.setStatus(status1);
             fancyRow1.setTag(sub1);
-            TextBindingAdapter.setText(fancyLabel1, backText1);
+            TextViewBindingAdapter.setText(fancyLabel1, backText1);
             fancyLock2.setStatus(status1);
             fancyRow2.setTag(sub1);
-            TextBindingAdapter.setText(fancyText1, layText1);
-            TextBindingAdapter.setText(fancyText2, nat2);
+            TextViewBindingAdapter.setText(fancyText1, layText1);
+            TextViewBindingAdapter.setText(fancyText2, nat2);
             fancyLock3.setStatus(status2);
             fancyRow3.setTag(sub2);
-            TextBindingAdapter.setText(fancyLabel3, backText2);
+            TextViewBindingAdapter.setText(fancyLabel3, backText2);
             fancyLock4.setStatus(status2);
             fancyRow4.setTag(sub2);
-            TextBindingAdapter.setText(fancyText4, layText2);
-            TextBindingAdapter.setText(fancyPrice4, nat3);
+            TextViewBindingAdapter.setText(fancyText4, layText2);
+            TextViewBindingAdapter.setText(fancyPrice4, nat3);
             fancyLock5.setStatus(status3);
             fancyRow5.setTag(sub3);
-            TextBindingAdapter.setText(fancyLabel5, backText3);
+            TextViewBindingAdapter.setText(fancyLabel5, backText3);
             fancyLock6.setStatus(status3);
             fancyRow6.setTag(sub3);
-            TextBindingAdapter.setText(fancyText6, layText3);
-            TextBindingAdapter.setText(fancyPrice6, nat4);
+            TextViewBindingAdapter.setText(fancyText6, layText3);
+            TextViewBindingAdapter.setText(fancyPrice6, nat4);
             fancyLock7.setStatus(status4);
             fancyRow7.setTag(sub4);
-            TextBindingAdapter.setText(fancyLabel7, backText4);
+            TextViewBindingAdapter.setText(fancyLabel7, backText4);
             fancyLock8.setStatus(status4);
             fancyRow8.setTag(sub4);
-            TextBindingAdapter.setText(fancyText8, layText4);
-            TextBindingAdapter.setText(fancyPrice8, nat5);
+            TextViewBindingAdapter.setText(fancyText8, layText4);
+            TextViewBindingAdapter.setText(fancyPrice8, nat5);
             fancyLock9.setStatus(status5);
             fancyRow9.setTag(sub5);
-            TextBindingAdapter.setText(fancyText9, backText5);
+            TextViewBindingAdapter.setText(fancyText9, backText5);
             fancyLock10.setStatus(status5);
             fancyRow10.setTag(sub5);
-            TextBindingAdapter.setText(fancyText10, layText5);
-            TextBindingAdapter.setText(fancyPrice10, nat6);
+            TextViewBindingAdapter.setText(fancyText10, layText5);
+            TextViewBindingAdapter.setText(fancyPrice10, nat6);
             fancyLock11.setStatus(status6);
             fancyRow11.setTag(sub6);
-            TextBindingAdapter.setText(fancyLabel11, backText6);
+            TextViewBindingAdapter.setText(fancyLabel11, backText6);
             fancyLock12.setStatus(status6);
             fancyRow12.setTag(sub6);
-            TextBindingAdapter.setText(fancyText12, layText6);
-            TextBindingAdapter.setText(fancyPrice12, natLine7);
+            TextViewBindingAdapter.setText(fancyText12, layText6);
+            TextViewBindingAdapter.setText(fancyPrice12, natLine7);
             fancyLock13.setStatus(status7);
             fancyLock13.setSid(sid7);
             fancyRow13.setTag(sub7);
-            TextBindingAdapter.setText(fancyText13, backText7);
-            TextBindingAdapter.setText(fancyPrice13, natLine8);
+            TextViewBindingAdapter.setText(fancyText13, backText7);
+            TextViewBindingAdapter.setText(fancyPrice13, natLine8);
             fancyLock14.setStatus(status8);
             fancyLock14.setSid(sid8);
             fancyRow14.setTag(sub8);
-            TextBindingAdapter.setText(fancyText14, backText8);
-            TextBindingAdapter.setText(fancyPrice14, natLine9);
+            TextViewBindingAdapter.setText(fancyText14, backText8);
+            TextViewBindingAdapter.setText(fancyPrice14, natLine9);
             fancyLock15.setStatus(status9);
             fancyLock15.setSid(sid9);
             fancyRow15.setTag(sub9);
-            TextBindingAdapter.setText(fancyText15, backText9);
-            TextBindingAdapter.setText(fancyPrice15, natLine10);
+            TextViewBindingAdapter.setText(fancyText15, backText9);
+            TextViewBindingAdapter.setText(fancyPrice15, natLine10);
             fancyLock16.setStatus(status10);
             fancyLock16.setSid(sid10);
             fancyRow16.setTag(sub10);
-            TextBindingAdapter.setText(fancyText16, backText10);
-            TextBindingAdapter.setText(fancyPrice16, nat11);
+            TextViewBindingAdapter.setText(fancyText16, backText10);
+            TextViewBindingAdapter.setText(fancyPrice16, nat11);
             fancyLock17.setStatus(status11);
             fancyLock17.setSid(sid11);
             fancyRow17.setTag(sub11);
-            TextBindingAdapter.setText(fancyText17, backText11);
+            TextViewBindingAdapter.setText(fancyText17, backText11);
         }
         // Each book view is looked up by the sid of one sub: layStake uses sub 0, fancyStake1 sub
         // 1, and so on in order up to fancyPrice17 with sub 11. A null fancy list and a sid of 0
         // are passed through unchanged.
         if ((dirtyFlags & 0x218L) != 0L) {
-            BookBindingUtils.setFancyBook(layStake, fancy, sidValue0);
-            BookBindingUtils.setFancyBook(fancyStake1, fancy, sidValue1);
-            BookBindingUtils.setFancyBook(fancyStake4, fancy, sidValue2);
-            BookBindingUtils.setFancyBook(fancyStake6, fancy, sidValue3);
-            BookBindingUtils.setFancyBook(fancyStake8, fancy, sidValue4);
-            BookBindingUtils.setFancyBook(fancyStake10, fancy, sidValue5);
-            BookBindingUtils.setFancyBook(fancyStake12, fancy, sidValue6);
-            BookBindingUtils.setFancyBook(fancyStake13, fancy, sidValue7);
-            BookBindingUtils.setFancyBook(fancyStake14, fancy, sidValue8);
-            BookBindingUtils.setFancyBook(fancyStake15, fancy, sidValue9);
-            BookBindingUtils.setFancyBook(fancyStake16, fancy, sidValue10);
-            BookBindingUtils.setFancyBook(fancyPrice17, fancy, sidValue11);
+            CasinoBetController.setFancyText(layStake, fancy, sidValue0);
+            CasinoBetController.setFancyText(fancyStake1, fancy, sidValue1);
+            CasinoBetController.setFancyText(fancyStake4, fancy, sidValue2);
+            CasinoBetController.setFancyText(fancyStake6, fancy, sidValue3);
+            CasinoBetController.setFancyText(fancyStake8, fancy, sidValue4);
+            CasinoBetController.setFancyText(fancyStake10, fancy, sidValue5);
+            CasinoBetController.setFancyText(fancyStake12, fancy, sidValue6);
+            CasinoBetController.setFancyText(fancyStake13, fancy, sidValue7);
+            CasinoBetController.setFancyText(fancyStake14, fancy, sidValue8);
+            CasinoBetController.setFancyText(fancyStake15, fancy, sidValue9);
+            CasinoBetController.setFancyText(fancyStake16, fancy, sidValue10);
+            CasinoBetController.setFancyText(fancyPrice17, fancy, sidValue11);
         }
         // Only locks 13 to 17 take the fancy list. These are the same five rows that also receive
         // a sid and a fixed index of 0.
@@ -1168,7 +1168,7 @@ public final class FragmentVirtualTrioBinding extends TeenPattiBindingBase imple
         }
         // Title changes (0x4) reach only the header.
         if ((dirtyFlags & 0x204L) != 0L) {
-            this.tableHeader.setTitle(title);
+            this.tableHeader.setCaption(title);
         }
         this.tableHeader.r();
         this.tableIcons.r();
@@ -1201,7 +1201,7 @@ public final class FragmentVirtualTrioBinding extends TeenPattiBindingBase imple
             // unchanged.
             this.dirtyFlags |= 0x10L;
         }
-        this.m();
+        notifyChange();
         this.requestRebind();
     }
 
@@ -1212,7 +1212,7 @@ public final class FragmentVirtualTrioBinding extends TeenPattiBindingBase imple
             // 0x8 reruns the sub-driven text, statuses, row tags, sids and book views.
             this.dirtyFlags |= 8L;
         }
-        this.m();
+        notifyChange();
         this.requestRebind();
     }
 
@@ -1222,7 +1222,7 @@ public final class FragmentVirtualTrioBinding extends TeenPattiBindingBase imple
         synchronized (this) {
             this.dirtyFlags |= 0x100L;
         }
-        this.m();
+        notifyChange();
         this.requestRebind();
     }
 
@@ -1233,7 +1233,7 @@ public final class FragmentVirtualTrioBinding extends TeenPattiBindingBase imple
             // 0x80 reruns only the six card images.
             this.dirtyFlags |= 0x80L;
         }
-        this.m();
+        notifyChange();
         this.requestRebind();
     }
 
@@ -1245,7 +1245,7 @@ public final class FragmentVirtualTrioBinding extends TeenPattiBindingBase imple
             // and the winner images.
             this.dirtyFlags |= 0x40L;
         }
-        this.m();
+        notifyChange();
         this.requestRebind();
     }
 
@@ -1255,7 +1255,7 @@ public final class FragmentVirtualTrioBinding extends TeenPattiBindingBase imple
         synchronized (this) {
             this.dirtyFlags |= 4L;
         }
-        this.m();
+        notifyChange();
         this.requestRebind();
     }
 
@@ -1265,7 +1265,7 @@ public final class FragmentVirtualTrioBinding extends TeenPattiBindingBase imple
         synchronized (this) {
             this.dirtyFlags |= 0x20L;
         }
-        this.m();
+        notifyChange();
         this.requestRebind();
     }
 

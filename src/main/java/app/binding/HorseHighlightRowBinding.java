@@ -12,7 +12,7 @@ import com.apps.durabet.R;
 import com.apps.project5.network.model.HorseHighlightData;
 import com.skydoves.elasticviews.ElasticCardView;
 
-import r0.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Dirty bits: 0x1 child, 0x4 full rebind; mask 0x5 means either.
@@ -75,7 +75,7 @@ public final class HorseHighlightRowBinding extends HorseHighlightBaseBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyChange();
+        m();
         super.requestRebind();
     }
 
@@ -99,7 +99,7 @@ public final class HorseHighlightRowBinding extends HorseHighlightBaseBinding  {
         if ((dirtyFlags & 0x5L) != 0) {
             // The card carries the current child as its tag.
             this.cardView.setTag(child);
-            TextBindingAdapter.setText(this.eventNameText, childEname);
+            TextViewBindingAdapter.setText(this.eventNameText, childEname);
         }
     }
 }

@@ -15,8 +15,8 @@ import com.apps.project5.network.model.dcasino.KBCBookData;
 
 import java.util.List;
 
-import app.adapter.TextAdapter;
-import app.text.TextUtil;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import app.util.StringUtils;
 
 /**
  * Binds one KBC book row: five answers labelled [Q1] to [Q5], the amount, and a back or lay
@@ -28,8 +28,8 @@ public final class KbcBookBinding extends KbcBookBaseBinding {
 
     static {
         viewIds = new SparseIntArray();
-        viewIds.put(R.id_2.kbc_book_ll_main, 8);
-        viewIds.put(R.id_2.row_item_kbc_book_tv_type, 9);
+        viewIds.put(R.id.kbc_book_ll_main, 8);
+        viewIds.put(R.id.row_item_kbc_book_tv_type, 9);
     }
 
     public long dirtyFlags;
@@ -64,7 +64,7 @@ public final class KbcBookBinding extends KbcBookBaseBinding {
         questionFiveView.setTag(null);
         amountView = (TextView) objects[7];
         amountView.setTag(null);
-        view.setTag(R.id_2.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -146,11 +146,11 @@ public final class KbcBookBinding extends KbcBookBaseBinding {
             String string3 = c3 != null ? c3.s : null;
             String string4 = c4 != null ? c4.s : null;
             String string2 = c2 != null ? c2.s : null;
-            questionOneText = TextUtil.append("[Q1] ", string0);
-            questionFourText = TextUtil.append("[Q4] ", string1);
-            questionFiveText = TextUtil.append("[Q5] ", string3);
-            questionTwoText = TextUtil.append("[Q2] ", string4);
-            questionThreeText = TextUtil.append("[Q3] ", string2);
+            questionOneText = StringUtils.concat("[Q1] ", string0);
+            questionFourText = StringUtils.concat("[Q4] ", string1);
+            questionFiveText = StringUtils.concat("[Q5] ", string3);
+            questionTwoText = StringUtils.concat("[Q2] ", string4);
+            questionThreeText = StringUtils.concat("[Q3] ", string2);
         } else {
             questionTwoText = null;
             questionThreeText = null;
@@ -162,12 +162,12 @@ public final class KbcBookBinding extends KbcBookBaseBinding {
         if ((dirtyFlag & 3L) != 0L) {
             // A new drawable is built on every pass, colored colorBack or colorLay.
             bookRoot.setBackground(new ColorDrawable(backgroundRequestColor));
-            TextAdapter.setText(questionOneView, questionOneText);
-            TextAdapter.setText(questionTwoView, questionTwoText);
-            TextAdapter.setText(questionThreeView, questionThreeText);
-            TextAdapter.setText(questionFourView, questionFourText);
-            TextAdapter.setText(questionFiveView, questionFiveText);
-            TextAdapter.setText(amountView, aMTToString);
+            TextViewBindingAdapter.setText(questionOneView, questionOneText);
+            TextViewBindingAdapter.setText(questionTwoView, questionTwoText);
+            TextViewBindingAdapter.setText(questionThreeView, questionThreeText);
+            TextViewBindingAdapter.setText(questionFourView, questionFourText);
+            TextViewBindingAdapter.setText(questionFiveView, questionFiveText);
+            TextViewBindingAdapter.setText(amountView, aMTToString);
         }
     }
 
@@ -177,7 +177,7 @@ public final class KbcBookBinding extends KbcBookBaseBinding {
         synchronized (this) {
             dirtyFlags |= 1L;
         }
-        notifyChange();
+        m();
         requestRebind();
     }
 

@@ -25,7 +25,7 @@ public final class LastResultItemBinding extends LastResultBinding implements Po
     public final PositionClickListener mCallback20;
 
     public LastResultItemBinding(DataBindingComponent bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 3, null, null));
+        this(bindingComponent, view, ViewDataBinding.A(bindingComponent, view, 3, null, null));
     }
 
     // Receives the views mapped from the layout.
@@ -58,7 +58,7 @@ public final class LastResultItemBinding extends LastResultBinding implements Po
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        notifyChange();
+        m();
         requestRebind();
     }
 
@@ -68,7 +68,7 @@ public final class LastResultItemBinding extends LastResultBinding implements Po
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
-        notifyChange();
+        m();
         requestRebind();
     }
 
@@ -78,7 +78,7 @@ public final class LastResultItemBinding extends LastResultBinding implements Po
         synchronized (this) {
             this.mDirtyFlags |= 4;
         }
-        notifyChange();
+        m();
         requestRebind();
     }
 

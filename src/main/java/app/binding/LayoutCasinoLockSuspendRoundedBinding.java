@@ -16,7 +16,7 @@ import java.util.List;
  * Binds layout_casino_lock_suspend_rounded, the lock drawn over one odds button: shown unless the market status is OPEN. The
  * sid, index and fancy list identify the button's market for its owner.
  */
-public final class LayoutCasinoLockSuspendRoundedBinding extends ViewDataBinding {
+public final class LayoutCasinoLockSuspendRoundedBinding extends BetButtonBinding {
     // Bits: 1 status, 2 sid, 4 fancyList, 8 index, 16 rebind all
     public long mDirtyFlags = -1L;
     public final View lockLayout;

@@ -51,6 +51,19 @@ public final class LayoutCasinoTableHeaderBinding extends LabelPairBinding {
         requestRebind();
     }
 
+    // The game bindings set the two values under these names.
+    public final void setTitle(String title) {
+        setFirstValue(title);
+    }
+
+    public final void setMatchId(String matchId) {
+        setFirstValue(matchId);
+    }
+
+    public final void setRoundId(String roundId) {
+        setSecondValue(roundId);
+    }
+
     @Override
     public final void executeBindings() {
         long dirtyFlags;

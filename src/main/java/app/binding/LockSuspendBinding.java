@@ -22,6 +22,9 @@ public final class LockSuspendBinding extends TextValueBinding2 {
 
     public final LinearLayout container;
 
+    /** The count text, the base's label. */
+    public final TextView textView;
+
     // Bit flags marking which bound variables changed since the last bind.
     public long pendingFlags = -1;
 
@@ -36,6 +39,7 @@ public final class LockSuspendBinding extends TextValueBinding2 {
             View rootView,
             Object[] dataBindings) {
         super(component, rootView, (TextView) dataBindings[1]);
+        this.textView = label;
 
         // Clears the tag that data binding left on the view during inflation.
         this.textView.setTag(null);

@@ -164,7 +164,7 @@ public final class MainActivityBinding extends MainBindingBase {
             }
         }
 
-        drawerBinding.executePendingBindings();
+        drawerBinding.r();
     }
 
     @Override
@@ -175,7 +175,7 @@ public final class MainActivityBinding extends MainBindingBase {
             // Bit 1 marks only the theme as changed.
             dirtyFlags |= 1;
         }
-        notifyChange();
+        m();
         requestRebind();
     }
 

@@ -201,7 +201,7 @@ public final class MatchDetailBinding extends FragmentMatchDetailBinding {
         synchronized (this) {
             dirtyFlags |= 8L;
         }
-        notifyChange();
+        m();
         requestRebind();
     }
 
@@ -211,7 +211,7 @@ public final class MatchDetailBinding extends FragmentMatchDetailBinding {
         synchronized (this) {
             dirtyFlags |= 4L;
         }
-        notifyChange();
+        m();
         requestRebind();
     }
 
@@ -241,8 +241,8 @@ public final class MatchDetailBinding extends FragmentMatchDetailBinding {
 
         // Called on every pass whatever bits were set, and always after the values above have been
         // handed over.
-        headerBinding.executePendingBindings();
-        selectedEventsBinding.executePendingBindings();
+        headerBinding.r();
+        selectedEventsBinding.r();
     }
 
     @Override

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import com.apps.durabet.R;
 import com.apps.project5.network.model.TeenPatti20Data;
 
-import app.adapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one tab row's label from sub.tabName.
@@ -67,7 +67,7 @@ public final class MatkaTabItemBinding extends MatkaTabBindingBase  {
     synchronized(this) {
       pendingFlags |= 1L;
     }
-    notifyChange();
+    m();
     super.requestRebind();
   }
 
@@ -91,7 +91,7 @@ public final class MatkaTabItemBinding extends MatkaTabBindingBase  {
         }
     }
     if ((pendingFlags & 0x3L) != 0) {
-        TextBindingAdapter.setText(this.tabName, subTabName);
+        TextViewBindingAdapter.setText(this.tabName, subTabName);
     }
   }
 

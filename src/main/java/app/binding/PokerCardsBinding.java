@@ -58,7 +58,7 @@ public final class PokerCardsBinding extends TextFieldsBinding {
     synchronized (this) {
       this.mDirtyFlags |= 0x2L;
     } 
-    notifyChange();
+    m();
     requestRebind();
   }
   
@@ -68,7 +68,7 @@ public final class PokerCardsBinding extends TextFieldsBinding {
     synchronized (this) {
       this.mDirtyFlags |= 0x4L;
     } 
-    notifyChange();
+    m();
     requestRebind();
   }
   
@@ -78,7 +78,7 @@ public final class PokerCardsBinding extends TextFieldsBinding {
     synchronized (this) {
       this.mDirtyFlags |= 0x1L;
     } 
-    notifyChange();
+    m();
     requestRebind();
   }
   

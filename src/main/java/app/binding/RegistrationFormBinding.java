@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import com.apps.durabet.R;
 import com.google.android.material.button.MaterialButton;
 
-import included.IncludedLayoutBinding;
+import app.viewbinding.BindingViewHelper;
 
 public final class RegistrationFormBinding extends FormBinding {
 
@@ -79,7 +79,7 @@ public final class RegistrationFormBinding extends FormBinding {
         // Bind the included layout when present
         if (bindings[2] != null) {
             // The returned binding is not kept.
-            IncludedLayoutBinding.bind((View) bindings[2]);
+            BindingViewHelper.bind((View) bindings[2]);
         }
         this.formLayout.setTag(null);
         // Stores this binding on the root view under R.id.dataBinding, so it can be looked up from

@@ -37,4 +37,13 @@ public abstract class SelectionItemBinding extends ViewDataBinding {
   public abstract void setLabels(List<String> labels);
 
   public abstract void setItem(KbcPlaceBetSheet item);
+
+  /** labels and item under the names the layout_kbc_place_bet binding uses. */
+  public List<String> values;
+
+  public KbcPlaceBetSheet placeBetSheet;
+
+  public abstract void setValues(List<String> values);
+
+  public abstract void setPlaceBetSheet(KbcPlaceBetSheet placeBetSheet);
 }

@@ -9,10 +9,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.callback.CasinoBetController;
 import app.click.PositionClickListener;
-import util.StringUtils;
+import app.util.StringUtils;
 
 import com.apps.durabet.R;
 import com.apps.project5.network.model.CasinoBookData;
@@ -145,7 +145,7 @@ public final class SportBetBinding3 extends CasinoBookBinding2 implements Positi
             optionIdx = StringUtils.concat(StringUtils.concat(optionIdx, "."), subDataNat);
         }
         if (pendingFlagsTemp1 != 0) {
-            TextBindingAdapter.setText(this.title, optionIdx);
+            TextViewBindingAdapter.setText(this.title, optionIdx);
         }
         if (pendingFlagsTemp0 != 0) {
             CasinoBetController.setSportBetText(this.titleText, sportBets, sportBetsId);
@@ -154,18 +154,18 @@ public final class SportBetBinding3 extends CasinoBookBinding2 implements Positi
             this.firstBetRow.setStatus(subDataStatus);
             // Both boxes are tagged with the same subData, and both overlays get the same gstatus.
             this.firstBetBox.setTag(subData);
-            TextBindingAdapter.setText(this.secondTitleText, subDataBText);
+            TextViewBindingAdapter.setText(this.secondTitleText, subDataBText);
             this.secondBetRow.setStatus(subDataStatus);
             this.secondBetBox.setTag(subData);
-            TextBindingAdapter.setText(this.priceText, subDataL);
+            TextViewBindingAdapter.setText(this.priceText, subDataL);
         }
         if ((pendingFlags & 0x20L) != 0) {
             // The listeners are final, so they are attached only on a full rebind.
             this.firstBetBox.setOnClickListener(this.firstClickListener);
             this.secondBetBox.setOnClickListener(this.secondClickListener);
         }
-        this.firstBetRow.executePendingBindings();
-        this.secondBetRow.executePendingBindings();
+        this.firstBetRow.r();
+        this.secondBetRow.r();
     }
 
     @Override

@@ -93,7 +93,7 @@ public final class StatementDetailBinding extends StatementDetailBindingBase {
             // of replacing each other.
             dirtyFlags |= 4L;
         }
-        notifyChange();
+        m();
         requestRebind();
     }
 
@@ -103,7 +103,7 @@ public final class StatementDetailBinding extends StatementDetailBindingBase {
         synchronized (this) {
             dirtyFlags |= 2L;
         }
-        notifyChange();
+        m();
         requestRebind();
     }
 
@@ -113,7 +113,7 @@ public final class StatementDetailBinding extends StatementDetailBindingBase {
         synchronized (this) {
             dirtyFlags |= 1L;
         }
-        notifyChange();
+        m();
         requestRebind();
     }
 

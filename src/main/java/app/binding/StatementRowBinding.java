@@ -73,7 +73,7 @@ public final class StatementRowBinding extends StatementRowBindingBase {
         synchronized (this) {
             dirtyFlags |= 4L;
         }
-        notifyChange();
+        m();
         requestRebind();
     }
 
@@ -83,7 +83,7 @@ public final class StatementRowBinding extends StatementRowBindingBase {
         synchronized (this) {
             dirtyFlags |= 2L;
         }
-        notifyChange();
+        m();
         requestRebind();
     }
 
@@ -93,7 +93,7 @@ public final class StatementRowBinding extends StatementRowBindingBase {
         synchronized (this) {
             dirtyFlags |= 1L;
         }
-        notifyChange();
+        m();
         requestRebind();
     }
 

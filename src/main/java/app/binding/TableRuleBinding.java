@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.click.PositionClickListener;
 import app.matka.chart.TrioFragment;
 
@@ -101,8 +101,8 @@ public final class TableRuleBinding extends RuleDetailBinding implements Positio
         }
         if ((dirtyFlags & 9L) != 0) {
             this.remarkLayout.setVisibility(remarkVisibility);
-            TextAdapter.setText(this.titleText, tableMessage);
-            TextAdapter.setText(this.tpText, tableTp);
+            TextViewBindingAdapter.setText(this.titleText, tableMessage);
+            TextViewBindingAdapter.setText(this.tpText, tableTp);
         }
         if ((dirtyFlags & 12L) != 0) {
             this.mIncludeLockSuspend.setStatus(subStatus);
@@ -123,7 +123,7 @@ public final class TableRuleBinding extends RuleDetailBinding implements Positio
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyChange();
+        m();
         requestRebind();
     }
 
@@ -133,7 +133,7 @@ public final class TableRuleBinding extends RuleDetailBinding implements Positio
         synchronized (this) {
             mDirtyFlags |= 0x2;
         }
-        notifyChange();
+        m();
         requestRebind();
     }
 
@@ -143,7 +143,7 @@ public final class TableRuleBinding extends RuleDetailBinding implements Positio
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyChange();
+        m();
         requestRebind();
     }
 

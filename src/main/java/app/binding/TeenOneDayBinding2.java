@@ -63,7 +63,7 @@ public abstract class TeenOneDayBinding2 extends ViewDataBinding {
      * fields.
      */
     @NonNull
-    public final IncludedLayoutBinding banner;
+    public final LayoutCasinoTableHeaderBinding banner;
 
     // Text fields
     @NonNull
@@ -156,7 +156,7 @@ public abstract class TeenOneDayBinding2 extends ViewDataBinding {
             ConstraintLayout panel36,
             ElasticFloatingActionButton fab,
             GridLayout grid,
-            IncludedLayoutBinding banner,
+            LayoutCasinoTableHeaderBinding banner,
             TextView text1,
             TextView text2,
             TextView text3,

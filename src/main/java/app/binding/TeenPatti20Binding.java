@@ -14,7 +14,7 @@ import com.apps.project5.network.model.TeenPatti20Data;
 
 import java.util.List;
 
-import l4.MarketData;
+import app.market.MarketData;
 
 /**
  * Holds this layout's views and binding variables; a subclass implements the setters declared

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.callback.CasinoBetController;
 import app.click.PositionClickListener;
-import app.text.TextBinder;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.apps.durabet.R;
 import com.apps.project5.network.model.CasinoBookData;
@@ -263,7 +263,7 @@ public final class TeenPattiOddsBinding extends TeenPattiBaseBinding
             this.firstLockLayout.setAmount(str3);
             // The row's tag carries its Sub for whoever handles that row's click.
             this.rowOne.setTag(sub4);
-            TextBinder.setText(this.textFive, str9);
+            TextViewBindingAdapter.setText(this.textFive, str9);
         }
         // All three lock layouts receive the same fancy list.
         if ((j & 192) != 0) {
@@ -291,8 +291,8 @@ public final class TeenPattiOddsBinding extends TeenPattiBaseBinding
             this.secondLockLayout.setStakeLimit(num4);
             this.secondLockLayout.setAmount(str13);
             this.rowTwo.setTag(sub5);
-            TextBinder.setText(this.textOne, str15);
-            TextBinder.setText(this.textSeven, natText);
+            TextViewBindingAdapter.setText(this.textOne, str15);
+            TextViewBindingAdapter.setText(this.textSeven, natText);
         }
         // Row three, thirdLockLayout and textThree show subTwo.
         if ((j & 130) != 0) {
@@ -300,7 +300,7 @@ public final class TeenPattiOddsBinding extends TeenPattiBaseBinding
             this.thirdLockLayout.setStakeLimit(num);
             this.thirdLockLayout.setAmount(str6);
             this.rowThree.setTag(sub3);
-            TextBinder.setText(this.textThree, str);
+            TextViewBindingAdapter.setText(this.textThree, str);
         }
         // Each profit text redraws when its Sub or the fancy list changes, using that Sub's sid (0
         // when absent) and its parsed b.
@@ -313,9 +313,9 @@ public final class TeenPattiOddsBinding extends TeenPattiBaseBinding
         if (subThreeFancyDirty != 0) {
             CasinoBetController.setFancyProfitText(this.textSix, list, i3, d);
         }
-        this.secondLockLayout.executePendingBindings();
-        this.thirdLockLayout.executePendingBindings();
-        this.firstLockLayout.executePendingBindings();
+        this.secondLockLayout.r();
+        this.thirdLockLayout.r();
+        this.firstLockLayout.r();
     }
 
     @Override
@@ -324,7 +324,7 @@ public final class TeenPattiOddsBinding extends TeenPattiBaseBinding
         synchronized (this) {
             this.dirtyFlags |= 64;
         }
-        notifyChange();
+        m();
         requestRebind();
     }
 
@@ -334,7 +334,7 @@ public final class TeenPattiOddsBinding extends TeenPattiBaseBinding
         synchronized (this) {
             this.dirtyFlags |= 4;
         }
-        notifyChange();
+        m();
         requestRebind();
     }
 
@@ -344,7 +344,7 @@ public final class TeenPattiOddsBinding extends TeenPattiBaseBinding
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
-        notifyChange();
+        m();
         requestRebind();
     }
 
@@ -354,7 +354,7 @@ public final class TeenPattiOddsBinding extends TeenPattiBaseBinding
         synchronized (this) {
             this.dirtyFlags |= 32;
         }
-        notifyChange();
+        m();
         requestRebind();
     }
 
@@ -364,7 +364,7 @@ public final class TeenPattiOddsBinding extends TeenPattiBaseBinding
         synchronized (this) {
             this.dirtyFlags |= 16;
         }
-        notifyChange();
+        m();
         requestRebind();
     }
 

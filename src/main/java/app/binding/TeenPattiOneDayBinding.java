@@ -15,11 +15,11 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.callback.CasinoBetController;
 import app.click.PositionClickListener;
-import helper.BindingViewHelper;
-import util.StringUtils;
+import app.viewbinding.BindingViewHelper;
+import app.util.StringUtils;
 
 import com.apps.durabet.R;
 import com.apps.project5.helpers.custom_views.CasinoWebViewPlayer;
@@ -476,10 +476,10 @@ public final class TeenPattiOneDayBinding extends CasinoBaseBinding2 implements 
             this.llThirdOdds.setTag(secondSub);
             this.lockSuspendFourth.setStatus(secondStatus);
             this.llFourthOdds.setTag(secondSub);
-            TextBindingAdapter.setText(this.firstBTextView, firstBackText);
-            TextBindingAdapter.setText(this.secondBTextView, secondBackText);
-            TextBindingAdapter.setText(this.firstLTextView, firstLayText);
-            TextBindingAdapter.setText(this.secondLTextView, secondLayText);
+            TextViewBindingAdapter.setText(this.firstBTextView, firstBackText);
+            TextViewBindingAdapter.setText(this.secondBTextView, secondBackText);
+            TextViewBindingAdapter.setText(this.firstLTextView, firstLayText);
+            TextViewBindingAdapter.setText(this.secondLTextView, secondLayText);
         }
         // Listeners are attached only on a full rebind. They read presenter and clickListener at
         // click time, so later setter calls need no reattach.
@@ -541,7 +541,7 @@ public final class TeenPattiOneDayBinding extends CasinoBaseBinding2 implements 
         synchronized (this) {
             dirtyFlags |= 0x40L;
         }
-        notifyChange();
+        m();
         requestRebind();
     }
 
@@ -551,7 +551,7 @@ public final class TeenPattiOneDayBinding extends CasinoBaseBinding2 implements 
         synchronized (this) {
             dirtyFlags |= 4L;
         }
-        notifyChange();
+        m();
         requestRebind();
     }
 
@@ -561,7 +561,7 @@ public final class TeenPattiOneDayBinding extends CasinoBaseBinding2 implements 
         synchronized (this) {
             dirtyFlags |= 0x20L;
         }
-        notifyChange();
+        m();
         requestRebind();
     }
 
@@ -571,7 +571,7 @@ public final class TeenPattiOneDayBinding extends CasinoBaseBinding2 implements 
         synchronized (this) {
             dirtyFlags |= 8L;
         }
-        notifyChange();
+        m();
         requestRebind();
     }
 
@@ -581,7 +581,7 @@ public final class TeenPattiOneDayBinding extends CasinoBaseBinding2 implements 
         synchronized (this) {
             dirtyFlags |= 0x10L;
         }
-        notifyChange();
+        m();
         requestRebind();
     }
 
@@ -591,7 +591,7 @@ public final class TeenPattiOneDayBinding extends CasinoBaseBinding2 implements 
         synchronized (this) {
             dirtyFlags |= 2L;
         }
-        notifyChange();
+        m();
         requestRebind();
     }
 
@@ -601,7 +601,7 @@ public final class TeenPattiOneDayBinding extends CasinoBaseBinding2 implements 
         synchronized (this) {
             dirtyFlags |= 0x80L;
         }
-        notifyChange();
+        m();
         requestRebind();
     }
 

@@ -12,7 +12,7 @@ import com.apps.durabet.R;
 
 import java.util.List;
 
-import app.adapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.callback.CasinoBetController;
 
 /**
@@ -75,7 +75,7 @@ public final class TigerBinding extends TigerBindingBase {
     synchronized(this) {
       pendingFlags |= 1L;
     }
-    notifyChange();
+    m();
     super.requestRebind();
   }
 
@@ -85,7 +85,7 @@ public final class TigerBinding extends TigerBindingBase {
     synchronized(this) {
       pendingFlags |= 2L;
     }
-    notifyChange();
+    m();
     super.requestRebind();
   }
 
@@ -125,7 +125,7 @@ public final class TigerBinding extends TigerBindingBase {
         }
     }
     if ((pendingFlags & 0x6L) != 0) {
-        TextBindingAdapter.setText(this.subtitleText, subtitle0);
+        TextViewBindingAdapter.setText(this.subtitleText, subtitle0);
     }
     if ((pendingFlags & 0x5L) != 0) {
         CasinoBetController.setCardImageById(this.imageOne, tabNames1);

@@ -14,7 +14,7 @@ import com.apps.durabet.R;
 import java.util.List;
 
 import app.callback.CasinoBetController;
-import r0.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Dirty bits: 0x1 labels, 0x2 values, 0x4 full rebind.
@@ -73,7 +73,7 @@ public final class TigerOddsBinding extends TigerBaseBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyChange();
+        m();
         super.requestRebind();
     }
     @Override
@@ -82,7 +82,7 @@ public final class TigerOddsBinding extends TigerBaseBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyChange();
+        m();
         super.requestRebind();
     }
 
@@ -124,7 +124,7 @@ public final class TigerOddsBinding extends TigerBaseBinding  {
             CasinoBetController.setCardImageById(this.cardImage3, labelsGet2);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            TextBindingAdapter.setText(this.oddsText, valuesGet0);
+            TextViewBindingAdapter.setText(this.oddsText, valuesGet0);
         }
     }
 }

@@ -7,9 +7,10 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.adapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.click.PositionClickListener;
 import app.market.MarketData;
 
@@ -22,7 +23,7 @@ import java.util.Objects;
  * Concrete footer binding. Each clickable view gets a fixed PositionClickListener, and the
  * callback's id picks the branch in onPositionClick.
  */
-public final class VirtualCasinoTableBinding extends FooterBinding implements PositionClickListener.Listener {
+public final class VirtualCasinoTableBinding extends FooterBinding implements PositionClickListener.PositionClickCallback {
 
     /**
      * Puts the two views reached only by id into binding slots 8 and 9, after the root and the
@@ -43,7 +44,7 @@ public final class VirtualCasinoTableBinding extends FooterBinding implements Po
     }
 
     public VirtualCasinoTableBinding(DataBindingComponent bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 10, null, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.A(bindingComponent, view, 10, null, sViewsWithIds));
     }
 
     // Receives the views mapped from the layout.
@@ -76,7 +77,7 @@ public final class VirtualCasinoTableBinding extends FooterBinding implements Po
      * back press. Each is a no-op when its target is null.
      */
     @Override
-    public final void onPositionClick(int i, View view) {
+    public final void onPositionClicked(int i, View view) {
         View.OnClickListener listener;
         if (i != 1) {
             if (i != 2) {
@@ -124,7 +125,7 @@ public final class VirtualCasinoTableBinding extends FooterBinding implements Po
         synchronized (this) {
             this.mDirtyFlags |= 8;
         }
-        notifyChange();
+        m();
         requestRebind();
     }
 
@@ -134,7 +135,7 @@ public final class VirtualCasinoTableBinding extends FooterBinding implements Po
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
-        notifyChange();
+        m();
         requestRebind();
     }
 
@@ -144,7 +145,7 @@ public final class VirtualCasinoTableBinding extends FooterBinding implements Po
         synchronized (this) {
             this.mDirtyFlags |= 4;
         }
-        notifyChange();
+        m();
         requestRebind();
     }
 
@@ -154,7 +155,7 @@ public final class VirtualCasinoTableBinding extends FooterBinding implements Po
         synchronized (this) {
             this.mDirtyFlags |= 16;
         }
-        notifyChange();
+        m();
         requestRebind();
     }
 
@@ -195,10 +196,10 @@ public final class VirtualCasinoTableBinding extends FooterBinding implements Po
         // 36 is 4|32, so the caption refreshes on its own bit or a full rebind. The description
         // likewise uses 34, which is 2|32.
         if ((36 & dirtyFlags) != 0) {
-            TextBindingAdapter.setText(this.captionText, captionValue);
+            TextViewBindingAdapter.setText(this.captionText, captionValue);
         }
         if ((dirtyFlags & 34) != 0) {
-            TextBindingAdapter.setText(this.descriptionText, descriptionValue);
+            TextViewBindingAdapter.setText(this.descriptionText, descriptionValue);
         }
         if ((dirtyFlags & 33) != 0) {
             this.betsLayout.setVisibility(visibility);

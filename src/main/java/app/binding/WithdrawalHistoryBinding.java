@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.adapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.apps.durabet.R;
 import com.apps.project5.network.model.WithdrawalHistoryData;
@@ -84,7 +84,7 @@ public final class WithdrawalHistoryBinding extends BaseWithdrawalBinding {
     synchronized (this) {
       this.mDirtyFlags |= 0x1L;
     } 
-    notifyChange();
+    m();
     requestRebind();
   }
   
@@ -295,15 +295,15 @@ public final class WithdrawalHistoryBinding extends BaseWithdrawalBinding {
       textColor = 0;
     } 
     if (l3 != 0L) {
-      TextBindingAdapter.setText(this.mboundView1, anumber);
-      TextBindingAdapter.setText(this.mboundView2, aname);
-      TextBindingAdapter.setText(this.mboundView3, amountText);
-      TextBindingAdapter.setText(this.mboundView4, bname);
-      TextBindingAdapter.setText(this.mboundView5, ifsc);
-      TextBindingAdapter.setText(this.mboundView6, atype);
-      TextBindingAdapter.setText(this.mboundView7, edt);
-      TextBindingAdapter.setText(this.mboundView8, rem);
-      TextBindingAdapter.setText(this.mboundView9, shownStatus);
+      TextViewBindingAdapter.setText(this.mboundView1, anumber);
+      TextViewBindingAdapter.setText(this.mboundView2, aname);
+      TextViewBindingAdapter.setText(this.mboundView3, amountText);
+      TextViewBindingAdapter.setText(this.mboundView4, bname);
+      TextViewBindingAdapter.setText(this.mboundView5, ifsc);
+      TextViewBindingAdapter.setText(this.mboundView6, atype);
+      TextViewBindingAdapter.setText(this.mboundView7, edt);
+      TextViewBindingAdapter.setText(this.mboundView8, rem);
+      TextViewBindingAdapter.setText(this.mboundView9, shownStatus);
       this.mboundView9.setTextColor(textColor);
     } 
   }

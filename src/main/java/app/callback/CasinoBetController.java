@@ -26,7 +26,7 @@ import app.prefs.UserBookPrefs;
 import app.response.AppUtils;
 import app.ui.InactivityDialog;
 import app.ui.MyBetsDialog;
-import util.StringUtils;
+import app.util.StringUtils;
 
 import com.apps.durabet.R;
 import com.apps.project5.helpers.custom_views.CasinoWebViewPlayer;
@@ -1271,5 +1271,34 @@ public final class CasinoBetController extends BasePresenter {
      */
     public final void goBack(View view) {
         ((Activity) view.getContext()).onBackPressed();
+    }
+
+    // The generated bindings call the members above under these names too.
+    public final void placeBet(View view, String btype) {
+        placeBetDialog(view, btype);
+    }
+
+    public final void showBook(View view) {
+        openCasinoBook(view);
+    }
+
+    public static void setRangeText(TextView tv, String rate) {
+        setTextIfEmpty(tv, rate);
+    }
+
+    public static void setSuitImage(ImageView imageView, String name) {
+        setCardImage(imageView, name);
+    }
+
+    public static void setCardRankImage(ImageView imageView, String name) {
+        setCardImage(imageView, name);
+    }
+
+    public static void setFancyBook(TextView textView, List<CasinoBookData.Data.Fancy> fancies, int sid) {
+        setFancyText(textView, fancies, sid);
+    }
+
+    public static void setSportBook(TextView textView, List<CasinoBookData.Data.Sportbet> list, Integer margin) {
+        setSportBetText(textView, list, margin);
     }
 }

@@ -8,7 +8,7 @@ import android.util.Base64;
 
 import app.casino.data.AccountRepository;
 import io.reactivex.functions.Consumer;
-import market.MarketData;
+import app.market.MarketData;
 import metrics.LogEventDropped;
 import persistence.EventStore;
 import priority.PriorityMapping;

@@ -12,7 +12,7 @@ import com.apps.project5.network.model.TeenPatti20Data;
 import com.apps.project5.network.model.UserData;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
-import market.MarketData;
+import app.market.MarketData;
 import market.ReloadTask;
 import metrics.ClientMetrics;
 import metrics.GlobalMetrics;

@@ -33,8 +33,8 @@ import app.network.ApiService;
 import app.response.AppUtils;
 import app.casino.data.ObservableUpdateTask;
 import views.ViewInflater;
-import app.ui.adapter.ErrorWrapper;
-import app.event.OpenGameEvent;
+import util.Errors;
+import events.GameDetailEvent;
 import app.event.SearchQueryEvent;
 import io.reactivex.Scheduler;
 import io.reactivex.Single;
@@ -106,7 +106,7 @@ public class CasinoListFragment extends BaseObserverFragment implements View.OnC
             // Tables whose gmid is not in GameTypes.GAME_TYPES are ignored.
             if (Arrays.asList(GameTypes.GAME_TYPES).contains(t1.gmid)) {
                 // When isframe is 1, a launch URL is requested from the server. Any other value
-                // opens the game through OpenGameEvent.
+                // opens the game through GameDetailEvent.
                 if (t1.isframe.intValue() == 1) {
                     // This progress dialog is hidden at the start of update, whatever result
                     // arrives.
@@ -132,11 +132,11 @@ public class CasinoListFragment extends BaseObserverFragment implements View.OnC
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable e) {
-                        throw ErrorWrapper.wrap(e, "subscribeActual failed", e);
+                        throw Errors.wrap(e, "subscribeActual failed", e);
                     }
                     disposables.add(observer);
                 } else {
-                    OpenGameEvent event = new OpenGameEvent(1, t1.gmid, t1.gname);
+                    GameDetailEvent event = new GameDetailEvent(1, t1.gmid, t1.gname);
                     eventBus.post(event);
                 }
             }

@@ -12,7 +12,7 @@ import app.callback.OwnCasinoTabObserver;
 import app.callback.TableListPresenter;
 import app.fragment.dispatch.ResponseTask;
 import app.network.ApiService;
-import app.ui.adapter.ErrorWrapper;
+import util.Errors;
 
 import com.apps.durabet.R;
 import com.apps.project5.helpers.custom_views.CustomViewPager;
@@ -99,7 +99,7 @@ public class CasinoMainFragment extends BaseObserverFragment {
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
-            throw ErrorWrapper.wrap(e, "subscribeActual failed", e);
+            throw Errors.wrap(e, "subscribeActual failed", e);
         }
         // The observer is registered only after subscribing, so the presenter's disposal can
         // cancel an in-flight request.

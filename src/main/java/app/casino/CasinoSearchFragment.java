@@ -31,7 +31,7 @@ import app.callback.OwnCasinoSubTabObserver;
 import app.callback.TableListPresenter;
 import app.fragment.dispatch.ResponseRunnable;
 import app.network.ApiService;
-import app.ui.adapter.ErrorWrapper;
+import util.Errors;
 
 import org.greenrobot.eventbus.EventBus;
 import io.reactivex.Scheduler;
@@ -102,7 +102,7 @@ public class CasinoSearchFragment extends BaseObserverFragment implements View.O
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
-            throw ErrorWrapper.wrap(e, "subscribeActual failed", e);
+            throw Errors.wrap(e, "subscribeActual failed", e);
         }
         disposables.add(observer);
 

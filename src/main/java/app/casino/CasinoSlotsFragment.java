@@ -35,8 +35,8 @@ import app.callback.CsDetailRefreshObserver;
 import app.callback.TableListPresenter;
 import app.network.ApiService;
 import views.ViewInflater;
-import app.ui.adapter.ErrorWrapper;
-import app.event.OpenGameEvent;
+import util.Errors;
+import events.GameDetailEvent;
 import app.event.SearchQueryEvent;
 import io.reactivex.Scheduler;
 import io.reactivex.Single;
@@ -133,21 +133,21 @@ public class CasinoSlotsFragment extends BaseObserverFragment implements View.On
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
-                    throw ErrorWrapper.wrap(e, "subscribeActual failed", e);
+                    throw Errors.wrap(e, "subscribeActual failed", e);
                 }
                 disposables.add(observer);
             }
         } else if (v.getId() == R.id.row_item_footer_banners_cv_casino) {
             ValmeNexData.Data.T1 t1 = (ValmeNexData.Data.T1) v.getTag();
             if (t1 != null) {
-                OpenGameEvent event;
+                GameDetailEvent event;
                 // gtype is matched case-insensitively. "casino" posts by pid and name. "game"
                 // parses pid with Integer.parseInt, which throws on non-numeric text. Any other
                 // gtype posts nothing.
                 if (t1.gtype.equalsIgnoreCase("casino")) {
-                    event = new OpenGameEvent(1, t1.pid, t1.cname);
+                    event = new GameDetailEvent(1, t1.pid, t1.cname);
                 } else if (t1.gtype.equalsIgnoreCase("game")) {
-                    event = new OpenGameEvent(t1.m, Integer.parseInt(t1.pid));
+                    event = new GameDetailEvent(t1.m, Integer.parseInt(t1.pid));
                 } else {
                     return;
                 }

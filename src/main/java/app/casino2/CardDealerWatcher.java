@@ -12,6 +12,7 @@ import com.apps.project5.network.model.TeenPatti20Data;
 import com.apps.project5.network.model.ThemeData;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.google.gson.Gson;
 
 /**
@@ -72,7 +73,7 @@ public final class CardDealerWatcher implements TextWatcher {
                 public final void run() {
                     CardDealerWatcher.this.fragment.binding.iconImage1.setImageResource(R.drawable.empty_deck);
                     FragmentActivity activity = CardDealerWatcher.this.fragment.requireActivity();
-                    Glide.c(activity).d(activity).o().P(R.drawable.shuffle_with_shoe).M(new ShuffleAnimationListener()).L(CardDealerWatcher.this.fragment.binding.iconImage2);
+                    Glide.with(activity).asGif().load(R.drawable.shuffle_with_shoe).listener(new ShuffleAnimationListener()).into(CardDealerWatcher.this.fragment.binding.iconImage2);
                 }
             }, 2000L);
             return;
@@ -81,8 +82,8 @@ public final class CardDealerWatcher implements TextWatcher {
         // The previous image URL goes along with the new request, except for the first card or
         // when none is stored, where an empty string is used.
         if (mThemeResponse != null) {
-            ((RequestBuilder) Glide.c(this.fragment.requireContext()).c(this.fragment.requireContext()).s(mThemeResponse.data.apkAssetsUrl + "img/virtual-casino/deck/deck-" + deck + ".png").U(Glide.c(this.fragment.requireContext()).c(this.fragment.requireContext()).s((cardCount == 1 || this.fragment.deckImageUrl.equalsIgnoreCase("")) ? "" : this.fragment.deckImageUrl))).L(this.fragment.binding.iconImage1);
-            ((RequestBuilder) ((RequestBuilder) Glide.c(this.fragment.requireContext()).c(this.fragment.requireContext()).s(mThemeResponse.data.apkAssetsUrl + "img/virtual-casino/shoe/shoe-" + shoe + ".png").U(Glide.c(this.fragment.requireContext()).c(this.fragment.requireContext()).s((cardCount != 1 && !this.fragment.shoeImageUrl.equalsIgnoreCase("")) ? this.fragment.shoeImageUrl : ""))).j(c7.l_2.a)).L(this.fragment.binding.iconImage2);
+            ((RequestBuilder) Glide.with(this.fragment.requireContext()).load(mThemeResponse.data.apkAssetsUrl + "img/virtual-casino/deck/deck-" + deck + ".png").thumbnail(Glide.with(this.fragment.requireContext()).load((cardCount == 1 || this.fragment.deckImageUrl.equalsIgnoreCase("")) ? "" : this.fragment.deckImageUrl))).into(this.fragment.binding.iconImage1);
+            ((RequestBuilder) ((RequestBuilder) Glide.with(this.fragment.requireContext()).load(mThemeResponse.data.apkAssetsUrl + "img/virtual-casino/shoe/shoe-" + shoe + ".png").thumbnail(Glide.with(this.fragment.requireContext()).load((cardCount != 1 && !this.fragment.shoeImageUrl.equalsIgnoreCase("")) ? this.fragment.shoeImageUrl : ""))).diskCacheStrategy(DiskCacheStrategy.ALL)).into(this.fragment.binding.iconImage2);
             // Stored for the next change.
             this.fragment.deckImageUrl = mThemeResponse.data.apkAssetsUrl + "img/virtual-casino/deck/deck-" + deck + ".png";
             this.fragment.shoeImageUrl = mThemeResponse.data.apkAssetsUrl + "img/virtual-casino/shoe/shoe-" + shoe + ".png";

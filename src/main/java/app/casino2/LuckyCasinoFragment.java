@@ -60,8 +60,8 @@ public class LuckyCasinoFragment extends BaseObserverFragment implements View.On
 
     @Override
     public final View onCreateBindingView(LayoutInflater inflater, ViewGroup container) {
-        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_virtual_lucky7, container, false);
-        return binding.getRoot();
+        binding = DataBindingUtil.c(inflater, R.layout.fragment_virtual_lucky7, container);
+        return binding.g;
     }
 
     @Override

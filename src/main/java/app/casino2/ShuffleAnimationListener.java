@@ -1,21 +1,24 @@
 package app.casino2;
 
-import s7.e_2;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 
-import t7.h_2;
-
-public final class ShuffleAnimationListener implements e_2<n7.c_2> {
+public final class ShuffleAnimationListener implements RequestListener<GifDrawable> {
 
     @Override
-    public final void a(h_2 target) {
+    public final boolean onLoadFailed(GlideException e, Object model, Target<GifDrawable> target, boolean isFirstResource) {
+        return false;
     }
 
     @Override
-    public final void b(Object obj, h_2 target) {
-        n7.c_2 drawable = (n7.c_2) obj;
-        // Sets l to 1 and attaches a NoOpCallback once the shuffle animation resource is ready;
-        // the failure hook does nothing.
-        drawable.l = 1;
-        drawable.d(new NoOpCallback());
+    public final boolean onResourceReady(GifDrawable drawable, Object model, Target<GifDrawable> target, DataSource dataSource, boolean isFirstResource) {
+        // Sets the loop count to 1 and attaches a NoOpCallback once the shuffle animation resource
+        // is ready; the failure hook does nothing.
+        drawable.setLoopCount(1);
+        drawable.registerAnimationCallback(new NoOpCallback());
+        return false;
     }
 }

@@ -223,7 +223,7 @@ public class VirtualCasinoFragment extends BaseObserverFragment implements View.
     public final View createView(LayoutInflater inflater, ViewGroup container) {
         CasinoOddsBinding binding2 = DataBindingUtil.inflate(inflater, R.layout.fragment_virtual_muflis, container, false);
         this.binding = binding2;
-        return binding2.getRoot();
+        return binding2.g;
     }
 
     public final void playCardFlip() {

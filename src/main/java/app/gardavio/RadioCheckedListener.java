@@ -91,9 +91,9 @@ public final class RadioCheckedListener implements RadioGroup.OnCheckedChangeLis
                             HashMap<String, Object> map = new HashMap<>();
                             // The report is requested by gtype, not by the displayed name.
                             map.put("ctype", datum.gtype);
-                            CompositeDisposable disposables = presenter.compositeDisposable;
+                            CompositeDisposable disposables = presenter.disposables;
                             // Request on the io scheduler, deliver the result on the main thread
-                            Single single = apiService.getTpGameReport(map).subscribeOn(Schedulers.io());
+                            Single single = apiService.getTpReport(map).subscribeOn(Schedulers.io());
                             Scheduler scheduler = AndroidSchedulers.mainThread();
                             TPReportForwarder observer = new TPReportForwarder(presenter);
                             Objects.requireNonNull(observer, "subscriber is null");

@@ -27,7 +27,7 @@ import app.binding.ThreeCardJudgementBinding;
 import app.response.AppUtils;
 import app.response.LayoutManagers;
 import app.fragment.dispatch.ResponseRunnable;
-import app.compat.AppResources;
+import androidx.core.content.ContextCompat;
 import views.ViewInflater;
 
 import com.apps.durabet.R;
@@ -99,7 +99,7 @@ public class ThreeCardJudgementFragment extends BaseObserverFragment implements 
                         boolean newSelection = !clickedCard.isChecked();
 
                         clickedCard.setChecked(newSelection);
-                        view.setBackgroundColor(newSelection ? AppResources.getColor(requireActivity(), R.color.colorSuccess) : Color.TRANSPARENT);
+                        view.setBackgroundColor(newSelection ? ContextCompat.getColor(requireActivity(), R.color.colorSuccess) : Color.TRANSPARENT);
 
                         // Names are read back from the adapter's checked cards, so the list
                         // already reflects the toggle above.
@@ -135,7 +135,7 @@ public class ThreeCardJudgementFragment extends BaseObserverFragment implements 
                         boolean newSelection = !clickedCard.isChecked();
 
                         clickedCard.setChecked(newSelection);
-                        view.setBackgroundColor(newSelection ? AppResources.getColor(requireActivity(), R.color.colorSuccess) : Color.TRANSPARENT);
+                        view.setBackgroundColor(newSelection ? ContextCompat.getColor(requireActivity(), R.color.colorSuccess) : Color.TRANSPARENT);
 
                         for (int i = 0; i < ((ArrayList) noAdapter.getCheckedCards()).size(); i++) {
                             noNames.add(((Cards) ((ArrayList) noAdapter.getCheckedCards()).get(i)).getName());
@@ -257,8 +257,8 @@ public class ThreeCardJudgementFragment extends BaseObserverFragment implements 
 
     @Override
     public final View createView(LayoutInflater inflater, ViewGroup container) {
-        binding = (ThreeCardJudgementBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_three_card_judgement, container, false);
-        return binding.getRoot();
+        binding = (ThreeCardJudgementBinding) DataBindingUtil.c(inflater, R.layout.fragment_three_card_judgement, container);
+        return binding.g;
     }
     
     @Override

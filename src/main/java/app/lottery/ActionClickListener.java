@@ -60,7 +60,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             case 5:
                 CasinoResultsFragment casinoResultsFragment = (CasinoResultsFragment) this.target;
-                int casinoResultsValue = CasinoResultsFragment.DEFAULT_VALUE;
+                int casinoResultsValue = CasinoResultsFragment.DEFAULT_SELECTION;
                 casinoResultsFragment.dismiss();
                 return;
             case 6:

@@ -24,7 +24,7 @@ import app.data.GameTypes;
 import app.network.ApiService;
 import app.response.AppUtils;
 import app.response.LayoutManagers;
-import app.ui.adapter.ExceptionHelper;
+import util.Errors;
 import app.ui.adapter.LotteryCoinAdapter;
 import app.ui.adapter.LotteryTabAdapter;
 import app.ui.pager.ResultsPagerAdapter;
@@ -112,7 +112,7 @@ public class LotteryFragment extends BaseObserverFragment implements View.OnClic
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable e) {
-                throw ExceptionHelper.wrap(e, "subscribeActual failed", e);
+                throw Errors.wrap(e, "subscribeActual failed", e);
             }
             // Adding the callback to the presenter's disposables ties the request to the
             // presenter's teardown.
@@ -237,7 +237,7 @@ public class LotteryFragment extends BaseObserverFragment implements View.OnClic
     @Override
     public final View createView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         this.binding = (CasinoBetBinding) DataBindingUtil.inflate(layoutInflater, R.layout.fragment_lottery, viewGroup, false);
-        return this.binding.getRoot();
+        return this.binding.g;
     }
 
     // Returns count distinct values from 0 until bound in random order

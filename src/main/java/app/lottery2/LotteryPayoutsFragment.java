@@ -40,7 +40,7 @@ public final class LotteryPayoutsFragment extends BaseObserverFragment {
 	@Override
 	public final View createView(LayoutInflater inflater, ViewGroup container) {
 		binding = DataBindingUtil.inflate(inflater, R.layout.layout_lottery_payouts, container, false);
-		return binding.getRoot();
+		return binding.g;
 	}
 
 	@Override

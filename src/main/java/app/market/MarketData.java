@@ -233,6 +233,14 @@ public final class MarketData extends BasePresenter {
         loadAsset(imageView, gameType);
     }
 
+    public static void loadGameIcon(ImageView imageView, String gameType) {
+        loadAsset(imageView, gameType);
+    }
+
+    public static void loadImage(ImageView imageView, String name) {
+        loadAsset(imageView, name);
+    }
+
     public static void setWinnerImage(ImageView imageView, String name) {
         loadAsset(imageView, name);
     }

@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.y;
+import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import app.callback.CasinoBetController;
 import app.base.BaseObserverFragment;
@@ -67,7 +67,7 @@ public class PelnoliaFragment extends BaseObserverFragment implements View.OnCli
     @Override
     @SuppressLint("NonConstantResourceId")
     public void onClick(View view) {
-        if (view.getId() == R.id_2.layout_casino_table_tv_casino_rules) {
+        if (view.getId() == R.id.layout_casino_table_tv_casino_rules) {
             CasinoHtmlRulesDialog htmlDialog = new CasinoHtmlRulesDialog(gameId);
             htmlDialog.show(getChildFragmentManager(), htmlDialog.getTag());
         } else if (view.getTag() instanceof TeenPatti20Data.Data.Sub) {
@@ -89,10 +89,10 @@ public class PelnoliaFragment extends BaseObserverFragment implements View.OnCli
     @Override
     public final void initViews(View view) {
 
-        loaderLayout = view.findViewById(R.id_2.loader_rl_main);
+        loaderLayout = view.findViewById(R.id.loader_rl_main);
 
         /*SETUP RESULT RECYCLERVIEW*/
-        lastResultsView = view.findViewById(R.id_2.pelnoLia_rv_last_results);
+        lastResultsView = view.findViewById(R.id.pelnoLia_rv_last_results);
         lastResultsView.setLayoutManager(LayoutManagers.create(this.requireContext()));
         resultsAdapter = new CardResultAdapter(leftRows);
         historyAdapter = new CardResultAdapter(rightRows);
@@ -101,18 +101,18 @@ public class PelnoliaFragment extends BaseObserverFragment implements View.OnCli
         binding.historyList.setLayoutManager(new LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false));
 
         RecyclerView.ItemAnimator resultsAnimator = binding.resultsList.getItemAnimator();
-        if (resultsAnimator instanceof y) {
-            ((y) resultsAnimator).g = false;
+        if (resultsAnimator instanceof SimpleItemAnimator) {
+            ((SimpleItemAnimator) resultsAnimator).setSupportsChangeAnimations(false);
         }
         RecyclerView.ItemAnimator historyAnimator = binding.historyList.getItemAnimator();
-        if (historyAnimator instanceof y) {
-            ((y) historyAnimator).g = false;
+        if (historyAnimator instanceof SimpleItemAnimator) {
+            ((SimpleItemAnimator) historyAnimator).setSupportsChangeAnimations(false);
         }
 
         binding.resultsList.setAdapter(this.resultsAdapter);
         binding.historyList.setAdapter(historyAdapter);
 
-        TextView roundIdTextView = view.findViewById(R.id_2.table_header_tv_round_id);
+        TextView roundIdTextView = view.findViewById(R.id.table_header_tv_round_id);
         // The watcher passes gameId to the controller on every change, but gameId is set only
         // below. The round id text must not change before then.
         roundIdTextView.addTextChangedListener(new RoundIdTextWatcher(this));
@@ -158,11 +158,11 @@ public class PelnoliaFragment extends BaseObserverFragment implements View.OnCli
 
     @Override
     public final View createView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        PelnoliaBinding binding = DataBindingUtil.inflate(layoutInflater, R.layout.fragment_pelnolia, viewGroup, false);
+        PelnoliaBinding binding = DataBindingUtil.c(layoutInflater, R.layout.fragment_pelnolia, viewGroup);
         // Stored before initViews runs, because initViews reads binding for the lists, listener,
         // controller and video layout.
         this.binding = binding;
-        return binding.getRoot();
+        return binding.g;
     }
 
     // 9SS and 10SS depend on the sid of the first fancy market

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.adapter.BetButtonAdapter;
-import app.ui.adapter.RxErrors;
+import util.Errors;
 import app.ui.decoration.GridSpacingDecoration;
 import app.prefs.AppPrefs;
 import app.callback.CasinoBetController;
@@ -97,7 +97,7 @@ public final class KbcPlaceBetSheet extends BottomSheetDialogFragment implements
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         kbcBinding = (SelectionItemBinding) DataBindingUtil.inflate(inflater, R.layout.layout_kbc_place_bet, container, false);
-        return kbcBinding.getRoot();
+        return kbcBinding.g;
     }
 
     @Override
@@ -182,19 +182,19 @@ public final class KbcPlaceBetSheet extends BottomSheetDialogFragment implements
                 params.put("bt", mode);
                 CompositeDisposable disposables = controller.subscriptions;
                 // request runs on the io scheduler, result is delivered on the main thread
-                Single request = service.placeBet(path, params).subscribeOn(Schedulers.io());
+                Single request = service.placeCasinoBetPath1(path, params).subscribeOn(Schedulers.io());
                 Scheduler mainScheduler = AndroidSchedulers.mainThread();
                 CasinoPlaceBetRetryObserver observer = new CasinoPlaceBetRetryObserver(controller);
                 // The observer is created just above, so this check cannot fail here.
                 Objects.requireNonNull(observer, "subscriber is null");
                 // A NullPointerException is rethrown unchanged. Any other throwable is wrapped by
-                // RxErrors with the message "subscribeActual failed".
+                // Errors with the message "subscribeActual failed".
                 try {
                     request.observeOn(mainScheduler).subscribe(observer);
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
-                    throw RxErrors.wrap(e, "subscribeActual failed", e);
+                    throw Errors.wrap(e, "subscribeActual failed", e);
                 }
                 // Added to the controller's disposables only after subscribing succeeded.
                 disposables.add(observer);
@@ -237,6 +237,13 @@ public final class KbcPlaceBetSheet extends BottomSheetDialogFragment implements
                 quitMode = 2;
             }
         }
+    }
+
+    /**
+     * The option images of layout_kbc_place_bet clear the slot of their position.
+     */
+    public void onOptionSelected(int position) {
+        clearSlot(position);
     }
 
     /**

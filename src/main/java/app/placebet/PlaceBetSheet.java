@@ -59,6 +59,8 @@ import java.util.Observer;
  * result.
  */
 public final class PlaceBetSheet extends BottomSheetDialogFragment implements View.OnClickListener, Observer, AdapterView.OnItemClickListener {
+    // Read by DialogOpenListener kind 4, whose close icon dismisses this sheet.
+    public static final int MODE_DEFAULT = 0;
 
     public final CasinoBetController presenter = new CasinoBetController();
     public final List<T1> buttonValues;
@@ -127,7 +129,7 @@ public final class PlaceBetSheet extends BottomSheetDialogFragment implements Vi
     @Override
     public final View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
         this.binding = (PlaceBetBinding) DataBindingUtil.inflate(inflater, R.layout.layout_casino_place_bet, container, false);
-        return this.binding.getRoot();
+        return this.binding.g;
     }
 
     @Override

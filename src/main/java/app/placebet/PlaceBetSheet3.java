@@ -794,7 +794,7 @@ public final class PlaceBetSheet3 extends BottomSheetDialogFragment implements O
     @Subscribe
     public void updateOdds(RacingBetEvent event) {
         // Live odds only apply when this sheet is shown as the racing bet dialog
-        if (D.equalsIgnoreCase("RacingBetDialog")) {
+        if (getTag().equalsIgnoreCase("RacingBetDialog")) {
             if (odd.otype.equalsIgnoreCase("back")) {
                 float i;
                 tvOdds.setText(String.format(Locale.US, "%.2f", event.backOdds));

@@ -38,6 +38,6 @@ public final class CaptchaSuccessListener implements OnSuccessListener<SafetyNet
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(callback);
-        requests.disposables.add(callback);
+        requests.notifier.add(callback);
     }
 }

@@ -67,7 +67,7 @@ public class RegistrationFragment extends BaseBottomSheetFragment implements Obs
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_registration, group, false);
-        return binding.getRoot();
+        return binding.g;
     }
 
     @Override
@@ -96,7 +96,7 @@ public class RegistrationFragment extends BaseBottomSheetFragment implements Obs
                     Context context = RegistrationFragment.this.requireContext();
                     Objects.requireNonNull(requests);
                     ApiService service = (ApiService) ApiClient.getInstance(context).getApi();
-                    CompositeDisposable disposables = requests.disposables;
+                    CompositeDisposable disposables = requests.notifier;
                     Single call = service.checkUserExists(map).subscribeOn(Schedulers.io());
                     Scheduler mainScheduler = AndroidSchedulers.mainThread();
                     VerifyUsernameCallback callback = new VerifyUsernameCallback(requests);
@@ -146,7 +146,7 @@ public class RegistrationFragment extends BaseBottomSheetFragment implements Obs
         Context context = requireContext();
         Objects.requireNonNull(requests);
         ApiService service = (ApiService) ApiClient.getInstance(context).getApi();
-        CompositeDisposable disposables = requests.disposables;
+        CompositeDisposable disposables = requests.notifier;
         Single call = service.createUser(map).subscribeOn(Schedulers.io());
         Scheduler mainScheduler = AndroidSchedulers.mainThread();
         BaseResponseCallback callback = new BaseResponseCallback(requests);
@@ -243,10 +243,10 @@ public class RegistrationFragment extends BaseBottomSheetFragment implements Obs
         // Pending username and registration calls are released here unless the container already
         // reports done; the reference is then dropped.
         LoginObservable requests = this.requests;
-        CompositeDisposable disposables = requests.disposables;
+        CompositeDisposable disposables = requests.notifier;
         if (disposables != null && !disposables.isDisposed()) {
-            requests.disposables.dispose();
+            requests.notifier.dispose();
         }
-        requests.disposables = null;
+        requests.notifier = null;
     }
 }

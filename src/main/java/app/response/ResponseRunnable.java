@@ -27,12 +27,26 @@ import android.widget.Toast;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.core.content.res.ResourcesCompat;
+import androidx.fragment.app.FragmentTransaction;
+
+import com.bumptech.glide.Glide;
+
+import io.reactivex.Scheduler;
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.schedulers.Schedulers;
+
+import com.google.android.gms.tasks.TaskCompletionSource;
+
+import java.util.concurrent.Callable;
 
 import app.network.ApiService;
 
-import betsheet.CasinoBetSheet;
+import androidx.fragment.app.DialogFragment;
 
-import cardtable.CardTableFragment;
+import app.casino.teen.Patti2Fragment;
 
 import com.apps.durabet.R;
 import com.apps.project5.helpers.custom_views.TickerCustomView;
@@ -69,9 +83,9 @@ import com.apps.project5.views.homepage.HomepageActivity;
 import com.apps.project5.views.update.UpdateAppActivity;
 import com.google.gson.Gson;
 
-import decoration.ViewInflater;
+import views.ViewInflater;
 
-import fancybook.FancyBookDialog;
+import app.fancybook.FancyBookDialog;
 
 import app.casino.fantasy.FantasyDescriptionFragment;
 
@@ -79,13 +93,13 @@ import app.valmenex.ValmeNexAdapter;
 
 import fraud.FraudListFragment;
 
-import gamelaunch.GameLaunchFragment;
+import androidx.fragment.app.Fragment;
 
 import app.ui.highlights.CasinoBannerClickListener;
 import app.ui.highlights.CategoryHighlightsFragment;
 import app.ui.highlights.GameBannerClickListener;
 
-import home.BannerPagerAdapter;
+import adapters.BannerPagerAdapter;
 import app.highlights.CasinoBannerPagerAdapter;
 import home.ExtraSortOrders;
 import home.HighLowSortOrders;
@@ -102,7 +116,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Objects;
 
-import kbc.KbcFragment;
+import app.casino.kbc.KbcFragment;
 
 import listeners.RecyclerItemClickListener;
 
@@ -125,29 +139,29 @@ import app.prefs.CasinoPrefs;
 import app.prefs.ThemePrefs;
 
 import app.network.callbacks.CasinoBannersCallback;
-import presenter.HomepagePresenter;
+import app.callback.CasinoBetController;
 import app.network.callbacks.SportsListCallback;
 
-import rulesdialog.CasinoRulesDialog;
+import app.ui.CasinoRulesDialog;
 
-import rulesgame.RulesGameFragment;
+import app.casino.teen.Teen120Fragment;
 
 import sorting.MarketSortOrders;
 
-import sports.SportsListAdapter;
+import app.norvolio.SportsListAdapter;
 
 import app.accountstatement.AccountStatementDetailDialog;
 import app.accountstatement.DabbaStatementDialog;
 
 import tabgame.TabbedGameFragment;
 
-import tablegame.TableGameFragment;
+import app.casino.dt.Dt20Fragment;
 
-import transformers.BannerPageTransformer;
+import transformers.ScalePageTransformer;
 
 import twopanel.TwoPanelGameFragment;
 
-import vdt6.Vdt6Fragment;
+import app.casino.virtualdt.VirtualDt6Fragment;
 
 import app.highlights2.ValmeNexObserver;
 import app.highlights2.HighlightViewModel;
@@ -155,10 +169,10 @@ import app.highlights2.HighlightViewModel;
 import app.network.callbacks.DataObservable;
 import app.callback.KbcBookCallback;
 
-import virtualcasino.MediaListeners;
-import virtualcasino.VirtualCasinoFragment;
+import app.flipsound.FlipSoundListener;
+import app.casino.virtual.VirtualTrapFragment;
 
-import virtualresults.VirtualLastResultAdapter;
+import app.vcasino.results.CasinoLastResultsAdapter;
 
 /**
  * Applies a response (or shows a message) on the screen it belongs to; {@code kind} selects the screen.
@@ -208,7 +222,7 @@ public final class ResponseRunnable implements Runnable {
                 LinearLayout toastLayout = new LinearLayout(context.getApplicationContext());
                 toastLayout.setBackgroundResource(R.drawable.rectangle_error_toast);
                 toastLayout.setGravity(Gravity.TOP);
-                Typeface typeface = b0.f_2.a(context, R.font.notosans_regular);
+                Typeface typeface = ResourcesCompat.getFont(context, R.font.notosans_regular);
                 TextView textView = new TextView(context.getApplicationContext());
                 textView.setTypeface(typeface);
                 textView.setTextColor(Color.WHITE);
@@ -244,7 +258,7 @@ public final class ResponseRunnable implements Runnable {
                         fragment.loaderLayout.setVisibility(View.GONE);
                         // addAll appends to whatever bets already holds.
                         fragment.bets.addAll(item.data.t1);
-                        fragment.dataObservable.loadGameData(fragment.requireContext(),
+                        fragment.dataObservable.loadLastMatch(fragment.requireContext(),
                                 fragment.gameId);
                         fragment.dataObservable.loadLastResults(fragment.requireContext(),
                                 fragment.gameId);
@@ -256,7 +270,7 @@ public final class ResponseRunnable implements Runnable {
                     fragment.andarCards.clear();
                     TeenPatti20Data item = (TeenPatti20Data) data;
                     // The book is requested for every game data response, whatever its status.
-                    fragment.dataObservable.loadBook(fragment.requireContext(),
+                    fragment.dataObservable.loadCasinoBook(fragment.requireContext(),
                             item);
                     if (item.status == 200) {
                         // An empty card string skips all card handling and leaves the card views
@@ -315,8 +329,8 @@ public final class ResponseRunnable implements Runnable {
                             } else {
                                 fragment.binding.baharCardsView.setVisibility(View.INVISIBLE);
                             }
-                            fragment.secondCardsAdapter.d();
-                            fragment.firstCardsAdapter.d();
+                            fragment.secondCardsAdapter.notifyDataSetChanged();
+                            fragment.firstCardsAdapter.notifyDataSetChanged();
                             fragment.binding.setTags(resOdd);
                         }
                         AppUtils.updateTimer(fragment.requireContext(),
@@ -379,7 +393,7 @@ public final class ResponseRunnable implements Runnable {
                     if (item.status == 200) {
                         fragment.loaderLayout.setVisibility(View.GONE);
                         fragment.bets.addAll(item.data.t1);
-                        fragment.dataObservable.loadGameData(fragment.requireContext(),
+                        fragment.dataObservable.loadLastMatch(fragment.requireContext(),
                                 fragment.gameId);
                         fragment.dataObservable.loadLastResults(fragment.requireContext(),
                                 fragment.gameId);
@@ -394,7 +408,7 @@ public final class ResponseRunnable implements Runnable {
                     fragment.recentItems.clear();
                     fragment.historyItems.clear();
                     TeenPatti20Data item = (TeenPatti20Data) data;
-                    fragment.dataObservable.loadBook(fragment.requireContext(),
+                    fragment.dataObservable.loadCasinoBook(fragment.requireContext(),
                             item);
                     if (item.status == 200) {
                         if (!item.data.card.equalsIgnoreCase("")) {
@@ -409,19 +423,19 @@ public final class ResponseRunnable implements Runnable {
                                 fragment.drawerDisabled = true;
                             }
                             // aall and ball are comma separated. An empty string leaves the recent
-                            // or history list empty, and that adapter is refreshed with d()
-                            // instead of f().
+                            // or history list empty, and that adapter is refreshed with notifyDataSetChanged()
+                            // instead of notifyItemRangeChanged().
                             if (!item.data.aall.isEmpty()) {
                                 fragment.recentItems.addAll(Arrays.asList(item.data.aall.split(",")));
-                                fragment.recentAdapter.f(fragment.recentItems.size());
+                                fragment.recentAdapter.notifyItemRangeChanged(0, fragment.recentItems.size());
                             } else {
-                                fragment.recentAdapter.d();
+                                fragment.recentAdapter.notifyDataSetChanged();
                             }
                             if (!item.data.ball.isEmpty()) {
                                 fragment.historyItems.addAll(Arrays.asList(item.data.ball.split(",")));
-                                fragment.historyAdapter.f(fragment.historyItems.size());
+                                fragment.historyAdapter.notifyItemRangeChanged(0, fragment.historyItems.size());
                             } else {
-                                fragment.historyAdapter.d();
+                                fragment.historyAdapter.notifyDataSetChanged();
                             }
                             fragment.binding.setCards(resOdd);
                         }
@@ -452,8 +466,8 @@ public final class ResponseRunnable implements Runnable {
                                 fragment.rightCards.add(item.data.sub.get(i));
                             }
                         }
-                        fragment.leftAdapter.f(fragment.leftCards.size());
-                        fragment.rightAdapter.f(fragment.rightCards.size());
+                        fragment.leftAdapter.notifyItemRangeChanged(0, fragment.leftCards.size());
+                        fragment.rightAdapter.notifyItemRangeChanged(0, fragment.rightCards.size());
                         fragment.binding.setGameData(item);
                     }
                 } else if (data instanceof CasinoBookData) {
@@ -491,7 +505,7 @@ public final class ResponseRunnable implements Runnable {
                 break;
             }
             case 3: {
-                CardTableFragment fragment = (CardTableFragment) target;
+                Patti2Fragment fragment = (Patti2Fragment) target;
                 Object data = payload;
                 if (data instanceof ButtonListData) {
                     ButtonListData item = (ButtonListData) data;
@@ -499,8 +513,8 @@ public final class ResponseRunnable implements Runnable {
                         fragment.loaderLayout.setVisibility(View.GONE);
                         fragment.bets.addAll(item.data.t1);
                         // This screen also requests rules, alongside game data and last results.
-                        fragment.dataObservable.loadRules(fragment.requireContext(), fragment.gameId);
-                        fragment.dataObservable.loadGameData(fragment.requireContext(), fragment.gameId);
+                        fragment.dataObservable.loadCasinoRules(fragment.requireContext(), fragment.gameId);
+                        fragment.dataObservable.loadLastMatch(fragment.requireContext(), fragment.gameId);
                         fragment.dataObservable.loadLastResults(fragment.requireContext(), fragment.gameId);
                     }
                 } else if (data instanceof CasinoRulesData) {
@@ -510,13 +524,13 @@ public final class ResponseRunnable implements Runnable {
                         // response.
                         List<CasinoRulesData.Datum> datumList = item.data;
                         CasinoRulesAdapter adapter = new CasinoRulesAdapter(datumList);
-                        RecyclerView.o_2 mLayoutManager = new LinearLayoutManager(fragment.requireContext());
+                        RecyclerView.LayoutManager mLayoutManager = new LinearLayoutManager(fragment.requireContext());
                         fragment.binding.rulesList.setLayoutManager(mLayoutManager);
                         fragment.binding.rulesList.setAdapter(adapter);
                     }
                 } else if (data instanceof TeenPatti20Data) {
                     TeenPatti20Data item = (TeenPatti20Data) data;
-                    fragment.dataObservable.loadBook(fragment.requireContext(),
+                    fragment.dataObservable.loadCasinoBook(fragment.requireContext(),
                             item);
                     if (item.status == 200) {
                         // markets is cleared only on a 200 response, so a failed response keeps
@@ -603,8 +617,8 @@ public final class ResponseRunnable implements Runnable {
                     if (item.status == 200) {
                         fragment.loaderLayout.setVisibility(View.GONE);
                         fragment.bets.addAll(item.data.t1);
-                        fragment.dataObservable.loadRules(fragment.requireContext(), fragment.gameId);
-                        fragment.dataObservable.loadGameData(fragment.requireContext(), fragment.gameId);
+                        fragment.dataObservable.loadCasinoRules(fragment.requireContext(), fragment.gameId);
+                        fragment.dataObservable.loadLastMatch(fragment.requireContext(), fragment.gameId);
                         fragment.dataObservable.loadLastResults(fragment.requireContext(), fragment.gameId);
                     }
                 } else if (data instanceof TeenPatti20Data) {
@@ -613,22 +627,22 @@ public final class ResponseRunnable implements Runnable {
                     // through getKbcBook, with mid and gtype in the body.
                     if (item.status == 200) {
                         // Request the KBC book for this market
-                        DataObservable dataObservable = fragment.dataObservable;
+                        CasinoBetController dataObservable = fragment.dataObservable;
                         Context context = fragment.requireContext();
                         ApiService apiService = (ApiService) ApiClient.getInstance(context).getService();
                         HashMap<String, Object> map = new HashMap<>();
                         map.put("mid", item.data.mid);
                         map.put("gtype", item.data.gtype);
-                        wc.a_2 disposables = dataObservable.disposables;
-                        uc.h_2 request = apiService.getKbcBook(map).f(id.a_2.a);
-                        uc.g_2 mainScheduler = vc.a_2.a();
+                        CompositeDisposable disposables = dataObservable.subscriptions;
+                        Single request = apiService.getKbcUserBook(map).subscribeOn(Schedulers.io());
+                        Scheduler mainScheduler = AndroidSchedulers.mainThread();
                         KbcBookCallback callback = new KbcBookCallback(dataObservable);
                         Objects.requireNonNull(callback, "subscriber is null");
                         try {
                             // A NullPointerException from the subscribe call is rethrown
                             // unchanged. Any other Throwable is passed through
                             // BindingInflater.subscribeFailure and that result is thrown.
-                            request.d(new dd.c_2.a_2<>(callback, mainScheduler));
+                            request.observeOn(mainScheduler).subscribe(callback);
                         } catch (NullPointerException e) {
                             throw e;
                         } catch (Throwable e) {
@@ -636,7 +650,7 @@ public final class ResponseRunnable implements Runnable {
                         }
                         // callback reaches disposables only after the subscribe call returned
                         // normally. If subscribing throws, it is never added.
-                        disposables.c(callback);
+                        disposables.add(callback);
                         if (!item.data.card.equalsIgnoreCase("")) {
                             List<String> resOdd = Arrays.asList(item.data.card.split(","));
                             if (!resOdd.get(0).equalsIgnoreCase("1")) {
@@ -682,7 +696,7 @@ public final class ResponseRunnable implements Runnable {
                         fragment.binding.myBetsButton.setImageBitmap(AppUtils.textToBitmap(fragment.requireActivity(),
                                 String.valueOf(item.data.size()), fragment.getResources().getColor(R.color.white)));
                     } else {
-                        fragment.binding.setBook(null);
+                        fragment.binding.setBook((KBCBookData) null);
                         fragment.binding.myBetsButton.setVisibility(View.GONE);
                     }
                 } else if (data instanceof LastResultsData) {
@@ -704,15 +718,15 @@ public final class ResponseRunnable implements Runnable {
                 break;
             }
             case 5: {
-                CasinoBetSheet fragment = (CasinoBetSheet) target;
+                DialogFragment fragment = (DialogFragment) target;
                 Object data = payload;
                 if (data instanceof CasinoPlaceBetData) {
                     CasinoPlaceBetData item = (CasinoPlaceBetData) data;
-                    // On 200 the message is shown and s0() is called. On any other status only the
+                    // On 200 the message is shown and the sheet is dismissed. On any other status only the
                     // error is shown and the sheet is left as it is.
                     if (item.status == 200) {
                         AppUtils.showSuccess(fragment.requireContext(), item.msg);
-                        fragment.s0();
+                        fragment.dismiss();
                     } else {
                         AppUtils.showError(fragment.requireContext(), item.msg);
                     }
@@ -729,14 +743,14 @@ public final class ResponseRunnable implements Runnable {
                         // Bets go into selectedBets, and the follow-up requests go through
                         // resultsModel rather than dataObservable.
                         fragment.selectedBets.addAll(item.data.t1);
-                        fragment.resultsModel.loadGameData(fragment.requireContext(),
+                        fragment.resultsModel.loadLastMatch(fragment.requireContext(),
                                 fragment.gameId);
                         fragment.resultsModel.loadLastResults(fragment.requireContext(),
                                 fragment.gameId);
                     }
                 } else if (data instanceof TeenPatti20Data) {
                     TeenPatti20Data item = (TeenPatti20Data) data;
-                    fragment.resultsModel.loadBook(fragment.requireContext(),
+                    fragment.resultsModel.loadCasinoBook(fragment.requireContext(),
                             item);
                     if (item.status == 200) {
                         if (!item.data.card.equalsIgnoreCase("")) {
@@ -939,7 +953,7 @@ public final class ResponseRunnable implements Runnable {
                 break;
             default:
                 // Every unlisted kind, including negative values and values above 24, lands here.
-                // It expects a cc.r_2 target and a q9.j_2 payload.
+                // It expects a Callable target and a TaskCompletionSource payload.
                 handleFailure();
         }
     }
@@ -954,7 +968,7 @@ public final class ResponseRunnable implements Runnable {
         if (data instanceof WorliRuleData) {
             WorliRuleData item = (WorliRuleData) data;
             if (item.status == 200) {
-                fragment.binding.setRuleTable(item.data.table.get(0));
+                fragment.binding.setTable(item.data.table.get(0));
             }
         } else if (data instanceof WorliPanaData) {
             WorliPanaData item = (WorliPanaData) data;
@@ -971,19 +985,14 @@ public final class ResponseRunnable implements Runnable {
     }
 
     private void showFantasyDetail() {
-        androidx.fragment.app.o_2 fragment = (GameLaunchFragment) target;
+        Fragment fragment = (Fragment) target;
         Object data = payload;
         if (data instanceof FantasyDetailData) {
             FantasyDetailData item = (FantasyDetailData) data;
             if (item.status == 200) {
-                m.b_2.a_2 builder = new m.b_2.a_2();
-                builder.c(
-                        a0.a_2.b(fragment.requireContext(), R.color.colorPrimary));
-                builder.b();
-                m.b_2 customTabsIntent = builder.a();
                 // A gmid of "sports-runner", in any case, opens data.gameUrl. Every other gmid
                 // opens data.url.
-                customTabsIntent.a(
+                openInBrowser(
                         fragment.requireContext(), item.gmid.equalsIgnoreCase("sports-runner") ? Uri.parse(item.data.gameUrl) : Uri.parse(item.data.url)
                 );
             }
@@ -998,13 +1007,8 @@ public final class ResponseRunnable implements Runnable {
         if (data instanceof CSDetailData) {
             CSDetailData item = (CSDetailData) data;
             if (item.status == 200) {
-                fragment.o0(false, false);
-                m.b_2.a_2 builder = new m.b_2.a_2();
-                builder.c(
-                        a0.a_2.b(fragment.requireContext(), R.color.colorPrimary));
-                builder.b();
-                m.b_2 customTabsIntent = builder.a();
-                customTabsIntent.a(
+                fragment.dismiss();
+                openInBrowser(
                         fragment.requireContext(), Uri.parse(item.data.url)
                 );
             }
@@ -1044,16 +1048,16 @@ public final class ResponseRunnable implements Runnable {
                 }
                 HashMap<String, Object> map = new HashMap<>();
                 map.put("picon", bannerIcon);
-                wc.a_2 disposables = viewModel.disposables;
-                uc.h_2 request = viewModel.apiClient.getApi(context).getValmeNex(map).f(id.a_2.a);
-                uc.g_2 mainScheduler = vc.a_2.a();
+                CompositeDisposable disposables = viewModel.disposables;
+                Single request = viewModel.app.getApiService(context).listCasinoBanners(map).subscribeOn(Schedulers.io());
+                Scheduler mainScheduler = AndroidSchedulers.mainThread();
                 ValmeNexObserver observer = new ValmeNexObserver(viewModel);
                 Objects.requireNonNull(observer, "subscriber is null");
                 try {
                     // Same rethrow rule as the other requests: a NullPointerException passes
                     // through unchanged and anything else is wrapped by
                     // BindingInflater.subscribeFailure.
-                    request.d(new dd.c_2.a_2<>(observer, mainScheduler));
+                    request.observeOn(mainScheduler).subscribe(observer);
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
@@ -1061,7 +1065,7 @@ public final class ResponseRunnable implements Runnable {
                 }
                 // observer is added to the view model's disposables only after subscribing
                 // succeeded.
-                disposables.c(observer);
+                disposables.add(observer);
             }
         } else if (data instanceof HighlightDataNew) {
             HighlightDataNew item = (HighlightDataNew) data;
@@ -1092,7 +1096,7 @@ public final class ResponseRunnable implements Runnable {
                 // still told the new size.
                 fragment.noDataLayout.setVisibility(View.VISIBLE);
             }
-            fragment.categoryAdapter.f(fragment.highlightItems.size());
+            fragment.categoryAdapter.notifyItemRangeChanged(0, fragment.highlightItems.size());
         } else if (data instanceof ValmeNexData) {
             ValmeNexData item = (ValmeNexData) data;
             if (item.status == 200) {
@@ -1123,7 +1127,7 @@ public final class ResponseRunnable implements Runnable {
                 if (casinoList.size() >= 2) {
                     fragment.valmeNexRecycler.setLoopEnabled(true);
                 }
-                fragment.valmeNexRecycler.h(new RecyclerItemClickListener(fragment.requireContext(), fragment.valmeNexRecycler, new CasinoBannerClickListener(fragment)));
+                fragment.valmeNexRecycler.addOnItemTouchListener(new RecyclerItemClickListener(fragment.requireContext(), fragment.valmeNexRecycler, new CasinoBannerClickListener(fragment)));
                 ValmeNexAdapter footerSportsBannersAdapter = new ValmeNexAdapter(fragment.requireContext(), gameList);
                 fragment.footerSportsBannersRecycler.setAdapter(footerSportsBannersAdapter);
                 AutoScrollRecyclerView footerSportsBannersRecycler = fragment.footerSportsBannersRecycler;
@@ -1136,7 +1140,7 @@ public final class ResponseRunnable implements Runnable {
                 if (gameList.size() >= 2) {
                     fragment.footerSportsBannersRecycler.setLoopEnabled(true);
                 }
-                fragment.footerSportsBannersRecycler.h(new RecyclerItemClickListener(fragment.requireContext(), fragment.footerSportsBannersRecycler, new GameBannerClickListener(fragment)));
+                fragment.footerSportsBannersRecycler.addOnItemTouchListener(new RecyclerItemClickListener(fragment.requireContext(), fragment.footerSportsBannersRecycler, new GameBannerClickListener(fragment)));
                 // The footer layout is shown on any 200 response, even when both lists are empty.
                 fragment.valmeNexLayout.setVisibility(View.VISIBLE);
             }
@@ -1145,12 +1149,7 @@ public final class ResponseRunnable implements Runnable {
             AppUtils.dismissProgress();
             FantasyDetailData item = (FantasyDetailData) data;
             if (item.status == 200) {
-                m.b_2.a_2 builder = new m.b_2.a_2();
-                builder.c(
-                        a0.a_2.b(fragment.requireContext(), R.color.colorPrimary));
-                builder.b();
-                m.b_2 customTabsIntent = builder.a();
-                customTabsIntent.a(
+                openInBrowser(
                         fragment.requireContext(), Uri.parse(item.data.url)
                 );
             }
@@ -1190,9 +1189,9 @@ public final class ResponseRunnable implements Runnable {
                     }
                 }
                 if (item.data.isWolf) {
-                    com.bumptech.glide.c_2.f(fragment.getApplicationContext()).s(item.data.baseThemeUrl + item.data.imageLogo).L(fragment.logoImage);
+                    Glide.with(fragment.getApplicationContext()).load(item.data.baseThemeUrl + item.data.imageLogo).into(fragment.logoImage);
                 } else {
-                    com.bumptech.glide.c_2.f(fragment.getApplicationContext()).s(item.data.baseThemeUrl + item.data.imageLogo).L(fragment.logoImage);
+                    Glide.with(fragment.getApplicationContext()).load(item.data.baseThemeUrl + item.data.imageLogo).into(fragment.logoImage);
                 }
                 List<String> bannerList = new ArrayList<>();
                 // An empty banners string gives an empty list. Otherwise the list comes from
@@ -1210,23 +1209,23 @@ public final class ResponseRunnable implements Runnable {
                 fragment.binding.sliderTop.setPageMargin((int) (fragment.getResources().getDimension(R.dimen._5sdp)));
                 fragment.binding.sliderTop.setAdapter(bannerPagerAdapter);
                 // Request the list of open sports teams
-                HomepagePresenter presenter = fragment.presenter;
+                DataObservable presenter = fragment.presenter;
                 Context applicationContext = fragment.getApplicationContext();
                 ApiService apiService = (ApiService) ApiClient.getInstance(applicationContext).getService();
                 HashMap<String, Object> sportsMap = new HashMap<>();
                 // The sports request always asks for sportid "1" with op getsportteamopen.
                 sportsMap.put("sportid", "1");
-                wc.a_2 disposables = presenter.disposables;
-                uc.h_2<SportsListData> sportsRequest = apiService.getSportsList("getsportteamopen", sportsMap);
-                uc.g_2 ioScheduler = id.a_2.a;
-                uc.h_2 sportsSingle = sportsRequest.f(ioScheduler);
-                uc.g_2 mainScheduler = vc.a_2.a();
+                CompositeDisposable disposables = presenter.disposables;
+                Single<SportsListData> sportsRequest = apiService.fetchSportsList("getsportteamopen", sportsMap);
+                Scheduler ioScheduler = Schedulers.io();
+                Single sportsSingle = sportsRequest.subscribeOn(ioScheduler);
+                Scheduler mainScheduler = AndroidSchedulers.mainThread();
                 SportsListCallback sportsCallback = new SportsListCallback(presenter);
                 Objects.requireNonNull(sportsCallback, "subscriber is null");
                 try {
                     // A NullPointerException passes through unchanged; any other Throwable is
                     // wrapped by BindingInflater.subscribeFailure.
-                    sportsSingle.d(new dd.c_2.a_2<>(sportsCallback, mainScheduler));
+                    sportsSingle.observeOn(mainScheduler).subscribe(sportsCallback);
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
@@ -1234,13 +1233,13 @@ public final class ResponseRunnable implements Runnable {
                 }
                 // sportsCallback is added to the presenter's disposables only after the subscribe
                 // call returned.
-                disposables.c(sportsCallback);
+                disposables.add(sportsCallback);
                 DetailBetDialog dialog = new DetailBetDialog();
                 // A new DetailBetDialog is placed into homepage_fl_login under the tag
                 // dialog_login on every successful theme response.
-                androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragment.q());
-                transaction.e(R.id.homepage_fl_login, dialog, "dialog_login");
-                transaction.g();
+                FragmentTransaction transaction = fragment.getSupportFragmentManager().beginTransaction();
+                transaction.replace(R.id.homepage_fl_login, dialog, "dialog_login");
+                transaction.commit();
                 // A null topten leaves the winners section untouched; an empty list still makes it
                 // visible.
                 if (item.data.topten != null) {
@@ -1260,20 +1259,20 @@ public final class ResponseRunnable implements Runnable {
                     fragment.binding.sliderBottom.setAdapter(winnerPagerAdapter);
                 }
                 // Request the casino banners of this site
-                HomepagePresenter bannersPresenter = fragment.presenter;
+                DataObservable bannersPresenter = fragment.presenter;
                 Context bannersContext = fragment.getApplicationContext();
                 ApiService bannersService = (ApiService) ApiClient.getInstance(bannersContext).getService();
                 HashMap<String, Object> bannersMap = new HashMap<>();
                 // webdom is the same WEB_REFF_VALUE resource that picks the footer banner icon.
                 bannersMap.put("webdom", bannersContext.getResources().getString(R.string.WEB_REFF_VALUE));
-                wc.a_2 bannersDisposables = bannersPresenter.disposables;
+                CompositeDisposable bannersDisposables = bannersPresenter.disposables;
                 // Reuses ioScheduler from the sports request above.
-                uc.h_2 bannersSingle = bannersService.getHomepageCasinoBanners(bannersMap).f(ioScheduler);
-                uc.g_2 bannersScheduler = vc.a_2.a();
+                Single bannersSingle = bannersService.getOtherAllData(bannersMap).subscribeOn(ioScheduler);
+                Scheduler bannersScheduler = AndroidSchedulers.mainThread();
                 CasinoBannersCallback bannersCallback = new CasinoBannersCallback(bannersPresenter);
                 Objects.requireNonNull(bannersCallback, "subscriber is null");
                 try {
-                    bannersSingle.d(new dd.c_2.a_2<>(bannersCallback, bannersScheduler));
+                    bannersSingle.observeOn(bannersScheduler).subscribe(bannersCallback);
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
@@ -1281,7 +1280,7 @@ public final class ResponseRunnable implements Runnable {
                 }
                 // bannersCallback is added only after its subscribe call returned; a throw above
                 // skips it.
-                bannersDisposables.c(bannersCallback);
+                bannersDisposables.add(bannersCallback);
             } else {
                 AppUtils.showError(fragment.getApplicationContext(), item.msg);
             }
@@ -1405,7 +1404,7 @@ public final class ResponseRunnable implements Runnable {
             if (item.status == 200) {
                 fragment.selectedItems.addAll(item.data.t1);
                 fragment.expandedItems.addAll(item.data.t2);
-                fragment.adapter.d();
+                fragment.adapter.notifyDataSetChanged();
             }
         }
     }
@@ -1444,7 +1443,7 @@ public final class ResponseRunnable implements Runnable {
      * entry, and shows the bet count as text.
      */
     private void updateCasinoGameScreen() {
-        VirtualCasinoFragment fragment = (VirtualCasinoFragment) target;
+        VirtualTrapFragment fragment = (VirtualTrapFragment) target;
         Object data = payload;
         if (data instanceof ButtonListData) {
             ButtonListData item = (ButtonListData) data;
@@ -1455,7 +1454,7 @@ public final class ResponseRunnable implements Runnable {
                 // null as its third argument.
                 CoinAdapter coinAdapter = new CoinAdapter(fragment.requireContext(), item.data.t1, null);
                 fragment.binding.coinsList.setAdapter(coinAdapter);
-                coinAdapter.d();
+                coinAdapter.notifyDataSetChanged();
             }
         } else if (data instanceof CasinoRulesData) {
             CasinoRulesData item = (CasinoRulesData) data;
@@ -1481,7 +1480,7 @@ public final class ResponseRunnable implements Runnable {
                             if (!fragment.soundDisabled) {
                                 if (CasinoPrefs.getSound()) {
                                     fragment.mediaPlayer = MediaPlayer.create(fragment.requireContext(), R.raw.winner_trumpet);
-                                    fragment.mediaPlayer.setOnCompletionListener(MediaListeners.ON_VIRTUAL_CASINO_COMPLETE);
+                                    fragment.mediaPlayer.setOnCompletionListener(FlipSoundListener.INSTANCE);
                                     fragment.mediaPlayer.start();
                                 }
                             }
@@ -1558,8 +1557,8 @@ public final class ResponseRunnable implements Runnable {
                     }
                     fragment.binding.setLeftTotal(String.valueOf(leftTotal));
                     fragment.binding.setRightTotal(String.valueOf(rightTotal));
-                    fragment.leftCardsAdapter.d();
-                    fragment.rightCardsAdapter.d();
+                    fragment.leftCardsAdapter.notifyDataSetChanged();
+                    fragment.rightCardsAdapter.notifyDataSetChanged();
                 }
                 // An lt below 1 fades the timer out. Each animation runs only when the visibility
                 // actually changes, so repeated responses in the same state do not replay it.
@@ -1639,7 +1638,7 @@ public final class ResponseRunnable implements Runnable {
             if (item.status == 200) {
                 item.data.sGameId = fragment.gameId;
                 fragment.binding.g.findViewById(R.id.vcasino_table_icons_cl_last_results).setVisibility(View.VISIBLE);
-                VirtualLastResultAdapter myAdapter = new VirtualLastResultAdapter(item.data.res, fragment.gameId, fragment.dataObservable);
+                CasinoLastResultsAdapter myAdapter = new CasinoLastResultsAdapter(item.data.res, fragment.gameId, fragment.dataObservable);
                 fragment.lastResultsList.setAdapter(myAdapter);
             }
         } else if (data instanceof AccountStatementDetailData) {
@@ -1662,7 +1661,7 @@ public final class ResponseRunnable implements Runnable {
      * Reveals are checked at positions 0 and 1 only, and the cards are not split into sides.
      */
     private void updateCardGameScreen() {
-        Vdt6Fragment fragment = (Vdt6Fragment) target;
+        VirtualDt6Fragment fragment = (VirtualDt6Fragment) target;
         Object data = payload;
         if (data instanceof ButtonListData) {
             ButtonListData item = (ButtonListData) data;
@@ -1682,7 +1681,7 @@ public final class ResponseRunnable implements Runnable {
                             if (!fragment.soundDisabled) {
                                 if (CasinoPrefs.getSound()) {
                                     fragment.mediaPlayer = MediaPlayer.create(fragment.requireContext(), R.raw.winner_trumpet);
-                                    fragment.mediaPlayer.setOnCompletionListener(MediaListeners.ON_VDT6_COMPLETE);
+                                    fragment.mediaPlayer.setOnCompletionListener(FlipSoundListener.INSTANCE);
                                     fragment.mediaPlayer.start();
                                 }
                             }
@@ -1752,7 +1751,7 @@ public final class ResponseRunnable implements Runnable {
             if (item.status == 200) {
                 item.data.sGameId = fragment.gameId;
                 fragment.binding.g.findViewById(R.id.vcasino_table_icons_cl_last_results).setVisibility(View.VISIBLE);
-                VirtualLastResultAdapter myAdapter = new VirtualLastResultAdapter(item.data.res, fragment.gameId, fragment.dataObservable);
+                CasinoLastResultsAdapter myAdapter = new CasinoLastResultsAdapter(item.data.res, fragment.gameId, fragment.dataObservable);
                 fragment.lastResultsList.setAdapter(myAdapter);
             }
         } else if (data instanceof AccountStatementDetailData) {
@@ -1772,7 +1771,7 @@ public final class ResponseRunnable implements Runnable {
             if (item.status == 200) {
                 fragment.loaderLayout.setVisibility(View.GONE);
                 fragment.bets.addAll(item.data.t1);
-                fragment.dataObservable.loadGameData(fragment.requireContext(), fragment.gameId);
+                fragment.dataObservable.loadLastMatch(fragment.requireContext(), fragment.gameId);
                 fragment.dataObservable.loadLastResults(fragment.requireContext(), fragment.gameId);
             }
         } else if (data instanceof TeenPatti20Data) {
@@ -1781,7 +1780,7 @@ public final class ResponseRunnable implements Runnable {
             fragment.rightCards.clear();
             TeenPatti20Data item = (TeenPatti20Data) data;
             if (item.status == 200) {
-                fragment.dataObservable.loadBook(fragment.requireContext(), item);
+                fragment.dataObservable.loadCasinoBook(fragment.requireContext(), item);
                 if (!item.data.card.equalsIgnoreCase("")) {
                     List<String> resOdd = Arrays.asList(item.data.card.split(","));
                     if (!resOdd.get(0).equalsIgnoreCase("1")) {
@@ -1818,8 +1817,8 @@ public final class ResponseRunnable implements Runnable {
                     }
                     fragment.binding.setLeftTotal(String.valueOf(leftTotal));
                     fragment.binding.setRightTotal(String.valueOf(rightTotal));
-                    fragment.leftCardsAdapter.d();
-                    fragment.rightCardsAdapter.d();
+                    fragment.leftCardsAdapter.notifyDataSetChanged();
+                    fragment.rightCardsAdapter.notifyDataSetChanged();
                 }
                 AppUtils.updateTimer(fragment.requireContext(),
                         item, fragment.binding.tickerView, fragment.binding.progressTimer);
@@ -1882,15 +1881,15 @@ public final class ResponseRunnable implements Runnable {
     }
 
     private void updateRulesScreen() {
-        RulesGameFragment fragment = (RulesGameFragment) target;
+        Teen120Fragment fragment = (Teen120Fragment) target;
         Object data = payload;
         if (data instanceof ButtonListData) {
             ButtonListData item = (ButtonListData) data;
             if (item.status == 200) {
                 fragment.loaderLayout.setVisibility(View.GONE);
                 fragment.bets.addAll(item.data.t1);
-                fragment.dataObservable.loadRules(fragment.requireContext(), fragment.gameId);
-                fragment.dataObservable.loadGameData(fragment.requireContext(), fragment.gameId);
+                fragment.dataObservable.loadCasinoRules(fragment.requireContext(), fragment.gameId);
+                fragment.dataObservable.loadLastMatch(fragment.requireContext(), fragment.gameId);
                 fragment.dataObservable.loadLastResults(fragment.requireContext(), fragment.gameId);
             }
         } else if (data instanceof CasinoRulesData) {
@@ -1898,14 +1897,14 @@ public final class ResponseRunnable implements Runnable {
             if (item.status == 200) {
                 List<CasinoRulesData.Datum> datumList = item.data;
                 CasinoRulesAdapter adapter = new CasinoRulesAdapter(datumList);
-                RecyclerView.o_2 mLayoutManager = new LinearLayoutManager(fragment.requireContext());
+                RecyclerView.LayoutManager mLayoutManager = new LinearLayoutManager(fragment.requireContext());
                 fragment.binding.rulesList.setLayoutManager(mLayoutManager);
                 fragment.binding.rulesList.setAdapter(adapter);
             }
         } else if (data instanceof TeenPatti20Data) {
             TeenPatti20Data item = (TeenPatti20Data) data;
             if (item.status == 200) {
-                fragment.dataObservable.loadBook(fragment.requireContext(), item);
+                fragment.dataObservable.loadCasinoBook(fragment.requireContext(), item);
                 if (!item.data.card.equalsIgnoreCase("")) {
                     List<String> resOdd = Arrays.asList(item.data.card.split(","));
                     if (!resOdd.get(0).equalsIgnoreCase("1")) {
@@ -1973,7 +1972,7 @@ public final class ResponseRunnable implements Runnable {
     }
 
     private void updateTableScreen() {
-        TableGameFragment fragment = (TableGameFragment) target;
+        Dt20Fragment fragment = (Dt20Fragment) target;
         Object data = payload;
         if (data instanceof ButtonListData) {
             ButtonListData item = (ButtonListData) data;
@@ -1981,13 +1980,13 @@ public final class ResponseRunnable implements Runnable {
             // triggers the follow-up requests.
             if (item.status == 200) {
                 fragment.loaderLayout.setVisibility(View.GONE);
-                fragment.dataObservable.loadGameData(fragment.requireContext(), fragment.gameId);
+                fragment.dataObservable.loadLastMatch(fragment.requireContext(), fragment.gameId);
                 fragment.dataObservable.loadLastResults(fragment.requireContext(), fragment.gameId);
             }
         } else if (data instanceof TeenPatti20Data) {
             TeenPatti20Data item = (TeenPatti20Data) data;
             if (item.status == 200) {
-                fragment.dataObservable.loadBook(fragment.requireContext(), item);
+                fragment.dataObservable.loadCasinoBook(fragment.requireContext(), item);
                 if (!item.data.card.equalsIgnoreCase("")) {
                     List<String> resOdd = Arrays.asList(item.data.card.split(","));
                     if (!resOdd.get(0).equalsIgnoreCase("1")) {
@@ -2106,7 +2105,7 @@ public final class ResponseRunnable implements Runnable {
                 // The tab count is set only on the first load. Later responses refresh only the
                 // pager.
                 if (fragment.firstLoad) {
-                    fragment.tabsAdapter.f(fragment.markets.size());
+                    fragment.tabsAdapter.notifyItemRangeChanged(0, fragment.markets.size());
                     fragment.firstLoad = false;
                 }
                 fragment.pagerAdapter.g();
@@ -2148,16 +2147,23 @@ public final class ResponseRunnable implements Runnable {
     }
 
     /**
-     * The value of task.a() is passed to completion.b. An Exception thrown by either call goes to
-     * completion.a instead. Errors that are not Exceptions propagate.
+     * Opens uri in the browser; Custom Tabs (androidx.browser) are not on the classpath.
+     */
+    private static void openInBrowser(Context context, Uri uri) {
+        context.startActivity(new Intent(Intent.ACTION_VIEW, uri));
+    }
+
+    /**
+     * The value of task.call() is passed to completion.setResult. An Exception thrown by either call goes to
+     * completion.setException instead. Errors that are not Exceptions propagate.
      */
     private void handleFailure() {
-        cc.r_2 task = (cc.r_2) target;
-        q9.j_2 completion = (q9.j_2) payload;
+        Callable<Object> task = (Callable<Object>) target;
+        TaskCompletionSource<Object> completion = (TaskCompletionSource<Object>) payload;
         try {
-            completion.b(task.a());
+            completion.setResult(task.call());
         } catch (Exception e) {
-            completion.a(e);
+            completion.setException(e);
         }
     }
 }

@@ -128,7 +128,7 @@ public class AccountStatementFragment extends BaseFragment implements Observer, 
 		itemDecorator.setDrawable(ContextCompat.getDrawable(requireActivity(), R.drawable.recycler_divider));
 		recyclerView.addItemDecoration(itemDecorator);
 
-		searchEdit.searchMode = 0;
+		searchEdit.mode = 0;
 		searchEdit.addTextChangedListener(new TextWatcher() {
 			@Override
 			public void beforeTextChanged(CharSequence s, int start, int count, int after) {

@@ -14,7 +14,7 @@ import androidx.fragment.app.FragmentManager;
 
 import app.binding.FragmentLiveCasinoBetsBinding;
 import app.base.BaseFragment;
-import app.events.SearchEvent;
+import app.event.SearchQueryEvent;
 import app.lottery.ActionClickListener;
 
 import com.apps.durabet.R;
@@ -45,7 +45,7 @@ public class LiveCasinoBetsFragment extends BaseFragment implements View.OnClick
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = (FragmentLiveCasinoBetsBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_live_casino_bets, container, false);
-        return binding.getRoot();
+        return binding.g;
     }
 
     @Override
@@ -57,7 +57,7 @@ public class LiveCasinoBetsFragment extends BaseFragment implements View.OnClick
         // Opening on the settled tab makes it the default. This needs binding from onCreateView,
         // so it must stay after that has run.
         showSettled();
-        searchEditText.searchMode = 0;
+        searchEditText.mode = 0;
         // Every change of the search text is posted so the shown report can filter itself
         searchEditText.addTextChangedListener(new TextWatcher() {
             @Override
@@ -70,7 +70,7 @@ public class LiveCasinoBetsFragment extends BaseFragment implements View.OnClick
                 // The event carries the whole text after each change, not just the edited part, so
                 // a subscriber refilters from scratch. Clearing the field posts an empty query
                 // too.
-                final SearchEvent event = new SearchEvent(s.toString());
+                final SearchQueryEvent event = new SearchQueryEvent(s.toString());
                 eventBus.post(event);
             }
 

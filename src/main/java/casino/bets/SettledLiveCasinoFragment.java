@@ -23,7 +23,7 @@ import app.api.PaymentRepository;
 import app.api.TPReportAltForwarder;
 import app.base.BaseObserverFragment;
 import app.gardavio.DateSetListener;
-import app.events.SearchEvent;
+import app.event.SearchQueryEvent;
 import app.fragment.dispatch.ResponseTask;
 import app.network.ApiService;
 import app.response.AppUtils;
@@ -58,7 +58,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Settled report for one day and game type. It also filters the loaded rows in place whenever the
- * parent posts a SearchEvent.
+ * parent posts a SearchQueryEvent.
  */
 public class SettledLiveCasinoFragment extends BaseObserverFragment implements AdapterView.OnItemSelectedListener, View.OnClickListener {
 
@@ -198,7 +198,7 @@ public class SettledLiveCasinoFragment extends BaseObserverFragment implements A
     }
 
     @Subscribe
-    public void searchSettledReport(SearchEvent event) {
+    public void searchSettledReport(SearchQueryEvent event) {
         // Queries that arrive before any report rows exist are dropped. The filter itself reads
         // adapter.items, and reports only gates it.
         if (!reports.isEmpty()) {

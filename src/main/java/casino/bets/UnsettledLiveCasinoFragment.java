@@ -16,7 +16,7 @@ import app.api.PaymentRepository;
 import app.api.UnsettledBetForwarder;
 import app.base.BaseObserverFragment;
 import app.binding.FragmentUnsettledLiveCasinoTestBinding;
-import app.events.SearchEvent;
+import app.event.SearchQueryEvent;
 import app.fragment.dispatch.ResponseRunnable;
 import app.network.ApiService;
 
@@ -53,20 +53,20 @@ public class UnsettledLiveCasinoFragment extends BaseObserverFragment implements
     public View noRecordsView;
     public final PaymentRepository reportPresenter = new PaymentRepository();
 
-    public final ArrayList listOne = new ArrayList<>();
-    public final ArrayList listTwo = new ArrayList<>();
-    public final ArrayList listThree = new ArrayList<>();
-    public final ArrayList listFour = new ArrayList<>();
-    public final ArrayList listFive = new ArrayList<>();
-    public final ArrayList listSix = new ArrayList<>();
-    public final ArrayList listSeven = new ArrayList<>();
-    public final ArrayList listEight = new ArrayList<>();
-    public final ArrayList listNine = new ArrayList<>();
-    public final ArrayList listTen = new ArrayList<>();
-    public final ArrayList listEleven = new ArrayList<>();
-    public final ArrayList listTwelve = new ArrayList<>();
-    public final ArrayList listThirteen = new ArrayList<>();
-    public final ArrayList listFourteen = new ArrayList<>();
+    public final ArrayList t1Items = new ArrayList<>();
+    public final ArrayList t2Items = new ArrayList<>();
+    public final ArrayList t3Items = new ArrayList<>();
+    public final ArrayList t4Items = new ArrayList<>();
+    public final ArrayList t5Items = new ArrayList<>();
+    public final ArrayList t6Items = new ArrayList<>();
+    public final ArrayList t7Items = new ArrayList<>();
+    public final ArrayList t8Items = new ArrayList<>();
+    public final ArrayList t9Items = new ArrayList<>();
+    public final ArrayList t10Items = new ArrayList<>();
+    public final ArrayList t11Items = new ArrayList<>();
+    public final ArrayList t12Items = new ArrayList<>();
+    public final ArrayList t13Items = new ArrayList<>();
+    public final ArrayList t14Items = new ArrayList<>();
 
     public UnsettledLiveCasinoFragment() {
     }
@@ -80,103 +80,103 @@ public class UnsettledLiveCasinoFragment extends BaseObserverFragment implements
         // LinearLayoutManager attached to one RecyclerView cannot be attached to a second, so a
         // new list needs a new block like these.
         LinearLayoutManager layoutManager = new LinearLayoutManager(requireActivity());
-        binding.rvFour.setLayoutManager(layoutManager);
+        binding.rvT4.setLayoutManager(layoutManager);
         Object lock = ContextCompat.class;
         Drawable divider = ContextCompat.getDrawable(requireActivity(), R.drawable.recycler_divider);
         DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(requireActivity(), DividerItemDecoration.VERTICAL);
         dividerItemDecoration.setDrawable(divider);
-        binding.rvFour.addItemDecoration(dividerItemDecoration);
+        binding.rvT4.addItemDecoration(dividerItemDecoration);
 
         LinearLayoutManager layoutManager1 = new LinearLayoutManager(requireActivity());
-        binding.rvThree.setLayoutManager(layoutManager1);
+        binding.rvT3.setLayoutManager(layoutManager1);
         Drawable divider1 = ContextCompat.getDrawable(requireActivity(), R.drawable.recycler_divider);
         DividerItemDecoration dividerItemDecoration1 = new DividerItemDecoration(requireActivity(), DividerItemDecoration.VERTICAL);
         dividerItemDecoration1.setDrawable(divider1);
-        binding.rvThree.addItemDecoration(dividerItemDecoration1);
+        binding.rvT3.addItemDecoration(dividerItemDecoration1);
 
         LinearLayoutManager layoutManager2 = new LinearLayoutManager(requireActivity());
-        binding.rvTwelve.setLayoutManager(layoutManager2);
+        binding.rvT12.setLayoutManager(layoutManager2);
         Drawable divider2 = ContextCompat.getDrawable(requireActivity(), R.drawable.recycler_divider);
         DividerItemDecoration dividerItemDecoration2 = new DividerItemDecoration(requireActivity(), DividerItemDecoration.VERTICAL);
         dividerItemDecoration2.setDrawable(divider2);
-        binding.rvTwelve.addItemDecoration(dividerItemDecoration2);
+        binding.rvT12.addItemDecoration(dividerItemDecoration2);
 
         LinearLayoutManager layoutManager3 = new LinearLayoutManager(requireActivity());
-        binding.rvEight.setLayoutManager(layoutManager3);
+        binding.rvT8.setLayoutManager(layoutManager3);
         Drawable divider3 = ContextCompat.getDrawable(requireActivity(), R.drawable.recycler_divider);
         DividerItemDecoration dividerItemDecoration3 = new DividerItemDecoration(requireActivity(), DividerItemDecoration.VERTICAL);
         dividerItemDecoration3.setDrawable(divider3);
-        binding.rvEight.addItemDecoration(dividerItemDecoration3);
+        binding.rvT8.addItemDecoration(dividerItemDecoration3);
 
         LinearLayoutManager layoutManager4 = new LinearLayoutManager(requireActivity());
-        binding.rvTwo.setLayoutManager(layoutManager4);
+        binding.rvT2.setLayoutManager(layoutManager4);
         Drawable divider4 = ContextCompat.getDrawable(requireActivity(), R.drawable.recycler_divider);
         DividerItemDecoration dividerItemDecoration4 = new DividerItemDecoration(requireActivity(), DividerItemDecoration.VERTICAL);
         dividerItemDecoration4.setDrawable(divider4);
-        binding.rvTwo.addItemDecoration(dividerItemDecoration4);
+        binding.rvT2.addItemDecoration(dividerItemDecoration4);
 
         LinearLayoutManager layoutManager5 = new LinearLayoutManager(requireActivity());
-        binding.rvTen.setLayoutManager(layoutManager5);
+        binding.rvT10.setLayoutManager(layoutManager5);
         Drawable divider5 = ContextCompat.getDrawable(requireActivity(), R.drawable.recycler_divider);
         DividerItemDecoration dividerItemDecoration5 = new DividerItemDecoration(requireActivity(), DividerItemDecoration.VERTICAL);
         dividerItemDecoration5.setDrawable(divider5);
-        binding.rvTen.addItemDecoration(dividerItemDecoration5);
+        binding.rvT10.addItemDecoration(dividerItemDecoration5);
 
         LinearLayoutManager layoutManager6 = new LinearLayoutManager(requireActivity());
-        binding.rvSeven.setLayoutManager(layoutManager6);
+        binding.rvT7.setLayoutManager(layoutManager6);
         Drawable divider6 = ContextCompat.getDrawable(requireActivity(), R.drawable.recycler_divider);
         DividerItemDecoration dividerItemDecoration6 = new DividerItemDecoration(requireActivity(), DividerItemDecoration.VERTICAL);
         dividerItemDecoration6.setDrawable(divider6);
-        binding.rvSeven.addItemDecoration(dividerItemDecoration6);
+        binding.rvT7.addItemDecoration(dividerItemDecoration6);
 
         LinearLayoutManager layoutManager7 = new LinearLayoutManager(requireActivity());
-        binding.rvOne.setLayoutManager(layoutManager7);
+        binding.rvT1.setLayoutManager(layoutManager7);
         Drawable divider7 = ContextCompat.getDrawable(requireActivity(), R.drawable.recycler_divider);
         DividerItemDecoration dividerItemDecoration7 = new DividerItemDecoration(requireActivity(), DividerItemDecoration.VERTICAL);
         dividerItemDecoration7.setDrawable(divider7);
-        binding.rvOne.addItemDecoration(dividerItemDecoration7);
+        binding.rvT1.addItemDecoration(dividerItemDecoration7);
 
         LinearLayoutManager layoutManager8 = new LinearLayoutManager(requireActivity());
-        binding.rvThirteen.setLayoutManager(layoutManager8);
+        binding.rvT13.setLayoutManager(layoutManager8);
         Drawable divider8 = ContextCompat.getDrawable(requireActivity(), R.drawable.recycler_divider);
         DividerItemDecoration dividerItemDecoration8 = new DividerItemDecoration(requireActivity(), DividerItemDecoration.VERTICAL);
         dividerItemDecoration8.setDrawable(divider8);
-        binding.rvThirteen.addItemDecoration(dividerItemDecoration8);
+        binding.rvT13.addItemDecoration(dividerItemDecoration8);
 
         LinearLayoutManager layoutManager9 = new LinearLayoutManager(requireActivity());
-        binding.rvFive.setLayoutManager(layoutManager9);
+        binding.rvT5.setLayoutManager(layoutManager9);
         Drawable divider9 = ContextCompat.getDrawable(requireActivity(), R.drawable.recycler_divider);
         DividerItemDecoration dividerItemDecoration9 = new DividerItemDecoration(requireActivity(), DividerItemDecoration.VERTICAL);
         dividerItemDecoration9.setDrawable(divider9);
-        binding.rvFive.addItemDecoration(dividerItemDecoration9);
+        binding.rvT5.addItemDecoration(dividerItemDecoration9);
 
         LinearLayoutManager layoutManager10 = new LinearLayoutManager(requireActivity());
-        binding.rvEleven.setLayoutManager(layoutManager10);
+        binding.rvT11.setLayoutManager(layoutManager10);
         Drawable divider10 = ContextCompat.getDrawable(requireActivity(), R.drawable.recycler_divider);
         DividerItemDecoration dividerItemDecoration10 = new DividerItemDecoration(requireActivity(), DividerItemDecoration.VERTICAL);
         dividerItemDecoration10.setDrawable(divider10);
-        binding.rvEleven.addItemDecoration(dividerItemDecoration10);
+        binding.rvT11.addItemDecoration(dividerItemDecoration10);
 
         LinearLayoutManager layoutManager11 = new LinearLayoutManager(requireActivity());
-        binding.rvFourteen.setLayoutManager(layoutManager11);
+        binding.rvT14.setLayoutManager(layoutManager11);
         Drawable divider11 = ContextCompat.getDrawable(requireActivity(), R.drawable.recycler_divider);
         DividerItemDecoration dividerItemDecoration11 = new DividerItemDecoration(requireActivity(), DividerItemDecoration.VERTICAL);
         dividerItemDecoration11.setDrawable(divider11);
-        binding.rvFourteen.addItemDecoration(dividerItemDecoration11);
+        binding.rvT14.addItemDecoration(dividerItemDecoration11);
 
         LinearLayoutManager layoutManager12 = new LinearLayoutManager(requireActivity());
-        binding.rvNine.setLayoutManager(layoutManager12);
+        binding.rvT9.setLayoutManager(layoutManager12);
         Drawable divider12 = ContextCompat.getDrawable(requireActivity(), R.drawable.recycler_divider);
         DividerItemDecoration dividerItemDecoration12 = new DividerItemDecoration(requireActivity(), DividerItemDecoration.VERTICAL);
         dividerItemDecoration12.setDrawable(divider12);
-        binding.rvNine.addItemDecoration(dividerItemDecoration12);
+        binding.rvT9.addItemDecoration(dividerItemDecoration12);
 
         LinearLayoutManager layoutManager13 = new LinearLayoutManager(requireActivity());
-        binding.rvSix.setLayoutManager(layoutManager13);
+        binding.rvT6.setLayoutManager(layoutManager13);
         Drawable divider13 = ContextCompat.getDrawable(requireActivity(), R.drawable.recycler_divider);
         DividerItemDecoration dividerItemDecoration13 = new DividerItemDecoration(requireActivity(), DividerItemDecoration.VERTICAL);
         dividerItemDecoration13.setDrawable(divider13);
-        binding.rvSix.addItemDecoration(dividerItemDecoration13);
+        binding.rvT6.addItemDecoration(dividerItemDecoration13);
 
         noRecordsView = v.findViewById(R.id.no_records_found);
         PaymentRepository presenter = reportPresenter;
@@ -210,7 +210,7 @@ public class UnsettledLiveCasinoFragment extends BaseObserverFragment implements
         // initViews depends on this binding being set here.
         binding = (FragmentUnsettledLiveCasinoTestBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_unsettled_live_casino_test, container, false);
 
-        return binding.getRoot();
+        return binding.g;
     }
 
     @Override
@@ -228,7 +228,7 @@ public class UnsettledLiveCasinoFragment extends BaseObserverFragment implements
      * this tab opens.
      */
     @Subscribe
-    public void searchSettledReport(SearchEvent event) {
+    public void searchSettledReport(SearchQueryEvent event) {
     }
 
     @Override
@@ -264,7 +264,7 @@ public class UnsettledLiveCasinoFragment extends BaseObserverFragment implements
      * Same ordering as the settled comparator: earliest edt first. An unparsable edt compares as
      * equal.
      */
-    public static final class ReportDateComparator implements Comparator {
+    public static final class EntryComparator implements Comparator {
 
         @SuppressLint("SimpleDateFormat")
         public SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSS");

@@ -7,7 +7,7 @@ import cc.z_2;
 import com.apps.project5.network.model.SportsListData;
 import com.apps.project5.views.main.MainActivity;
 
-import events.SportEvent;
+import events.GameDetailEvent;
 
 import java.net.UnknownHostException;
 
@@ -69,7 +69,7 @@ public final class MultiCallback implements yc.a_2, n8.b_2.a_2, q9.a_2 {
         int i = MainActivity.DEFAULT_TAB;
         // sportid and eid are strings parsed to int. A non-numeric value throws
         // NumberFormatException and no event is posted.
-        SportEvent event = new SportEvent(Integer.parseInt(sportsList.data.get(position).sportid), Integer.parseInt(sportsList.data.get(position).eid));
+        GameDetailEvent event = new GameDetailEvent(Integer.parseInt(sportsList.data.get(position).sportid), Integer.parseInt(sportsList.data.get(position).eid));
         mainActivity.eventBus.g(event);
     }
 }

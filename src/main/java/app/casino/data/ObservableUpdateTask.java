@@ -16,6 +16,19 @@ import app.prefs.AppPrefs;
 import app.response.AppUtils;
 import app.secureauth.MobileAppAuthFragment;
 import app.statement.AccountStatementFragment;
+import app.norvolio.SportsListAdapter;
+
+import com.apps.project5.helpers.custom_views.marquee.MarqueeLayout;
+import com.apps.project5.network.model.RulesData;
+import com.apps.project5.network.model.SearchGameData;
+import com.apps.project5.network.model.SportsListData;
+import com.apps.project5.network.model.TreeViewData;
+import com.apps.project5.network.model.UserData;
+import com.apps.project5.network.model.WelcomeBannerData;
+import com.apps.project5.views.main.MainActivity;
+
+import dialogs.RulesDialog;
+import dialogs.WelcomeBannerDialog;
 
 import com.apps.project5.network.model.AccountStatementData;
 import com.apps.project5.network.model.AccountStatementDetailData;
@@ -34,8 +47,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.callback.CasinoBetController;
 import app.casino.CasinoListFragment;
 import app.casino.dt.Dt6Fragment;
+import app.casino.teen.Teen2024Fragment;
 import app.casino.teen.Teen3Fragment;
 import app.dtl20.Dtl20Fragment;
+import app.pelnolia.PelnoliaFragment;
 import app.prefs.CasinoPrefs;
 import app.queen.QueenFragment;
 import app.ui.adapter.BindingInflater;
@@ -48,6 +63,18 @@ import com.apps.project5.network.model.CasinoBookData;
 import com.apps.project5.network.model.LastResultsData;
 import com.apps.project5.network.model.TeenPatti20Data;
 import com.apps.project5.network.model.dcasino.DCasinoTableListData;
+import app.casino3.VirtualCasinoFragment;
+import app.lottery.LotteryFragment;
+import app.matka.chart.ColorDpFragment;
+import app.matka.chart.DpFragment;
+import app.matka.chart.SingleFragment;
+import app.placebet.PlaceBetSheet;
+import app.ui.adapter.LotteryCoinAdapter;
+import app.ui.adapter.LotteryResultAdapter;
+import app.vcasino.results.CasinoLastResultsAdapter;
+import com.apps.project5.network.model.BaseResponse;
+import com.apps.project5.network.model.dcasino.WorliPanaData;
+import com.apps.project5.network.model.dcasino.WorliRuleData;
 import java.util.Arrays;
 import java.util.List;
 import java.util.ArrayList;
@@ -86,6 +113,9 @@ public final class ObservableUpdateTask implements Runnable {
             case 2:
                 updateCasinoListScreen();
                 break;
+            case 4:
+                updatePelnoliaScreen();
+                break;
             case 6:
                 updateDtl20Screen();
                 break;
@@ -101,8 +131,87 @@ public final class ObservableUpdateTask implements Runnable {
             case 30:
                 updateTeen3Screen();
                 break;
+            case 31:
+                updateTeen2024Screen();
+                break;
+            // casino2: lottery, matka charts and the virtual muflis table
+            case 7:
+                updateLotteryScreen();
+                break;
+            case 8:
+                updateColorDpScreen();
+                break;
+            case 9:
+                updateDpScreen();
+                break;
+            case 10:
+                updateSingleScreen();
+                break;
+            case 28:
+                updateVirtualCasinoScreen();
+                break;
+            // main: MainActivity
+            case 19:
+                updateMainScreen();
+                break;
             default:
                 break;
+        }
+    }
+
+    /**
+     * Main screen (MainActivity): the header balance and exposure, the drawer's sports tree and
+     * search results, the fixtures ticker, the rules to confirm and the welcome banner.
+     */
+    private void updateMainScreen() {
+        MainActivity activity = (MainActivity) target;
+        Object data = payload;
+        if (data instanceof UserData) {
+            UserData item = (UserData) data;
+            if (item.status == 200 && item.data != null) {
+                activity.balanceText.setText(item.data.bal);
+                activity.exposureText.setText(item.data.exp);
+            }
+        } else if (data instanceof TreeViewData) {
+            TreeViewData item = (TreeViewData) data;
+            activity.gameList.clear();
+            if (item.status == 200 && item.data != null && item.data.t1 != null) {
+                activity.gameList.addAll(item.data.t1);
+            }
+            activity.gameAdapter.notifyDataSetChanged();
+        } else if (data instanceof SearchGameData) {
+            SearchGameData item = (SearchGameData) data;
+            activity.searchResultGames.clear();
+            activity.searchResultRaces.clear();
+            if (item.status == 200 && item.data != null) {
+                activity.searchResultGames.addAll(item.data);
+                // A header is shown where the event type changes, so each type is listed once.
+                for (int i = 0; i < item.data.size(); i++) {
+                    if (i == 0 || !String.valueOf(item.data.get(i).etype).equals(String.valueOf(item.data.get(i - 1).etype))) {
+                        activity.searchResultRaces.add(i);
+                    }
+                }
+            }
+            activity.searchedListLayout.setVisibility(activity.searchResultGames.isEmpty() ? View.GONE : View.VISIBLE);
+            activity.searchedAdapter.notifyDataSetChanged();
+        } else if (data instanceof SportsListData) {
+            SportsListData item = (SportsListData) data;
+            if (item.status == 200 && item.data != null && !item.data.isEmpty()) {
+                activity.findViewById(R.id.main_cl_fixtures).setVisibility(View.VISIBLE);
+                MarqueeLayout marquee = activity.findViewById(R.id.main_marquee_sports);
+                marquee.setAdapter(new SportsListAdapter(item.data));
+                marquee.start();
+            }
+        } else if (data instanceof RulesData) {
+            RulesData item = (RulesData) data;
+            if (item.status == 200 && item.data != null && !item.data.isEmpty()) {
+                new RulesDialog(item).show(activity.getSupportFragmentManager(), "Dialog");
+            }
+        } else if (data instanceof WelcomeBannerData) {
+            WelcomeBannerData item = (WelcomeBannerData) data;
+            if (item.status == 200 && item.data != null && item.data.t1 != null && !item.data.t1.isEmpty()) {
+                new WelcomeBannerDialog(item).show(activity.getSupportFragmentManager(), "Dialog");
+            }
         }
     }
 
@@ -134,7 +243,7 @@ public final class ObservableUpdateTask implements Runnable {
             AccountStatementDetailData response = (AccountStatementDetailData) data;
             if (response.status == 200) {
                 // dserver comes from the tapped row (AccountStatementDetailForwarder).
-                String server = response.data.t1.getDServer();
+                String server = response.data.t1.dServer;
                 DialogFragment dialog;
                 if (server.equalsIgnoreCase("casino")) {
                     dialog = new AccountStatementDetailDialog(response);
@@ -241,6 +350,63 @@ public final class ObservableUpdateTask implements Runnable {
      * DTL 20: the round data is kept in CasinoPrefs and the fancy book in allBets, where the three
      * pages read them every 800 ms.
      */
+    private void updatePelnoliaScreen() {
+        PelnoliaFragment fragment = (PelnoliaFragment) target;
+        Object data = payload;
+        if (data instanceof ButtonListData) {
+            ButtonListData response = (ButtonListData) data;
+            if (response.status == 200) {
+                fragment.loaderLayout.setVisibility(View.GONE);
+                fragment.bets.addAll(response.data.t1);
+                fragment.stateObservable.loadLastMatch(fragment.requireContext(), fragment.gameId);
+                fragment.stateObservable.loadLastResults(fragment.requireContext(), fragment.gameId);
+            }
+        } else if (data instanceof TeenPatti20Data) {
+            TeenPatti20Data response = (TeenPatti20Data) data;
+            fragment.stateObservable.loadCasinoBook(fragment.requireContext(), response);
+            if (response.status == 200) {
+                List<String> cards = dealtCards(response);
+                fragment.binding.setCards(cards);
+                AppUtils.updateTimer(fragment.requireContext(), response, fragment.binding.tickerView, fragment.binding.progressTimer);
+                showRemark(fragment.binding.remarkLayout, fragment.binding.remarkText, response.data.remark);
+                // The dealt cards go to the low or the high row; "1" is a card not dealt yet.
+                fragment.leftRows.clear();
+                fragment.rightRows.clear();
+                if (cards != null) {
+                    for (String card : cards) {
+                        if (card.equalsIgnoreCase("1")) {
+                            continue;
+                        }
+                        if (fragment.classifyHighLow(card).equalsIgnoreCase("LOW")) {
+                            fragment.leftRows.add(card);
+                        } else {
+                            fragment.rightRows.add(card);
+                        }
+                    }
+                }
+                fragment.resultsAdapter.notifyDataSetChanged();
+                fragment.historyAdapter.notifyDataSetChanged();
+                for (TeenPatti20Data.Data.Sub sub : response.data.sub) {
+                    sub.marketId = response.data.mid;
+                }
+                fragment.binding.setMarkets(0, response.data.sub);
+                fragment.binding.setData(response);
+            }
+        } else if (data instanceof CasinoBookData) {
+            CasinoBookData response = (CasinoBookData) data;
+            // classifyHighLow reads the first fancy market for 9SS and 10SS.
+            fragment.fancyResults.clear();
+            if (showBook(fragment, fragment.binding.bookButton, response) && response.data.fancy != null) {
+                fragment.fancyResults.addAll(response.data.fancy);
+            }
+        } else if (data instanceof LastResultsData) {
+            showLastResults(fragment.requireContext(), fragment.lastResultsView, (LastResultsData) data, fragment.gameId, fragment.stateObservable);
+        } else if (data instanceof AccountStatementDetailData) {
+            fragment.loaderLayout.setVisibility(View.GONE);
+            showDetail(fragment, (AccountStatementDetailData) data);
+        }
+    }
+
     private void updateDtl20Screen() {
         Dtl20Fragment fragment = (Dtl20Fragment) target;
         Object data = payload;
@@ -454,6 +620,42 @@ public final class ObservableUpdateTask implements Runnable {
     /**
      * The dealt cards of a round, or null when none are dealt yet.
      */
+    private void updateTeen2024Screen() {
+        Teen2024Fragment fragment = (Teen2024Fragment) target;
+        Object data = payload;
+        if (data instanceof ButtonListData) {
+            ButtonListData response = (ButtonListData) data;
+            if (response.status == 200) {
+                fragment.loaderView.setVisibility(View.GONE);
+                fragment.buttonList.addAll(response.data.t1);
+                fragment.viewModel.loadLastMatch(fragment.requireContext(), fragment.gameId);
+                fragment.viewModel.loadLastResults(fragment.requireContext(), fragment.gameId);
+            }
+        } else if (data instanceof TeenPatti20Data) {
+            TeenPatti20Data response = (TeenPatti20Data) data;
+            fragment.viewModel.loadCasinoBook(fragment.requireContext(), response);
+            if (response.status == 200) {
+                fragment.cardsHidden = showCards(fragment.binding.teenOneDayGlVideoCards, fragment.cardsHidden, response);
+                fragment.binding.setRemarks(dealtCards(response));
+                AppUtils.updateTimer(fragment.requireContext(), response, fragment.binding.timerTicker, fragment.binding.casinoProgressTimer);
+                showRemark(fragment.binding.casinoClRemark, fragment.binding.casinoTvRemark, response.data.remark);
+                for (TeenPatti20Data.Data.Sub sub : response.data.sub) {
+                    sub.marketId = response.data.mid;
+                }
+                fragment.binding.setSubList(response.data.sub);
+                fragment.binding.setTeenPattiData(response);
+            }
+        } else if (data instanceof CasinoBookData) {
+            CasinoBookData response = (CasinoBookData) data;
+            fragment.binding.setCasinoBook(showBook(fragment, fragment.binding.casinoBookButton, response) ? response : null);
+        } else if (data instanceof LastResultsData) {
+            showLastResults(fragment.requireContext(), fragment.lastResultsRecycler, (LastResultsData) data, fragment.gameId, fragment.viewModel);
+        } else if (data instanceof AccountStatementDetailData) {
+            fragment.loaderView.setVisibility(View.GONE);
+            showDetail(fragment, (AccountStatementDetailData) data);
+        }
+    }
+
     private static List<String> dealtCards(TeenPatti20Data response) {
         return response.data.card == null || response.data.card.equalsIgnoreCase("") ? null : Arrays.asList(response.data.card.split(","));
     }
@@ -523,6 +725,169 @@ public final class ObservableUpdateTask implements Runnable {
         if (response.status == 200) {
             AccountStatementDetailDialog dialog = new AccountStatementDetailDialog(response);
             dialog.show(fragment.getChildFragmentManager(), dialog.getTag());
+        }
+    }
+
+    /**
+     * Lottery: the stake coins, the round (its tabs, pages and timer), the book, the last results
+     * and the replies of the repeat, clear, remove and bet requests.
+     */
+    private void updateLotteryScreen() {
+        LotteryFragment fragment = (LotteryFragment) target;
+        Object data = payload;
+        if (data instanceof ButtonListData) {
+            ButtonListData response = (ButtonListData) data;
+            if (response.status == 200) {
+                fragment.loaderLayout.setVisibility(View.GONE);
+                fragment.historyAdapter = new LotteryCoinAdapter(fragment.requireContext(), response.data.t1);
+                fragment.binding.itemList.setAdapter(fragment.historyAdapter);
+                fragment.presenter.loadLastMatch(fragment.requireContext(), fragment.gameId);
+                fragment.presenter.loadLastResults(fragment.requireContext(), fragment.gameId);
+            }
+        } else if (data instanceof TeenPatti20Data) {
+            TeenPatti20Data response = (TeenPatti20Data) data;
+            if (response.status == 200) {
+                fragment.teenPattiData = response;
+                for (TeenPatti20Data.Data.Sub sub : response.data.sub) {
+                    sub.marketId = response.data.mid;
+                }
+                // The tabs and pages are built from the first round; later rounds keep them.
+                if (fragment.tabItems.isEmpty()) {
+                    fragment.tabItems.addAll(response.data.sub);
+                    fragment.tabAdapter.notifyDataSetChanged();
+                    fragment.pagerAdapter.notifyDataSetChanged();
+                }
+                fragment.binding.setTeenPattiData(response);
+                AppUtils.updateTimer(fragment.requireContext(), response, fragment.binding.tickerView, fragment.binding.loadingBar);
+                fragment.presenter.loadCasinoBook(fragment.requireContext(), response);
+            }
+        } else if (data instanceof CasinoBookData) {
+            CasinoBookData response = (CasinoBookData) data;
+            if (response.status == 200 && response.data != null) {
+                fragment.binding.fabButton.setTag(response);
+                fragment.binding.fabButton.setVisibility(View.VISIBLE);
+                fragment.binding.setCasinoBookData(response);
+            } else {
+                fragment.binding.setCasinoBookData(null);
+                fragment.binding.fabButton.setVisibility(View.GONE);
+            }
+        } else if (data instanceof LastResultsData) {
+            LastResultsData response = (LastResultsData) data;
+            if (response.status == 200) {
+                fragment.lastResultsList.setAdapter(new LotteryResultAdapter(response.data.res, fragment.gameId, fragment.presenter));
+            }
+        } else if (data instanceof BaseResponse) {
+            BaseResponse response = (BaseResponse) data;
+            AppUtils.hideProgress();
+            if (response.status == 200) {
+                AppUtils.showSuccess(fragment.requireContext(), response.msg);
+            } else {
+                AppUtils.showError(fragment.requireContext(), response.msg);
+            }
+        }
+    }
+
+    /**
+     * Matka color DP: the rule table, then the bet sheet for a pana reply.
+     */
+    private void updateColorDpScreen() {
+        ColorDpFragment fragment = (ColorDpFragment) target;
+        Object data = payload;
+        if (data instanceof WorliRuleData) {
+            WorliRuleData response = (WorliRuleData) data;
+            if (response.status == 200) {
+                fragment.binding.setRuleTable(response.data.table.get(0));
+            }
+        } else if (data instanceof WorliPanaData) {
+            WorliPanaData response = (WorliPanaData) data;
+            PlaceBetSheet sheet = response.status == 200
+                    ? new PlaceBetSheet(fragment.buttons, fragment.gameTitle, response, fragment.selectedValue)
+                    : new PlaceBetSheet(fragment.buttons, fragment.gameTitle, response.teenData, fragment.selectedValue);
+            sheet.show(fragment.getChildFragmentManager(), "Casino_Place_Bet_Dialog");
+        }
+    }
+
+    /**
+     * Matka DP: the rule table, then the bet sheet for a pana reply.
+     */
+    private void updateDpScreen() {
+        DpFragment fragment = (DpFragment) target;
+        Object data = payload;
+        if (data instanceof WorliRuleData) {
+            WorliRuleData response = (WorliRuleData) data;
+            if (response.status == 200) {
+                fragment.binding.setRuleTable(response.data.table.get(0));
+            }
+        } else if (data instanceof WorliPanaData) {
+            WorliPanaData response = (WorliPanaData) data;
+            PlaceBetSheet sheet = response.status == 200
+                    ? new PlaceBetSheet(fragment.buttonList, fragment.gameName, response, fragment.selectedValue)
+                    : new PlaceBetSheet(fragment.buttonList, fragment.gameName, response.teenData, fragment.selectedValue);
+            sheet.show(fragment.getChildFragmentManager(), "Casino_Place_Bet_Dialog");
+        }
+    }
+
+    /**
+     * Matka single: the rule table; its bets open the sheet directly.
+     */
+    private void updateSingleScreen() {
+        SingleFragment fragment = (SingleFragment) target;
+        Object data = payload;
+        if (data instanceof WorliRuleData) {
+            WorliRuleData response = (WorliRuleData) data;
+            if (response.status == 200) {
+                fragment.binding.setRuleTable(response.data.table.get(0));
+            }
+        }
+    }
+
+    /**
+     * Virtual muflis table: the stake buttons start the round polling; each round shows its
+     * markets, cards and timer; then the book and the last results.
+     */
+    private void updateVirtualCasinoScreen() {
+        VirtualCasinoFragment fragment = (VirtualCasinoFragment) target;
+        Object data = payload;
+        if (fragment.getView() == null) {
+            return;
+        }
+        if (data instanceof ButtonListData) {
+            ButtonListData response = (ButtonListData) data;
+            if (response.status == 200) {
+                fragment.betList.addAll(response.data.t1);
+                fragment.gameObservable.loadGameData(fragment.requireContext(), fragment.gameId);
+                fragment.gameObservable.loadLastResults(fragment.requireContext(), fragment.gameId);
+            }
+        } else if (data instanceof TeenPatti20Data) {
+            TeenPatti20Data response = (TeenPatti20Data) data;
+            if (response.status == 200 && response.data != null) {
+                fragment.gameObservable.loadVirtualBook(fragment.requireContext(), response);
+                for (TeenPatti20Data.Data.Sub sub : response.data.sub) {
+                    sub.marketId = response.data.mid;
+                }
+                fragment.binding.setSubs(response.data.sub);
+                if (response.data.card != null && !response.data.card.isEmpty()) {
+                    fragment.binding.setTags(Arrays.asList(response.data.card.split(",")));
+                }
+                fragment.binding.setTeenPatti(response);
+                AppUtils.updateTimer(fragment.requireContext(), response, fragment.binding.tickerView, fragment.binding.loader);
+            }
+        } else if (data instanceof CasinoBookData) {
+            CasinoBookData response = (CasinoBookData) data;
+            View betsView = fragment.getView().findViewById(R.id.vcasino_table_header_rl_my_bets);
+            if (response.status == 200 && response.data != null) {
+                betsView.setTag(response);
+                betsView.setVisibility(View.VISIBLE);
+                ((TextView) fragment.getView().findViewById(R.id.layout_vcasino_table_tv_bets)).setText(String.valueOf(response.data.bet.size()));
+            } else {
+                betsView.setVisibility(View.GONE);
+            }
+        } else if (data instanceof LastResultsData) {
+            LastResultsData response = (LastResultsData) data;
+            if (response.status == 200) {
+                fragment.getView().findViewById(R.id.vcasino_table_icons_cl_last_results).setVisibility(View.VISIBLE);
+                fragment.lastResultsView.setAdapter(new CasinoLastResultsAdapter(response.data.res, fragment.gameId, fragment.gameObservable));
+            }
         }
     }
 }

@@ -30,7 +30,7 @@ import app.base.BaseObserverFragment;
 import app.callback.CsDetailUpdateObserver;
 import app.callback.SlotListObserver;
 import app.callback.TableListPresenter;
-import events.OpenGameEvent;
+import events.GameDetailEvent;
 import events.SearchTextEvent;
 import app.network.ApiService;
 import views.ViewInflater;
@@ -187,7 +187,7 @@ public class SlotListFragment extends BaseObserverFragment implements View.OnCli
                 // opens a game, through OpenGameEvent with 1. Any other cid 4 item is ignored.
                 if (data.cid.intValue() == 4) {
                     if (Arrays.asList(new String[]{"vteen", "vteen20"}).contains(data.gmid)) {
-                        eventBus.post(new OpenGameEvent(1, data.gmid, data.gname));
+                        eventBus.post(new GameDetailEvent(1, data.gmid, data.gname));
                     }
                     return;
                 }

@@ -1,7 +1,7 @@
 package app.casino.ui2;
 
 import app.ui.adapter.StringCardAdapter;
-import app.ui.adapter.ThrowableUtils;
+import util.Errors;
 
 import app.placebet.PlaceBetSheet3;
 
@@ -18,6 +18,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import adapter.MatchDetailMarketAdapter;
 
@@ -26,7 +27,7 @@ import app.callback.CasinoBetController;
 import app.callback.FancyBookCallback;
 import app.binding.CasinoBinding;
 import app.fragment.dispatch.ResponseTask;
-import app.helper.RecyclerViewHelper;
+import views.ViewInflater;
 import app.network.ApiService;
 import app.response.AppUtils;
 import app.response.LayoutManagers;
@@ -35,8 +36,13 @@ import app.ui.CasinoHtmlRulesDialog;
 
 import com.apps.durabet.R;
 import com.apps.project5.network.ApiClient;
+import com.apps.project5.network.model.ButtonListData;
 import com.apps.project5.network.model.GameDetailListData;
+import com.google.android.flexbox.AlignItems;
+import com.google.android.flexbox.FlexDirection;
+import com.google.android.flexbox.FlexWrap;
 import com.google.android.flexbox.FlexboxLayoutManager;
+import com.google.android.flexbox.JustifyContent;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -69,7 +75,7 @@ public class CricketCasinoFragment extends BaseObserverFragment implements View.
     public RecyclerView listRecycler, lastResultsRecycler;
 
     public final ArrayList selectedItems = new ArrayList<>();
-    public final ArrayList pendingItems = new ArrayList<>();
+    public final ArrayList<ButtonListData.Data.T2> pendingItems = new ArrayList<>();
     public final ArrayList marketItems = new ArrayList<>();
 
     public Long matchId;
@@ -90,7 +96,7 @@ public class CricketCasinoFragment extends BaseObserverFragment implements View.
 
     public boolean drawerLocked = true;
 
-    public final ArrayList oddsList = new ArrayList<>();
+    public final ArrayList<GameDetailListData.Datum> oddsList = new ArrayList<>();
 
     public StringCardAdapter firstMarketAdapter;
     public StringCardAdapter secondMarketAdapter;
@@ -122,10 +128,10 @@ public class CricketCasinoFragment extends BaseObserverFragment implements View.
 
         // configured here but not attached to any list
         FlexboxLayoutManager flexboxLayoutManager = new FlexboxLayoutManager(requireActivity());
-        flexboxLayoutManager.m1(0);
-        flexboxLayoutManager.n1();
-        flexboxLayoutManager.o1(4);
-        flexboxLayoutManager.l1(2);
+        flexboxLayoutManager.setFlexDirection(FlexDirection.ROW);
+        flexboxLayoutManager.setFlexWrap(FlexWrap.WRAP);
+        flexboxLayoutManager.setJustifyContent(JustifyContent.SPACE_AROUND);
+        flexboxLayoutManager.setAlignItems(AlignItems.CENTER);
 
         listRecycler = view.findViewById(R.id.cricket5_rv_list);
 
@@ -134,10 +140,10 @@ public class CricketCasinoFragment extends BaseObserverFragment implements View.
             // same list instance.
             detailAdapter = new MatchDetailMarketAdapter(requireActivity(), oddsList, this);
             getActivity();
-            LinearLayoutManager layoutManager = new LinearLayoutManager(RecyclerView.VERTICAL);
+            LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
             listRecycler.setLayoutManager(layoutManager);
-            RecyclerViewHelper.configure(listRecycler);
-            ((androidx.recyclerview.widget.c_2) Objects.requireNonNull(listRecycler.getItemAnimator())).g = false;
+            ViewInflater.configure(listRecycler);
+            ((SimpleItemAnimator) Objects.requireNonNull(listRecycler.getItemAnimator())).setSupportsChangeAnimations(false);
             listRecycler.setAdapter(detailAdapter);
             listRecycler.setNestedScrollingEnabled(false);
 
@@ -157,18 +163,18 @@ public class CricketCasinoFragment extends BaseObserverFragment implements View.
             requireContext();
             // Each row gets its own LayoutManager because a RecyclerView rejects a LayoutManager
             // that is already attached to another RecyclerView.
-            LinearLayoutManager firstLayoutManager = new LinearLayoutManager(RecyclerView.HORIZONTAL);
+            LinearLayoutManager firstLayoutManager = new LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false);
             requireContext();
-            LinearLayoutManager secondLayoutManager = new LinearLayoutManager(RecyclerView.HORIZONTAL);
+            LinearLayoutManager secondLayoutManager = new LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false);
             requireContext();
-            LinearLayoutManager thirdLayoutManager = new LinearLayoutManager(RecyclerView.HORIZONTAL);
+            LinearLayoutManager thirdLayoutManager = new LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false);
 
             requireContext();
-            LinearLayoutManager fourthLayoutManager = new LinearLayoutManager(RecyclerView.HORIZONTAL);
+            LinearLayoutManager fourthLayoutManager = new LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false);
             requireContext();
-            LinearLayoutManager fifthLayoutManager = new LinearLayoutManager(RecyclerView.HORIZONTAL);
+            LinearLayoutManager fifthLayoutManager = new LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false);
             requireContext();
-            LinearLayoutManager sixthLayoutManager = new LinearLayoutManager(RecyclerView.HORIZONTAL);
+            LinearLayoutManager sixthLayoutManager = new LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false);
             binding.firstMarketRecycler.setLayoutManager(firstLayoutManager);
             binding.secondMarketRecycler.setLayoutManager(secondLayoutManager);
             binding.thirdMarketRecycler.setLayoutManager(thirdLayoutManager);
@@ -177,12 +183,12 @@ public class CricketCasinoFragment extends BaseObserverFragment implements View.
             binding.sixthMarketRecycler.setLayoutManager(sixthLayoutManager);
 
 
-            ((androidx.recyclerview.widget.c_2) Objects.requireNonNull(binding.firstMarketRecycler.getItemAnimator())).g = false;
-            ((androidx.recyclerview.widget.c_2) Objects.requireNonNull(binding.secondMarketRecycler.getItemAnimator())).g = false;
-            ((androidx.recyclerview.widget.c_2) Objects.requireNonNull(binding.thirdMarketRecycler.getItemAnimator())).g = false;
-            ((androidx.recyclerview.widget.c_2) Objects.requireNonNull(binding.fourthMarketRecycler.getItemAnimator())).g = false;
-            ((androidx.recyclerview.widget.c_2) Objects.requireNonNull(binding.fifthMarketRecycler.getItemAnimator())).g = false;
-            ((androidx.recyclerview.widget.c_2) Objects.requireNonNull(binding.sixthMarketRecycler.getItemAnimator())).g = false;
+            ((SimpleItemAnimator) Objects.requireNonNull(binding.firstMarketRecycler.getItemAnimator())).setSupportsChangeAnimations(false);
+            ((SimpleItemAnimator) Objects.requireNonNull(binding.secondMarketRecycler.getItemAnimator())).setSupportsChangeAnimations(false);
+            ((SimpleItemAnimator) Objects.requireNonNull(binding.thirdMarketRecycler.getItemAnimator())).setSupportsChangeAnimations(false);
+            ((SimpleItemAnimator) Objects.requireNonNull(binding.fourthMarketRecycler.getItemAnimator())).setSupportsChangeAnimations(false);
+            ((SimpleItemAnimator) Objects.requireNonNull(binding.fifthMarketRecycler.getItemAnimator())).setSupportsChangeAnimations(false);
+            ((SimpleItemAnimator) Objects.requireNonNull(binding.sixthMarketRecycler.getItemAnimator())).setSupportsChangeAnimations(false);
 
             // Set the adapter to the RecyclerView
             binding.firstMarketRecycler.setAdapter(firstMarketAdapter);
@@ -234,7 +240,7 @@ public class CricketCasinoFragment extends BaseObserverFragment implements View.
         loaderLayout.setVisibility(View.VISIBLE);
 
 
-        viewModel.loadCricketV3(requireContext(), binding.streamView);
+        viewModel.loadButtonList(requireContext(), binding.streamView);
 
 
     }
@@ -306,7 +312,7 @@ public class CricketCasinoFragment extends BaseObserverFragment implements View.
                         params.put("mid", oddResponse.betData.mId);
                         params.put("sid", oddResponse.betData.sId);
                         params.put("type", oddResponse.betData.getGameType());
-                        CompositeDisposable disposables = controller.compositeDisposable;
+                        CompositeDisposable disposables = controller.subscriptions;
                         Single request = apiService.getFancyBook(params).subscribeOn(Schedulers.io());
                         Scheduler mainThread = AndroidSchedulers.mainThread();
                         FancyBookCallback callback = new FancyBookCallback(controller);
@@ -318,7 +324,7 @@ public class CricketCasinoFragment extends BaseObserverFragment implements View.
                         } catch (NullPointerException e) {
                             throw e;
                         } catch (Throwable e) {
-                            throw ThrowableUtils.asNullPointer(e, "subscribeActual failed", e);
+                            throw Errors.wrap(e, "subscribeActual failed", e);
                         }
                         // The callback is handed to the compositeDisposable of the same controller
                         // that J disposes.
@@ -331,8 +337,8 @@ public class CricketCasinoFragment extends BaseObserverFragment implements View.
                 // The cast throws if the header tag is not a Datum, and a null tag is skipped.
                 GameDetailListData.Datum item = (GameDetailListData.Datum) view.getTag();
                 if (item != null) {
-                    detailAdapter.m(item.getIPosition());
-                    detailAdapter.e(item.getIPosition());
+                    detailAdapter.setPendingPosition(item.getIPosition());
+                    detailAdapter.notifyItemChanged(item.getIPosition());
                 }
                 break;
 
@@ -377,7 +383,7 @@ public class CricketCasinoFragment extends BaseObserverFragment implements View.
         // binding is set here and used throughout initViews, so createView must run before
         // initViews.
         binding = (CasinoBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_cricketv3_casino, container, false);
-        return binding.getRoot();
+        return binding.g;
     }
 
     @Override

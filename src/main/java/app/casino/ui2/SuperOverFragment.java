@@ -15,6 +15,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import adapter.MatchDetailMarketAdapter;
 
@@ -22,13 +23,14 @@ import app.base.BaseObserverFragment;
 import app.callback.CasinoBetController;
 import app.binding.CricketDetailBinding;
 import app.fragment.dispatch.ResponseRunnable;
-import app.helper.RecyclerViewHelper;
+import views.ViewInflater;
 import app.response.AppUtils;
 import app.response.LayoutManagers;
 import app.prefs.CasinoPrefs;
 import app.ui.CasinoHtmlRulesDialog;
 
 import com.apps.durabet.R;
+import com.apps.project5.network.model.ButtonListData;
 import com.apps.project5.network.model.GameDetailListData;
 import com.apps.project5.network.model.SuperOverRulesData;
 
@@ -52,7 +54,7 @@ public class SuperOverFragment extends BaseObserverFragment implements View.OnCl
     public RecyclerView listRecycler, lastResultsRecycler;
 
     public final ArrayList selectedItems = new ArrayList<>();
-    public final ArrayList pendingItems = new ArrayList<>();
+    public final ArrayList<ButtonListData.Data.T2> pendingItems = new ArrayList<>();
     public final ArrayList marketItems = new ArrayList<>();
 
     public Long matchId;
@@ -73,7 +75,7 @@ public class SuperOverFragment extends BaseObserverFragment implements View.OnCl
 
     public boolean drawerLocked = true;
 
-    public final ArrayList oddsList = new ArrayList<>();
+    public final ArrayList<GameDetailListData.Datum> oddsList = new ArrayList<>();
 
     public SuperOverCardsAdapter superOverAdapter;
 
@@ -103,10 +105,10 @@ public class SuperOverFragment extends BaseObserverFragment implements View.OnCl
             // list instance.
             detailAdapter = new MatchDetailMarketAdapter(requireActivity(), oddsList, this);
             getActivity();
-            LinearLayoutManager layoutManager = new LinearLayoutManager(RecyclerView.VERTICAL);
+            LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
             listRecycler.setLayoutManager(layoutManager);
-            RecyclerViewHelper.configure(listRecycler);
-            ((androidx.recyclerview.widget.c_2) Objects.requireNonNull(listRecycler.getItemAnimator())).g = false;
+            ViewInflater.configure(listRecycler);
+            ((SimpleItemAnimator) Objects.requireNonNull(listRecycler.getItemAnimator())).setSupportsChangeAnimations(false);
             listRecycler.setAdapter(detailAdapter);
             listRecycler.setNestedScrollingEnabled(false);
 
@@ -118,10 +120,10 @@ public class SuperOverFragment extends BaseObserverFragment implements View.OnCl
             superOverAdapter = new SuperOverCardsAdapter(detailList);
 
             requireContext();
-            LinearLayoutManager superOverLayoutManager = new LinearLayoutManager(RecyclerView.VERTICAL);
+            LinearLayoutManager superOverLayoutManager = new LinearLayoutManager(requireContext());
             binding.superOverRecycler.setLayoutManager(superOverLayoutManager);
 
-            ((androidx.recyclerview.widget.c_2) Objects.requireNonNull(binding.superOverRecycler.getItemAnimator())).g = false;
+            ((SimpleItemAnimator) Objects.requireNonNull(binding.superOverRecycler.getItemAnimator())).setSupportsChangeAnimations(false);
 
             // Set the adapter to the RecyclerView
             binding.superOverRecycler.setAdapter(superOverAdapter);
@@ -139,7 +141,7 @@ public class SuperOverFragment extends BaseObserverFragment implements View.OnCl
             SuperOverRulesAdapter superOverRulesAdapter=new SuperOverRulesAdapter(superOverRulesModelList);
             RecyclerView rulesRecycler = binding.rulesRecycler;
             requireContext();
-            rulesRecycler.setLayoutManager(new LinearLayoutManager(RecyclerView.VERTICAL));
+            rulesRecycler.setLayoutManager(new LinearLayoutManager(requireContext()));
             binding.rulesRecycler.setAdapter(superOverRulesAdapter);
             // The rules table is fixed at seven rows, each pairing a card label with a ball
             // outcome key, and it is shown in the order the rows are added.
@@ -173,7 +175,7 @@ public class SuperOverFragment extends BaseObserverFragment implements View.OnCl
             superOverRulesModelList.add(superOverRulesDataItem);
             // This runs after all seven rows have been added to the list the adapter already
             // holds.
-            superOverRulesAdapter.d();
+            superOverRulesAdapter.notifyDataSetChanged();
         }
 
 
@@ -193,7 +195,7 @@ public class SuperOverFragment extends BaseObserverFragment implements View.OnCl
         // The loader is shown before the load starts, and update hides it if posting fails.
         loaderLayout.setVisibility(View.VISIBLE);
 
-        viewModel.loadCricketV3(requireContext(), binding.streamView);
+        viewModel.loadButtonList(requireContext(), binding.streamView);
 
 
     }
@@ -248,8 +250,8 @@ public class SuperOverFragment extends BaseObserverFragment implements View.OnCl
                 // The cast throws if the tag is not a Datum, and a null tag is skipped.
                 GameDetailListData.Datum item = (GameDetailListData.Datum) view.getTag();
                 if (item != null) {
-                    detailAdapter.m(item.getIPosition());
-                    detailAdapter.e(item.getIPosition());
+                    detailAdapter.setPendingPosition(item.getIPosition());
+                    detailAdapter.notifyItemChanged(item.getIPosition());
                 }
                 break;
 
@@ -292,7 +294,7 @@ public class SuperOverFragment extends BaseObserverFragment implements View.OnCl
     public final View createView(LayoutInflater inflater, ViewGroup container) {
         // binding is set here and used throughout initViews, so createView must run first.
         binding = (CricketDetailBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_super_over, container, false);
-        return binding.getRoot();
+        return binding.g;
     }
 
     @Override

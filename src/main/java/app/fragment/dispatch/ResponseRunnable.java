@@ -40,29 +40,31 @@ import android.widget.EditText;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.x0_2;
-import androidx.emoji2.text.k_2;
-import androidx.fragment.app.m_2;
+import androidx.appcompat.app.AlertDialog;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.casino.CasinoSearchFragment;
-import app.casino.bet.CasinoBetFragment;
-import app.casino.cards.CasinoCardFragment;
+import app.casino.card32.Card32Fragment;
+import app.casino.card32.Card32EuFragment;
 import app.casino.fantasy.FantasyGamesFragment;
-import app.casino.refresh.CasinoDataRefresher;
-import app.casino.results.CasinoResultsAdapter;
-import app.casino.rules.CasinoRulesDialog;
-import app.casino.stats.CasinoStatsFragment;
-import app.casino.table.TeenPattiTableFragment;
-import app.casino.table.TrumpetListener;
+import app.casino.kbc.KbcFragment;
+import app.vcasino.results.CasinoLastResultsAdapter;
+import app.ui.CasinoRulesDialog;
+import app.casino.btable.BtableFragment;
+import app.casino.virtualtable.VirtualBtableFragment;
+import app.flipsound.FlipSoundListener;
 import app.casino.tabs.CasinoSubTabAdapter;
-import app.casino.teen.TeenOneDayFragment;
+import com.apps.project5.views.dcasino.teen.TeenOneDayFragment;
 import app.casino.teen.TeenSixFragment;
-import app.casino.ui2.CasinoTableGameFragment;
+import app.casino.baccarat.BaccaratFragment;
 import app.casino.ui2.SuperOverFragment;
-import app.casino.worli.CasinoWorliFragment;
+import app.casino.worli.Worli2Fragment;
 
-import app.comparators.SubComparators;
+import app.highlights.SubComparators;
 
 import app.highlights.HighlightComparators;
 import app.highlights.HighlightOrders;
@@ -84,7 +86,7 @@ import app.mymarket.MyMarketFragment;
 import app.registration.DetailBetDialog;
 import app.registration.RegistrationFragment;
 
-import app.reports.CasinoReportFragment;
+import casino.bets.UnsettledLiveCasinoFragment;
 
 import app.response.AppUtils;
 
@@ -142,7 +144,7 @@ import dialogs.MarketAnalysisDialog;
  * Runs one response handler on the UI, chosen by kind; target must be the screen type that the
  * matching case casts to, or the cast throws ClassCastException. Every kind not listed below,
  * including negative ones, falls through to handleTableResponse and is cast to
- * TeenPattiTableFragment.
+ * VirtualBtableFragment.
  */
 public final class ResponseRunnable implements Runnable {
     public final int kind;
@@ -178,9 +180,9 @@ public final class ResponseRunnable implements Runnable {
                         // Each category adds a tab named by its gname; tabs are appended to those
                         // already in the layout.
                         for (OwnCasinoSubTabListData.Data.T1 category : listData.data.t1) {
-                            TabLayout.g_2 newTab = fragment.tabLayout.j();
-                            newTab.c(category.gname);
-                            fragment.tabLayout.b(newTab);
+                            TabLayout.Tab newTab = fragment.tabLayout.newTab();
+                            newTab.setText(category.gname);
+                            fragment.tabLayout.addTab(newTab);
                         }
                         fragment.tabContainer.setVisibility(View.VISIBLE);
                         CasinoSubTabAdapter adapter = new CasinoSubTabAdapter(
@@ -189,7 +191,7 @@ public final class ResponseRunnable implements Runnable {
                                 fragment.casinoType,
                                 listData.data);
                         fragment.viewPager.setAdapter(adapter);
-                        fragment.viewPager.b(new TabLayout.h_2(fragment.tabLayout));
+                        fragment.viewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(fragment.tabLayout));
                         fragment.tabLayout.setupWithViewPager(fragment.viewPager);
                         fragment.tabLayout.setSmoothScrollingEnabled(true);
                     }
@@ -207,7 +209,7 @@ public final class ResponseRunnable implements Runnable {
                         // visible and nothing else is requested.
                         c.loaderView.setVisibility(View.GONE);
                         c.buttonList.addAll(data.data.t1);
-                        c.viewModel.loadGameData(c.requireContext(), c.gameId);
+                        c.viewModel.loadLastMatch(c.requireContext(), c.gameId);
                         c.viewModel.loadLastResults(c.requireContext(), c.gameId);
                     }
                 } else if (response instanceof TeenPatti20Data) {
@@ -274,8 +276,8 @@ public final class ResponseRunnable implements Runnable {
                                 c.binding.evenCardsRecycler.setVisibility(View.INVISIBLE);
                             }
 
-                            c.oddCardAdapter.d();
-                            c.evenCardAdapter.d();
+                            c.oddCardAdapter.notifyDataSetChanged();
+                            c.evenCardAdapter.notifyDataSetChanged();
                             c.binding.setCards(list);
                         }
                         AppUtils.updateTimer(c.requireContext(), data, c.binding.tickerView, c.binding.timerProgress);
@@ -327,8 +329,8 @@ public final class ResponseRunnable implements Runnable {
                             }
                         }
 
-                        c.firstChildAdapter.f(c.firstChildren.size());
-                        c.secondChildAdapter.f(c.secondChildren.size());
+                        c.firstChildAdapter.notifyItemRangeChanged(0, c.firstChildren.size());
+                        c.secondChildAdapter.notifyItemRangeChanged(0, c.secondChildren.size());
                         c.binding.setData(data);
                     }
                 } else if (response instanceof CasinoBookData) {
@@ -371,14 +373,14 @@ public final class ResponseRunnable implements Runnable {
                 break;
             }
             case 3: {
-                final CasinoCardFragment c = (CasinoCardFragment) target;
+                final Card32EuFragment c = (Card32EuFragment) target;
                 final Object response = this.response;
                 if (response instanceof ButtonListData) {
                     ButtonListData data = (ButtonListData) response;
                     if (data.status == 200) {
                         c.loaderView.setVisibility(View.GONE);
                         c.buttonList.addAll(data.data.t1);
-                        c.viewModel.loadGameData(c.requireContext(), c.gameId);
+                        c.viewModel.loadLastMatch(c.requireContext(), c.gameId);
                         c.viewModel.loadLastResults(c.requireContext(), c.gameId);
                     }
                 } else if (response instanceof TeenPatti20Data) {
@@ -450,14 +452,14 @@ public final class ResponseRunnable implements Runnable {
                 break;
             }
             case 4: {
-                final CasinoStatsFragment c = (CasinoStatsFragment) target;
+                final BtableFragment c = (BtableFragment) target;
                 final Object response = this.response;
                 if (response instanceof ButtonListData) {
                     ButtonListData data = (ButtonListData) response;
                     if (data.status == 200) {
                         c.loaderView.setVisibility(View.GONE);
                         c.buttonList.addAll(data.data.t1);
-                        c.viewModel.loadGameData(c.requireContext(), c.gameId);
+                        c.viewModel.loadLastMatch(c.requireContext(), c.gameId);
                         c.viewModel.loadLastResults(c.requireContext(), c.gameId);
                     }
                 } else if (response instanceof TeenPatti20Data) {
@@ -509,7 +511,7 @@ public final class ResponseRunnable implements Runnable {
                         c.binding.setTableSubs(c.tableSubs);
                         c.binding.setFancySubs(list2);
                         c.binding.setData(data);
-                        c.subAdapter.d();
+                        c.subAdapter.notifyDataSetChanged();
                     }
                 } else if (response instanceof CasinoBookData) {
                     c.sportBets.clear();
@@ -548,14 +550,14 @@ public final class ResponseRunnable implements Runnable {
                 break;
             }
             case 5: {
-                final CasinoTableGameFragment c = (CasinoTableGameFragment) target;
+                final BaccaratFragment c = (BaccaratFragment) target;
                 final Object response = this.response;
                 if (response instanceof ButtonListData) {
                     ButtonListData data = (ButtonListData) response;
                     if (data.status == 200) {
                         c.loaderView.setVisibility(View.GONE);
                         c.buttonList.addAll(data.data.t1);
-                        c.viewModel.loadGameData(c.requireContext(), c.gameId);
+                        c.viewModel.loadLastMatch(c.requireContext(), c.gameId);
                         c.viewModel.loadLastResults(c.requireContext(), c.gameId);
                     }
                 } else if (response instanceof TeenPatti20Data) {
@@ -602,7 +604,7 @@ public final class ResponseRunnable implements Runnable {
                         }
                         Collections.sort(c.subs, HighlightComparators.TABLE_GAME_SUBS);
                         c.binding.setData(data);
-                        c.subAdapter.d();
+                        c.subAdapter.notifyDataSetChanged();
                     }
                 } else if (response instanceof CasinoBookData) {
                     // Both lists are cleared before the status check and the adapter is notified
@@ -624,7 +626,7 @@ public final class ResponseRunnable implements Runnable {
                         c.binding.fabBets.setVisibility(View.GONE);
                         c.binding.betsLayout.setVisibility(View.GONE);
                     }
-                    c.betAdapter.d();
+                    c.betAdapter.notifyDataSetChanged();
                 } else if (response instanceof LastResultsData) {
                     LastResultsData data = (LastResultsData) response;
                     if (data.status == 200) {
@@ -673,7 +675,7 @@ public final class ResponseRunnable implements Runnable {
                     // before the status is checked.
                     c.loaderLayout.setVisibility(View.GONE);
                     c.oddsList.clear();
-                    c.superOverItems.clear();
+                    c.detailList.clear();
                     CricketV3Data data = (CricketV3Data) response;
                     if (data.status == 200) {
                         c.binding.setTitle(data.data.t1.ename);
@@ -698,12 +700,12 @@ public final class ResponseRunnable implements Runnable {
                                 c.drawerLocked = true;
                             }
                             c.binding.setItems(list);
-                            c.superOverItems.addAll(list);
+                            c.detailList.addAll(list);
 
                             // The adapter is notified with the item count only when the list isn't
                             // empty.
-                            if (!c.superOverItems.isEmpty())
-                                c.superOverAdapter.f(c.superOverItems.size());
+                            if (!c.detailList.isEmpty())
+                                c.superOverAdapter.notifyItemRangeChanged(0, c.detailList.size());
                         }
                         AppUtils.updateCricketTimer(c.requireContext(), data, c.binding.progressBar, c.binding.ticker);
                         c.binding.setCricketData(data);
@@ -739,41 +741,41 @@ public final class ResponseRunnable implements Runnable {
                                     }
                                 }
                             }
-                            // The new odds list is compared with marketList before marketList is
+                            // The new odds list is compared with marketItems before marketItems is
                             // refilled below, so this must stay ahead of the clear and addAll: an
-                            // unchanged market count takes the f(size) path, any change in count
-                            // takes d().
-                            if (!c.oddsList.isEmpty() && c.oddsList.size() == c.marketList.size())
-                                c.detailAdapter.f(c.oddsList.size());
-                            else c.detailAdapter.d();
-                            c.marketList.clear();
-                            c.marketList.addAll(data.data.t2);
-                            // autoRefresh is set whenever a response comes without t2; the next
+                            // unchanged market count takes the notifyItemRangeChanged path, any change in count
+                            // takes notifyDataSetChanged().
+                            if (!c.oddsList.isEmpty() && c.oddsList.size() == c.marketItems.size())
+                                c.detailAdapter.notifyItemRangeChanged(0, c.oddsList.size());
+                            else c.detailAdapter.notifyDataSetChanged();
+                            c.marketItems.clear();
+                            c.marketItems.addAll(data.data.t2);
+                            // isFirstLoad is set whenever a response comes without t2; the next
                             // response that carries t2 takes this branch once and then clears the
                             // flag at the end of the block.
-                            if (c.autoRefresh && data.data.t2 != null && !data.data.t2.isEmpty()) {
-                                c.detailAdapter.m(0);
-                                c.detailAdapter.e(0);
+                            if (c.isFirstLoad && data.data.t2 != null && !data.data.t2.isEmpty()) {
+                                c.detailAdapter.setPendingPosition(0);
+                                c.detailAdapter.notifyItemChanged(0);
                             }
                             // The scorecard fragment is only replaced when gmid differs from the
                             // one last stored in lastUpdateTime, so repeated polls of the same
                             // game keep the existing scorecard. lastUpdateTime is written only
                             // after the transaction is queued.
                             if (c.lastUpdateTime == null || c.lastUpdateTime.longValue() != data.data.t1.gmid) {
-                                androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(c.getChildFragmentManager());
+                                FragmentTransaction transaction = c.getChildFragmentManager().beginTransaction();
                                 String oldGameId = data.data.t1.oldgmid;
                                 // throws if matchId is unset
                                 c.matchId.longValue();
-                                transaction.e(R.id.cricketv3_fl_scorecard, new ScorecardFragment(oldGameId), "score_card");
-                                transaction.g();
+                                transaction.replace(R.id.cricketv3_fl_scorecard, new ScorecardFragment(oldGameId), "score_card");
+                                transaction.commit();
                                 c.lastUpdateTime = data.data.t1.gmid;
                             }
-                            // Cleared on every response that has t2, so the m(0)/e(0) calls above
+                            // Cleared on every response that has t2, so the position-0 calls above
                             // run at most once per gap in t2.
-                            c.autoRefresh = false;
+                            c.isFirstLoad = false;
                         } else {
-                            c.autoRefresh = true;
-                            c.detailAdapter.d();
+                            c.isFirstLoad = true;
+                            c.detailAdapter.notifyDataSetChanged();
                         }
                     }
                 } else if (response instanceof UserBookData) {
@@ -817,7 +819,7 @@ public final class ResponseRunnable implements Runnable {
                 break;
             }
             case 7: {
-                final CasinoBetFragment c = (CasinoBetFragment) target;
+                final Card32Fragment c = (Card32Fragment) target;
                 final Object response = this.response;
                 if (response instanceof CasinoPlaceBetData) {
                     CasinoPlaceBetData data = (CasinoPlaceBetData) response;
@@ -832,14 +834,14 @@ public final class ResponseRunnable implements Runnable {
                 break;
             }
             case 8: {
-                final CasinoWorliFragment c = (CasinoWorliFragment) target;
+                final Worli2Fragment c = (Worli2Fragment) target;
                 final Object response = this.response;
                 if (response instanceof ButtonListData) {
                     ButtonListData data = (ButtonListData) response;
                     if (data.status == 200) {
                         c.loaderView.setVisibility(View.GONE);
                         c.buttonList.addAll(data.data.t1);
-                        c.viewModel.loadGameData(c.requireContext(), c.gameId);
+                        c.viewModel.loadLastMatch(c.requireContext(), c.gameId);
                         c.viewModel.loadLastResults(c.requireContext(), c.gameId);
                     }
                 } else if (response instanceof TeenPatti20Data) {
@@ -870,11 +872,11 @@ public final class ResponseRunnable implements Runnable {
                         // The SingleFragment is only added while no casino data can be read back
                         // from CasinoPrefs; Gson returns null when nothing parseable is stored.
                         // Saving the data below makes every later response skip this.
-                        TeenPatti20Data teenPatti20Data = new Gson().fromJson(CasinoPrefs.getCasinoData(), TeenPatti20Data.class);
+                        TeenPatti20Data teenPatti20Data = new Gson().fromJson(CasinoPrefs.getData(), TeenPatti20Data.class);
                         if (teenPatti20Data == null) {
-                            androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(c.getChildFragmentManager());
-                            transaction.e(R.id.worli_fl_container, new SingleFragment(c.gameId, c.buttonList), "casino_instant_matka");
-                            transaction.g();
+                            FragmentTransaction transaction = c.getChildFragmentManager().beginTransaction();
+                            transaction.replace(R.id.worli_fl_container, new SingleFragment(c.gameId, c.buttonList), "casino_instant_matka");
+                            transaction.commit();
                         }
 
                         // Only the first sub, after sorting, receives the market id, and the list
@@ -883,7 +885,7 @@ public final class ResponseRunnable implements Runnable {
                         data.data.sub.get(0).marketId = data.data.mid;
                         // Saved after the container check, so the first response still sees an
                         // empty store and adds the fragment.
-                        CasinoPrefs.saveCasinoData(data);
+                        CasinoPrefs.setData(data);
                     }
                 } else if (response instanceof CasinoBookData) {
                     c.fancyBets.clear();
@@ -992,7 +994,7 @@ public final class ResponseRunnable implements Runnable {
                     } else {
                         AppUtils.showError(c.requireContext(), data.msg);
                     }
-                    // u0 runs whether the bet succeeded or failed, after the message is shown.
+                    // dismiss() runs whether the bet succeeded or failed, after the message is shown.
                     c.dismiss();
                 }
                 break;
@@ -1016,6 +1018,13 @@ public final class ResponseRunnable implements Runnable {
                 handleTableResponse();
                 break;
         }
+    }
+
+    /**
+     * Opens uri in the browser; Custom Tabs (androidx.browser) are not on the classpath.
+     */
+    private static void openInBrowser(android.content.Context context, Uri uri) {
+        context.startActivity(new Intent(Intent.ACTION_VIEW, uri));
     }
 
     private void handleWorliRules() {
@@ -1068,8 +1077,8 @@ public final class ResponseRunnable implements Runnable {
             // the sibling screens, the buttons themselves are not stored.
             if (((ButtonListData) response).status == 200) {
                 c.loaderView.setVisibility(View.GONE);
-                c.viewModel.loadCasinoData(c.requireContext(), c.gameId);
-                c.viewModel.loadGameData(c.requireContext(), c.gameId);
+                c.viewModel.loadCasinoRules(c.requireContext(), c.gameId);
+                c.viewModel.loadLastMatch(c.requireContext(), c.gameId);
                 c.viewModel.loadLastResults(c.requireContext(), c.gameId);
             }
         } else if (response instanceof CasinoRulesData) {
@@ -1077,7 +1086,7 @@ public final class ResponseRunnable implements Runnable {
             if (data.status == 200) {
                 CasinoRulesAdapter adapter = new CasinoRulesAdapter(data.data);
                 c.requireContext();
-                LinearLayoutManager manager = new LinearLayoutManager(1);
+                LinearLayoutManager manager = new LinearLayoutManager(c.requireContext());
                 c.binding.rulesRecycler.setLayoutManager(manager);
                 c.binding.rulesRecycler.setAdapter(adapter);
             }
@@ -1170,7 +1179,7 @@ public final class ResponseRunnable implements Runnable {
             if (data.status == 200) {
                 c.loaderView.setVisibility(View.GONE);
                 c.buttonList.addAll(data.data.t1);
-                c.viewModel.loadGameData(c.requireContext(), c.gameId);
+                c.viewModel.loadLastMatch(c.requireContext(), c.gameId);
                 c.viewModel.loadLastResults(c.requireContext(), c.gameId);
             }
         } else if (response instanceof TeenPatti20Data) {
@@ -1238,7 +1247,7 @@ public final class ResponseRunnable implements Runnable {
             if (data.status == 200) {
                 c.loaderView.setVisibility(View.GONE);
                 c.buttonList.addAll(data.data.t1);
-                c.viewModel.loadGameData(c.requireContext(), c.gameId);
+                c.viewModel.loadLastMatch(c.requireContext(), c.gameId);
                 c.viewModel.loadLastResults(c.requireContext(), c.gameId);
             }
         } else if (response instanceof TeenPatti20Data) {
@@ -1324,7 +1333,7 @@ public final class ResponseRunnable implements Runnable {
             if (data.status == 200) {
                 c.loaderView.setVisibility(View.GONE);
                 c.buttonList.addAll(data.data.t1);
-                c.viewModel.loadGameData(c.requireContext(), c.gameId);
+                c.viewModel.loadLastMatch(c.requireContext(), c.gameId);
                 c.viewModel.loadLastResults(c.requireContext(), c.gameId);
             }
         } else if (response instanceof TeenPatti20Data) {
@@ -1382,7 +1391,7 @@ public final class ResponseRunnable implements Runnable {
                 Collections.sort(c.firstSubs, HighlightComparators.TEEN_TEST_FIRST_SUBS);
                 Collections.sort(c.thirdSubs, HighlightOrders.TEEN_TEST_THIRD_SUBS);
                 c.binding.setData(data);
-                c.subAdapter.d();
+                c.subAdapter.notifyDataSetChanged();
             }
         } else if (response instanceof CasinoBookData) {
             CasinoBookData data = (CasinoBookData) response;
@@ -1425,7 +1434,7 @@ public final class ResponseRunnable implements Runnable {
             if (data.status == 200) {
                 c.loaderView.setVisibility(View.GONE);
                 c.buttonList.addAll(data.data.t1);
-                c.viewModel.loadGameData(c.requireContext(), c.gameId);
+                c.viewModel.loadLastMatch(c.requireContext(), c.gameId);
                 c.viewModel.loadLastResults(c.requireContext(), c.gameId);
             }
         } else if (response instanceof TeenPatti20Data) {
@@ -1545,16 +1554,12 @@ public final class ResponseRunnable implements Runnable {
             } else {
                 fragment.gamesRecycler.setVisibility(View.GONE);
             }
-            fragment.adapter.d();
+            fragment.adapter.notifyDataSetChanged();
         } else if (response instanceof FantasyDetailData) {
             FantasyDetailData data = (FantasyDetailData) response;
             if (data.status == 200) {
-                final m.b_2.a_2 intentBuilder = new m.b_2.a_2();
-                intentBuilder.c(a0.a_2.b(fragment.requireContext(), R.color.colorPrimary));
-                intentBuilder.b();
-                final m.b_2 customTabsIntent = intentBuilder.a();
                 // The Runner entry opens gameUrl; every other game opens url.
-                customTabsIntent.a(fragment.requireContext(), Uri.parse(
+                openInBrowser(fragment.requireContext(), Uri.parse(
                         data.gmid.equalsIgnoreCase("sports-runner") ? data.data.gameUrl : data.data.url));
             }
         }
@@ -1624,7 +1629,7 @@ public final class ResponseRunnable implements Runnable {
                 // int or parseInt throws NumberFormatException.
                 if (!user.data.t1.flogin) {
                     ChangePasswordFragment passwordDialog = new ChangePasswordFragment(Integer.parseInt(user.data.t1.auth));
-                    passwordDialog.show(fragment.requireActivity().q(), "Dialog");
+                    passwordDialog.show(fragment.requireActivity().getSupportFragmentManager(), "Dialog");
                     return;
                 }
                 // The two GameTypes flags are set before navigating so they are in place when the
@@ -1644,7 +1649,7 @@ public final class ResponseRunnable implements Runnable {
                             putExtra("auth", user.data.t1.auth).
                             setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 }
-                fragment.n0(intent);
+                fragment.startActivity(intent);
                 fragment.requireActivity().overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
             } else {
                 AppUtils.showError(fragment.requireContext(), user.msg);
@@ -1655,7 +1660,7 @@ public final class ResponseRunnable implements Runnable {
     private void updateCaptchaScreen() {
         RegistrationFragment fragment = (RegistrationFragment) target;
         Object response = this.response;
-        fragment.progressView.setVisibility(View.GONE);
+        fragment.loaderLayout.setVisibility(View.GONE);
         if (response instanceof BaseResponse) {
             BaseResponse baseResponse = (BaseResponse) response;
             if (baseResponse.status == 200) {
@@ -1676,16 +1681,16 @@ public final class ResponseRunnable implements Runnable {
                 e.getMessage();
             }
         } else if (response instanceof VerifyUsernameData) {
-            fragment.binding.usernameStatus.setVisibility(View.VISIBLE);
+            fragment.binding.messageText.setVisibility(View.VISIBLE);
             VerifyUsernameData verifyUsernameData = (VerifyUsernameData) response;
             // The username message is shown for both outcomes; only the colour tells them apart,
             // green for 200 and red otherwise.
             if (verifyUsernameData.status == 200) {
-                fragment.binding.usernameStatus.setTextColor(fragment.getResources().getColor(R.color.colorGreen));
+                fragment.binding.messageText.setTextColor(fragment.getResources().getColor(R.color.colorGreen));
             } else {
-                fragment.binding.usernameStatus.setTextColor(fragment.getResources().getColor(R.color.colorRed));
+                fragment.binding.messageText.setTextColor(fragment.getResources().getColor(R.color.colorRed));
             }
-            fragment.binding.usernameStatus.setText(verifyUsernameData.msg);
+            fragment.binding.messageText.setText(verifyUsernameData.msg);
         }
     }
 
@@ -1694,7 +1699,7 @@ public final class ResponseRunnable implements Runnable {
         Object response = this.response;
         fragment.progressBar.setVisibility(View.GONE);
         if (response instanceof MarketAnalysisData) {
-            fragment.analysisItems.clear();
+            fragment.items.clear();
             MarketAnalysisData data = (MarketAnalysisData) response;
             if (data.status == 200) {
 
@@ -1703,21 +1708,21 @@ public final class ResponseRunnable implements Runnable {
                     // naming its source so the shared list can tell them apart.
                     for (MarketAnalysisData.Data.T1 t1 : data.data.t1) {
                         t1.listType = "t1";
-                        fragment.analysisItems.add(t1);
+                        fragment.items.add(t1);
                     }
                 }
 
                 if (data.data.t2 != null) {
                     for (MarketAnalysisData.Data.T1 t2 : data.data.t2) {
                         t2.listType = "t2";
-                        fragment.analysisItems.add(t2);
+                        fragment.items.add(t2);
                     }
                 }
 
                 if (data.data.t3 != null) {
                     for (MarketAnalysisData.Data.T1 t3 : data.data.t3) {
                         t3.listType = "t3";
-                        fragment.analysisItems.add(t3);
+                        fragment.items.add(t3);
                     }
 
                 }
@@ -1725,19 +1730,19 @@ public final class ResponseRunnable implements Runnable {
                 // The empty view is shown only when all three lists are null; lists that are
                 // present but empty still count as content.
                 if (data.data.t1 == null && data.data.t2 == null && data.data.t3 == null) {
-                    fragment.contentView.setVisibility(View.GONE);
-                    fragment.emptyView.setVisibility(View.VISIBLE);
+                    fragment.recyclerView.setVisibility(View.GONE);
+                    fragment.noMarketText.setVisibility(View.VISIBLE);
                 } else {
-                    fragment.contentView.setVisibility(View.VISIBLE);
+                    fragment.recyclerView.setVisibility(View.VISIBLE);
                 }
             } else {
-                fragment.emptyView.setVisibility(View.VISIBLE);
-                fragment.contentView.setVisibility(View.GONE);
+                fragment.noMarketText.setVisibility(View.VISIBLE);
+                fragment.recyclerView.setVisibility(View.GONE);
             }
 
             // The adapter is notified for every MarketAnalysisData, including failures, so the
             // cleared list is reflected even when nothing is added.
-            fragment.adapter.d();
+            fragment.adapter.notifyDataSetChanged();
         }
     }
 
@@ -1749,22 +1754,22 @@ public final class ResponseRunnable implements Runnable {
             // Any BaseResponse is shown through showError, whatever its status.
             AppUtils.showError(fragment.requireContext(), data.msg);
 
-            // The field A must hold a MyMarketDialog. When it's null the code throws
-            // IllegalStateException, with a message that depends on whether q() is also null.
-            androidx.fragment.app.o_2 parentFragment = fragment.A;
+            // The parent fragment must be a MyMarketDialog. When it's null the code throws
+            // IllegalStateException, with a message that depends on whether getContext() is also null.
+            Fragment parentFragment = fragment.getParentFragment();
             if (parentFragment == null) {
-                if (fragment.q() == null) {
+                if (fragment.getContext() == null) {
                     throw new IllegalStateException("Fragment " + fragment + " is not attached to any Fragment or host");
                 }
                 throw new IllegalStateException("Fragment " + fragment + " is not a child Fragment, "
-                        + "it is directly attached to " + fragment.q());
+                        + "it is directly attached to " + fragment.getContext());
             }
             final MyMarketDialog parentFragment1 = (MyMarketDialog) parentFragment;
             // Both the dialog and this fragment schedule their refresh task for 1000 ms later;
             // each task is stored in refreshTask on its own owner.
-            parentFragment1.refreshView.postDelayed(parentFragment1.refreshTask = new x0_2(parentFragment1, 2),
+            parentFragment1.refreshView.postDelayed(parentFragment1.refreshTask = parentFragment1::refresh,
                     1000);
-            fragment.refreshView.postDelayed(fragment.refreshTask = new k_2(fragment, 2),
+            fragment.refreshView.postDelayed(fragment.refreshTask = fragment::refresh,
                     1000);
 
         }
@@ -1790,11 +1795,11 @@ public final class ResponseRunnable implements Runnable {
                                 data.data,
                                 sheet.markets.get(sheet.position).gtype);
                     } else {
-                        androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(sheet.requireActivity());
+                        AlertDialog.Builder builder = new AlertDialog.Builder(sheet.requireActivity());
                         View dialogView = sheet.requireActivity().getLayoutInflater().inflate(R.layout.layout_confirm_trade_bet, null);
                         // The inflated confirmation layout is used as the dialog's whole view.
-                        builder.a.o = dialogView;
-                        sheet.dialog = builder.a();
+                        builder.setView(dialogView);
+                        sheet.dialog = builder.create();
                         DecimalFormat decimalFormat = new DecimalFormat("#.##");
 
                         TextView textViewYourBet = dialogView.findViewById(R.id.confirm_trade_bet_tv_your_bet);
@@ -1857,14 +1862,14 @@ public final class ResponseRunnable implements Runnable {
             if (data.status == 200) {
                 AppUtils.showSuccess(sheet.requireContext(), data.msg);
                 // On success the cached game list is emptied before the refresh so the reload
-                // doesn't reuse stale entries. The field A must implement CasinoDataRefresher or
+                // doesn't reuse stale entries. The parent fragment must be a KbcFragment or
                 // the cast throws.
                 GameTypes.cachedGames.clear();
-                ((CasinoDataRefresher) sheet.A).refresh();
+                ((KbcFragment) sheet.getParentFragment()).refresh();
             } else {
                 AppUtils.showError(sheet.requireContext(), data.msg);
             }
-            // u0 runs whether the bet succeeded or failed.
+            // dismiss() runs whether the bet succeeded or failed.
             sheet.dismiss();
         }
     }
@@ -1890,7 +1895,7 @@ public final class ResponseRunnable implements Runnable {
                         DecimalFormat decimalFormat = new DecimalFormat("#.##");
                         for (int i = 0; i < buttonList.data.t1.size(); i++) {
                             View row =
-                                    fragment.t().inflate(R.layout.row_item_set_button_values,
+                                    fragment.getLayoutInflater().inflate(R.layout.row_item_set_button_values,
                                             null);
                             EditText name = row.findViewById(R.id.row_item_button_values_et_name);
                             name.setText(buttonList.data.t1.get(i).buttonText);
@@ -1909,8 +1914,8 @@ public final class ResponseRunnable implements Runnable {
                 // visible, and any non-200 response shows its error.
                 if (data.nCount == fragment.buttonValues.size() - 1) {
                     AppUtils.showSuccess(fragment.requireContext(), data.msg);
-                    fragment.o0(false, false);
-                    fragment.n0(new Intent(fragment.requireActivity(), MainActivity.class));
+                    fragment.dismiss();
+                    fragment.startActivity(new Intent(fragment.requireActivity(), MainActivity.class));
                     fragment.requireActivity().finish();
                 }
             } else {
@@ -1936,7 +1941,7 @@ public final class ResponseRunnable implements Runnable {
                 // "/connect abc". Any change to the format string's leading words or to the
                 // command prefix must move both offsets.
                 ss.setSpan(fragment.new ConnectCommandSpan(
-                                ac.d_2.c("/connect ").append(data.data).toString()),
+                                new StringBuilder("/connect ").append(data.data).toString()),
                         16,
                         data.data.length() + 25,
                         Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -1952,20 +1957,20 @@ public final class ResponseRunnable implements Runnable {
     }
 
     private void handleUnsettledBets() {
-        CasinoReportFragment fragment = (CasinoReportFragment) target;
+        UnsettledLiveCasinoFragment fragment = (UnsettledLiveCasinoFragment) target;
         Object response = this.response;
         if (response instanceof UnsettledBetData) {
             UnsettledBetData data = (UnsettledBetData) response;
             if (data.status == 200) {
                 // Each section is shown only when its list is present; absent sections keep
                 // whatever visibility the layout already had.
-                fragment.emptyView.setVisibility(View.GONE);
+                fragment.noRecordsView.setVisibility(View.GONE);
                 fragment.binding.contentLayout.setVisibility(View.VISIBLE);
                 // each section keeps a running balance in "total"
                 if (data.data.t1 != null) {
                     fragment.binding.layoutT1.setVisibility(View.VISIBLE);
                     fragment.t1Items.addAll(data.data.t1);
-                    Collections.sort(fragment.t1Items, new CasinoReportFragment.EntryComparator());
+                    Collections.sort(fragment.t1Items, new UnsettledLiveCasinoFragment.EntryComparator());
                     // The section title comes from the first item of the server list, not the
                     // sorted one; an empty list makes get(0) throw.
                     fragment.binding.tvT1Title.setText(data.data.t1.get(0).ctype);
@@ -1989,7 +1994,7 @@ public final class ResponseRunnable implements Runnable {
                 if (data.data.t2 != null) {
                     fragment.binding.layoutT2.setVisibility(View.VISIBLE);
                     fragment.t2Items.addAll(data.data.t2);
-                    Collections.sort(fragment.t2Items, new CasinoReportFragment.EntryComparator());
+                    Collections.sort(fragment.t2Items, new UnsettledLiveCasinoFragment.EntryComparator());
                     fragment.binding.tvT2Title.setText(data.data.t2.get(0).ctype);
                     float total = 0.0F;
                     for (int i = 0; i < fragment.t2Items.size(); i++) {
@@ -2007,7 +2012,7 @@ public final class ResponseRunnable implements Runnable {
                 if (data.data.t3 != null) {
                     fragment.binding.layoutT3.setVisibility(View.VISIBLE);
                     fragment.t3Items.addAll(data.data.t3);
-                    Collections.sort(fragment.t3Items, new CasinoReportFragment.EntryComparator());
+                    Collections.sort(fragment.t3Items, new UnsettledLiveCasinoFragment.EntryComparator());
                     fragment.binding.tvT3Title.setText(data.data.t3.get(0).ctype);
                     float total = 0.0F;
                     for (int i = 0; i < fragment.t3Items.size(); i++) {
@@ -2025,7 +2030,7 @@ public final class ResponseRunnable implements Runnable {
                 if (data.data.t4 != null) {
                     fragment.binding.layoutT4.setVisibility(View.VISIBLE);
                     fragment.t4Items.addAll(data.data.t4);
-                    Collections.sort(fragment.t4Items, new CasinoReportFragment.EntryComparator());
+                    Collections.sort(fragment.t4Items, new UnsettledLiveCasinoFragment.EntryComparator());
                     fragment.binding.tvT4Title.setText(data.data.t4.get(0).ctype);
                     float total = 0.0F;
                     for (int i = 0; i < fragment.t4Items.size(); i++) {
@@ -2047,7 +2052,7 @@ public final class ResponseRunnable implements Runnable {
                 if (data.data.t5 != null) {
                     fragment.binding.layoutT5.setVisibility(View.VISIBLE);
                     fragment.t5Items.addAll(data.data.t5);
-                    Collections.sort(fragment.t5Items, new CasinoReportFragment.EntryComparator());
+                    Collections.sort(fragment.t5Items, new UnsettledLiveCasinoFragment.EntryComparator());
                     fragment.binding.tvT5Title.setText(data.data.t5.get(0).ctype);
                     float total = 0.0F;
                     for (int i = 0; i < fragment.t5Items.size(); i++) {
@@ -2071,7 +2076,7 @@ public final class ResponseRunnable implements Runnable {
                 if (data.data.t6 != null) {
                     fragment.binding.layoutT6.setVisibility(View.VISIBLE);
                     fragment.t6Items.addAll(data.data.t6);
-                    Collections.sort(fragment.t6Items, new CasinoReportFragment.EntryComparator());
+                    Collections.sort(fragment.t6Items, new UnsettledLiveCasinoFragment.EntryComparator());
                     fragment.binding.tvT6Title.setText(data.data.t6.get(0).ctype);
                     float total = 0.0F;
                     for (int i = 0; i < fragment.t6Items.size(); i++) {
@@ -2093,7 +2098,7 @@ public final class ResponseRunnable implements Runnable {
                 if (data.data.t7 != null) {
                     fragment.binding.layoutT7.setVisibility(View.VISIBLE);
                     fragment.t7Items.addAll(data.data.t7);
-                    Collections.sort(fragment.t7Items, new CasinoReportFragment.EntryComparator());
+                    Collections.sort(fragment.t7Items, new UnsettledLiveCasinoFragment.EntryComparator());
                     fragment.binding.tvT7Title.setText(data.data.t7.get(0).ctype);
                     float total = 0.0F;
                     for (int i = 0; i < fragment.t7Items.size(); i++) {
@@ -2115,7 +2120,7 @@ public final class ResponseRunnable implements Runnable {
                 if (data.data.t8 != null) {
                     fragment.binding.layoutT8.setVisibility(View.VISIBLE);
                     fragment.t8Items.addAll(data.data.t8);
-                    Collections.sort(fragment.t8Items, new CasinoReportFragment.EntryComparator());
+                    Collections.sort(fragment.t8Items, new UnsettledLiveCasinoFragment.EntryComparator());
                     fragment.binding.tvT8Title.setText(data.data.t8.get(0).ctype);
                     float total = 0.0F;
                     for (int i = 0; i < fragment.t8Items.size(); i++) {
@@ -2133,7 +2138,7 @@ public final class ResponseRunnable implements Runnable {
                 if (data.data.t9 != null) {
                     fragment.binding.layoutT9.setVisibility(View.VISIBLE);
                     fragment.t9Items.addAll(data.data.t9);
-                    Collections.sort(fragment.t9Items, new CasinoReportFragment.EntryComparator());
+                    Collections.sort(fragment.t9Items, new UnsettledLiveCasinoFragment.EntryComparator());
                     fragment.binding.tvT9Title.setText(data.data.t9.get(0).ctype);
                     float total = 0.0F;
                     for (int i = 0; i < fragment.t9Items.size(); i++) {
@@ -2151,7 +2156,7 @@ public final class ResponseRunnable implements Runnable {
                 if (data.data.t10 != null) {
                     fragment.binding.layoutT10.setVisibility(View.VISIBLE);
                     fragment.t10Items.addAll(data.data.t10);
-                    Collections.sort(fragment.t10Items, new CasinoReportFragment.EntryComparator());
+                    Collections.sort(fragment.t10Items, new UnsettledLiveCasinoFragment.EntryComparator());
                     fragment.binding.tvT10Title.setText(data.data.t10.get(0).ctype);
                     float total = 0.0F;
                     for (int i = 0; i < fragment.t10Items.size(); i++) {
@@ -2175,7 +2180,7 @@ public final class ResponseRunnable implements Runnable {
                 if (data.data.t11 != null) {
                     fragment.binding.layoutT11.setVisibility(View.VISIBLE);
                     fragment.t11Items.addAll(data.data.t11);
-                    Collections.sort(fragment.t11Items, new CasinoReportFragment.EntryComparator());
+                    Collections.sort(fragment.t11Items, new UnsettledLiveCasinoFragment.EntryComparator());
                     fragment.binding.tvT11Title.setText(data.data.t11.get(0).ctype);
                     float total = 0.0F;
                     for (int i = 0; i < fragment.t11Items.size(); i++) {
@@ -2193,7 +2198,7 @@ public final class ResponseRunnable implements Runnable {
                 if (data.data.t12 != null) {
                     fragment.binding.layoutT12.setVisibility(View.VISIBLE);
                     fragment.t12Items.addAll(data.data.t12);
-                    Collections.sort(fragment.t12Items, new CasinoReportFragment.EntryComparator());
+                    Collections.sort(fragment.t12Items, new UnsettledLiveCasinoFragment.EntryComparator());
                     fragment.binding.tvT12Title.setText(data.data.t12.get(0).ctype);
                     float total = 0.0F;
                     for (int i = 0; i < fragment.t12Items.size(); i++) {
@@ -2211,7 +2216,7 @@ public final class ResponseRunnable implements Runnable {
                 if (data.data.t13 != null) {
                     fragment.binding.layoutT13.setVisibility(View.VISIBLE);
                     fragment.t13Items.addAll(data.data.t13);
-                    Collections.sort(fragment.t13Items, new CasinoReportFragment.EntryComparator());
+                    Collections.sort(fragment.t13Items, new UnsettledLiveCasinoFragment.EntryComparator());
                     fragment.binding.tvT13Title.setText(data.data.t13.get(0).ctype);
                     float total = 0.0F;
                     for (int i = 0; i < fragment.t13Items.size(); i++) {
@@ -2238,7 +2243,7 @@ public final class ResponseRunnable implements Runnable {
                 if (data.data.t14 != null) {
                     fragment.binding.layoutT14.setVisibility(View.VISIBLE);
                     fragment.t14Items.addAll(data.data.t14);
-                    Collections.sort(fragment.t14Items, new CasinoReportFragment.EntryComparator());
+                    Collections.sort(fragment.t14Items, new UnsettledLiveCasinoFragment.EntryComparator());
                     fragment.binding.tvT14Title.setText(data.data.t14.get(0).ctype);
                     float total = 0.0F;
                     for (int i = 0; i < fragment.t14Items.size(); i++) {
@@ -2259,13 +2264,13 @@ public final class ResponseRunnable implements Runnable {
             } else {
                 // Any non-200 response hides the whole report and shows the empty view.
                 fragment.binding.contentLayout.setVisibility(View.GONE);
-                fragment.emptyView.setVisibility(View.VISIBLE);
+                fragment.noRecordsView.setVisibility(View.VISIBLE);
             }
         }
     }
 
     private void handleTableResponse() {
-        TeenPattiTableFragment fragment = (TeenPattiTableFragment) target;
+        VirtualBtableFragment fragment = (VirtualBtableFragment) target;
         final Object response = this.response;
         if (response instanceof ButtonListData) {
             ButtonListData data = (ButtonListData) response;
@@ -2278,7 +2283,7 @@ public final class ResponseRunnable implements Runnable {
         } else if (response instanceof CasinoRulesData) {
             CasinoRulesData data = (CasinoRulesData) response;
             if (data.status == 200) {
-                m_2 dialog = new CasinoRulesDialog(data);
+                DialogFragment dialog = new CasinoRulesDialog(data);
                 dialog.show(fragment.getChildFragmentManager(), dialog.getTag());
             }
         } else if (response instanceof TeenPatti20Data) {
@@ -2297,12 +2302,12 @@ public final class ResponseRunnable implements Runnable {
                         // sound (if soundPlayed is false and sound is enabled) and disarms it. Any
                         // other non-empty rdesc neither arms nor plays.
                         if (fragment.roundResetPending) {
-                            if (!fragment.soundPlayed && CasinoPrefs.isSoundEnabled()) {
+                            if (!fragment.soundPlayed && CasinoPrefs.getSound()) {
                                 // The player is created from the trumpet resource each time and
-                                // handed to TrumpetListener on completion.
+                                // handed to FlipSoundListener on completion.
                                 fragment.winnerPlayer = MediaPlayer.create(fragment.requireContext(),
                                         R.raw.winner_trumpet);
-                                fragment.winnerPlayer.setOnCompletionListener(TrumpetListener.INSTANCE);
+                                fragment.winnerPlayer.setOnCompletionListener(FlipSoundListener.INSTANCE);
                                 fragment.winnerPlayer.start();
                             }
                             fragment.roundResetPending = false;
@@ -2428,13 +2433,13 @@ public final class ResponseRunnable implements Runnable {
                 // and CasinoResultsAdapter is used instead of CasinoLastResultAdapter.
                 data.data.sGameId = fragment.gameId;
                 fragment.cardsView.g.findViewById(R.id.vcasino_table_icons_cl_last_results).setVisibility(View.VISIBLE);
-                CasinoResultsAdapter adapter = new CasinoResultsAdapter(data.data.res, fragment.gameId, fragment.viewModel);
+                CasinoLastResultsAdapter adapter = new CasinoLastResultsAdapter(data.data.res, fragment.gameId, fragment.viewModel);
                 fragment.lastResultsRecycler.setAdapter(adapter);
             }
         } else if (response instanceof AccountStatementDetailData) {
             AccountStatementDetailData data = (AccountStatementDetailData) response;
             if (data.status == 200) {
-                m_2 dialog = new AccountStatementDetailDialog(data);
+                DialogFragment dialog = new AccountStatementDetailDialog(data);
                 dialog.show(fragment.getChildFragmentManager(), dialog.getTag());
             }
         } else if (response instanceof CasinoPlaceBetData) {

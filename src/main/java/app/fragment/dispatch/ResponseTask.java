@@ -18,9 +18,17 @@ import android.widget.Toast;
 
 import androidx.core.content.res.ResourcesCompat;
 import androidx.core.graphics.drawable.DrawableCompat;
-import androidx.fragment.app.m_2;
-import androidx.fragment.app.z_2;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 
 import com.apps.durabet.R;
 import com.apps.project5.app.FirstApplication;
@@ -74,13 +82,13 @@ import app.accountstatement.AccountStatementDetailDialog;
 import app.accountstatement.RunnerDetailDialog;
 import app.adapters.ClickHandler;
 import app.adapters2.SettledBetsAdapter;
-import app.casino.bet.CasinoBetFragment;
+import app.casino.card32.Card32Fragment;
 import casino.bets.SettledLiveCasinoFragment;
-import app.casino.list.TeenPattiListFragment;
+import app.casino.race.Race20Fragment;
 import app.casino.CasinoMainFragment;
 import app.casino.CasinoTabStyleListener;
-import app.casino.result.CasinoResultFragment;
-import app.casino.rules.CasinoRulesDialog;
+import app.casino.war.WarFragment;
+import app.ui.CasinoRulesDialog;
 import app.casino.table.CasinoTableFragment;
 import app.casino.tabs.CasinoTabsAdapter;
 import app.casino.ui.PokerFragment;
@@ -94,7 +102,7 @@ import app.match.ScorecardFragment.ScoreCardFragmentListener;
 import app.matka.chart.Chart64Fragment;
 import app.matka.chart.CommonSpFragment;
 import app.matka.chart.PanaFragment;
-import app.media.MediaListeners;
+import app.flipsound.FlipSoundListener;
 import app.notenumber.NoteNumberFragment;
 import app.placebet.BetCountdownTimer2;
 import app.placebet.CasinoPlaceBetSheet;
@@ -108,9 +116,9 @@ import app.response.AppUtils;
 import app.response.LayoutManagers;
 import app.secureauth.SecureAuthVerificationFragment;
 import app.sorting.OtherComparators;
-import app.teenpatti.TeenPattiMarketsFragment;
-import app.teenpatti.TeenPattiTableFragment;
-import app.teenpatti.TeenPattiTabsFragment;
+import app.casino.teen.Teen8Fragment;
+import app.casino.teen.Teen20bFragment;
+import app.casino.teen.Teen1Fragment;
 import app.ui.DialogDismissListener;
 import app.ui.adapter.BindingInflater;
 import app.ui.adapter.CasinoLastResultAdapter;
@@ -122,7 +130,6 @@ import app.withdrawal.BankTypeSpinnerListener;
 import app.withdrawal.WithdrawalFragment;
 import app.withdrawal.WithdrawalHistorySheet;
 
-import app.fragment.dispatch.d_2;
 
 /**
  * Runs one UI update for a screen once a network response has arrived. kind selects the branch in
@@ -243,8 +250,8 @@ public final class ResponseTask implements Runnable {
                 // least one entry.
                 fragment.selectedType = typeNames.get(0);
                 final ArrayAdapter<String> typeAdapter = new ArrayAdapter<>(fragment.requireActivity(), R.layout.spinner_text, spinnerTypes);
-                fragment.binding.bankSpinner.setAdapter(typeAdapter);
-                fragment.binding.bankSpinner.setOnItemSelectedListener(new BankTypeSpinnerListener(fragment, typeNames));
+                fragment.binding.typeSpinner.setAdapter(typeAdapter);
+                fragment.binding.typeSpinner.setOnItemSelectedListener(new BankTypeSpinnerListener(fragment, typeNames));
             }
             // This branch always returns, so a failed sub-payment list never reaches showError.
             return;
@@ -252,7 +259,7 @@ public final class ResponseTask implements Runnable {
             response = (BaseResponse) payload;
             if (response.status == 200) {
                 AppUtils.showSuccess(fragment.requireContext(), response.msg);
-                // After a successful request, the fragment's u0 runs after the success message.
+                // After a successful request, the fragment's dismiss() runs after the success message.
                 fragment.dismiss();
                 return;
             }
@@ -506,9 +513,9 @@ public final class ResponseTask implements Runnable {
         switch (kind) {
             case 0: {
 
-                final d_2.c_2 ctx = (d_2.c_2) target;
+                final FragmentStrictMode.Policy ctx = (FragmentStrictMode.Policy) target;
 
-                ctx.b.a();
+                ctx.listener.onViolation((FragmentException) payload);
                 break;
             }
             case 1: {
@@ -565,11 +572,11 @@ public final class ResponseTask implements Runnable {
                             tabList.add(ctype.cname);
 
                             final TabLayout tabLayout = fragment.tabLayout;
-                            final TabLayout.g_2 tab = tabLayout.j();
+                            final TabLayout.Tab tab = tabLayout.newTab();
 
-                            tab.c(ctype.cname);
+                            tab.setText(ctype.cname);
 
-                            tabLayout.b(tab);
+                            tabLayout.addTab(tab);
                         }
 
                         final String[] tabArray =
@@ -595,26 +602,26 @@ public final class ResponseTask implements Runnable {
                             fragment.tabLayout.setupWithViewPager(fragment.viewPager);
                             fragment.tabLayout.setSmoothScrollingEnabled(true);
                             for (int i = 0; i < fragment.tabLayout.getTabCount(); i++) {
-                                final TabLayout.g_2 tab = fragment.tabLayout.i(i);
+                                final TabLayout.Tab tab = fragment.tabLayout.getTabAt(i);
                                 if (tab != null) {
                                     // Custom tab: title plus an icon loaded from the theme's asset host
                                     final View tabView = LayoutInflater.from(adapter.context)
                                             .inflate(R.layout.tab_item_casino_main, null);
                                     ((TextView) tabView.findViewById(R.id.tab_item_tv_title)).setText(adapter.titles[i]);
                                     final ImageView iconView = tabView.findViewById(R.id.tab_item_iv_icon);
-                                    final ThemeData themeData = new Gson().fromJson(ThemePrefs.getTheme(), ThemeData.class);
+                                    final ThemeData themeData = new Gson().fromJson(ThemePrefs.getThemeData(), ThemeData.class);
                                     // The icon URL is the theme's apkAssetsUrl followed by
                                     // "img/casino-icons/", the tab's ctype and ".png". For
                                     // example, a ctype of "slots" loads
                                     // ".../img/casino-icons/slots.png". The theme JSON is parsed
                                     // again for every tab.
-                                    final com.bumptech.glide.l_2<Drawable> request = (com.bumptech.glide.l_2) com.bumptech.glide.c_2.f(tabView.getContext())
-                                            .s(themeData.data.apkAssetsUrl + "img/casino-icons/"
-                                                    + adapter.tabList.data.get(i).ctype + ".png").j(c7.l_2.b);
-                                    final l7.c_2 transition = l7.c_2.d();
-                                    transition.c(400);
-                                    ((com.bumptech.glide.l_2) request.V(transition).z()).L(iconView);
-                                    tab.b(tabView);
+                                    final RequestBuilder<Drawable> request = Glide.with(tabView.getContext())
+                                            .load(themeData.data.apkAssetsUrl + "img/casino-icons/"
+                                                    + adapter.tabList.data.get(i).ctype + ".png").diskCacheStrategy(DiskCacheStrategy.NONE);
+                                    final DrawableTransitionOptions transition = DrawableTransitionOptions.withCrossFade();
+                                    transition.crossFade(400);
+                                    ((RequestBuilder) request.transition(transition).centerCrop()).into(iconView);
+                                    tab.setCustomView(tabView);
                                 }
                             }
                         }
@@ -623,14 +630,14 @@ public final class ResponseTask implements Runnable {
                         // custom view, so it lands on the view that is actually shown. The style
                         // listener is added afterwards, so it only handles later selection
                         // changes.
-                        fragment.tabLayout.i(fragment.tabLayout.getSelectedTabPosition()).e.setBackground(
+                        fragment.tabLayout.getTabAt(fragment.tabLayout.getSelectedTabPosition()).view.setBackground(
                                 fragment.getResources().getDrawable(R.drawable.capsule_shapes_selected, fragment.requireContext().getTheme()));
 
-                        fragment.tabLayout.a(new CasinoTabStyleListener(fragment));
+                        fragment.tabLayout.addOnTabSelectedListener(new CasinoTabStyleListener(fragment));
 
                         // The shimmer placeholder is hidden and the content shown only after tabs
                         // and pager are wired.
-                        fragment.shimmerLayout.c();
+                        fragment.shimmerLayout.stopShimmer();
                         fragment.shimmerLayout.setVisibility(View.GONE);
 
                         fragment.contentLayout.setVisibility(View.VISIBLE);
@@ -649,7 +656,7 @@ public final class ResponseTask implements Runnable {
                         fragment.loaderLayout.setVisibility(View.GONE);
 
                         fragment.items.addAll(response1.data.t1);
-                        fragment.observable.loadGameData(fragment.requireContext(), fragment.gameId);
+                        fragment.observable.loadLastMatch(fragment.requireContext(), fragment.gameId);
                         fragment.observable.loadLastResults(fragment.requireContext(), fragment.gameId);
                     }
                 } else if (payload instanceof TeenPatti20Data) {
@@ -761,7 +768,7 @@ public final class ResponseTask implements Runnable {
                 break;
             }
             case 4: {
-                final CasinoBetFragment fragment = (CasinoBetFragment) target;
+                final Card32Fragment fragment = (Card32Fragment) target;
                 final Object payload = this.payload;
 
                 if (payload instanceof ButtonListData) {
@@ -770,7 +777,7 @@ public final class ResponseTask implements Runnable {
                         fragment.loader.setVisibility(View.GONE);
 
                         fragment.bets.addAll(response1.data.t1);
-                        fragment.betController.loadGameData(fragment.requireContext(), fragment.handler);
+                        fragment.betController.loadLastMatch(fragment.requireContext(), fragment.handler);
                         fragment.betController.loadLastResults(fragment.requireContext(), fragment.handler);
                     }
                 } else if (payload instanceof TeenPatti20Data) {
@@ -879,11 +886,11 @@ public final class ResponseTask implements Runnable {
 
                             fragment.binding.setTags(tags);
 
-                            fragment.firstAdapter.d();
-                            fragment.secondAdapter.d();
+                            fragment.firstAdapter.notifyDataSetChanged();
+                            fragment.secondAdapter.notifyDataSetChanged();
 
-                            fragment.thirdAdapter.d();
-                            fragment.fourthAdapter.d();
+                            fragment.thirdAdapter.notifyDataSetChanged();
+                            fragment.fourthAdapter.notifyDataSetChanged();
 
                         }
 
@@ -914,7 +921,7 @@ public final class ResponseTask implements Runnable {
 
                         Collections.sort(fragment.subsQueue, SubComparators.sortFirst);
                         fragment.binding.setTeenPatti(response1);
-                        fragment.sidePanel.d();
+                        fragment.sidePanel.notifyDataSetChanged();
                     }
                 } else if (payload instanceof CasinoBookData) {
                     // sportBets is cleared before the status check, so a failed book response
@@ -966,7 +973,7 @@ public final class ResponseTask implements Runnable {
                 updateCricketScreen();
                 break;
             case 6: {
-                final CasinoResultFragment fragment = (CasinoResultFragment) target;
+                final WarFragment fragment = (WarFragment) target;
                 final Object payload = this.payload;
 
                 if (payload instanceof ButtonListData) {
@@ -975,7 +982,7 @@ public final class ResponseTask implements Runnable {
                         fragment.loader.setVisibility(View.GONE);
                         fragment.cardList.addAll(response1.data.t1);
 
-                        fragment.betController.loadGameData(fragment.requireContext(), fragment.gameId);
+                        fragment.betController.loadLastMatch(fragment.requireContext(), fragment.gameId);
                         fragment.betController.loadLastResults(fragment.requireContext(), fragment.gameId);
 
                     }
@@ -1075,7 +1082,7 @@ public final class ResponseTask implements Runnable {
             }
             case 7:
 
-                final androidx.fragment.app.o_2 fragment7 = (androidx.fragment.app.o_2) target;
+                final Fragment fragment7 = (Fragment) target;
                 final Object payload7 = this.payload;
 
                 if (payload7 instanceof CasinoPlaceBetData) {
@@ -1102,7 +1109,7 @@ public final class ResponseTask implements Runnable {
                     }
                 } else if (payload instanceof WorliPanaData) {
                     WorliPanaData response1 = (WorliPanaData) payload;
-                    m_2 placeBetSheet3;
+                    DialogFragment placeBetSheet3;
                     if (response1.status == 200) {
                         // A successful pana response opens the sheet built from the whole
                         // response.
@@ -1135,7 +1142,7 @@ public final class ResponseTask implements Runnable {
                     }
                 } else if (payload instanceof WorliPanaData) {
                     WorliPanaData response1 = (WorliPanaData) payload;
-                    m_2 placeBetSheet3;
+                    DialogFragment placeBetSheet3;
                     if (response1.status == 200) {
                         placeBetSheet3 = new PlaceBetSheet(
                                 fragment.buttons,
@@ -1164,7 +1171,7 @@ public final class ResponseTask implements Runnable {
                     }
                 } else if (payload instanceof WorliPanaData) {
                     WorliPanaData response1 = (WorliPanaData) payload;
-                    m_2 placeBetSheet3;
+                    DialogFragment placeBetSheet3;
                     if (response1.status == 200) {
                         placeBetSheet3 = new PlaceBetSheet(
                                 fragment.buttonList,
@@ -1193,8 +1200,8 @@ public final class ResponseTask implements Runnable {
 
                         fragment.selectedBets.addAll(response1.data.t1);
 
-                        fragment.observable.loadRules(fragment.requireContext(), fragment.gameId);
-                        fragment.observable.loadGameData(fragment.requireContext(), fragment.gameId);
+                        fragment.observable.loadCasinoRules(fragment.requireContext(), fragment.gameId);
+                        fragment.observable.loadLastMatch(fragment.requireContext(), fragment.gameId);
                         fragment.observable.loadLastResults(fragment.requireContext(), fragment.gameId);
                     }
                 } else if (payload instanceof CasinoRulesData) {
@@ -1336,7 +1343,7 @@ public final class ResponseTask implements Runnable {
                 break;
 
             case 19:
-                MatchDetailFragment.onDataReceived((MatchDetailFragment) target, this.payload);
+                MatchDetailFragment.handleResponse((MatchDetailFragment) target, this.payload);
                 break;
 
             case 20:
@@ -1365,7 +1372,7 @@ public final class ResponseTask implements Runnable {
                     } else {
                         AppUtils.showError(sheet.requireContext(), response.msg);
                     }
-                    // The sheet's u0 runs after both success and failure messages.
+                    // The sheet's dismiss() runs after both success and failure messages.
                     sheet.dismiss();
                 }
 
@@ -1411,7 +1418,7 @@ public final class ResponseTask implements Runnable {
         if (payload instanceof ButtonListData) {
             final ButtonListData response1 = (ButtonListData) payload;
             if (response1.status == 200) {
-                fragment.buttonItems.addAll(response1.data.t1);
+                fragment.selectedItems.addAll(response1.data.t1);
                 final ButtonListData.Data buttonData = response1.data;
                 // Without server rates, fall back to a neutral 1:1 rate
                 if (buttonData.t2 == null) {
@@ -1423,88 +1430,88 @@ public final class ResponseTask implements Runnable {
                     rate.voamt = 1.0;
                     response1.data.t2.add(rate);
                 }
-                fragment.rateItems.addAll(response1.data.t2);
+                fragment.pendingItems.addAll(response1.data.t2);
                 // Game data and last results are requested only after the button and rate lists
                 // are filled, so the later responses can rely on them.
-                fragment.observable.loadCricketData(fragment.requireContext(), fragment.gameId);
-                fragment.observable.loadLastResults(fragment.requireContext(), fragment.gameId);
+                fragment.viewModel.loadCricketV3(fragment.requireContext(), fragment.gameId);
+                fragment.viewModel.loadLastResults(fragment.requireContext(), fragment.gameId);
             }
         } else if (payload instanceof CricketV3Data) {
             // The loader is hidden and every market and card list is cleared before the status
             // check, so a failed response leaves them all empty.
             fragment.loaderLayout.setVisibility(View.GONE);
-            fragment.markets.clear();
-            fragment.cards.clear();
-            fragment.cardGroup1.clear();
-            fragment.cardGroup2.clear();
-            fragment.cardGroup3.clear();
-            fragment.cardGroup4.clear();
-            fragment.cardGroup5.clear();
-            fragment.cardGroup6.clear();
+            fragment.oddsList.clear();
+            fragment.detailList.clear();
+            fragment.firstMarketItems.clear();
+            fragment.secondMarketItems.clear();
+            fragment.thirdMarketItems.clear();
+            fragment.fourthMarketItems.clear();
+            fragment.fifthMarketItems.clear();
+            fragment.sixthMarketItems.clear();
             final CricketV3Data response1 = (CricketV3Data) payload;
             if (response1.status == 200) {
                 fragment.binding.setEventName(response1.data.t1.ename);
                 fragment.matchId = response1.data.t1.gmid;
                 final CricketV3Data.Data.T1 t1 = response1.data.t1;
-                fragment.eventTypeId = t1.etid;
-                fragment.competitionId = t1.cid;
-                fragment.eventName = t1.ename;
-                fragment.gameType = t1.gtype;
-                fragment.observable.loadUserBook(fragment.requireContext(), response1.data.t1.gmid);
+                fragment.oddsLimit = t1.etid;
+                fragment.eventId = t1.cid;
+                fragment.seriesName = t1.ename;
+                fragment.subGameType = t1.gtype;
+                fragment.viewModel.loadUserBook(fragment.requireContext(), response1.data.t1.gmid);
                 if (!response1.data.t1.card.equalsIgnoreCase("")) {
                     final List<String> cards = Arrays.asList(response1.data.t1.card.split("\\|"));
                     // Here cards are split on "|" rather than ",". The hide/show rule on the first
                     // entry is the same as in the Teen Patti screens.
                     if (!cards.get(0).equalsIgnoreCase("1")) {
-                        if (fragment.cardsHidden) {
+                        if (fragment.drawerLocked) {
                             fragment.binding.cardsLayout.setVisibility(View.VISIBLE);
-                            fragment.cardsHidden = false;
+                            fragment.drawerLocked = false;
                         }
                     } else {
                         fragment.binding.cardsLayout.setVisibility(View.GONE);
-                        fragment.cardsHidden = true;
+                        fragment.drawerLocked = true;
                     }
                     fragment.binding.setCards(cards);
-                    fragment.cards.addAll(cards);
+                    fragment.detailList.addAll(cards);
                     // Each "|"-separated group holds the comma-separated cards of one hand
                     final List<List<String>> cardGroups = new ArrayList<>();
                     // Each "|" group is split on ",", so "x1,x2|y1" gives [x1, x2] and [y1]. Only
-                    // the first six groups reach cardGroup1 to cardGroup6, and any further groups
+                    // the first six groups reach firstMarketItems to sixthMarketItems, and any further groups
                     // are ignored.
-                    for (int i = 0; i < fragment.cards.size(); i++) {
+                    for (int i = 0; i < fragment.detailList.size(); i++) {
                         cardGroups.add(Arrays.asList(cards.get(i).split(",")));
                     }
                     if (!cardGroups.isEmpty()) {
-                        fragment.cardGroup1.addAll(cardGroups.get(0));
+                        fragment.firstMarketItems.addAll(cardGroups.get(0));
                         if (cardGroups.size() > 1) {
-                            fragment.cardGroup2.addAll(cardGroups.get(1));
+                            fragment.secondMarketItems.addAll(cardGroups.get(1));
                         }
                         if (cardGroups.size() > 2) {
-                            fragment.cardGroup3.addAll(cardGroups.get(2));
+                            fragment.thirdMarketItems.addAll(cardGroups.get(2));
                         }
                         if (cardGroups.size() > 3) {
-                            fragment.cardGroup4.addAll(cardGroups.get(3));
+                            fragment.fourthMarketItems.addAll(cardGroups.get(3));
                         }
                         if (cardGroups.size() > 4) {
-                            fragment.cardGroup5.addAll(cardGroups.get(4));
+                            fragment.fifthMarketItems.addAll(cardGroups.get(4));
                         }
                         if (cardGroups.size() > 5) {
-                            fragment.cardGroup6.addAll(cardGroups.get(5));
+                            fragment.sixthMarketItems.addAll(cardGroups.get(5));
                         }
                         if (!cardGroups.isEmpty()) {
-                            fragment.cardGroupAdapter1.f(fragment.cardGroup1.size());
-                            fragment.cardGroupAdapter2.f(fragment.cardGroup2.size());
-                            fragment.cardGroupAdapter3.f(fragment.cardGroup3.size());
-                            fragment.cardGroupAdapter4.f(fragment.cardGroup4.size());
-                            fragment.cardGroupAdapter5.f(fragment.cardGroup5.size());
-                            fragment.cardGroupAdapter6.f(fragment.cardGroup6.size());
+                            fragment.firstMarketAdapter.notifyItemRangeChanged(0, fragment.firstMarketItems.size());
+                            fragment.secondMarketAdapter.notifyItemRangeChanged(0, fragment.secondMarketItems.size());
+                            fragment.thirdMarketAdapter.notifyItemRangeChanged(0, fragment.thirdMarketItems.size());
+                            fragment.fourthMarketAdapter.notifyItemRangeChanged(0, fragment.fourthMarketItems.size());
+                            fragment.fifthMarketAdapter.notifyItemRangeChanged(0, fragment.fifthMarketItems.size());
+                            fragment.sixthMarketAdapter.notifyItemRangeChanged(0, fragment.sixthMarketItems.size());
                         } else {
-                            fragment.cardGroupAdapter1.d();
-                            fragment.cardGroupAdapter2.d();
-                            fragment.cardGroupAdapter3.d();
-                            fragment.cardGroupAdapter4.d();
-                            fragment.cardGroupAdapter5.d();
-                            fragment.cardGroupAdapter6.d();
+                            fragment.firstMarketAdapter.notifyDataSetChanged();
+                            fragment.secondMarketAdapter.notifyDataSetChanged();
+                            fragment.thirdMarketAdapter.notifyDataSetChanged();
+                            fragment.fourthMarketAdapter.notifyDataSetChanged();
+                            fragment.fifthMarketAdapter.notifyDataSetChanged();
+                            fragment.sixthMarketAdapter.notifyDataSetChanged();
                         }
                     }
                 }
@@ -1513,80 +1520,80 @@ public final class ResponseTask implements Runnable {
                 final List<GameDetailListData.Datum> markets = response1.data.t2;
                 if (markets != null) {
                     // addAll copies references, so the conversion below also changes the objects
-                    // in response1.data.t2. Those same objects are then stored in previousMarkets.
-                    fragment.markets.addAll(markets);
+                    // in response1.data.t2. Those same objects are then stored in marketItems.
+                    fragment.oddsList.addAll(markets);
                     // Currency type 3 shows limits and sizes converted with the first rate entry
-                    if (AppPrefs.getCurrencyType() == 3) {
-                        for (int i = 0; i < fragment.markets.size(); i++) {
-                            final GameDetailListData.Datum market = fragment.markets.get(i);
+                    if (AppPrefs.getPtype() == 3) {
+                        for (int i = 0; i < fragment.oddsList.size(); i++) {
+                            final GameDetailListData.Datum market = fragment.oddsList.get(i);
                             // Limits are divided by the first rate's mmval. For example, mmval 2.0
                             // turns max 10000 into 5000 and min 100 into 50. Odds sizes on "match"
                             // markets whose dtype is not 2 are multiplied by voamt, so size 40
                             // with voamt 1.5 becomes 60. Sizes on "match1" markets are divided by
-                            // bmval. The button-list branch fills rateItems before it requests
+                            // bmval. The button-list branch fills pendingItems before it requests
                             // cricket data, which is why index 0 is read here.
-                            market.max = market.max / fragment.rateItems.get(0).mmval;
-                            market.min = market.min / fragment.rateItems.get(0).mmval;
-                            market.maxb = market.maxb / fragment.rateItems.get(0).mmval;
-                            market.umaxbof = market.umaxbof / fragment.rateItems.get(0).mmval;
+                            market.max = market.max / fragment.pendingItems.get(0).mmval;
+                            market.min = market.min / fragment.pendingItems.get(0).mmval;
+                            market.maxb = market.maxb / fragment.pendingItems.get(0).mmval;
+                            market.umaxbof = market.umaxbof / fragment.pendingItems.get(0).mmval;
                             for (int j = 0; j < market.section.size(); j++) {
-                                market.section.get(j).max = market.section.get(j).max / fragment.rateItems.get(0).mmval;
-                                market.section.get(j).min = market.section.get(j).min / fragment.rateItems.get(0).mmval;
+                                market.section.get(j).max = market.section.get(j).max / fragment.pendingItems.get(0).mmval;
+                                market.section.get(j).min = market.section.get(j).min / fragment.pendingItems.get(0).mmval;
                                 for (int k = 0; k < market.section.get(j).odds.size(); k++) {
-                                    if (AppPrefs.getCurrencyType() == 3) {
+                                    if (AppPrefs.getPtype() == 3) {
                                         if (market.gameType.equalsIgnoreCase("match")) {
                                             if (market.dtype != 2) {
                                                 final GameDetailListData.Datum.Section.Odd odd = market.section.get(j).odds.get(k);
                                                 final double size = market.section.get(j).odds.get(k).size;
-                                                odd.size = fragment.rateItems.get(0).voamt * size;
+                                                odd.size = fragment.pendingItems.get(0).voamt * size;
                                             }
                                         } else if (market.gameType.equalsIgnoreCase("match1")) {
                                             market.section.get(j).odds.get(k).size = market.section.get(j).odds.get(k).size
-                                                    / fragment.rateItems.get(0).bmval;
+                                                    / fragment.pendingItems.get(0).bmval;
                                         }
                                     }
                                 }
                             }
                         }
                     }
-                    // The adapter's f is called only when the market count equals the previous
-                    // response's count and is non-zero. Any change in count goes through d
-                    // instead. previousMarkets is replaced only after this comparison, so the
+                    // The adapter's notifyItemRangeChanged is called only when the market count equals the previous
+                    // response's count and is non-zero. Any change in count goes through notifyDataSetChanged
+                    // instead. marketItems is replaced only after this comparison, so the
                     // comparison always sees the prior response.
-                    if (!fragment.markets.isEmpty() && fragment.markets.size() == fragment.previousMarkets.size()) {
-                        fragment.marketAdapter.f(fragment.markets.size());
+                    if (!fragment.oddsList.isEmpty() && fragment.oddsList.size() == fragment.marketItems.size()) {
+                        fragment.detailAdapter.notifyItemRangeChanged(0, fragment.oddsList.size());
                     } else {
-                        fragment.marketAdapter.d();
+                        fragment.detailAdapter.notifyDataSetChanged();
                     }
-                    fragment.previousMarkets.clear();
-                    fragment.previousMarkets.addAll(response1.data.t2);
+                    fragment.marketItems.clear();
+                    fragment.marketItems.addAll(response1.data.t2);
                     // The adapter calls at position 0 happen only on the first update that carries
-                    // markets. firstLoad is cleared right after, and set back to true only when a
+                    // markets. isFirstLoad is cleared right after, and set back to true only when a
                     // response arrives without t2.
-                    if (fragment.firstLoad) {
+                    if (fragment.isFirstLoad) {
                         final List<GameDetailListData.Datum> newMarkets = response1.data.t2;
                         if (newMarkets != null && !newMarkets.isEmpty()) {
-                            fragment.marketAdapter.m(0);
-                            fragment.marketAdapter.e(0);
+                            fragment.detailAdapter.setPendingPosition(0);
+                            fragment.detailAdapter.notifyItemChanged(0);
                         }
                     }
                     // The scorecard fragment is replaced only when gmid differs from the last one
                     // handled. Repeated polls of the same match therefore keep the existing
                     // ScorecardFragment, which is built from oldgmid rather than gmid.
-                    if (fragment.lastMatchId != response1.data.t1.gmid) {
-                        final z_2 manager = fragment.getChildFragmentManager();
-                        final androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(manager);
+                    if (fragment.lastUpdateTime != response1.data.t1.gmid) {
+                        final FragmentManager manager = fragment.getChildFragmentManager();
+                        final FragmentTransaction transaction = manager.beginTransaction();
                         final String oldgmid = response1.data.t1.oldgmid;
-                        transaction.e(R.id.cricketv3_fl_scorecard, new ScorecardFragment(oldgmid), "score_card");
-                        transaction.g();
-                        fragment.lastMatchId = response1.data.t1.gmid;
+                        transaction.replace(R.id.cricketv3_fl_scorecard, new ScorecardFragment(oldgmid), "score_card");
+                        transaction.commit();
+                        fragment.lastUpdateTime = response1.data.t1.gmid;
                     }
-                    fragment.firstLoad = false;
+                    fragment.isFirstLoad = false;
                 } else {
-                    // A response without t2 resets firstLoad, so the next response that has
+                    // A response without t2 resets isFirstLoad, so the next response that has
                     // markets will again run the first-load adapter calls.
-                    fragment.firstLoad = true;
-                    fragment.marketAdapter.d();
+                    fragment.isFirstLoad = true;
+                    fragment.detailAdapter.notifyDataSetChanged();
                 }
             }
         } else if (payload instanceof UserBookData) {
@@ -1595,7 +1602,7 @@ public final class ResponseTask implements Runnable {
                 fragment.binding.userBookButton.setTag(response1);
                 fragment.binding.userBookButton.setVisibility(View.VISIBLE);
                 fragment.binding.setUserBook(response1);
-                UserBookPrefs.setUserBook(response1);
+                UserBookPrefs.setUserBookData(response1);
                 int betCount = 0;
                 // The badge counts every sdata entry across all bets, so bets holding 2 and 3
                 // entries show "5".
@@ -1624,8 +1631,8 @@ public final class ResponseTask implements Runnable {
                 final CasinoLastResultAdapter adapter = new CasinoLastResultAdapter(
                         response1.data.res,
                         response1.data.sGameId,
-                        fragment.observable);
-                fragment.resultsRecycler.setAdapter(adapter);
+                        fragment.viewModel);
+                fragment.lastResultsRecycler.setAdapter(adapter);
             }
         } else if (payload instanceof AccountStatementDetailData) {
             fragment.loaderLayout.setVisibility(View.GONE);
@@ -1661,7 +1668,7 @@ public final class ResponseTask implements Runnable {
         } else if (payload instanceof CasinoRulesData) {
             final CasinoRulesData response1 = (CasinoRulesData) payload;
             if (response1.status == 200) {
-                final m_2 casinoDialog = new CasinoRulesDialog(response1);
+                final DialogFragment casinoDialog = new CasinoRulesDialog(response1);
                 casinoDialog.show(fragment.getChildFragmentManager(), casinoDialog.getTag());
             }
         } else if (payload instanceof TeenPatti20Data) {
@@ -1683,7 +1690,7 @@ public final class ResponseTask implements Runnable {
                         if (fragment.awaitingReset) {
                             if (!fragment.isMuted && CasinoPrefs.getSound()) {
                                 fragment.mediaPlayer = MediaPlayer.create(fragment.requireContext(), R.raw.winner_trumpet);
-                                fragment.mediaPlayer.setOnCompletionListener(MediaListeners.onCompletion);
+                                fragment.mediaPlayer.setOnCompletionListener(FlipSoundListener.INSTANCE);
                                 fragment.mediaPlayer.start();
                             }
                             fragment.awaitingReset = false;
@@ -1753,7 +1760,7 @@ public final class ResponseTask implements Runnable {
                         }
                     }
                     fragment.binding.setTotal(String.valueOf(sum));
-                    fragment.totalCounter.d();
+                    fragment.totalCounter.notifyDataSetChanged();
                 }
 
                 AppUtils.bindTicker(fragment.requireContext(), response1, fragment.binding.timerFirst, fragment.binding.timerSecond);
@@ -1827,14 +1834,14 @@ public final class ResponseTask implements Runnable {
                     final HorseHighlightData.Data.T1 data =
                             response1.data.t1.get(i);
                     final TabLayout tabLayout = fragment.binding.tabLayout;
-                    final TabLayout.g_2 tab = tabLayout.j();
-                    tab.c(data.cname);
-                    tabLayout.b(tab);
+                    final TabLayout.Tab tab = tabLayout.newTab();
+                    tab.setText(data.cname);
+                    tabLayout.addTab(tab);
                 }
 
-                // The adapter's g runs before setupWithViewPager, so the pager builds its tabs
+                // The adapter's notifyDataSetChanged runs before setupWithViewPager, so the pager builds its tabs
                 // from the refilled tabFragments.
-                fragment.tabAdapter.g();
+                fragment.tabAdapter.notifyDataSetChanged();
                 fragment.binding.tabLayout.setupWithViewPager(fragment.binding.viewPager);
                 fragment.binding.tabLayout.setSmoothScrollingEnabled(true);
             } else {
@@ -1856,8 +1863,8 @@ public final class ResponseTask implements Runnable {
             if (response1.status == 200) {
                 fragment.loaderLayout.setVisibility(View.GONE);
                 fragment.bets.addAll(response1.data.t1);
-                fragment.dataObservable.loadRules(fragment.requireContext(), fragment.gameId);
-                fragment.dataObservable.loadGameData(fragment.requireContext(), fragment.gameId);
+                fragment.dataObservable.loadCasinoRules(fragment.requireContext(), fragment.gameId);
+                fragment.dataObservable.loadLastMatch(fragment.requireContext(), fragment.gameId);
                 fragment.dataObservable.loadLastResults(fragment.requireContext(), fragment.gameId);
             }
         } else if (payload instanceof CasinoRulesData) {
@@ -1995,7 +2002,7 @@ public final class ResponseTask implements Runnable {
      * Teen Patti tabs screen. The controller is keyed by betObservable rather than a game id.
      */
     private void updateTeenPattiTabs() {
-        final TeenPattiTabsFragment fragment = (TeenPattiTabsFragment) target;
+        final Teen1Fragment fragment = (Teen1Fragment) target;
         final Object payload = this.payload;
 
         if (payload instanceof ButtonListData) {
@@ -2004,8 +2011,8 @@ public final class ResponseTask implements Runnable {
                 fragment.loaderLayout.setVisibility(View.GONE);
 
                 fragment.cards.addAll(response1.data.t1);
-                fragment.betController.loadRules(fragment.requireContext(), fragment.betObservable);
-                fragment.betController.loadGameData(fragment.requireContext(), fragment.betObservable);
+                fragment.betController.loadCasinoRules(fragment.requireContext(), fragment.betObservable);
+                fragment.betController.loadLastMatch(fragment.requireContext(), fragment.betObservable);
                 fragment.betController.loadLastResults(fragment.requireContext(), fragment.betObservable);
             }
         } else if (payload instanceof CasinoRulesData) {
@@ -2117,7 +2124,7 @@ public final class ResponseTask implements Runnable {
      * success (see the range labels).
      */
     private void updateTeenPattiMarkets() {
-        final TeenPattiMarketsFragment fragment = (TeenPattiMarketsFragment) target;
+        final Teen8Fragment fragment = (Teen8Fragment) target;
         final Object payload = this.payload;
 
         if (payload instanceof ButtonListData) {
@@ -2127,8 +2134,8 @@ public final class ResponseTask implements Runnable {
                 fragment.loaderLayout.setVisibility(View.GONE);
 
                 fragment.cards.addAll(response1.data.t1);
-                fragment.betController.loadRules(fragment.requireContext(), fragment.joinedGame);
-                fragment.betController.loadGameData(fragment.requireContext(), fragment.joinedGame);
+                fragment.betController.loadCasinoRules(fragment.requireContext(), fragment.joinedGame);
+                fragment.betController.loadLastMatch(fragment.requireContext(), fragment.joinedGame);
                 fragment.betController.loadLastResults(fragment.requireContext(), fragment.joinedGame);
             }
         } else if (payload instanceof CasinoRulesData) {
@@ -2226,7 +2233,7 @@ public final class ResponseTask implements Runnable {
                 ranges.add("R: " + fragment.totalList.get(0).getMinK() + "-" + fragment.totalList.get(0).getMaxK());
 
                 fragment.binding.setLabels(ranges);
-                fragment.marketDivider.d();
+                fragment.marketDivider.notifyDataSetChanged();
             }
         } else if (payload instanceof CasinoBookData) {
             // fancyList is cleared before the status check, so a failed book response leaves it
@@ -2291,7 +2298,7 @@ public final class ResponseTask implements Runnable {
                 fragment.loaderLayout.setVisibility(View.GONE);
 
                 fragment.cards.addAll(response1.data.t1);
-                fragment.betUpdates.loadGameData(fragment.requireContext(), fragment.gameId);
+                fragment.betUpdates.loadLastMatch(fragment.requireContext(), fragment.gameId);
                 fragment.betUpdates.loadLastResults(fragment.requireContext(), fragment.gameId);
             }
         } else if (payload instanceof TeenPatti20Data) {
@@ -2394,7 +2401,7 @@ public final class ResponseTask implements Runnable {
      * Teen Patti list screen. cardRanks and subList are cleared before the status check.
      */
     private void updateTeenPattiListScreen() {
-        final TeenPattiListFragment fragment = (TeenPattiListFragment) target;
+        final Race20Fragment fragment = (Race20Fragment) target;
         final Object payload = this.payload;
 
         if (payload instanceof ButtonListData) {
@@ -2403,7 +2410,7 @@ public final class ResponseTask implements Runnable {
                 fragment.loaderLayout.setVisibility(View.GONE);
 
                 fragment.cards.addAll(response1.data.t1);
-                fragment.betController.loadGameData(fragment.requireContext(), fragment.gameId);
+                fragment.betController.loadLastMatch(fragment.requireContext(), fragment.gameId);
                 fragment.betController.loadLastResults(fragment.requireContext(), fragment.gameId);
             }
         } else if (payload instanceof TeenPatti20Data) {
@@ -2447,7 +2454,7 @@ public final class ResponseTask implements Runnable {
                     }
 
                     fragment.binding.setTotal(String.valueOf(total));
-                    fragment.totalCounter.d();
+                    fragment.totalCounter.notifyDataSetChanged();
                 }
 
                 AppUtils.bindTicker(fragment.requireContext(), response1, fragment.binding.timerFirst, fragment.binding.timerSecond);
@@ -2481,7 +2488,7 @@ public final class ResponseTask implements Runnable {
 
                 fragment.binding.setTeenPatti(response1);
 
-                fragment.sortingPanel.d();
+                fragment.sortingPanel.notifyDataSetChanged();
             }
         } else if (payload instanceof CasinoBookData) {
             fragment.fancyList.clear();
@@ -2533,7 +2540,7 @@ public final class ResponseTask implements Runnable {
      * Teen Patti table screen. Every sub is listed, with no visibility filter.
      */
     private void updateTeenPattiTableScreen() {
-        final TeenPattiTableFragment fragment = (TeenPattiTableFragment) target;
+        final Teen20bFragment fragment = (Teen20bFragment) target;
         final Object payload = this.payload;
 
         if (payload instanceof ButtonListData) {
@@ -2542,7 +2549,7 @@ public final class ResponseTask implements Runnable {
                 fragment.loaderLayout.setVisibility(View.GONE);
 
                 fragment.cards.addAll(response1.data.t1);
-                fragment.betController.loadGameData(fragment.requireContext(), fragment.gameId);
+                fragment.betController.loadLastMatch(fragment.requireContext(), fragment.gameId);
                 fragment.betController.loadLastResults(fragment.requireContext(), fragment.gameId);
             }
         } else if (payload instanceof TeenPatti20Data) {
@@ -2646,9 +2653,9 @@ public final class ResponseTask implements Runnable {
         Context context = fragment.fragment.requireContext();
         // The banner image path is BucketURL followed by "events-banner/", the fragment's
         // categoryId and ".png".
-        com.bumptech.glide.c_2.c(context).c(context)
-                .s(FirstApplication.BucketURL() + "events-banner/" + fragment.fragment.categoryId + ".png")
-                .L(fragment.fragment.scoreCardImage);
+        Glide.with(context)
+                .load(FirstApplication.BucketURL() + "events-banner/" + fragment.fragment.categoryId + ".png")
+                .into(fragment.fragment.scoreCardImage);
 
         fragment.fragment.scoreCardLayout.setVisibility(View.VISIBLE);
 
@@ -2753,7 +2760,7 @@ public final class ResponseTask implements Runnable {
 
             if (data.getBalls().get(i) != null && !data
                     .getBalls().get(i).isEmpty()) {
-                View row = fragment.fragment.t().
+                View row = fragment.fragment.getLayoutInflater().
                         inflate(R.layout.row_item_scorecard_balls,
                                 null);
                 TextView text = row.findViewById(R.id.row_item_scoreboard_tv_balls);
@@ -2797,15 +2804,15 @@ public final class ResponseTask implements Runnable {
         final ScoreCardFragmentListener fragment = (ScoreCardFragmentListener) target;
         final ScorecardData[] scorecardData = (ScorecardData[]) this.payload;
 
-        fragment.fragment.scoreCardContainerView.setVisibility(View.VISIBLE);
+        fragment.fragment.scorecardLayout.setVisibility(View.VISIBLE);
 
         ScorecardData.Data data = scorecardData[0].getData();
 
         fragment.fragment.runsDescLayout.setVisibility(View.VISIBLE);
-        fragment.fragment.winnerText.setVisibility(View.GONE);
+        fragment.fragment.winnerTextView.setVisibility(View.GONE);
 
-        fragment.fragment.teamANameText.setText(data.getSpnnation1());
-        fragment.fragment.teamBNameText.setText(data.getSpnnation2());
+        fragment.fragment.teamATextView.setText(data.getSpnnation1());
+        fragment.fragment.teamBTextView.setText(data.getSpnnation2());
 
 
         StringBuilder sb1 = new StringBuilder();
@@ -2831,31 +2838,31 @@ public final class ResponseTask implements Runnable {
             }
         }
 
-        fragment.fragment.teamAScoreText.setText(sb1.toString());
-        fragment.fragment.teamBScoreText.setText(sb2.toString());
+        fragment.fragment.teamAScoreTextView.setText(sb1.toString());
+        fragment.fragment.teamBScoreTextView.setText(sb2.toString());
 
         if (data.getSpnrunrate1() != null && !data.getSpnrunrate1().equalsIgnoreCase("")) {
-            fragment.fragment.currentRunRate1Text.setText(String.format("RR: %s", data.getSpnrunrate1()));
+            fragment.fragment.currentRunRate1TextView.setText(String.format("RR: %s", data.getSpnrunrate1()));
         } else {
-            fragment.fragment.currentRunRate1Text.setText("");
+            fragment.fragment.currentRunRate1TextView.setText("");
         }
 
         if (data.getSpnrunrate2() != null && !data.getSpnrunrate2().equalsIgnoreCase("")) {
-            fragment.fragment.currentRunRate2Text.setText(String.format("RR: %s", data.getSpnrunrate2()));
+            fragment.fragment.currentRunRate2TextView.setText(String.format("RR: %s", data.getSpnrunrate2()));
         } else {
-            fragment.fragment.currentRunRate2Text.setText("");
+            fragment.fragment.currentRunRate2TextView.setText("");
         }
 
         if (data.getSpnreqrate1() != null && !data.getSpnreqrate1().equalsIgnoreCase("")) {
-            fragment.fragment.requiredRunRate1Text.setText(String.format("RR: %s", data.getSpnreqrate1()));
+            fragment.fragment.requiredRunRate1TextView.setText(String.format("RR: %s", data.getSpnreqrate1()));
         } else {
-            fragment.fragment.requiredRunRate1Text.setText("");
+            fragment.fragment.requiredRunRate1TextView.setText("");
         }
 
         if (data.getSpnreqrate2() != null && !data.getSpnreqrate2().equalsIgnoreCase("")) {
-            fragment.fragment.requiredRunRate2Text.setText(String.format("RR: %s", data.getSpnreqrate2()));
+            fragment.fragment.requiredRunRate2TextView.setText(String.format("RR: %s", data.getSpnreqrate2()));
         } else {
-            fragment.fragment.requiredRunRate2Text.setText("");
+            fragment.fragment.requiredRunRate2TextView.setText("");
         }
 
 
@@ -2865,21 +2872,21 @@ public final class ResponseTask implements Runnable {
                 // Same precedence as the match-detail version, but the day prefix has no
                 // separator: dayno "2" with status "Stumps" gives "Day 2 Stumps".
                 updateText = MessageFormat.format("Day {0} {1}", data.getDayno(), data.getSpnballrunningstatus());
-                fragment.fragment.runsNeededText.setText(updateText);
+                fragment.fragment.runsNeededTextView.setText(updateText);
 
             } else {
                 updateText = data.getSpnballrunningstatus();
-                fragment.fragment.runsNeededText.setText(updateText);
+                fragment.fragment.runsNeededTextView.setText(updateText);
             }
 
         } else if (!data.getSpnmessage().equalsIgnoreCase("")) {
             if (!data.getDayno().equalsIgnoreCase("")) {
                 updateText = MessageFormat.format("Day {0} {1}", data.getDayno(), data.getSpnmessage());
-                fragment.fragment.runsNeededText.setText(updateText);
+                fragment.fragment.runsNeededTextView.setText(updateText);
 
             } else {
                 updateText = data.getSpnmessage();
-                fragment.fragment.runsNeededText.setText(updateText);
+                fragment.fragment.runsNeededTextView.setText(updateText);
             }
         }
 
@@ -2892,7 +2899,7 @@ public final class ResponseTask implements Runnable {
 
             if (data.getBalls().get(i) != null && !data
                     .getBalls().get(i).isEmpty()) {
-                View row = fragment.fragment.t().
+                View row = fragment.fragment.getLayoutInflater().
                         inflate(R.layout.row_item_scorecard_balls,
                                 null);
                 TextView text = row.findViewById(R.id.row_item_scoreboard_tv_balls);
@@ -2930,7 +2937,7 @@ public final class ResponseTask implements Runnable {
      * setup.
      */
     private void handleSuccessAction() {
-        final androidx.fragment.app.o_2 fragment = (androidx.fragment.app.o_2) target;
+        final Fragment fragment = (Fragment) target;
         final Object payload = this.payload;
 
         AppUtils.hideProgress();
@@ -2970,11 +2977,11 @@ public final class ResponseTask implements Runnable {
 
                 // Delayed bets need the user to confirm the accepted amount before the delay runs out
                 if (!fragment.switchAutoConfirm.isChecked()) {
-                    final androidx.appcompat.app.b_2.a_2 builder =
-                            new androidx.appcompat.app.b_2.a_2(fragment.requireActivity());
+                    final AlertDialog.Builder builder =
+                            new AlertDialog.Builder(fragment.requireActivity());
                     final View dialogView = fragment.requireActivity().getLayoutInflater().inflate(R.layout.layout_confirm_trade_bet, null);
-                    builder.a.o = dialogView;
-                    fragment.dialog = builder.a();
+                    builder.setView(dialogView);
+                    fragment.dialog = builder.create();
 
                     DecimalFormat decimalFormat = new DecimalFormat("#.##");
 
@@ -3008,7 +3015,7 @@ public final class ResponseTask implements Runnable {
                     // by the next response that reaches this method.
                     AppUtils.showProgress(fragment.requireContext(), "Place Bet...");
 
-                    fragment.placeBetPresenter.placeBet(
+                    fragment.presenter.placeBet(
                             fragment.requireContext(),
                             fragment.placeBetType,
                             fragment.clientId,

@@ -21,7 +21,7 @@ import app.binding.WorliRuleBinding;
 import app.callback.CasinoBetController;
 import app.fragment.dispatch.ResponseRunnable;
 import app.host.MatkaHostFragment;
-import app.resources.AppResources;
+import androidx.core.content.ContextCompat;
 import app.util.StringUtils;
 import androidx.databinding.DataBindingUtil;
 
@@ -131,14 +131,14 @@ public final class CycleFragment extends BaseObserverFragment {
             if (selectedNumbers.size() < 2) {
                 selectedButton.setTag(1);
                 selectedNumbers.add(selectedButton.getText().toString());
-                selectedButton.setBackgroundColor(AppResources.getColor(requireActivity(), R.color.colorAccent));
+                selectedButton.setBackgroundColor(ContextCompat.getColor(requireActivity(), R.color.colorAccent));
             }
         } else {
             if (selectedButton.getTag().toString().equalsIgnoreCase("1")) {
                 if (selectedNumbers.size() < 2) {
                     selectedButton.setTag(2);
                     selectedNumbers.add(selectedButton.getText().toString());
-                    selectedButton.setBackgroundColor(AppResources.getColor(requireActivity(), R.color.colorAccent));
+                    selectedButton.setBackgroundColor(ContextCompat.getColor(requireActivity(), R.color.colorAccent));
                 }
             }
         }

@@ -18,7 +18,7 @@ import java.util.Observable;
 import app.base.BaseObserverFragment;
 import app.binding.MatkaMotorBinding;
 import app.callback.CasinoBetController;
-import app.compat.AppResources;
+import androidx.core.content.ContextCompat;
 import app.host.MatkaHostFragment;
 import app.response.ResponseRunnable;
 
@@ -63,7 +63,7 @@ public final class MotorFragment extends BaseObserverFragment {
     @Override
     public final View createView(LayoutInflater inflater, ViewGroup container) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_matka_motor, container, false);
-        return binding.getRoot();
+        return binding.g;
     }
 
     @Override
@@ -95,7 +95,7 @@ public final class MotorFragment extends BaseObserverFragment {
             if (selectedNumbers.size() < 9) {
                 textView.setTag(1);
                 selectedNumbers.add(textView.getText().toString());
-                textView.setBackgroundColor(AppResources.getColor(requireActivity(), R.color.colorAccent));
+                textView.setBackgroundColor(ContextCompat.getColor(requireActivity(), R.color.colorAccent));
             }
         } else {
             textView.setTag(0);

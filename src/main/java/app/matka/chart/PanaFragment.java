@@ -21,10 +21,10 @@ import java.util.Observable;
 import app.base.BaseObserverFragment;
 import app.binding.MatkaPanaBinding;
 import app.callback.CasinoBetController;
-import app.compat.AppResources;
+import androidx.core.content.ContextCompat;
 import app.fragment.dispatch.ResponseTask;
 import app.host.MatkaHostFragment;
-import app.text.StringUtils;
+import app.util.StringUtils;
 
 import androidx.databinding.DataBindingUtil;
 
@@ -59,7 +59,7 @@ public final class PanaFragment extends BaseObserverFragment {
     @Override
     public final View createView(LayoutInflater inflater, ViewGroup container) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_matka_pana, container, false);
-        return binding.getRoot();
+        return binding.g;
     }
 
     @Override
@@ -101,19 +101,19 @@ public final class PanaFragment extends BaseObserverFragment {
             if (selectedNumbers.size() < 3) {
                 textView.setTag(1);
                 selectedNumbers.add(textView.getText().toString());
-                textView.setBackgroundColor(AppResources.getColor(requireActivity(), R.color.colorAccent));
+                textView.setBackgroundColor(ContextCompat.getColor(requireActivity(), R.color.colorAccent));
             }
         } else if (textView.getTag().toString().equalsIgnoreCase("1")) {
             if (selectedNumbers.size() < 3) {
                 textView.setTag(2);
                 selectedNumbers.add(textView.getText().toString());
-                textView.setBackgroundColor(AppResources.getColor(requireActivity(), R.color.colorAccent));
+                textView.setBackgroundColor(ContextCompat.getColor(requireActivity(), R.color.colorAccent));
             }
         } else if (textView.getTag().toString().equalsIgnoreCase("2")) {
             if (selectedNumbers.size() < 3) {
                 textView.setTag(3);
                 selectedNumbers.add(textView.getText().toString());
-                textView.setBackgroundColor(AppResources.getColor(requireActivity(), R.color.colorAccent));
+                textView.setBackgroundColor(ContextCompat.getColor(requireActivity(), R.color.colorAccent));
             }
         }
 

@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.binding.TcjCardsBinding;
-import app.resources.AppResources;
+import androidx.core.content.ContextCompat;
 
 /**
  * Represents CheckedCardAdapter
@@ -64,7 +64,7 @@ public final class CheckedCardAdapter extends RecyclerView.Adapter {
          * @param binding binding
          */
         public CheckedCardHolder(TcjCardsBinding binding) {
-            super(binding.getRoot());
+            super(binding.g);
             this.binding = binding;
         }
     }
@@ -90,7 +90,7 @@ public final class CheckedCardAdapter extends RecyclerView.Adapter {
         ((CheckedCardHolder) holder).binding.setCard(cards.get(position));
         ((CheckedCardHolder) holder).binding.setClickListener(clickListener);
         ((CheckedCardHolder) holder).binding.cardLayout.setBackgroundColor(cards.get(holder.getAdapterPosition()).isChecked() ?
-                AppResources.getColor(context, R.color.colorSuccess) : 0);
+                ContextCompat.getColor(context, R.color.colorSuccess) : 0);
     }
 
     @Override

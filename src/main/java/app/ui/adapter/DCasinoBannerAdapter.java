@@ -29,7 +29,7 @@ import java.util.List;
 import app.prefs.ThemePrefs;
 import app.response.AppUtils;
 import app.shimmer.ShimmerPlaceholderOptions;
-import app.transition.CrossFadeTransitionFactory;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import views.ViewInflater;
 
 /**
@@ -160,8 +160,8 @@ public final class DCasinoBannerAdapter extends RecyclerView.Adapter {
         RequestBuilder<Drawable> requestBuilder = Glide.with(context).load((category.equalsIgnoreCase("casino_icons") ? themeData.data.bucket_url : themeData.data.apkAssetsUrl)
                         + category + item.imgpath)
                 .apply(mShimmerPlaceholderOptions);
-        CrossFadeTransitionFactory crossFadeTransitionFactory = CrossFadeTransitionFactory.create();
-        crossFadeTransitionFactory.setDuration(400);
+        DrawableTransitionOptions crossFadeTransitionFactory = DrawableTransitionOptions.withCrossFade();
+        crossFadeTransitionFactory.crossFade(400);
         requestBuilder.transition(crossFadeTransitionFactory).into(holder.imageView);
 
         // The tag is the only way the shared listener learns which item was tapped.

@@ -55,7 +55,7 @@ public final class LotterySelectionAdapter extends RecyclerView.Adapter {
         public RowItemLotterySelectionBinding binding;
 
         public LotterySelectionViewHolder(RowItemLotterySelectionBinding rowBinding) {
-            super(rowBinding.getRoot());
+            super(rowBinding.g);
             this.binding = rowBinding;
         }
     }

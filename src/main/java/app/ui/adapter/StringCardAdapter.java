@@ -44,7 +44,7 @@ public final class StringCardAdapter extends RecyclerView.Adapter {
          * @param binding binding
          */
         public StringCardHolder(Card32CardsBinding binding) {
-            super(binding.getRoot());
+            super(binding.g);
             this.binding = binding;
         }
     }

@@ -32,7 +32,7 @@ public final class TeenOpenAdapter extends RecyclerView.Adapter {
          * @param binding binding
          */
         public TeenOpenHolder(TeenOpenBinding binding) {
-            super(binding.getRoot());
+            super(binding.g);
             this.binding = binding;
         }
     }

@@ -7,7 +7,7 @@ import com.apps.project5.network.model.ValmeNexData;
 import java.util.Arrays;
 
 import app.data.GameTypes;
-import app.events.GameOpenEvent;
+import events.GameDetailEvent;
 import app.listeners.BannerListener;
 
 /**
@@ -26,7 +26,7 @@ public final class CasinoBannerClickListener implements BannerListener {
 
     @Override
     public void onClick(View v) {
-        GameOpenEvent assistantGameOpenEvent;
+        GameDetailEvent assistantGameOpenEvent;
         // The instanceof check already rejects a null tag, so the null check below never fails.
         if (v.getTag() instanceof ValmeNexData.Data.T1) {
             final ValmeNexData.Data.T1 data = (ValmeNexData.Data.T1) v.getTag();
@@ -37,7 +37,7 @@ public final class CasinoBannerClickListener implements BannerListener {
                     if (!data.pid.equalsIgnoreCase("roulette")
                             && Arrays.asList(GameTypes.GAME_TYPES).contains(data.pid)) {
                         // Casino games are opened as event type 1, keyed by pid and cname.
-                        assistantGameOpenEvent = new GameOpenEvent(1, data.pid, data.cname);
+                        assistantGameOpenEvent = new GameDetailEvent(1, data.pid, data.cname);
                         owner.eventBus.post(assistantGameOpenEvent);
                     }
                 }

@@ -39,8 +39,8 @@ import java.util.Observable;
 
 import app.base.BaseObserverFragment;
 import app.binding.PlaceholderBinding;
-import app.events.GameOpenEvent;
-import app.events.TabEvent;
+import events.GameDetailEvent;
+import events.CasinoTabEvent;
 import app.highlights.HighlightAdapter;
 import app.highlights2.ButtonListObserver;
 import app.highlights2.HighlightViewModel;
@@ -182,17 +182,17 @@ public class CategoryHighlightsFragment extends BaseObserverFragment implements 
     @SuppressLint("NonConstantResourceId")
     @Override
     public void onClick(View v) {
-        TabEvent tabEvent;
+        CasinoTabEvent tabEvent;
         switch (v.getId()) {
             case R.id.highlights_ll_latest_casinos:
-                tabEvent = new TabEvent(1);
+                tabEvent = new CasinoTabEvent(1);
                 this.eventBus.post(tabEvent);
                 break;
             case R.id.row_item_highlight_cl_main_container:
                 final HighlightDataNew.Data.T1 h = (HighlightDataNew.Data.T1) v.getTag();
                 // Row containers must carry a HighlightDataNew.Data.T1 tag with non-null eventId
                 // and gameID.
-                GameOpenEvent gameOpenEvent = new GameOpenEvent(h.eventId.intValue(), h.gameID.intValue());
+                GameDetailEvent gameOpenEvent = new GameDetailEvent(h.eventId.intValue(), h.gameID.intValue());
                 eventBus.post(gameOpenEvent);
                 break;
             case R.id.row_item_1x2_tv_one_back:

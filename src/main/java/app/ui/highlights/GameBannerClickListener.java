@@ -6,7 +6,7 @@ import com.apps.project5.network.model.FantasyGamesData;
 import com.apps.project5.network.model.ValmeNexData;
 
 import app.casino.fantasy.FantasyDescriptionFragment;
-import app.events.GameOpenEvent;
+import events.GameDetailEvent;
 import app.listeners.BannerListener;
 
 /**
@@ -25,18 +25,18 @@ public final class GameBannerClickListener implements BannerListener {
 
     @Override
     public void onClick(View v) {
-        GameOpenEvent assistantGameOpenEvent;
+        GameDetailEvent assistantGameOpenEvent;
         if (v.getTag() instanceof ValmeNexData.Data.T1) {
             final ValmeNexData.Data.T1 data = (ValmeNexData.Data.T1) v.getTag();
             if (data != null) {
                 if (data.gtype.equalsIgnoreCase("game")) {
                     // pid must be a decimal integer here, otherwise Integer.parseInt throws
                     // NumberFormatException. m must be non-null.
-                    assistantGameOpenEvent = new GameOpenEvent(data.m.intValue(), Integer.parseInt(data.pid));
+                    assistantGameOpenEvent = new GameDetailEvent(data.m.intValue(), Integer.parseInt(data.pid));
                     owner.eventBus.post(assistantGameOpenEvent);
                 } else if (data.gtype.equalsIgnoreCase("fantasy")) {
                     // Fantasy banners carry no id and send event type 999 with empty strings.
-                    assistantGameOpenEvent = new GameOpenEvent(999, "", "");
+                    assistantGameOpenEvent = new GameDetailEvent(999, "", "");
                     owner.eventBus.post(assistantGameOpenEvent);
                 } else if (data.gtype.equalsIgnoreCase("others")) {
                     // "others" banners open a FantasyDescriptionFragment built from the banner.

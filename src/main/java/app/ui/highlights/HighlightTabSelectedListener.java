@@ -9,10 +9,10 @@ import com.google.android.material.tabs.TabLayout;
 
 import java.util.Objects;
 
-import app.events.TabEvent;
+import events.CasinoTabEvent;
 
 /**
- * Tab 0 stays the selected tab. Selecting any other tab only raises a TabEvent for that index.
+ * Tab 0 stays the selected tab. Selecting any other tab only raises a CasinoTabEvent for that index.
  */
 public final class HighlightTabSelectedListener implements TabLayout.OnTabSelectedListener {
     public final HighlightFragment fragment;
@@ -24,10 +24,10 @@ public final class HighlightTabSelectedListener implements TabLayout.OnTabSelect
     @Override
     public void onTabSelected(TabLayout.Tab tab) {
         int position = tab.getPosition();
-        // Tab 0 sends no event. Any other index is sent as a TabEvent before tab
+        // Tab 0 sends no event. Any other index is sent as a CasinoTabEvent before tab
         // 0 is selected again.
         if (position != 0) {
-            TabEvent tabEvent = new TabEvent(position);
+            CasinoTabEvent tabEvent = new CasinoTabEvent(position);
             fragment.eventBus.post(tabEvent);
         }
         TabLayout.Tab tabPosition0 = fragment.binding.categoryTabs.getTabAt(0);

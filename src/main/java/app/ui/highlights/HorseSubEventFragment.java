@@ -17,7 +17,7 @@ import java.util.Observable;
 
 import app.base.BaseObserverFragment;
 import app.binding.RecyclerBinding3;
-import app.events.GameOpenEvent;
+import events.GameDetailEvent;
 import app.highlights.HorseHighlightAdapter;
 
 /**
@@ -42,7 +42,7 @@ public final class HorseSubEventFragment extends BaseObserverFragment implements
     @Override
     public final View createView(LayoutInflater inflater, ViewGroup container) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_highlight_child_horse_sub_child, container, false);
-        return binding.getRoot();
+        return binding.g;
     }
 
     @Override
@@ -73,7 +73,7 @@ public final class HorseSubEventFragment extends BaseObserverFragment implements
                 // Time cards must be tagged with a Child_1 whose etid and gmid are non-null.
                 HorseHighlightData.Data.T1.Child.Child_1 child = (HorseHighlightData.Data.T1.Child.Child_1) v.getTag();
                 // gmid is passed as a long, unlike the int game ids used for highlight rows.
-                GameOpenEvent gameOpenEvent = new GameOpenEvent(child.etid.intValue(), child.gmid.longValue());
+                GameDetailEvent gameOpenEvent = new GameDetailEvent(child.etid.intValue(), child.gmid.longValue());
                 this.eventBus.post(gameOpenEvent);
                 break;
         }

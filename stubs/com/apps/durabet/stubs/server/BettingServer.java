@@ -4,10 +4,22 @@ import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.google.gson.annotations.SerializedName;
 import com.google.gson.reflect.TypeToken;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
+
+import com.apps.project5.network.model.BaseResponse;
+import com.apps.project5.network.model.ButtonListData;
+import com.apps.project5.network.model.CSDetailData;
+import com.apps.project5.network.model.CasinoPlaceBetData;
+import com.apps.project5.network.model.FantasyDetailData;
+import com.apps.project5.network.model.GameDetailData;
+import com.apps.project5.network.model.GameDetailListData;
+import com.apps.project5.network.model.SportsListData;
+import com.apps.project5.network.model.WelcomeBannerData;
+import com.apps.project5.network.model.WithdrawalHistoryData;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -21,12 +33,15 @@ import java.lang.reflect.Type;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
 import java.util.HashMap;
-import java.util.HashSet;
+import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Objects;
-import java.util.Set;
 
 import app.network.ApiService;
 import retrofit2.http.POST;
@@ -38,15 +53,19 @@ import retrofit2.http.POST;
  *
  * <p>Requests are POSTs with a JSON body; the endpoint is the last segment of the path, so the
  * api, point and theme base URLs of res/values/settings.xml all reach it. GET "/?format=json"
- * is the IP-info lookup and answers {"ip": the caller's address}.
+ * is the IP-info lookup and answers {"ip": the caller's address}. A request names its account by
+ * the "Authorization: bearer token" header the app sends after login (none: the stand-in
+ * account).
  *
- * <p>What it keeps: one stand-in account, username {@link #USERNAME}, password {@link #PASSWORD}
- * (login with another password answers status 400 and the message {@link #WRONG_LOGIN}), plus
- * the accounts that "usercreate" registers; a balance that each bet lowers by its stake and adds
- * to the exposure; the theme for any domain; the captcha check ("siteverify", a form post) passes
- * any answer token. Every other endpoint answers status 200 with its
- * reply model's shape (objects and lists present and empty), and bet, registration and check
- * replies name what the request sent.
+ * <p>What it keeps, per account: password (login and change password check it; a wrong one
+ * answers status 400 and its message), the first-login flag (accounts "usercreate" registers
+ * must change their password first), the secure-auth mode ("0" off, "1" app, "2" telegram; codes
+ * are {@link #AUTH_CODE}), balance and exposure (each bet moves its stake from the balance to the
+ * exposure, a withdrawal request takes its amount), the bets, statement rows, logins (activity
+ * log), deposit and withdrawal requests, stake buttons and auto-confirm. Casino tables run
+ * rounds of {@link #ROUND_SECONDS} s: the odds reply carries the round id (mid), the time left
+ * (lt) and the subs. The other lists are small fixed samples ({@link #SAMPLES}); every other
+ * endpoint answers status 200 with its reply model's shape (objects and lists present, empty).
  */
 public final class BettingServer {
     public static final int DEFAULT_PORT = 18080;
@@ -54,35 +73,145 @@ public final class BettingServer {
     public static final String PASSWORD = "demo1234";
     public static final String TOKEN = "stand-in-token";
     public static final String WRONG_LOGIN = "Invalid username or password";
+    /** The code the authenticator app or the telegram bot would give. */
+    public static final String AUTH_CODE = "123456";
     /** The app version the theme reports; the homepage asks for an update when it differs. */
     public static final String APP_VERSION = "1.0";
     public static final double START_BALANCE = 10000;
+    public static final int ROUND_SECONDS = 30;
 
     private static final Gson GSON = new Gson();
+    private static final String DATE = "MM/dd/yyyy hh:mm:ss a";
+
+    /** Replies of the path endpoints (ApiService's "{path}" methods), by path. */
+    private static final Object[][] PATH_MODELS = {
+            {"buttonlist", ButtonListData.class}, {"buttonlistcs", ButtonListData.class},
+            {"gamedata", GameDetailListData.class}, {"gamedataopen", GameDetailListData.class},
+            {"gamedetail", GameDetailData.class}, {"gamedetailopen", GameDetailData.class},
+            {"getsportteam", SportsListData.class}, {"getsportteamopen", SportsListData.class},
+            {"pbannerdata", WelcomeBannerData.class}, {"pbannerdatawolf", WelcomeBannerData.class},
+            {"getpaymentwith", WithdrawalHistoryData.class}, {"getreq", WithdrawalHistoryData.class},
+            {"logintp", CSDetailData.class}, {"userlogin", FantasyDetailData.class},
+            {"paymentwith", BaseResponse.class}, {"createreq", BaseResponse.class},
+    };
+
+    /** Fixed sample data merged into the replies, by endpoint. */
+    private static final String SAMPLES = """
+            {
+             "theme": {"data": {"theme": "1", "maintenance": 0, "maintenancemsg": "", "isWolf": false,
+               "banners": "banner1.png", "base_theme_url": "http://127.0.0.1:18080/media/", "image_logo": "logo.png",
+               "apk_assets_url": "http://127.0.0.1:18080/media/", "apk_url": "", "apk_message": "",
+               "primarytext": "Welcome", "secondarytext": "", "news": "", "footer_msg": "", "whatsapp_link": "",
+               "telegram_link": "", "support_num": "", "depoLink": "", "withLink": "", "isRegister": true, "isDepo": true, "isWithDraw": true,
+               "isPayment": true, "isBonus": true,
+               "events": [{"id": "4", "name": "Cricket", "sportId": 4}, {"id": "1", "name": "Football", "sportId": 1}],
+               "topten": [{"username": "de***", "winamount": "2500", "time": "2 min ago"}]}},
+             "getotheralldata": {"data": {
+               "oc": [{"gm": "teen20", "gn": "20-20 Teenpatti", "ip": "teen20.jpg", "sn": 1, "tn": 1}],
+               "lc": [{"gm": "dt20", "gn": "20-20 Dragon Tiger", "ip": "dt20.jpg", "sn": 1, "tn": 1},
+                      {"gm": "lucky7", "gn": "Lucky 7", "ip": "lucky7.jpg", "sn": 2, "tn": 1}],
+               "fan": [], "sp": [{"eid": 4, "ename": "Cricket"}, {"eid": 1, "ename": "Football"}]}},
+             "getsportteamopen": {"data": [{"ename": "India v Australia", "dt": "%TODAY%", "sportid": "4", "eid": "4"}]},
+             "getsportteam": {"data": [{"ename": "India v Australia", "dt": "%TODAY%", "sportid": "4", "eid": "4"}]},
+             "pbannerdata": {"data": {"t1": [{"bdesc": "Welcome to the stand-in", "bimg": "welcome.png"}]}},
+             "treeviewdata": {"data": {"t1": [{"etid": 4, "name": "Cricket", "children": [{"name": "Test Series",
+               "children": [{"etid": 4, "gmid": "1001", "name": "India v Australia"}]}]}]}},
+             "gametab": {"data": {"t1": [{"eid": 4, "m": 1, "ename": "Cricket", "isdefault": true},
+               {"eid": 1, "m": 1, "ename": "Football", "isdefault": false}]}},
+             "highlightdata": {"data": {"t1": [{"cid": 1, "cname": "Test Series", "etid": 4, "ename": "India v Australia",
+               "iscc": 0, "mname": "MATCH_ODDS", "iplay": true, "stime": "%TODAY%", "status": "OPEN", "tv": false,
+               "mid": 5001, "gmid": 1001, "gscode": 1, "gtype": "match", "m": 1, "bm": false, "f": false, "f1": false,
+               "section": [{"sid": 1, "sno": 1, "nat": "India", "gstatus": "OPEN", "gscode": 1,
+                 "odds": [{"otype": "back", "odds": 1.9, "size": 100, "oname": "back1", "sid": 1, "tno": 0},
+                          {"otype": "lay", "odds": 1.92, "size": 100, "oname": "lay1", "sid": 1, "tno": 0}]},
+                 {"sid": 2, "sno": 2, "nat": "Australia", "gstatus": "OPEN", "gscode": 1,
+                 "odds": [{"otype": "back", "odds": 2.0, "size": 100, "oname": "back1", "sid": 2, "tno": 0},
+                          {"otype": "lay", "odds": 2.02, "size": 100, "oname": "lay1", "sid": 2, "tno": 0}]}]}]}},
+             "gamedetail": {"data": [{"gmid": 1001, "m": 1, "cid": 1, "cname": "Test Series", "ename": "India v Australia",
+               "stime": "%TODAY%", "gtype": "match", "iplay": true, "iscc": 0, "scard": 0, "tv": false}]},
+             "gamedata": {"data": [{"mid": 5001, "mname": "MATCH_ODDS", "gtype": "match", "dtype": 0, "gscode": 1,
+               "iplay": true, "status": "OPEN", "rem": "", "max": 100000, "min": 100, "maxb": 100000,
+               "section": [{"sid": 1, "sno": "1", "nat": "India", "gscode": 1, "max": 100000, "min": 100,
+                 "odds": [{"otype": "back", "odds": 1.9, "size": 100, "tno": 0, "gtype": "match"},
+                          {"otype": "lay", "odds": 1.92, "size": 100, "tno": 0, "gtype": "match"}]},
+                 {"sid": 2, "sno": "2", "nat": "Australia", "gscode": 1, "max": 100000, "min": 100,
+                 "odds": [{"otype": "back", "odds": 2.0, "size": 100, "tno": 0, "gtype": "match"},
+                          {"otype": "lay", "odds": 2.02, "size": 100, "tno": 0, "gtype": "match"}]}]}]},
+             "rules": {"data": [{"lname": "English", "slist": [{"etname": "Cricket", "gametypelist": [{"gtype": "match",
+               "rulelist": [{"rule": "All bets stand for the match result.", "rcolor": "", "sno": 1}]}]}]}]},
+             "casinorules": {"data": [{"rules": "<p>Stand-in rules of the table.</p>", "child": []}]},
+             "getrules": {"data": {"rules": "<p>Stand-in rules of the game.</p>"}},
+             "casino": {"data": [{"cname": "20-20 Teenpatti", "gtype": "teen20"},
+               {"cname": "20-20 Dragon Tiger", "gtype": "dt20"}, {"cname": "Lucky 7", "gtype": "lucky7"}]},
+             "casinolisttest": {"data": [{"cid": 1, "cname": "Our Casino", "ctype": "casino"}]},
+             "getcasinotablist": {"data": {"t1": [{"gid": 1, "gname": "Teenpatti"}, {"gid": 2, "gname": "Dragon Tiger"}]}},
+             "getcasinotablelist": {"data": {"t1": [{"cid": 1, "gid": "1", "tid": "1", "gmid": "teen20", "gname": "20-20 Teenpatti",
+               "imgpath": "teen20.jpg", "isframe": 0}, {"cid": 1, "gid": "2", "tid": "2", "gmid": "dt20",
+               "gname": "20-20 Dragon Tiger", "imgpath": "dt20.jpg", "isframe": 0}]}},
+             "casinolist": {"data": {"t1": [{"gtype": "teen20", "pid": "1", "cname": "Our Casino", "m": 1,
+               "gmname": "20-20 Teenpatti", "nlunched": 0}]}},
+             "othercasino": {"data": [{"gmid": "ludo", "gname": "Ludo", "imgpath": "ludo.jpg", "sno": 1, "tabno": 1, "cid": "1", "gid": "1"}]},
+             "providerlist": {"data": [{"pid": 1, "pname": "Stand-in Slots"}]},
+             "categorylist": {"data": [{"cid": 1, "cname": "Popular"}]},
+             "slotlist": {"data": [{"cid": 1, "gid": "1", "gmid": "slot1", "gname": "Fruit Slot", "imgpath": "slot1.jpg", "pid": "1"}]},
+             "tpgtypelist": {"data": [{"gtype": "teen20", "cname": "20-20 Teenpatti"}]},
+             "chkip": {"data": {"status": "success", "country": "Local", "city": "Loopback", "isp": "Stand-in", "query": "127.0.0.1"}},
+             "paymentlst": {"data": {"t1": [{"pname": "UPI", "bname": "Stand-in Bank", "bdetail": "upi@standin",
+               "minb": 100, "maxb": 100000, "svalid": true}]}},
+             "paymentlstsub": {"data": [{"spay": "upi"}, {"spay": "qr"}]},
+             "couponlist": {"data": [{"id": "1", "name": "10% deposit bonus"}]}
+            }
+            """;
+
+    /** One account of the stand-in. */
+    private static final class Account {
+        String password;
+        boolean firstLogin;
+        String auth = "0";
+        double balance = START_BALANCE;
+        double exposure;
+        boolean autoConfirm;
+        final List<JsonObject> bets = new ArrayList<>();
+        final List<JsonObject> statement = new ArrayList<>();
+        final List<JsonObject> logins = new ArrayList<>();
+        final List<JsonObject> deposits = new ArrayList<>();
+        final List<JsonObject> coupons = new ArrayList<>();
+        final List<JsonObject> withdrawals = new ArrayList<>();
+        final JsonArray buttons = new JsonArray();
+
+        Account(String password, boolean firstLogin) {
+            this.password = password;
+            this.firstLogin = firstLogin;
+            for (int value : new int[]{100, 500, 1000, 5000, 10000, 25000}) {
+                JsonObject button = new JsonObject();
+                button.addProperty("btext", value >= 1000 ? value / 1000 + "k" : String.valueOf(value));
+                button.addProperty("bvalue", value);
+                buttons.add(button);
+            }
+            deposits.add(dated("aid", 1, "amt", START_BALANCE));
+            statement.add(dated("amt", START_BALANCE, "balance", format(START_BALANCE), "rem", "Deposit"));
+        }
+    }
 
     private final int port;
     private HttpServer server;
-    private final Map<String, String> passwords = new HashMap<>();
-    private final Set<String> firstLogin = new HashSet<>();
+    private final Map<String, Account> accounts = new HashMap<>();
     private final Map<String, JsonObject> replyShapes = new HashMap<>();
-    private double balance = START_BALANCE;
-    private double exposure;
+    private final JsonObject samples = JsonParser.parseString(SAMPLES).getAsJsonObject();
 
     /** port 0 picks a free port; see {@link #port()}. */
     public BettingServer(int port) {
         this.port = port;
-        passwords.put(USERNAME, PASSWORD);
+        accounts.put(USERNAME, new Account(PASSWORD, false));
         for (Method method : ApiService.class.getMethods()) {
             POST post = method.getAnnotation(POST.class);
             Type type = method.getGenericReturnType();
             if (post != null && !post.value().startsWith("{") && type instanceof ParameterizedType) {
-                JsonObject shape = shape((Class<?>) ((ParameterizedType) type).getActualTypeArguments()[0], 0);
-                // Two methods share "highlightdata": its reply carries the shapes of both models.
-                JsonObject other = replyShapes.put(post.value().toLowerCase(Locale.ROOT), shape);
-                if (other != null) {
-                    merge(shape, other);
-                }
+                addShape(post.value(), (Class<?>) ((ParameterizedType) type).getActualTypeArguments()[0]);
             }
+        }
+        for (Object[] path : PATH_MODELS) {
+            addShape((String) path[0], (Class<?>) path[1]);
         }
     }
 
@@ -103,8 +232,9 @@ public final class BettingServer {
         return server.getAddress().getPort();
     }
 
+    /** The stand-in account's balance. */
     public synchronized double balance() {
-        return balance;
+        return accounts.get(USERNAME).balance;
     }
 
     public static void main(String[] args) throws IOException {
@@ -124,11 +254,14 @@ public final class BettingServer {
         } else {
             String text = read(exchange.getRequestBody());
             String type = exchange.getRequestHeaders().getFirst("Content-Type");
-            Map<String, Object> body = type != null && type.startsWith("application/x-www-form-urlencoded")
-                    ? form(text) : GSON.<Map<String, Object>>fromJson(text, new TypeToken<Map<String, Object>>() { }.getType());
+            String auth = exchange.getRequestHeaders().getFirst("Authorization");
+            String token = auth != null && auth.toLowerCase(Locale.ROOT).startsWith("bearer ") ? auth.substring(7) : null;
             try {
+                Map<String, Object> body = type != null && type.startsWith("application/x-www-form-urlencoded")
+                        ? form(text) : GSON.<Map<String, Object>>fromJson(text, new TypeToken<Map<String, Object>>() { }.getType());
                 synchronized (this) {
-                    reply = answer(endpoint, body == null ? new HashMap<String, Object>() : body);
+                    reply = answer(endpoint, body == null ? new HashMap<String, Object>() : body, token,
+                            exchange.getRemoteAddress().getAddress().getHostAddress());
                 }
             } catch (RuntimeException e) {
                 reply = status(500, "stand-in failed: " + e);
@@ -142,75 +275,304 @@ public final class BettingServer {
         }
     }
 
-    private JsonObject answer(String endpoint, Map<String, Object> body) {
+    private JsonObject answer(String endpoint, Map<String, Object> body, String token, String ip) {
         String name = endpoint.toLowerCase(Locale.ROOT);
         JsonObject reply = replyShapes.containsKey(name) ? replyShapes.get(name).deepCopy() : new JsonObject();
+        if (samples.has(name)) {
+            merge(reply, JsonParser.parseString(samples.get(name).toString().replace("%TODAY%", format(new Date()))).getAsJsonObject());
+        }
         reply.addProperty("status", 200);
         reply.addProperty("msg", "Success");
         String uname = string(body.get("uname"));
-        if (name.equals("login")) {
-            if (uname == null || !Objects.equals(string(body.get("pass")), passwords.get(uname))) {
-                return status(400, WRONG_LOGIN);
+        String user = token == null ? USERNAME : token.equals(TOKEN) ? USERNAME : token.substring(TOKEN.length() + 1);
+        Account account = accounts.containsKey(user) ? accounts.get(user) : accounts.get(USERNAME);
+        JsonObject data = reply.has("data") && reply.get("data").isJsonObject() ? reply.getAsJsonObject("data") : null;
+        switch (name) {
+            case "login": {
+                Account login = uname == null ? null : accounts.get(uname);
+                if (login == null || !Objects.equals(string(body.get("pass")), login.password)) {
+                    return status(400, WRONG_LOGIN);
+                }
+                login.logins.add(dated("uname", uname, "ip", ip, "bdetail", "Android app"));
+                JsonObject t1 = object(data, "t1");
+                t1.addProperty("uname", uname);
+                t1.addProperty("token", uname.equals(USERNAME) ? TOKEN : TOKEN + "-" + uname);
+                t1.addProperty("auth", login.auth);
+                t1.addProperty("ptype", 1);
+                t1.addProperty("barcod", "");
+                t1.addProperty("ppart", "");
+                t1.addProperty("flogin", !login.firstLogin);
+                break;
             }
-            JsonObject t1 = object(object(reply, "data"), "t1");
-            t1.addProperty("uname", uname);
-            t1.addProperty("token", TOKEN);
-            t1.addProperty("auth", "0");
-            t1.addProperty("ptype", 1);
-            t1.addProperty("barcod", "");
-            t1.addProperty("ppart", "");
-            t1.addProperty("flogin", !firstLogin.contains(uname));
-        } else if (name.equals("usercreate")) {
-            if (uname == null || passwords.containsKey(uname)) {
-                return status(400, "Username " + uname + " is already taken");
+            case "usercreate":
+                if (uname == null || accounts.containsKey(uname)) {
+                    return status(400, "Username " + uname + " is already taken");
+                }
+                accounts.put(uname, new Account(string(body.get("pass")), true));
+                reply.addProperty("msg", "User " + uname + " created");
+                break;
+            case "userexist": {
+                boolean taken = accounts.containsKey(uname);
+                reply.addProperty("status", taken ? 400 : 200);
+                reply.addProperty("msg", taken ? "Username " + uname + " is already taken" : "Username " + uname + " is available");
+                break;
             }
-            passwords.put(uname, string(body.get("pass")));
-            firstLogin.add(uname);
-            reply.addProperty("msg", "User " + uname + " created");
-        } else if (name.equals("userexist")) {
-            boolean taken = passwords.containsKey(uname);
-            reply.addProperty("status", taken ? 400 : 200);
-            reply.addProperty("msg", taken ? "Username " + uname + " is already taken" : "Username " + uname + " is available");
-        } else if (name.equals("changepass") || name.equals("changepassauth")) {
-            if (uname == null || !Objects.equals(string(body.get("pass")), passwords.get(uname))) {
-                return status(400, "Old password is wrong");
+            case "changepass":
+            case "changepassauth": {
+                Account changed = uname == null ? null : accounts.get(uname);
+                if (changed == null || !Objects.equals(string(body.get("pass")), changed.password)) {
+                    return status(400, "Old password is wrong");
+                }
+                changed.password = string(body.get("newpass"));
+                changed.firstLogin = false;
+                reply.addProperty("msg", "Password changed");
+                break;
             }
-            passwords.put(uname, string(body.get("newpass")));
-            firstLogin.remove(uname);
-            reply.addProperty("msg", "Password changed");
-        } else if (name.equals("userdata")) {
-            JsonObject data = object(reply, "data");
-            data.addProperty("bal", String.format(Locale.ROOT, "%.2f", balance));
-            data.addProperty("exp", String.format(Locale.ROOT, "%.2f", exposure));
-        } else if (name.equals("theme")) {
-            JsonObject data = object(reply, "data");
-            data.addProperty("theme", "dark");
-            data.addProperty("apk_version", APP_VERSION);
-            data.addProperty("maintenance", 0);
-            data.addProperty("isWolf", false);
-            data.addProperty("banners", "");
-            data.addProperty("base_theme_url", "http://127.0.0.1/");
-            data.addProperty("imageLogo", "logo.png");
-            data.addProperty("primarytext", "Welcome");
-            data.addProperty("domain", string(body.get("domain")));
-            JsonArray events = new JsonArray();
-            events.add(event("4", "Cricket", 4));
-            events.add(event("1", "Football", 1));
-            data.add("events", events);
-        } else if (name.equals("siteverify")) {
-            // The captcha check (a form post): any answer token passes.
-            reply.addProperty("success", string(body.get("response")) != null && !string(body.get("response")).isEmpty());
-        } else if (name.startsWith("placebet")) {
-            double stake = number(body.get("amt"));
-            if (stake <= 0 || stake > balance) {
-                return status(400, "Insufficient balance for a stake of " + string(body.get("amt")));
+            case "userdata":
+                data.addProperty("bal", format(account.balance));
+                data.addProperty("exp", format(account.exposure));
+                data.addProperty("bcode", "");
+                break;
+            case "theme":
+                data.addProperty("apk_version", APP_VERSION);
+                data.addProperty("domain", string(body.get("domain")));
+                break;
+            case "siteverify":
+                // The captcha check (a form post): any answer token passes.
+                reply.addProperty("success", string(body.get("response")) != null && !string(body.get("response")).isEmpty());
+                break;
+            case "buttonlist":
+            case "buttonlistcs":
+                data.add("t1", account.buttons.deepCopy());
+                data.addProperty("isAutoConfirm", account.autoConfirm);
+                break;
+            case "updatebuttonvalue":
+                updateButton(account, string(body.get("buttonText")), number(body.get("buttonValue")));
+                reply.addProperty("msg", "Button " + string(body.get("buttonText")) + " saved");
+                break;
+            case "autoconupdate":
+                account.autoConfirm = Boolean.parseBoolean(string(body.get("isAutoConfirm")));
+                reply.addProperty("msg", "Auto confirm " + (account.autoConfirm ? "on" : "off"));
+                break;
+            case "accountstatement":
+                object(reply, "data").add("t2", within(account.statement, body));
+                break;
+            case "history":
+                reply.add("data", within(account.logins, body));
+                break;
+            case "matchdtlbet":
+                reply.add("data", list(account.bets));
+                break;
+            case "casinouserbook":
+            case "vcasinouserbook": {
+                JsonArray bets = new JsonArray();
+                for (JsonObject bet : account.bets) {
+                    if (String.valueOf(string(body.get("mid"))).equals(bet.get("mid").getAsString())) {
+                        bets.add(bet);
+                    }
+                }
+                data.add("bet", bets);
+                break;
             }
-            balance -= stake;
-            exposure += stake;
-            reply.addProperty("msg", "Bet placed: " + string(body.get("btype")) + " " + string(body.get("amt"))
-                    + (body.containsKey("urate") ? " at " + string(body.get("urate")) : ""));
+            case "getteenodds":
+            case "getvodds":
+                round(data, string(body.get("gtype")));
+                break;
+            case "last10result":
+            case "vlast10result": {
+                JsonArray results = new JsonArray();
+                long round = System.currentTimeMillis() / 1000 / ROUND_SECONDS;
+                for (long mid = round - 1; mid > round - 11; mid--) {
+                    results.add(entry("mid", String.valueOf(mid), "win", String.valueOf(mid % 3 + 1)));
+                }
+                data.add("res", results);
+                break;
+            }
+            case "paymenturlnew": {
+                double amount = number(body.get("amt"));
+                account.deposits.add(dated("aid", account.deposits.size() + 1, "amt", amount));
+                data.addProperty("url", "http://127.0.0.1:" + port + "/payment?amt=" + string(body.get("amt")) + "&pname=" + string(body.get("pname")));
+                reply.addProperty("msg", "Deposit request of " + string(body.get("amt")) + " by " + string(body.get("pname")));
+                break;
+            }
+            case "getdepolist":
+                data.add("t1", list(account.deposits));
+                data.add("t2", list(account.coupons));
+                break;
+            case "getcop": {
+                double amount = number(body.get("amt"));
+                account.coupons.add(dated("deponum", (int) number(body.get("aid")), "depocopname", "10% deposit bonus",
+                        "coupamt", amount / 10, "depoamt", amount, "wagering", amount, "actwagering", 0));
+                reply.addProperty("msg", "Coupon " + string(body.get("copid")) + " activated on deposit " + string(body.get("aid")));
+                break;
+            }
+            case "paymentwith":
+            case "createreq": {
+                double amount = number(body.get("amt"));
+                if (amount <= 0 || amount > account.balance) {
+                    return status(400, "Insufficient balance for a withdrawal of " + string(body.get("amt")));
+                }
+                account.balance -= amount;
+                JsonObject request = dated("anumber", string(body.get("anumber")), "aname", string(body.get("aname")),
+                        "amt", amount, "atype", string(body.get("atype")), "bname", string(body.get("bname")),
+                        "ifsc", string(body.get("ifsc")), "rstatus", 0, "rem", string(body.get("rem")));
+                account.withdrawals.add(request);
+                account.statement.add(dated("amt", -amount, "balance", format(account.balance), "rem", "Withdrawal request"));
+                reply.addProperty("msg", "Withdrawal request of " + string(body.get("amt")) + " to " + string(body.get("anumber")));
+                break;
+            }
+            case "getpaymentwith":
+            case "getreq":
+                reply.add("data", list(account.withdrawals));
+                break;
+            case "getauth":
+                reply.addProperty("data", account.auth);
+                break;
+            case "authon":
+                account.auth = "1";
+                reply.addProperty("data", "http://127.0.0.1:" + port + "/authapp");
+                break;
+            case "authontele":
+                account.auth = "2";
+                reply.addProperty("data", "https://t.me/stand_in_auth_bot");
+                break;
+            case "authoff":
+            case "authofftele":
+                if (!AUTH_CODE.equals(string(body.get("code")))) {
+                    return status(400, "Invalid code");
+                }
+                account.auth = "0";
+                reply.addProperty("msg", "Secure auth disabled");
+                break;
+            case "verifycode":
+            case "verifycodetele":
+                if (!AUTH_CODE.equals(string(body.get("code")))) {
+                    return status(400, "Invalid code");
+                }
+                reply.addProperty("data", token == null ? TOKEN : token);
+                break;
+            case "genotptele":
+                reply.addProperty("msg", "Code sent to your telegram");
+                break;
+            default:
+                if (name.startsWith("placebet")) {
+                    return bet(account, name, body, reply);
+                }
         }
         return reply;
+    }
+
+    /** A bet: its stake moves from the balance to the exposure; the reply names what was sent. */
+    private JsonObject bet(Account account, String name, Map<String, Object> body, JsonObject reply) {
+        double stake = number(body.get("amt"));
+        if (stake <= 0 || stake > account.balance) {
+            return status(400, "Insufficient balance for a stake of " + string(body.get("amt")));
+        }
+        account.balance -= stake;
+        account.exposure += stake;
+        String side = body.containsKey("btype") ? string(body.get("btype")) : "BACK";
+        String selection = string(body.get(body.containsKey("nat") ? "nat" : "sid"));
+        account.bets.add(dated("mid", String.valueOf(string(body.get("mid"))), "nat", selection, "btype", side,
+                "urate", number(body.get("urate")), "amt", stake, "gtype", string(body.get("gtype")), "pdt", format(new Date())));
+        account.statement.add(dated("amt", -stake, "balance", format(account.balance),
+                "rem", "Bet " + side + " " + selection + " (" + name + ")", "gtype", string(body.get("gtype")), "mid", string(body.get("mid"))));
+        reply.addProperty("msg", "Bet placed: " + side + " " + string(body.get("amt"))
+                + (body.containsKey("urate") ? " at " + string(body.get("urate")) : ""));
+        return reply;
+    }
+
+    /** The current round of a casino table: id, time left, cards not yet dealt, two open subs. */
+    private static void round(JsonObject data, String gtype) {
+        long now = System.currentTimeMillis() / 1000;
+        data.addProperty("gtype", gtype);
+        data.addProperty("mid", now / ROUND_SECONDS);
+        data.addProperty("lt", ROUND_SECONDS - now % ROUND_SECONDS);
+        data.addProperty("ft", ROUND_SECONDS);
+        data.addProperty("card", "1,1,1,1,1,1");
+        data.addProperty("remark", "");
+        data.addProperty("rdesc", "");
+        for (String cards : new String[]{"aall", "ball", "ares", "bres", "score"}) {
+            data.addProperty(cards, "");
+        }
+        JsonArray subs = new JsonArray();
+        for (int sid = 1; sid <= 2; sid++) {
+            JsonObject sub = entry("sid", sid, "nat", "Player " + (char) ('A' + sid - 1), "b", 1.98, "l", 0,
+                    "gstatus", "OPEN", "subtype", gtype, "etype", gtype, "sr", sid, "visible", 1, "min", 100, "max", 100000);
+            sub.add("odds", new JsonArray());
+            subs.add(sub);
+        }
+        data.add("sub", subs);
+    }
+
+    /** The button with that text gets the value; else the button with that value gets the text. */
+    private static void updateButton(Account account, String text, double value) {
+        for (JsonElement button : account.buttons) {
+            if (button.getAsJsonObject().get("btext").getAsString().equals(text)) {
+                button.getAsJsonObject().addProperty("bvalue", value);
+                return;
+            }
+        }
+        for (JsonElement button : account.buttons) {
+            if (button.getAsJsonObject().get("bvalue").getAsDouble() == value) {
+                button.getAsJsonObject().addProperty("btext", text);
+                return;
+            }
+        }
+    }
+
+    /** The entries dated from "fdt" to "tdt" (yyyy-MM-dd, both days included; either may be absent). */
+    private static JsonArray within(List<JsonObject> entries, Map<String, Object> body) {
+        JsonArray list = new JsonArray();
+        SimpleDateFormat day = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
+        try {
+            long from = body.get("fdt") == null ? Long.MIN_VALUE : day.parse(string(body.get("fdt"))).getTime();
+            long to = body.get("tdt") == null ? Long.MAX_VALUE : day.parse(string(body.get("tdt"))).getTime() + 86400000L;
+            for (JsonObject entry : entries) {
+                long time = new SimpleDateFormat(DATE, Locale.US).parse(entry.get("edt").getAsString()).getTime();
+                if (time >= from && time < to) {
+                    list.add(entry);
+                }
+            }
+        } catch (ParseException e) {
+            throw new IllegalArgumentException("date: " + e.getMessage());
+        }
+        return list;
+    }
+
+    private static JsonArray list(List<JsonObject> entries) {
+        JsonArray list = new JsonArray();
+        entries.forEach(list::add);
+        return list;
+    }
+
+    /** An entry of the account's history: the given key/value pairs, dated now ("edt"). */
+    private static JsonObject dated(Object... pairs) {
+        JsonObject json = entry(pairs);
+        json.addProperty("edt", format(new Date()));
+        return json;
+    }
+
+    /** A JSON object of the given key/value pairs. */
+    private static JsonObject entry(Object... pairs) {
+        JsonObject json = new JsonObject();
+        for (int i = 0; i < pairs.length; i += 2) {
+            Object value = pairs[i + 1];
+            if (value instanceof Number) {
+                json.addProperty((String) pairs[i], (Number) value);
+            } else {
+                json.addProperty((String) pairs[i], (String) value);
+            }
+        }
+        return json;
+    }
+
+    private void addShape(String endpoint, Class<?> model) {
+        JsonObject shape = shape(model, 0);
+        // Two methods share "highlightdata": its reply carries the shapes of both models.
+        JsonObject other = replyShapes.put(endpoint.toLowerCase(Locale.ROOT), shape);
+        if (other != null) {
+            merge(shape, other);
+        }
     }
 
     /** A JSON object in the shape of a reply model: nested objects and lists present, values absent. */
@@ -234,13 +596,14 @@ public final class BettingServer {
         return json;
     }
 
+    /** Copies from into into: values of from win, except that nested objects are merged. */
     private static void merge(JsonObject into, JsonObject from) {
         for (Map.Entry<String, JsonElement> entry : from.entrySet()) {
             JsonElement mine = into.get(entry.getKey());
-            if (mine == null) {
-                into.add(entry.getKey(), entry.getValue());
-            } else if (mine.isJsonObject() && entry.getValue().isJsonObject()) {
+            if (mine != null && mine.isJsonObject() && entry.getValue().isJsonObject()) {
                 merge(mine.getAsJsonObject(), entry.getValue().getAsJsonObject());
+            } else {
+                into.add(entry.getKey(), entry.getValue());
             }
         }
     }
@@ -259,12 +622,12 @@ public final class BettingServer {
         return parent.getAsJsonObject(key);
     }
 
-    private static JsonObject event(String id, String name, int sportId) {
-        JsonObject json = new JsonObject();
-        json.addProperty("id", id);
-        json.addProperty("name", name);
-        json.addProperty("sportId", sportId);
-        return json;
+    private static String format(double amount) {
+        return String.format(Locale.ROOT, "%.2f", amount);
+    }
+
+    private static String format(Date date) {
+        return new SimpleDateFormat(DATE, Locale.US).format(date);
     }
 
     private static String string(Object value) {

@@ -31,7 +31,7 @@ public final class ApiClient {
     private static Retrofit ipRetrofit;
     private static OkHttpClient httpClient;
 
-    public final Retrofit retrofit;
+    private final Retrofit retrofit;
 
     private ApiClient(Retrofit retrofit) {
         this.retrofit = retrofit;

@@ -37,7 +37,7 @@ import adapters.BannerPagerAdapter;
 import app.highlights.PopEventAdapter;
 import app.base.BaseObserverFragment;
 import app.binding.FragmentHomeHighlightBinding;
-import events.MatchSelectedEvent;
+import events.GameDetailEvent;
 import app.ui.highlights.HighlightTabSelectedListener;
 import app.prefs.ThemePrefs;
 import app.highlights2.HighlightTabsViewModel;
@@ -74,7 +74,7 @@ public class HighlightFragment extends BaseObserverFragment implements View.OnCl
     @Override
     public View createView(LayoutInflater inflater, ViewGroup container) {
         binding = (FragmentHomeHighlightBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_home_highlight, container, false);
-        return binding.getRoot();
+        return binding.g;
 
     }
 
@@ -138,8 +138,8 @@ public class HighlightFragment extends BaseObserverFragment implements View.OnCl
         indicatorView.setSliderColor(getResources().getColor(R.color.colorLightText), getResources().getColor(R.color.colorLightText));
         indicatorView.setSliderWidth(getResources().getDimension(R.dimen._5sdp), getResources().getDimension(R.dimen._14sdp));
         indicatorView.setSliderHeight(getResources().getDimension(R.dimen._2sdp));
-        indicatorView.setSlideMode(4);
         indicatorView.setIndicatorStyle(4);
+        indicatorView.setSlideMode(4);
         indicatorView.setupWithViewPager(bannerPager);
 
         progressBar.setVisibility(View.VISIBLE);
@@ -222,7 +222,7 @@ public class HighlightFragment extends BaseObserverFragment implements View.OnCl
                 // Views whose tag is not an event fall through without posting anything.
                 if (v.getTag() instanceof ThemeData.Data.Events) {
                     ThemeData.Data.Events item = (ThemeData.Data.Events) v.getTag();
-                    MatchSelectedEvent  matchSelectedEvent= new MatchSelectedEvent(
+                    GameDetailEvent  matchSelectedEvent= new GameDetailEvent(
                             item.sportId,
                             Integer.parseInt(item.id)
                     );

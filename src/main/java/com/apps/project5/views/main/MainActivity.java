@@ -317,7 +317,7 @@ public class MainActivity extends BaseObserverActivity implements View.OnClickLi
         if (DayNightPrefs.getThemeData() != null) {
             currentTheme = DayNightPrefs.getThemeData();
         }
-        setContentView((binding = DataBindingUtil.setContentView(this, R.layout.activity_main)).getRoot());
+        setContentView((binding = DataBindingUtil.setContentView(this, R.layout.activity_main)).g);
         eventBus = EventBus.getDefault();
 
         toolbar = findViewById(R.id.toolbar);

@@ -24,8 +24,8 @@ import app.casino.lucky7.Lucky7Fragment;
 import app.casino.race.Race17Fragment;
 import app.casino.race.Race20Fragment;
 import app.casino.table.CasinoTableFragment;
-import app.casino.teen.CasinoPresenter;
-import app.casino.teen.MarketOdds;
+import app.casino.teen.TeenMuflisFragment;
+import app.casino.teen.TeenSixFragment;
 import app.casino.teen.Patti2Fragment;
 import app.casino.teen.Teen120Fragment;
 import app.casino.teen.Teen1Fragment;
@@ -56,7 +56,7 @@ import app.casino2.LuckyCasinoFragment;
 import app.casino3.VirtualCasinoFragment;
 import app.pelnolia.PelnoliaFragment;
 import app.dtl20.Dtl20Fragment;
-import app.item.ItemModel;
+import twopanel.TwoPanelGameFragment;
 import app.judgement.ThreeCardJudgementFragment;
 import app.lottery.LotteryFragment;
 import app.navigation.NavigationHelper;
@@ -200,7 +200,7 @@ public class MainDetailFragment extends BaseObserverFragment implements Observab
                 newFragment = new QueenFragment();
             }
             else if (gameId.equalsIgnoreCase("teen6")) {
-                newFragment = new MarketOdds();
+                newFragment = new TeenSixFragment();
             }
             else if (gameId.equalsIgnoreCase("race20")) {
                 newFragment = new Race20Fragment();
@@ -221,7 +221,7 @@ public class MainDetailFragment extends BaseObserverFragment implements Observab
                 newFragment = new LotteryFragment();
             }
             else if (gameId.equalsIgnoreCase("trap")) {
-                newFragment = new ItemModel();
+                newFragment = new TwoPanelGameFragment();
             }
             else if (gameId.equalsIgnoreCase("patti2")) {
                 newFragment = new Patti2Fragment();
@@ -230,7 +230,7 @@ public class MainDetailFragment extends BaseObserverFragment implements Observab
                 newFragment = new TeenSinFragment();
             }
             else if (gameId.equalsIgnoreCase("teenmuf")) {
-                newFragment = new CasinoPresenter();
+                newFragment = new TeenMuflisFragment();
             }
             else if (gameId.equalsIgnoreCase("race17")) {
                 newFragment = new Race17Fragment();

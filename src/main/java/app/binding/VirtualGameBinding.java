@@ -1,0 +1,215 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.market.MarketData;
+
+import com.apps.durabet.R;
+import com.apps.project5.helpers.custom_views.TickerCustomView;
+import com.apps.project5.network.model.CasinoBookData;
+import com.apps.project5.network.model.TeenPatti20Data;
+import com.facebook.shimmer.ShimmerFrameLayout;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Shared binding of the virtual table screens written on one layout shape: the table header,
+ * last-results and music/sound includes, the timer, the table image, the dealt cards, the market
+ * rows and the coins list. Each game's binding names these the way its screen and its response
+ * handler do, and adds its market setters; a game's own views land in the slots after SLOTS.
+ */
+public abstract class VirtualGameBinding extends ViewDataBinding {
+    public static final SparseIntArray VIEWS_WITH_IDS = new SparseIntArray();
+    public static final int SLOTS = 11;
+    // Bits: 1 title, 2 click listener, 4 handler, 8 cards, 16 data, 32 markets, 64 rebind all
+    public long mDirtyFlags = -1L;
+
+    public final FooterBinding header;
+    public final TableIconsBinding tableIcons;
+    public final LayoutVcasinoNewTableIconsBinding soundIcons;
+    public final ListActionBinding timer;
+    public final TickerCustomView tickerView;
+    public final ProgressBar progressTimer;
+    public final ConstraintLayout tableLayout;
+    public final ImageView tableImage;
+    public final LinearLayout cardsLayout;
+    public final LinearLayout marketsLayout;
+    public final RecyclerView coinsList;
+    public final ShimmerFrameLayout shimmerLayout;
+
+    public String title;
+    public View.OnClickListener clickListener;
+    public MarketData handler;
+    public List<String> cards;
+    public TeenPatti20Data gameData;
+    public CasinoBookData book;
+    /**
+     * The market lists in the order their rows are shown.
+     */
+    public final List<List<TeenPatti20Data.Data.Sub>> markets = new ArrayList<>();
+
+    static {
+        VIEWS_WITH_IDS.put(R.id.vcasino_cl_table, 5);
+        VIEWS_WITH_IDS.put(R.id.vcasino_iv_table, 6);
+        VIEWS_WITH_IDS.put(R.id.vcasino_ll_cards, 7);
+        VIEWS_WITH_IDS.put(R.id.vcasino_ll_markets, 8);
+        VIEWS_WITH_IDS.put(R.id.vcasino_rv_coins, 9);
+        VIEWS_WITH_IDS.put(R.id.vcasino_shimmer, 10);
+    }
+
+    /**
+     * Maps the views of a virtual table layout: the includes sit in the root, the rest are found
+     * by id; extraIds land in the slots after SLOTS, in order.
+     */
+    public static Object[] map(DataBindingComponent bindingComponent, View root, int... extraIds) {
+        IncludedLayouts includes = new IncludedLayouts(SLOTS + extraIds.length);
+        includes.setIncludes(0,
+                new String[]{"layout_virtual_casino_table_header", "layout_vcasino_table_icons", "layout_vcasino_new_table_icons", "layout_cricket_v_casino_timer"},
+                new int[]{1, 2, 3, 4},
+                new int[]{R.layout.layout_virtual_casino_table_header, R.layout.layout_vcasino_table_icons, R.layout.layout_vcasino_new_table_icons, R.layout.layout_cricket_v_casino_timer});
+        SparseIntArray viewsWithIds = VIEWS_WITH_IDS.clone();
+        for (int i = 0; i < extraIds.length; i++) {
+            viewsWithIds.put(extraIds[i], SLOTS + i);
+        }
+        return ViewDataBinding.mapBindings(bindingComponent, root, SLOTS + extraIds.length, includes, viewsWithIds);
+    }
+
+    protected VirtualGameBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0);
+        this.header = (FooterBinding) bindings[1];
+        this.tableIcons = (TableIconsBinding) bindings[2];
+        this.soundIcons = (LayoutVcasinoNewTableIconsBinding) bindings[3];
+        this.timer = (ListActionBinding) bindings[4];
+        this.tickerView = this.timer.getRoot().findViewById(R.id.cricket_v_casino_tv_progress);
+        this.progressTimer = this.timer.getRoot().findViewById(R.id.cricket_v_casino_progress_timer);
+        this.tableLayout = (ConstraintLayout) bindings[5];
+        this.tableImage = (ImageView) bindings[6];
+        this.cardsLayout = (LinearLayout) bindings[7];
+        this.marketsLayout = (LinearLayout) bindings[8];
+        this.coinsList = (RecyclerView) bindings[9];
+        this.shimmerLayout = (ShimmerFrameLayout) bindings[10];
+        ((View) bindings[0]).setTag(null);
+        setContainedBinding(this.header);
+        setContainedBinding(this.tableIcons);
+        setContainedBinding(this.soundIcons);
+        setContainedBinding(this.timer);
+        root.setTag(R.id.dataBinding, this);
+        invalidateAll();
+    }
+
+    protected final void dirty(long bit) {
+        synchronized (this) {
+            this.mDirtyFlags |= bit;
+        }
+        requestRebind();
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+        dirty(1);
+    }
+
+    public void setClickListener(View.OnClickListener clickListener) {
+        this.clickListener = clickListener;
+        dirty(2);
+    }
+
+    public void setHandler(MarketData handler) {
+        this.handler = handler;
+        dirty(4);
+    }
+
+    public void setCards(List<String> cards) {
+        this.cards = cards;
+        dirty(8);
+    }
+
+    public void setGameData(TeenPatti20Data gameData) {
+        this.gameData = gameData;
+        dirty(16);
+    }
+
+    public void setBook(CasinoBookData book) {
+        this.book = book;
+    }
+
+    /**
+     * Stores the list shown as market group index; groups keep their order on screen.
+     */
+    public final void setMarkets(int index, List<TeenPatti20Data.Data.Sub> subs) {
+        while (markets.size() <= index) {
+            markets.add(null);
+        }
+        markets.set(index, subs);
+        dirty(32);
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    protected void executeBindings() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = this.mDirtyFlags;
+            this.mDirtyFlags = 0L;
+        }
+        if ((dirtyFlags & 65L) != 0) {
+            header.setCaption(title);
+        }
+        // The round id is the data's mid; the screens watch it to reload their last results.
+        if ((dirtyFlags & 80L) != 0 && gameData != null && gameData.data != null) {
+            header.setDescription(String.valueOf(gameData.data.mid));
+        }
+        if ((dirtyFlags & 66L) != 0) {
+            header.setClickListener(clickListener);
+            tableIcons.setClickListener(clickListener);
+            soundIcons.setClickListener(clickListener);
+        }
+        if ((dirtyFlags & 68L) != 0) {
+            header.setHandler(handler);
+            tableIcons.setTab(handler);
+        }
+        if ((dirtyFlags & 72L) != 0) {
+            MarketRows.bindCards(cardsLayout, cards);
+        }
+        // Market rows carry their sub as the tag; the screen's click listener opens the bet sheet.
+        if ((dirtyFlags & 98L) != 0) {
+            MarketRows.bind(marketsLayout, clickListener, markets.toArray(new List[0]));
+        }
+        header.executePendingBindings();
+        tableIcons.executePendingBindings();
+        soundIcons.executePendingBindings();
+        timer.executePendingBindings();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (this.mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return header.hasPendingBindings() || tableIcons.hasPendingBindings() || soundIcons.hasPendingBindings() || timer.hasPendingBindings();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.mDirtyFlags = 64L;
+        }
+        header.invalidateAll();
+        tableIcons.invalidateAll();
+        soundIcons.invalidateAll();
+        timer.invalidateAll();
+        requestRebind();
+    }
+}

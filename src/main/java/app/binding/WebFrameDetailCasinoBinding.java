@@ -1,0 +1,31 @@
+package app.binding;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+
+import com.apps.durabet.R;
+
+/**
+ * Binds web_frame_detail_casino, which has no variables; only the root is kept.
+ */
+public final class WebFrameDetailCasinoBinding extends EmptyBinding {
+
+    public WebFrameDetailCasinoBinding(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root);
+        root.setTag(R.id.dataBinding, this);
+    }
+
+    @Override
+    public void invalidateAll() {
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+    }
+}

@@ -1,0 +1,7 @@
+package model;
+
+/**
+ * One entry of an app.store.Slip's items; nothing in the app reads one.
+ */
+public class Market {
+}
