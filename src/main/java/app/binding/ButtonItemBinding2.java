@@ -15,6 +15,8 @@ public abstract class ButtonItemBinding2 extends ViewDataBinding {
     public final ImageView buttonIcon;
     public final TextView buttonText;
     public ButtonListData.Data.T1 mSelectedButton;
+    /** buttonIcon, under the name the coin adapter reads. */
+    public final ImageView coinImage;
 
     public ButtonItemBinding2(Object _bindingComponent, View _root
             , ConstraintLayout buttonLayout
@@ -25,6 +27,11 @@ public abstract class ButtonItemBinding2 extends ViewDataBinding {
         this.buttonLayout = buttonLayout;
         this.buttonIcon = buttonIcon;
         this.buttonText = buttonText;
+        this.coinImage = buttonIcon;
+    }
+
+    public final void setButton(ButtonListData.Data.T1 button) {
+        setSelectedButton(button);
     }
 
     public abstract void setSelectedButton(ButtonListData.Data.T1 selectedButton);

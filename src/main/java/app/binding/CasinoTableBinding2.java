@@ -35,6 +35,8 @@ import java.util.List;
  * PositionClickListener with a fixed id, and all of them route back into onPositionClicked here.
  */
 public final class CasinoTableBinding2 extends Lucky7FragmentBinding implements PositionClickListener.PositionClickCallback {
+    /** The base's book button. */
+    public final ElasticFloatingActionButton fabBook;
     /**
      * 155 binding slots in total. Slots 0-115 are views in this layout, 116-140 are included child
      * bindings and 141-154 are views reached through VIEW_ID_MAP. The count must match the 155
@@ -553,6 +555,7 @@ public final class CasinoTableBinding2 extends Lucky7FragmentBinding implements 
         if (this.card9Lock != null) {
             setContainedBinding(card9Lock);
         }
+        this.fabBook = myBetsButton;
         fabBook.setTag(null);
         // Stores this binding on the root view so it can be found again from the view alone.
         view.setTag(R.id.dataBinding, this);

@@ -132,6 +132,11 @@ public abstract class CasinoTableBinding3 extends ViewDataBinding {
 
     public abstract void setMatchId(@Nullable String matchId);
 
+    /** The table title, which the bindings keep as matchId. */
+    public final void setGameName(String gameName) {
+        setMatchId(gameName);
+    }
+
     public abstract void setTeenPatti20Data(@Nullable TeenPatti20Data cardData);
 
 }

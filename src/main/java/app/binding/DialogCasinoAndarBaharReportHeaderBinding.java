@@ -39,6 +39,9 @@ public final class DialogCasinoAndarBaharReportHeaderBinding extends ViewDataBin
     public final LinearLayout cardListView;
     public final RecyclerView firstCardRecycler;
     public final RecyclerView secondCardRecycler;
+    /** The second list, under the names the arrow listeners scroll (casino1's ActionClickListener / RowClickListener). */
+    public final RecyclerView cardsRecyclerView;
+    public final RecyclerView recyclerView;
     public final ImageView firstListPrevious;
     public final ImageView firstListNext;
     public final ImageView secondListPrevious;
@@ -61,6 +64,8 @@ public final class DialogCasinoAndarBaharReportHeaderBinding extends ViewDataBin
         this.cardListView = (LinearLayout) bindings[1];
         this.firstCardRecycler = (RecyclerView) bindings[2];
         this.secondCardRecycler = (RecyclerView) bindings[3];
+        this.cardsRecyclerView = secondCardRecycler;
+        this.recyclerView = secondCardRecycler;
         this.firstListPrevious = (ImageView) bindings[4];
         this.firstListNext = (ImageView) bindings[5];
         this.secondListPrevious = (ImageView) bindings[6];

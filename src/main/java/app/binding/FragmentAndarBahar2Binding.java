@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.callback.CasinoBetController;
 import app.click.PositionClickListener;
-import app.include.IncludeBinder;
+import app.viewbinding.BindingViewHelper;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.apps.project5.helpers.custom_views.CasinoWebViewPlayer;
@@ -408,7 +408,7 @@ public final class FragmentAndarBahar2Binding extends CasinoGameBinding implemen
 		tickerView.setTag(null);
 		((CoordinatorLayout) bindings[0]).setTag(null);
 		if (bindings[108] != null) {
-			IncludeBinder.bind((View) bindings[108]);
+			BindingViewHelper.bind((View) bindings[108]);
 		}
 		llBet0 = (LinearLayout) bindings[10];
 		llBet0.setTag(null);
@@ -1688,7 +1688,7 @@ public final class FragmentAndarBahar2Binding extends CasinoGameBinding implemen
 	}
 
 	@Override
-	public final void onClick(int position, View view) {
+	public final void onPositionClicked(int position, View view) {
 		View.OnClickListener listener;
 		CasinoBetController adapter;
 		// Positions come from the PositionClickListener instances built in the constructor.

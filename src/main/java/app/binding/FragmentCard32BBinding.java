@@ -1697,7 +1697,7 @@ public final class FragmentCard32BBinding extends CasinoBindingBase2 implements 
      * ignored, and unknown positions do nothing.
      */
     @Override
-    public final void onPositionClick(int position, View buttonView) {
+    public final void onPositionClicked(int position, View buttonView) {
         View.OnClickListener clickHandler;
         CasinoBetController viewModel;
         switch (position) {

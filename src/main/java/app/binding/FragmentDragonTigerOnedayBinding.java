@@ -17,7 +17,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.callback.CasinoBetController;
 import app.click.PositionClickListener;
-import app.viewbinding.IncludedViewBinding;
+import app.viewbinding.BindingViewHelper;
 
 import com.apps.durabet.R;
 import com.apps.project5.helpers.custom_views.CasinoWebViewPlayer;
@@ -371,7 +371,7 @@ public final class FragmentDragonTigerOnedayBinding extends CasinoTableBindingBa
         ((CoordinatorLayout) bindings[0]).setTag(null);
         // Slot 117 can be null, so its view is bound only when the inflated layout contains it.
         if (bindings[117] != null) {
-            IncludedViewBinding.bind((View) bindings[117]);
+            BindingViewHelper.bind((View) bindings[117]);
         }
         ((ConstraintLayout) bindings[100]).setTag(null);
         this.optionLock13 = (BetButtonBinding) bindings[137];

@@ -28,6 +28,13 @@ public final class PokerCardsBinding extends TextFieldsBinding {
   public final ImageView mboundView2;
   
   public final ConstraintLayout mboundView0;
+
+  /** title, subtitle and footer as this row binds them: the two card states and the cards text. */
+  public String leftState;
+
+  public String rightState;
+
+  public String cardsText;
   
   static {
     // Slots 3 and 4 are looked up by id and never bound; slots 0 to 2 are the bound views.

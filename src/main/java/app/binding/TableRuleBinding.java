@@ -28,6 +28,8 @@ public final class TableRuleBinding extends RuleDetailBinding implements Positio
     public long mDirtyFlags = -1L;
     public final LayoutCasinoLockSuspendNormalBinding mIncludeLockSuspend;
     public final TextView tpText;
+    /** The remark row (casino_ll_remark, slot 9), shown for a sub with a remark. */
+    public final View remarkLayout;
     public final PositionClickListener callback1;
 
     static {
@@ -53,6 +55,7 @@ public final class TableRuleBinding extends RuleDetailBinding implements Positio
                 , (TextView) bindings[4]
                 , (TextView) bindings[2]
         );
+        this.remarkLayout = (View) bindings[9];
         this.remarkLayout.setTag(null);
         this.titleText.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
@@ -168,7 +171,7 @@ public final class TableRuleBinding extends RuleDetailBinding implements Positio
                     // selectedValue is set and the dialog is shown before the load starts.
                     ruleItem.progressDialog.show();
                     // b is 9.0 here, which "#.##" formats as "9", so parseInt passes 9.
-                    ruleItem.betSource.loadWorliPana(ruleItem.betTypeId(), tableSub, Integer.parseInt(new DecimalFormat("#.##").format(tableSub.b)));
+                    ruleItem.betSource.loadWorliPana(ruleItem.requireContext(), tableSub, Integer.parseInt(new DecimalFormat("#.##").format(tableSub.b)));
                 }
             }
         }

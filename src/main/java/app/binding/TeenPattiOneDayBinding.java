@@ -610,7 +610,7 @@ public final class TeenPattiOneDayBinding extends CasinoBaseBinding2 implements 
      * ignored.
      */
     @Override
-    public final void onPositionClick(int position, View view) {
+    public final void onPositionClicked(int position, View view) {
         switch (position) {
             case 1: {
                 View.OnClickListener listener = clickListener;

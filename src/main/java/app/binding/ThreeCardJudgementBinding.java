@@ -29,6 +29,8 @@ public final class ThreeCardJudgementBinding extends GameTableBinding {
      * The No row, under the name the arrow listeners scroll.
      */
     public final RecyclerView recyclerView;
+    /** The No row, under the name the back arrow scrolls. */
+    public final RecyclerView cardsRecyclerView;
 
     public ThreeCardJudgementBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, GameTableBinding.map(bindingComponent, root, R.id.tcj_rv_yes_cards, R.id.tcj_rv_no_cards, R.id.tcj_iv_yes_left, R.id.tcj_iv_yes_right, R.id.tcj_iv_no_left, R.id.tcj_iv_no_right));
@@ -48,6 +50,7 @@ public final class ThreeCardJudgementBinding extends GameTableBinding {
         this.ivNoLeft = (ImageView) bindings[SLOTS + 4];
         this.ivNoRight = (ImageView) bindings[SLOTS + 5];
         this.recyclerView = rvNoCards;
+        this.cardsRecyclerView = rvNoCards;
     }
 
     public final void setGameName(String value) {

@@ -70,6 +70,8 @@ public final class CasinoBetController extends BasePresenter {
     public static final ThemeData theme = new Gson().fromJson(ThemePrefs.getThemeData(),ThemeData.class);
 
     public CompositeDisposable subscriptions = new CompositeDisposable();
+    /** The fantasy game's video id, read by FantasyVideoCallback. */
+    public String videoId;
 
     public String gameType,lastMatchId = "";
 
@@ -696,7 +698,7 @@ public final class CasinoBetController extends BasePresenter {
         params.put("gtype", gType);
 
         CompositeDisposable disposables = subscriptions;
-        Single request = apiService.placeCasinoBetPath(mtype, params).subscribeOn(Schedulers.io());
+        Single request = apiService.placeCasinoBetPath1(mtype, params).subscribeOn(Schedulers.io());
         Scheduler mainScheduler = AndroidSchedulers.mainThread();
         DisposableSingleObserver observer = new DisposableSingleObserver() {
             @Override

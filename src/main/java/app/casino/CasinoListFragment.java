@@ -122,8 +122,8 @@ public class CasinoListFragment extends BaseObserverFragment implements View.OnC
                     map.put("rurl", context.getResources().getString(R.string.WEB_REFF_VALUE));
                     map.put("device", "mobile");
                     map.put("istest", context.getResources().getString(R.string.isTest));
-                    CompositeDisposable disposables = presenter.compositeDisposable;
-                    Single request = apiService.getCasinoGameUrl("logintp", map).subscribeOn(Schedulers.io());
+                    CompositeDisposable disposables = presenter.disposables;
+                    Single request = apiService.fetchCsDetail("logintp", map).subscribeOn(Schedulers.io());
                     Scheduler mainScheduler = AndroidSchedulers.mainThread();
                     CsDetailLoadObserver observer = new CsDetailLoadObserver(presenter);
                     Objects.requireNonNull(observer, "subscriber is null");

@@ -87,8 +87,8 @@ public class CasinoMainFragment extends BaseObserverFragment {
         ApiService apiService = (ApiService) ApiClient.getClient(context).getService();
         HashMap<String, Object> map = new HashMap<>();
         map.put("istest", context.getResources().getString(R.string.isTest));
-        CompositeDisposable disposables = presenter.compositeDisposable;
-        Single request = apiService.getCasinoTabList(map).subscribeOn(Schedulers.io());
+        CompositeDisposable disposables = presenter.disposables;
+        Single request = apiService.listCasinoTest(map).subscribeOn(Schedulers.io());
         Scheduler mainScheduler = AndroidSchedulers.mainThread();
         OwnCasinoTabObserver observer = new OwnCasinoTabObserver(presenter);
         // Subscribing with a null observer fails here with a clear message.

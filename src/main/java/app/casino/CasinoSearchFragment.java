@@ -92,8 +92,8 @@ public class CasinoSearchFragment extends BaseObserverFragment implements View.O
         map.put("ctype", casinoType);
         map.put("webdom", context.getString(R.string.WEB_REFF_VALUE));
         map.put("istest", context.getResources().getString(R.string.isTest));
-        CompositeDisposable disposables = presenter.compositeDisposable;
-        Single request = apiService.getCasinoSubTabList(map).subscribeOn(Schedulers.io());
+        CompositeDisposable disposables = presenter.disposables;
+        Single request = apiService.getCasinoTableList(map).subscribeOn(Schedulers.io());
         Scheduler mainScheduler = AndroidSchedulers.mainThread();
         OwnCasinoSubTabObserver observer = new OwnCasinoSubTabObserver(presenter);
         Objects.requireNonNull(observer, "subscriber is null");

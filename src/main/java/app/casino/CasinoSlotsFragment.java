@@ -123,8 +123,8 @@ public class CasinoSlotsFragment extends BaseObserverFragment implements View.On
                 map.put("rurl", context.getResources().getString(R.string.WEB_REFF_VALUE));
                 map.put("device", "mobile");
                 map.put("istest", context.getResources().getString(R.string.isTest));
-                CompositeDisposable disposables = tableListPresenter.compositeDisposable;
-                Single request = apiService.getSlotGameUrl("logintp", map).subscribeOn(Schedulers.io());
+                CompositeDisposable disposables = tableListPresenter.disposables;
+                Single request = apiService.fetchCsDetail("logintp", map).subscribeOn(Schedulers.io());
                 Scheduler mainScheduler = AndroidSchedulers.mainThread();
                 CsDetailRefreshObserver observer = new CsDetailRefreshObserver(tableListPresenter);
                 Objects.requireNonNull(observer, "subscriber is null");

@@ -40,7 +40,7 @@ public final class CardDealerWatcher implements TextWatcher {
         // Runs for every change, before any of the early returns below.
         this.fragment.dataObservable.loadLastResults(this.fragment.requireContext(), this.fragment.gameId);
 
-        ThemeData mThemeResponse = new Gson().fromJson(ThemePrefs.getThemeJson(), ThemeData.class);
+        ThemeData mThemeResponse = new Gson().fromJson(ThemePrefs.getThemeData(), ThemeData.class);
 
         TeenPatti20Data mGameData = this.fragment.gameData;
         // Without game data or with an empty rdesc, the images are left as they are.

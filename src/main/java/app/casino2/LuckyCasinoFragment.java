@@ -59,7 +59,7 @@ public class LuckyCasinoFragment extends BaseObserverFragment implements View.On
     public TeenPatti20Data gameData;
 
     @Override
-    public final View onCreateBindingView(LayoutInflater inflater, ViewGroup container) {
+    public final View createView(LayoutInflater inflater, ViewGroup container) {
         binding = DataBindingUtil.c(inflater, R.layout.fragment_virtual_lucky7, container);
         return binding.g;
     }
@@ -86,7 +86,7 @@ public class LuckyCasinoFragment extends BaseObserverFragment implements View.On
         super.onResume();
         paused = false;
         // Music resumes only when the preference is on, even if it was playing before the pause.
-        if (musicPlayer != null && CasinoPrefs.isMusicEnabled()) {
+        if (musicPlayer != null && CasinoPrefs.getMusic()) {
             musicPlayer.start();
         }
     }
@@ -106,26 +106,26 @@ public class LuckyCasinoFragment extends BaseObserverFragment implements View.On
 
         } else if (v.getId() == R.id.vcasino_tv_more_results) {
             CasinoResultsFragment bottomSheetDialog = new CasinoResultsFragment();
-            bottomSheetDialog.show(requireActivity().q(), gameId);
+            bottomSheetDialog.show(requireActivity().getSupportFragmentManager(), gameId);
         } else if (v.getId() == R.id.layout_casino_table_iv_music) {
             // The preference and the player are toggled together, and the icon shows the new
             // state.
-            if (CasinoPrefs.isMusicEnabled()) {
+            if (CasinoPrefs.getMusic()) {
                 musicPlayer.pause();
-                CasinoPrefs.setMusicEnabled(false);
+                CasinoPrefs.setMusic(false);
                 musicButton.setBackgroundResource(R.drawable.ic_vcasino_music_off);
             } else {
                 musicPlayer.start();
-                CasinoPrefs.setMusicEnabled(true);
+                CasinoPrefs.setMusic(true);
                 musicButton.setBackgroundResource(R.drawable.ic_vcasino_music_on);
             }
         } else if (v.getId() == R.id.layout_casino_table_iv_sound) {
             // Only the preference and the icon change; no player is touched here.
-            if (CasinoPrefs.isSoundEnabled()) {
-                CasinoPrefs.setSoundEnabled(false);
+            if (CasinoPrefs.getSound()) {
+                CasinoPrefs.setSound(false);
                 soundButton.setBackgroundResource(R.drawable.ic_vcasino_sound_off);
             } else {
-                CasinoPrefs.setSoundEnabled(true);
+                CasinoPrefs.setSound(true);
                 soundButton.setBackgroundResource(R.drawable.ic_vcasino_sound_on);
             }
 
@@ -153,7 +153,7 @@ public class LuckyCasinoFragment extends BaseObserverFragment implements View.On
     }
 
     @Override
-    public final void onViewReady(View view) {
+    public final void initViews(View view) {
         lastResultsRecycler = view.findViewById(R.id.vcasino_rv_last_results);
         GridLayoutManager mLayoutManager = new GridLayoutManager(requireContext(), 2);
 
@@ -182,7 +182,7 @@ public class LuckyCasinoFragment extends BaseObserverFragment implements View.On
 
         dataObservable.start(requireContext());
 
-        ThemeData mThemeResponse = new Gson().fromJson(ThemePrefs.getThemeJson(), ThemeData.class);
+        ThemeData mThemeResponse = new Gson().fromJson(ThemePrefs.getThemeData(), ThemeData.class);
         musicButton.setVisibility(View.VISIBLE);
         String musicUrl = mThemeResponse.data.apkAssetsUrl + "sounds/music.mp3";
         musicPlayer = new MediaPlayer();
@@ -197,7 +197,7 @@ public class LuckyCasinoFragment extends BaseObserverFragment implements View.On
             musicPlayer.prepare();
             musicPlayer.setLooping(true);
 
-            if (CasinoPrefs.isMusicEnabled()) {
+            if (CasinoPrefs.getMusic()) {
                 musicPlayer.start();
                 musicButton.setBackgroundResource(R.drawable.ic_vcasino_music_on);
             } else {
@@ -207,7 +207,7 @@ public class LuckyCasinoFragment extends BaseObserverFragment implements View.On
         } catch (IOException e) {
             e.printStackTrace();
         }
-        if (CasinoPrefs.isSoundEnabled()) {
+        if (CasinoPrefs.getSound()) {
             soundButton.setBackgroundResource(R.drawable.ic_vcasino_sound_on);
         } else {
             soundButton.setBackgroundResource(R.drawable.ic_vcasino_sound_off);

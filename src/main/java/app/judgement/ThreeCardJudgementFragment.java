@@ -16,7 +16,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.y;
+import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import app.adapters.ClickHandler;
 import app.adapters2.SwitchClickListener;
@@ -59,7 +59,7 @@ public class ThreeCardJudgementFragment extends BaseObserverFragment implements 
     /**
      * The round data under the name the response handler reads.
      */
-    public TeenPatti20Data gameData;
+    public TeenPatti20Data.Data gameData;
     public boolean cardsHidden = true;
 
     public ThreeCardJudgementBinding binding;
@@ -199,9 +199,9 @@ public class ThreeCardJudgementFragment extends BaseObserverFragment implements 
         yesAdapter.setHasStableIds(true);
 
         RecyclerView.ItemAnimator itemAnimator = binding.rvYesCards.getItemAnimator();
-        boolean simpleAnimator = itemAnimator instanceof y;
+        boolean simpleAnimator = itemAnimator instanceof SimpleItemAnimator;
         if (simpleAnimator) {
-            ((y) itemAnimator).g = false;
+            ((SimpleItemAnimator) itemAnimator).setSupportsChangeAnimations(false);
         }
 
         binding.rvYesCards.setAdapter(yesAdapter);
@@ -219,7 +219,7 @@ public class ThreeCardJudgementFragment extends BaseObserverFragment implements 
         // The check made on the first list's animator decides for this one too
         RecyclerView.ItemAnimator itemAnimatorNo = binding.rvNoCards.getItemAnimator();
         if (simpleAnimator) {
-            ((y) itemAnimatorNo).g = false;
+            ((SimpleItemAnimator) itemAnimatorNo).setSupportsChangeAnimations(false);
         }
 
         binding.rvNoCards.setAdapter(noAdapter);

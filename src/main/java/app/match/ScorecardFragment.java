@@ -107,7 +107,9 @@ public final class ScorecardFragment extends BaseObserverFragment {
     public final ErrorCallback connectErrorListener = new ErrorCallback(this);
 
 
-    public final Emitter.Listener updateListener = new Emitter.Listener() {
+    public final Emitter.Listener updateListener = new ScoreCardFragmentListener();
+    public final class ScoreCardFragmentListener implements Emitter.Listener {
+        public final ScorecardFragment fragment = ScorecardFragment.this;
         @Override
         public final void call(final Object... obj) {
             Gson gson = new Gson();

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
 
 import com.apps.durabet.R;
 
@@ -37,5 +38,13 @@ public class MyMarketDialog extends DialogFragment {
         getChildFragmentManager().beginTransaction()
                 .replace(R.id.dialog_my_market_fl_container, new MyMarketFragment())
                 .commit();
+    }
+
+    /** Shows the hosted list again. */
+    public void refresh() {
+        Fragment list = getChildFragmentManager().findFragmentById(R.id.dialog_my_market_fl_container);
+        if (list instanceof MyMarketFragment) {
+            ((MyMarketFragment) list).refresh();
+        }
     }
 }

@@ -34,7 +34,12 @@ public class MyMarketFragment extends Fragment implements Observer {
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         refreshView = view;
-        TextView listText = view.findViewById(R.id.my_market_tv_list);
+        refresh();
+    }
+
+    /** Shows the stored user book again. */
+    public void refresh() {
+        TextView listText = refreshView.findViewById(R.id.my_market_tv_list);
         UserBookData userBookData = new Gson().fromJson(UserBookPrefs.getUserBookData(), UserBookData.class);
         StringBuilder text = new StringBuilder();
         if (userBookData != null && userBookData.data != null && userBookData.data.sportbet != null) {

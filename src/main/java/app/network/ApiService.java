@@ -291,6 +291,10 @@ public interface ApiService {
     @POST("placebet")
     Single<BetTdrData> placeBet(@Body HashMap<String, Object> map);
 
+    /** The match bets posted to an endpoint picked by market type (placebetbm, placebetcricketv3). */
+    @POST("{path}")
+    Single<BetTdrData> placeBet(@Path("path") String path, @Body HashMap<String, Object> map);
+
     @POST("placebetgk")
     Single<BetTdrData> placeBetGk(@Body HashMap<String, Object> map);
 

@@ -949,7 +949,7 @@ public final class ResponseRunnable implements Runnable {
                 updateCardGameScreen();
                 break;
             case 24:
-                ((cc.m_2) target).a(((Intent) payload));
+                ((com.google.firebase.messaging.FcmLifecycleCallbacks) target).logNotificationOpen(((Intent) payload));
                 break;
             default:
                 // Every unlisted kind, including negative values and values above 24, lands here.
@@ -1716,7 +1716,7 @@ public final class ResponseRunnable implements Runnable {
                 // This screen uses updateTimer rather than the updateVirtualTimer used by the
                 // virtual casino.
                 AppUtils.updateTimer(fragment.requireContext(),
-                        item, fragment.binding.tickerView, fragment.binding.progressTimer);
+                        item, fragment.binding.simpleTickerId, fragment.binding.progressTimer);
                 List<TeenPatti20Data.Data.Sub> subArrayDts6 = new ArrayList<>();
                 List<TeenPatti20Data.Data.Sub> subArrayDtsFancy = new ArrayList<>();
                 for (int i = 0; i < item.data.sub.size(); i++) {
@@ -1731,19 +1731,19 @@ public final class ResponseRunnable implements Runnable {
                 }
                 Collections.sort(subArrayDts6, ExtraSortOrders.VDT6_SUBS);
                 Collections.sort(subArrayDtsFancy, MarketSortOrders.VDT6_FANCY_SUBS);
-                fragment.binding.setMarkets(subArrayDts6);
-                fragment.binding.setFancyMarkets(subArrayDtsFancy);
-                fragment.binding.setGameData(item);
+                fragment.binding.setMainSubs(subArrayDts6);
+                fragment.binding.setFancySubs(subArrayDtsFancy);
+                fragment.binding.setTableData(item);
             }
         } else if (data instanceof CasinoBookData) {
             CasinoBookData item = (CasinoBookData) data;
             if (item.status == 200 && item.data != null) {
                 fragment.binding.g.findViewById(R.id.vcasino_table_header_rl_my_bets).setTag(item);
                 fragment.binding.g.findViewById(R.id.vcasino_table_header_rl_my_bets).setVisibility(View.VISIBLE);
-                fragment.binding.setBook(item);
+                fragment.binding.setBookData(item);
                 ((TextView) fragment.binding.g.findViewById(R.id.layout_vcasino_table_tv_bets)).setText(String.valueOf(item.data.bet.size()));
             } else {
-                fragment.binding.setBook(null);
+                fragment.binding.setBookData(null);
                 fragment.binding.g.findViewById(R.id.vcasino_table_header_rl_my_bets).setVisibility(View.GONE);
             }
         } else if (data instanceof LastResultsData) {
@@ -2055,7 +2055,7 @@ public final class ResponseRunnable implements Runnable {
             if (item.status == 200) {
                 fragment.loaderLayout.setVisibility(View.GONE);
                 fragment.bets.addAll(item.data.t1);
-                fragment.dataObservable.loadGameData(fragment.requireContext(), fragment.gameId);
+                fragment.dataObservable.loadLastMatch(fragment.requireContext(), fragment.gameId);
                 fragment.dataObservable.loadLastResults(fragment.requireContext(), fragment.gameId);
             }
         } else if (data instanceof TeenPatti20Data) {
@@ -2064,7 +2064,7 @@ public final class ResponseRunnable implements Runnable {
             fragment.markets.clear();
             TeenPatti20Data item = (TeenPatti20Data) data;
             if (item.status == 200) {
-                fragment.dataObservable.loadBook(fragment.requireContext(), item);
+                fragment.dataObservable.loadCasinoBook(fragment.requireContext(), item);
                 if (!item.data.card.equalsIgnoreCase("")) {
                     List<String> resOdd = Arrays.asList(item.data.card.split(","));
                     if (!resOdd.get(0).equalsIgnoreCase("1")) {
@@ -2108,7 +2108,7 @@ public final class ResponseRunnable implements Runnable {
                     fragment.tabsAdapter.notifyItemRangeChanged(0, fragment.markets.size());
                     fragment.firstLoad = false;
                 }
-                fragment.pagerAdapter.g();
+                fragment.pagerAdapter.notifyDataSetChanged();
                 // Stored after sorting and stamping, so readers of CasinoPrefs see sorted subs
                 // with marketId set.
                 CasinoPrefs.setData(item);

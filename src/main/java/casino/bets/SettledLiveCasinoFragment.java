@@ -209,11 +209,11 @@ public class SettledLiveCasinoFragment extends BaseObserverFragment implements A
             try {
                 // Cleared first so every event rebuilds the matches from the full list. An empty
                 // query switches filtering off and leaves filteredItems empty.
-                adapter.filteredItems.clear();
+                adapter.filteredBets.clear();
                 if (!TextUtils.isEmpty(query)) {
-                    adapter.isFiltered = true;
+                    adapter.filtered = true;
                     // Keep the rows where any shown column contains the query, ignoring case
-                    for (TPReportData.Datum datum : adapter.items) {
+                    for (TPReportData.Datum datum : adapter.bets) {
                         // The amount is matched in its formatted form, so the query is compared
                         // against the text as displayed. Matching ignores case: "ab" matches a
                         // field reading "xABy".
@@ -225,10 +225,10 @@ public class SettledLiveCasinoFragment extends BaseObserverFragment implements A
                                 && !datum.tid.toLowerCase().contains(query.toLowerCase())) {
                             continue;
                         }
-                        adapter.filteredItems.add(datum);
+                        adapter.filteredBets.add(datum);
                     }
                 } else {
-                    adapter.isFiltered = false;
+                    adapter.filtered = false;
                 }
                 adapter.notifyDataSetChanged();
             } catch (Exception e) {

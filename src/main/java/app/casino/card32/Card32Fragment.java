@@ -121,6 +121,11 @@ public class Card32Fragment extends BaseObserverFragment implements View.OnClick
         }
     }
 
+    /** After a bet is accepted: asks for the round again, so the book shows the new bet. */
+    public final void onBetPlaced() {
+        betController.loadLastMatch(requireContext(), handler);
+    }
+
     @Override
     public final Observable getObservable() {
         return betController;

@@ -23,6 +23,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.observers.DisposableSingleObserver;
 import io.reactivex.schedulers.Schedulers;
+import retrofit2.HttpException;
 
 /**
  * Issues API requests and publishes results and errors through notifyObservers. Every observer is
@@ -39,20 +40,20 @@ public final class AccountRepository extends BasePresenter {
         // apiService comes from ApiClient.getCertRetrofit(ctx). The fetch methods read it back
         // through getApiService(context).
         app = new FirstApplication();
-        app.apiService = (ApiService) ApiClient.getCertRetrofit(ctx).b();
+        app.apiService = (ApiService) ApiClient.getCertRetrofit(ctx).getApiService();
     }
 
     public final void fetchBaseResponse(Context context) {
         HashMap<String, Object> params = new HashMap<>();
         CompositeDisposable container = subscriptions;
-        // On error, MultiCallback.b may start this same request again while the container's g is
-        // false.
+        // On error, MultiCallback.accept may start this same request again while the container is
+        // not disposed.
         Single<BaseResponse> call = app.getApiService(context)
-                .getBaseResponse(params)
+                .getMid(params)
                 .subscribeOn(Schedulers.io())
-                .a(new ResponseAction(this, context, 2))
-                .b(new MultiCallback(this, context))
-                .c(AndroidSchedulers.mainThread());
+                .doOnSuccess(new ResponseAction(this, context, 2))
+                .doOnError(new MultiCallback(this, context))
+                .observeOn(AndroidSchedulers.mainThread());
         DisposableSingleObserver observer = new DisposableSingleObserver() {
             @Override
             public final void onSuccess(Object data) {
@@ -65,9 +66,9 @@ public final class AccountRepository extends BasePresenter {
                 notifyObservers(t);
             }
         };
-        call.d(observer);
+        call.subscribe(observer);
         // Adding the observer to the container lets cancelRequests end it along with the others.
-        container.c(observer);
+        container.add(observer);
     }
 
     public final void fetchRules(Context context) {
@@ -78,7 +79,7 @@ public final class AccountRepository extends BasePresenter {
         Single<RulesData> call = app.getApiService(context)
                 .getRules(params)
                 .subscribeOn(Schedulers.io())
-                .c(AndroidSchedulers.mainThread());
+                .observeOn(AndroidSchedulers.mainThread());
         DisposableSingleObserver observer = new DisposableSingleObserver() {
             @Override
             public final void onSuccess(Object data) {
@@ -91,8 +92,8 @@ public final class AccountRepository extends BasePresenter {
                 notifyObservers(t);
             }
         };
-        call.d(observer);
-        container.c(observer);
+        call.subscribe(observer);
+        container.add(observer);
     }
 
     public final void fetchUser(final Context context, final Activity activity) {
@@ -101,9 +102,9 @@ public final class AccountRepository extends BasePresenter {
         Single<UserData> call = app.getApiService(context)
                 .getUserData(params)
                 .subscribeOn(Schedulers.io())
-                .a(new EventQueryTask(this, context, activity, 1))
-                .b(new EventInsertTask(this, context, activity, 1))
-                .c(AndroidSchedulers.mainThread());
+                .doOnSuccess(new EventQueryTask(this, context, activity, 1))
+                .doOnError(new EventInsertTask(this, context, activity, 1))
+                .observeOn(AndroidSchedulers.mainThread());
 
         DisposableSingleObserver observer = new DisposableSingleObserver() {
             @Override
@@ -123,23 +124,23 @@ public final class AccountRepository extends BasePresenter {
             @Override
             public final void onError(Throwable t) {
                 notifyObservers(t);
-                // Only an fc.c_2 error whose f equals 401 forces logout. Every other failure just
+                // Only an HTTP error with code 401 forces logout. Every other failure just
                 // reaches observers.
-                if (t instanceof fc.c_2 && 401 == ((fc.c_2) t).f) {
+                if (t instanceof HttpException && 401 == ((HttpException) t).code()) {
                     cancelRequests();
                     LayoutManagers.logout(activity);
                 }
             }
         };
-        call.d(observer);
-        container.c(observer);
+        call.subscribe(observer);
+        container.add(observer);
     }
 
     public final void cancelRequests() {
         // The field is left null after disposal. A second call is then a no-op because of the null
         // check.
-        if (subscriptions != null && !subscriptions.g) {
-            subscriptions.b();
+        if (subscriptions != null && !subscriptions.isDisposed()) {
+            subscriptions.dispose();
         }
         subscriptions = null;
     }

@@ -2,7 +2,12 @@ package app.casino.data;
 
 import android.content.Context;
 
-import cc.z_2;
+import com.google.android.datatransport.runtime.scheduling.persistence.EventStore;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.messaging.RequestDeduplicator;
+import io.reactivex.functions.Consumer;
 
 import com.apps.project5.network.model.SportsListData;
 import com.apps.project5.views.main.MainActivity;
@@ -16,7 +21,7 @@ import java.net.UnknownHostException;
  * types, so an instance must be built with the pair its caller expects, or the casts throw
  * ClassCastException.
  */
-public final class MultiCallback implements yc.a_2, n8.b_2.a_2, q9.a_2 {
+public final class MultiCallback implements Consumer<Object>, SynchronizationGuard.CriticalSection<Object>, Continuation<Object, Object> {
     public final Object first;
     public final Object second;
 
@@ -26,39 +31,39 @@ public final class MultiCallback implements yc.a_2, n8.b_2.a_2, q9.a_2 {
     }
 
     @Override
-    public final Object a() {
-        l8.k_2 owner = (l8.k_2) this.first;
+    public final Object execute() {
+        EventStore owner = (EventStore) this.first;
         Iterable iterable = (Iterable) this.second;
-        owner.c.k(iterable);
+        owner.recordSuccess(iterable);
         return null;
     }
 
     @Override
-    public final void b(Object error) {
+    public final void accept(Object error) {
         final AccountRepository repo = (AccountRepository) this.first;
         Context ctx = (Context) this.second;
         Throwable err = (Throwable) error;
 
-        // An unknown-host error calls b() on the container. Whether the base-response request
-        // below still runs then depends on g after that call.
+        // An unknown-host error disposes the container. Whether the base-response request below
+        // still runs then depends on isDisposed() after that call.
         if (err instanceof UnknownHostException) {
-            if (!repo.subscriptions.g) {
-                repo.subscriptions.b();
+            if (!repo.subscriptions.isDisposed()) {
+                repo.subscriptions.dispose();
             }
         }
-        if (!repo.subscriptions.g) {
+        if (!repo.subscriptions.isDisposed()) {
             repo.fetchBaseResponse(ctx);
         }
     }
 
     @Override
-    public final Object d(q9.i_2 task) {
-        final z_2 cache = (z_2) this.first;
+    public final Object then(Task task) {
+        final RequestDeduplicator cache = (RequestDeduplicator) this.first;
         String key = (String) this.second;
         // Locking on the cache object makes this removal wait for any other code synchronised on
         // the same cache.
         synchronized (cache) {
-            cache.b.remove(key);
+            cache.getTokenRequests.remove(key);
         }
         return task;
     }
@@ -70,6 +75,6 @@ public final class MultiCallback implements yc.a_2, n8.b_2.a_2, q9.a_2 {
         // sportid and eid are strings parsed to int. A non-numeric value throws
         // NumberFormatException and no event is posted.
         GameDetailEvent event = new GameDetailEvent(Integer.parseInt(sportsList.data.get(position).sportid), Integer.parseInt(sportsList.data.get(position).eid));
-        mainActivity.eventBus.g(event);
+        mainActivity.eventBus.post(event);
     }
 }

@@ -48,6 +48,7 @@ import app.callback.CasinoBetController;
 import app.casino.CasinoListFragment;
 import app.casino.dt.Dt6Fragment;
 import app.casino.teen.Teen2024Fragment;
+import app.casino2.LuckyCasinoFragment;
 import app.casino.teen.Teen3Fragment;
 import app.dtl20.Dtl20Fragment;
 import app.pelnolia.PelnoliaFragment;
@@ -133,6 +134,9 @@ public final class ObservableUpdateTask implements Runnable {
                 break;
             case 31:
                 updateTeen2024Screen();
+                break;
+            case 27:
+                updateLuckyCasinoScreen();
                 break;
             // casino2: lottery, matka charts and the virtual muflis table
             case 7:
@@ -652,6 +656,57 @@ public final class ObservableUpdateTask implements Runnable {
             showLastResults(fragment.requireContext(), fragment.lastResultsRecycler, (LastResultsData) data, fragment.gameId, fragment.viewModel);
         } else if (data instanceof AccountStatementDetailData) {
             fragment.loaderView.setVisibility(View.GONE);
+            showDetail(fragment, (AccountStatementDetailData) data);
+        }
+    }
+
+    private void updateLuckyCasinoScreen() {
+        LuckyCasinoFragment fragment = (LuckyCasinoFragment) target;
+        Object data = payload;
+        if (data instanceof ButtonListData) {
+            ButtonListData response = (ButtonListData) data;
+            if (response.status == 200) {
+                fragment.bets.addAll(response.data.t1);
+                fragment.dataObservable.loadGameData(fragment.requireContext(), fragment.gameId);
+                fragment.dataObservable.loadLastResults(fragment.requireContext(), fragment.gameId);
+            }
+        } else if (data instanceof TeenPatti20Data) {
+            TeenPatti20Data response = (TeenPatti20Data) data;
+            if (response.status == 200) {
+                // The round id watcher (CardDealerWatcher) reads gameData for the shoe images.
+                fragment.gameData = response;
+                fragment.dataObservable.loadVirtualBook(fragment.requireContext(), response);
+                fragment.binding.setTagList(dealtCards(response));
+                AppUtils.bindTicker(fragment.requireContext(), response, fragment.binding.tickerView, fragment.binding.progressBar);
+                List<TeenPatti20Data.Data.Sub> subs = new ArrayList<>();
+                for (TeenPatti20Data.Data.Sub sub : response.data.sub) {
+                    if (sub.visible == 1) {
+                        sub.marketId = response.data.mid;
+                        subs.add(sub);
+                    }
+                }
+                fragment.binding.setSubList(subs);
+                fragment.binding.setTeenPatti20Data(response);
+            }
+        } else if (data instanceof CasinoBookData) {
+            CasinoBookData response = (CasinoBookData) data;
+            View myBets = fragment.binding.getRoot().findViewById(R.id.vcasino_table_header_rl_my_bets);
+            if (response.status == 200 && response.data != null) {
+                myBets.setTag(response);
+                myBets.setVisibility(View.VISIBLE);
+                fragment.binding.setCasinoBookData(response);
+            } else {
+                myBets.setVisibility(View.GONE);
+                fragment.binding.setCasinoBookData(null);
+            }
+        } else if (data instanceof LastResultsData) {
+            LastResultsData response = (LastResultsData) data;
+            if (response.status == 200) {
+                fragment.resultList.clear();
+                fragment.resultList.addAll(response.data.res);
+                fragment.lastResultsRecycler.setAdapter(new CasinoLastResultsAdapter(response.data.res, fragment.gameId, fragment.dataObservable));
+            }
+        } else if (data instanceof AccountStatementDetailData) {
             showDetail(fragment, (AccountStatementDetailData) data);
         }
     }

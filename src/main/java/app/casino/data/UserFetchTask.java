@@ -23,7 +23,7 @@ public final class UserFetchTask implements Runnable {
         final AccountRepository repo = this.repository;
         Context ctx = this.context;
         Activity act = this.activity;
-        if (!repo.subscriptions.g) {
+        if (!repo.subscriptions.isDisposed()) {
             repo.fetchUser(ctx, act);
         }
     }

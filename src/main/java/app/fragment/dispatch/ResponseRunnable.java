@@ -55,7 +55,7 @@ import app.casino.kbc.KbcFragment;
 import app.vcasino.results.CasinoLastResultsAdapter;
 import app.ui.CasinoRulesDialog;
 import app.casino.btable.BtableFragment;
-import app.casino.virtualtable.VirtualBtableFragment;
+import app.casino.table.TeenPattiTableFragment;
 import app.flipsound.FlipSoundListener;
 import app.casino.tabs.CasinoSubTabAdapter;
 import com.apps.project5.views.dcasino.teen.TeenOneDayFragment;
@@ -144,7 +144,7 @@ import dialogs.MarketAnalysisDialog;
  * Runs one response handler on the UI, chosen by kind; target must be the screen type that the
  * matching case casts to, or the cast throws ClassCastException. Every kind not listed below,
  * including negative ones, falls through to handleTableResponse and is cast to
- * VirtualBtableFragment.
+ * TeenPattiTableFragment.
  */
 public final class ResponseRunnable implements Runnable {
     public final int kind;
@@ -2270,7 +2270,7 @@ public final class ResponseRunnable implements Runnable {
     }
 
     private void handleTableResponse() {
-        VirtualBtableFragment fragment = (VirtualBtableFragment) target;
+        TeenPattiTableFragment fragment = (TeenPattiTableFragment) target;
         final Object response = this.response;
         if (response instanceof ButtonListData) {
             ButtonListData data = (ButtonListData) response;
@@ -2278,7 +2278,7 @@ public final class ResponseRunnable implements Runnable {
                 // Only the casino data is requested after buttons arrive; game data and last
                 // results are not requested from here.
                 fragment.buttonList.addAll(data.data.t1);
-                fragment.viewModel.loadCasinoData(fragment.requireContext(), fragment.gameId);
+                fragment.viewModel.loadGameData(fragment.requireContext(), fragment.gameId);
             }
         } else if (response instanceof CasinoRulesData) {
             CasinoRulesData data = (CasinoRulesData) response;
@@ -2294,7 +2294,7 @@ public final class ResponseRunnable implements Runnable {
             if (data.status == 200) {
                 // This screen requests the table book rather than the casino book, and only after
                 // a 200 round.
-                fragment.viewModel.loadTableBook(fragment.requireContext(), data);
+                fragment.viewModel.loadVirtualBook(fragment.requireContext(), data);
                 if (!data.data.rdesc.equalsIgnoreCase("")) {
                     if (data.data.rdesc.equalsIgnoreCase("1") || data.data.rdesc.equalsIgnoreCase("2")) {
                         // The trumpet sounds at most once per round: an empty rdesc arms

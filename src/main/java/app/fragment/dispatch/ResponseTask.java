@@ -124,7 +124,7 @@ import app.ui.adapter.BindingInflater;
 import app.ui.adapter.CasinoLastResultAdapter;
 import app.ui.adapter.CasinoRulesAdapter;
 import app.ui.highlights.HighlightTabsFragment;
-import app.vcasino.VCasinoFragment;
+import app.casino.virtualrace.VirtualRace17Fragment;
 import app.vcasino.results.CasinoLastResultsAdapter;
 import app.withdrawal.BankTypeSpinnerListener;
 import app.withdrawal.WithdrawalFragment;
@@ -1656,7 +1656,7 @@ public final class ResponseTask implements Runnable {
      * bet list.
      */
     private void handleCasinoResponse() {
-        final VCasinoFragment fragment = (VCasinoFragment) target;
+        final VirtualRace17Fragment fragment = (VirtualRace17Fragment) target;
         final Object payload = this.payload;
 
         if (payload instanceof ButtonListData) {
@@ -1677,7 +1677,7 @@ public final class ResponseTask implements Runnable {
             fragment.cardValues.clear();
             final TeenPatti20Data response1 = (TeenPatti20Data) payload;
             if (response1.status == 200) {
-                fragment.presenter.loadTeenPattiData(fragment.requireContext(), response1);
+                fragment.presenter.loadVirtualBook(fragment.requireContext(), response1);
 
                 // Play the winner sound once per round when the result is announced
                 if (!response1.data.rdesc.equalsIgnoreCase("")) {

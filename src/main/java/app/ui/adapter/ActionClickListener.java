@@ -62,13 +62,13 @@ public final class ActionClickListener implements View.OnClickListener {
                 // its starting selection.
                 GameTypes.index = coinAdapter.selected;
                 // Refresh the newly and the previously selected coin, then close the sheet
-                coinAdapter.e(coinHolder.getAdapterPosition());
+                coinAdapter.notifyItemChanged(coinHolder.getAdapterPosition());
                 // lastSelected is read before any rebind, so it still holds the previous choice,
                 // or -1 if no row was bound as selected.
-                coinAdapter.e(CoinAdapter.lastSelected);
+                coinAdapter.notifyItemChanged(CoinAdapter.lastSelected);
                 // With no sheet the selection still changes; only the sheet call is skipped.
                 if (coinAdapter.sheet != null) {
-                    coinAdapter.sheet.u0();
+                    coinAdapter.sheet.dismiss();
                 }
             }
                 break;
@@ -78,7 +78,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // The selection comes from the position stored on the T2 item, not from the
                 // clicked view.
                 detailAdapter.selectedPosition = sub.getPosition();
-                detailAdapter.loadLastResults();
+                detailAdapter.notifyDataSetChanged();
             }
                 break;
             case 2: {
@@ -108,7 +108,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 5: {
                 AbjReportFragment frag = (AbjReportFragment) target;
                 LinearLayoutManager manager = (LinearLayoutManager) extra;
-                frag.binding.cardsRecyclerView.smoothScrollToPosition(manager.findFirstVisibleItemPosition() > 4 ? manager.findFirstVisibleItemPosition() - 4 : 0);
+                frag.binding.recyclerSummary.smoothScrollToPosition(manager.findFirstVisibleItemPosition() > 4 ? manager.findFirstVisibleItemPosition() - 4 : 0);
             }
             break;
             // Any unlisted action value lands here, so it must be paired with an

@@ -20,7 +20,7 @@ import java.util.List;
 
 import app.binding.ButtonItemBinding2;
 import app.data.GameTypes;
-import app.image.ImageOptions;
+import com.bumptech.glide.request.RequestOptions;
 import app.prefs.ThemePrefs;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
@@ -105,12 +105,12 @@ public final class CoinAdapter extends RecyclerView.Adapter {
         if (theme != null) {
             // Image files are numbered from 1, so slot 0 loads 1.png and slot 5 loads 6.png.
             RequestBuilder<Drawable> request = Glide.with(context).load(theme.data.apkAssetsUrl + "img/virtual-casino/coins/" + (coinHolder.getAdapterPosition() + 1) + ".png");
-            ImageOptions options = ImageOptions.create();
+            RequestOptions options = new RequestOptions();
             options.override(200);
-            request.V(options).into(((CoinHolder) holder).binding.coinImage);
+            request.apply(options).into(((CoinHolder) holder).binding.coinImage);
         }
 
-        ((CoinHolder) holder).f.setOnClickListener(new ActionClickListener(this, holder, 0));
+        ((CoinHolder) holder).itemView.setOnClickListener(new ActionClickListener(this, holder, 0));
     }
 
     @Override

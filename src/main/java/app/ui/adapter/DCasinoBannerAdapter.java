@@ -28,7 +28,7 @@ import java.util.List;
 
 import app.prefs.ThemePrefs;
 import app.response.AppUtils;
-import app.shimmer.ShimmerPlaceholderOptions;
+import com.facebook.shimmer.ShimmerDrawable;
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import views.ViewInflater;
 
@@ -153,13 +153,13 @@ public final class DCasinoBannerAdapter extends RecyclerView.Adapter {
                 .setDirection(0)
                 .setAutoStart(true)
                 .build();
-        ShimmerPlaceholderOptions mShimmerPlaceholderOptions = new ShimmerPlaceholderOptions();
+        ShimmerDrawable mShimmerPlaceholderOptions = new ShimmerDrawable();
         mShimmerPlaceholderOptions.setShimmer(shimmer);
         // casino_icons images load from bucket_url and all others from apkAssetsUrl. The base,
         // category and imgpath are joined with no separator added.
         RequestBuilder<Drawable> requestBuilder = Glide.with(context).load((category.equalsIgnoreCase("casino_icons") ? themeData.data.bucket_url : themeData.data.apkAssetsUrl)
                         + category + item.imgpath)
-                .apply(mShimmerPlaceholderOptions);
+                .placeholder(mShimmerPlaceholderOptions);
         DrawableTransitionOptions crossFadeTransitionFactory = DrawableTransitionOptions.withCrossFade();
         crossFadeTransitionFactory.crossFade(400);
         requestBuilder.transition(crossFadeTransitionFactory).into(holder.imageView);

@@ -44,7 +44,7 @@ public final class LotteryCoinAdapter extends RecyclerView.Adapter {
         }
         // A new listener is built on each bind. It holds this holder, so the click reads
         // holder.getAdapterPosition() at tap time.
-        holder.f.setOnClickListener(new RowClickListener(this, holder, 0));
+        holder.itemView.setOnClickListener(new RowClickListener(this, holder, 0));
     }
 
     @Override

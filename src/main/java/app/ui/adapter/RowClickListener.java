@@ -41,10 +41,10 @@ public final class RowClickListener implements View.OnClickListener {
                 // Rounds the button value to the nearest int: 99.5 becomes 100 and 99.4 becomes
                 // 99.
                 GameTypes.position = (int) Math.round(adapter.items.get(viewHolder.getAdapterPosition()).buttonValue);
-                adapter.e(adapter.selectedPosition);
+                adapter.notifyItemChanged(adapter.selectedPosition);
                 // sharedSelectedPosition is reassigned only during bind, so at this point it still
                 // holds the previously chosen row.
-                adapter.e(LotteryCoinAdapter.sharedSelectedPosition);
+                adapter.notifyItemChanged(LotteryCoinAdapter.sharedSelectedPosition);
                 break;
             case 1:
                 GameTypeAdapter adapter1 = (GameTypeAdapter) kind;
@@ -103,7 +103,7 @@ public final class RowClickListener implements View.OnClickListener {
                     depositDialog.show(mainActivity.getSupportFragmentManager(), "Dialog");
                 }
                 // This runs on every branch, whether or not anything opened.
-                mainActivity.slidingRootLayout.c();
+                mainActivity.slidingRootLayout.closeMenu();
                 break;
             case 6:
                 AbjReportFragment abjReportFragment = (AbjReportFragment) kind;
@@ -112,7 +112,7 @@ public final class RowClickListener implements View.OnClickListener {
                 Objects.requireNonNull(abjReportFragment);
                 // Same as the judgement case, but the threshold is 16.
                 if (linearLayoutManager3.findLastVisibleItemPosition() < 16) {
-                    abjReportFragment.binding.recyclerView.smoothScrollToPosition(linearLayoutManager3.findLastVisibleItemPosition() + 4);
+                    abjReportFragment.binding.recyclerSummary.smoothScrollToPosition(linearLayoutManager3.findLastVisibleItemPosition() + 4);
                 }
                 break;
             default:

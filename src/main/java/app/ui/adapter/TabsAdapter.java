@@ -66,7 +66,7 @@ public final class TabsAdapter extends RecyclerView.Adapter {
         ViewGroup.LayoutParams layoutParams = vh.binding.tabLayout.getLayoutParams();
         // Only touched when the row sits in a Flexbox layout; other params are left as inflated.
         if (layoutParams instanceof FlexboxLayoutManager.LayoutParams) {
-            ((FlexboxLayoutManager.LayoutParams) layoutParams).j = 1.0F;
+            ((FlexboxLayoutManager.LayoutParams) layoutParams).setFlexGrow(1.0F);
         }
 
         if (position == 0) {
@@ -80,10 +80,10 @@ public final class TabsAdapter extends RecyclerView.Adapter {
     // Returns the laid-out child view for an adapter position, or null when it is not currently visible.
     public final View getViewForPosition(int position) {
         if (layoutManager == null) return null;
-        int firstVisibleItemPos = layoutManager.T0();
+        int firstVisibleItemPos = layoutManager.findFirstVisibleItemPosition();
         // Example: first 3 and z() of 4 give positions 3 to 6, read as children 0 to 3.
-        int lastVisibleItemPos = firstVisibleItemPos + layoutManager.z() - 1;
-        return position >= firstVisibleItemPos && position <= lastVisibleItemPos ? layoutManager.y(position - firstVisibleItemPos) : null;
+        int lastVisibleItemPos = firstVisibleItemPos + layoutManager.getChildCount() - 1;
+        return position >= firstVisibleItemPos && position <= lastVisibleItemPos ? layoutManager.getChildAt(position - firstVisibleItemPos) : null;
     }
 
     public static final class TabViewHolder extends RecyclerView.ViewHolder {

@@ -43,7 +43,7 @@ import p3.HomepageFragmentBindingImpl;
 import app.binding.FragmentMatka64chartBinding;
 import app.binding.FragmentNoteNumberBinding;
 import app.binding.FragmentSuperOverBinding;
-import app.binding.FragmentThreeCardJudgementBinding;
+import app.binding.ThreeCardJudgementBinding;
 import app.binding.ActivityUpdateApplicationBinding;
 import app.binding.FragmentVirtualTeen2020Binding;
 import app.binding.LayoutCmatch20ScoreBinding;
@@ -1435,7 +1435,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
       case  132: {
           if ("layout/fragment_three_card_judgement_0".equals(tag)) {
-            return new FragmentThreeCardJudgementBinding(bindingComponent, view);
+            return new ThreeCardJudgementBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException(n.f("The tag for fragment_three_card_judgement is invalid. Received: ", tag));
         }

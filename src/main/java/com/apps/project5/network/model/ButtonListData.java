@@ -42,6 +42,9 @@ public class ButtonListData extends BaseResponse {
             @SerializedName("voamt")
             @Expose
             public double voamt;
+
+            /** The row this button was last bound at; the coin pickers set it. */
+            public transient int selectedPosition;
         }
 
         public static class T2 {

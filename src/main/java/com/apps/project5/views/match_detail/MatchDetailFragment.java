@@ -123,7 +123,7 @@ public class MatchDetailFragment extends BaseObserverFragment implements View.On
     private Long gameId;
     private Long marketId;
     private Long competitionId;
-    private int categoryId;
+    public int categoryId;
     private boolean firstLoad = true;
     private FragmentMatchDetailBinding binding;
     private RecyclerView marketList;
@@ -159,18 +159,18 @@ public class MatchDetailFragment extends BaseObserverFragment implements View.On
     private final ArrayList<String> cardRowF = new ArrayList<>();
 
     public LinearLayout scoreCardLayout;
-    private TextView teamANameText;
-    private TextView teamBNameText;
-    private TextView teamAScoreText;
-    private TextView teamBScoreText;
-    private TextView currentRunRate1Text;
-    private TextView currentRunRate2Text;
-    private TextView requiredRunRate1Text;
-    private TextView requiredRunRate2Text;
-    private TextView runsNeededText;
-    private LinearLayout runsDescLayout;
-    private LinearLayout ballsLayout;
-    private TextView winnerText;
+    public TextView teamANameText;
+    public TextView teamBNameText;
+    public TextView teamAScoreText;
+    public TextView teamBScoreText;
+    public TextView currentRunRate1Text;
+    public TextView currentRunRate2Text;
+    public TextView requiredRunRate1Text;
+    public TextView requiredRunRate2Text;
+    public TextView runsNeededText;
+    public LinearLayout runsDescLayout;
+    public LinearLayout ballsLayout;
+    public TextView winnerText;
     private ConstraintLayout horseLayout;
 
     private final Emitter.Listener connectListener = args -> {
@@ -190,7 +190,9 @@ public class MatchDetailFragment extends BaseObserverFragment implements View.On
     };
     private final Emitter.Listener errorListener = args -> {
     };
-    private final Emitter.Listener updateListener = new Emitter.Listener() {
+    private final Emitter.Listener updateListener = new ScoreCardListener();
+    public final class ScoreCardListener implements Emitter.Listener {
+        public final MatchDetailFragment fragment = MatchDetailFragment.this;
         @Override
         public void call(Object... args) {
             Gson gson = new Gson();
@@ -214,11 +216,11 @@ public class MatchDetailFragment extends BaseObserverFragment implements View.On
     };
     private ProgressBar progressBar;
     private RelativeLayout loaderLayout;
-    private ConstraintLayout titleLayout, scoreCardContainer;
+    public ConstraintLayout titleLayout, scoreCardContainer;
     public Socket socket;
     private EventBus eventBus;
     private MatchDetailMarketAdapter marketAdapter;
-    private ImageView scoreCardImage;
+    public ImageView scoreCardImage;
 
     // Applies a repository response to the views.
     public static void handleResponse(MatchDetailFragment fragment, Object response) {
