@@ -120,7 +120,7 @@ public final class BettingServer {
                {"eid": 1, "m": 1, "ename": "Football", "isdefault": false}]}},
              "highlightdata": {"data": {"t1": [{"cid": 1, "cname": "Test Series", "etid": 4, "ename": "India v Australia",
                "iscc": 0, "mname": "MATCH_ODDS", "iplay": true, "stime": "%TODAY%", "status": "OPEN", "tv": false,
-               "mid": 5001, "gmid": 1001, "gscode": 1, "gtype": "match", "m": 1, "bm": false, "f": false, "f1": false,
+               "mid": 5001, "gmid": 1001, "gscode": 1, "rc": 2, "gtype": "match", "m": 1, "bm": false, "f": false, "f1": false,
                "section": [{"sid": 1, "sno": 1, "nat": "India", "gstatus": "OPEN", "gscode": 1,
                  "odds": [{"otype": "back", "odds": 1.9, "size": 100, "oname": "back1", "sid": 1, "tno": 0},
                           {"otype": "lay", "odds": 1.92, "size": 100, "oname": "lay1", "sid": 1, "tno": 0}]},
@@ -198,6 +198,10 @@ public final class BettingServer {
     private final Map<String, Account> accounts = new HashMap<>();
     private final Map<String, JsonObject> replyShapes = new HashMap<>();
     private final JsonObject samples = JsonParser.parseString(SAMPLES).getAsJsonObject();
+    /** The keys whose session ended (as after inactivity): their requests answer HTTP 401. */
+    private final java.util.Set<String> endedSessions = new java.util.HashSet<>();
+    /** What the login reply asks the app to show first: the rules to accept (rdisplay), the welcome banner (ipop). */
+    public volatile boolean askRules, showWelcome;
 
     /** port 0 picks a free port; see {@link #port()}. */
     public BettingServer(int port) {
@@ -232,6 +236,11 @@ public final class BettingServer {
         return server.getAddress().getPort();
     }
 
+    /** Ends the session of that key, as the server does after inactivity. */
+    public synchronized void endSession(String token) {
+        endedSessions.add(token);
+    }
+
     /** The stand-in account's balance. */
     public synchronized double balance() {
         return accounts.get(USERNAME).balance;
@@ -256,6 +265,13 @@ public final class BettingServer {
             String type = exchange.getRequestHeaders().getFirst("Content-Type");
             String auth = exchange.getRequestHeaders().getFirst("Authorization");
             String token = auth != null && auth.toLowerCase(Locale.ROOT).startsWith("bearer ") ? auth.substring(7) : null;
+            synchronized (this) {
+                if (endedSessions.contains(token)) {
+                    exchange.sendResponseHeaders(401, -1);
+                    exchange.close();
+                    return;
+                }
+            }
             try {
                 Map<String, Object> body = type != null && type.startsWith("application/x-www-form-urlencoded")
                         ? form(text) : GSON.<Map<String, Object>>fromJson(text, new TypeToken<Map<String, Object>>() { }.getType());
@@ -302,6 +318,8 @@ public final class BettingServer {
                 t1.addProperty("barcod", "");
                 t1.addProperty("ppart", "");
                 t1.addProperty("flogin", !login.firstLogin);
+                t1.addProperty("rdisplay", askRules);
+                t1.addProperty("ipop", showWelcome);
                 break;
             }
             case "usercreate":

@@ -1,0 +1,127 @@
+package com.apps.project5.views.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import com.apps.durabet.R;
+import com.apps.durabet.stubs.server.BettingServer;
+import com.apps.project5.AppTestRunner;
+import com.apps.project5.Screen;
+import com.apps.project5.views.homepage.HomepageActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+
+import app.data.GameTypes;
+import app.prefs.AppPrefs;
+import app.registration.DetailBetDialog;
+import dialogs.RulesDialog;
+import dialogs.WelcomeBannerDialog;
+
+/** Job 23: the notices of the main screen: rules to accept, welcome banner, rules from the drawer, sign-out. */
+@RunWith(AppTestRunner.class)
+public class NoticesTest {
+    private BettingServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = new BettingServer(BettingServer.DEFAULT_PORT);
+        server.start();
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+        GameTypes.loaded = false;
+        GameTypes.enabled = false;
+    }
+
+    /** Logs in through the homepage's login dialog and starts the MainActivity the reply opens. */
+    private static MainActivity logIn() {
+        HomepageActivity homepage = Robolectric.buildActivity(HomepageActivity.class).setup().get();
+        Screen.waitUntil(() -> homepage.getSupportFragmentManager().findFragmentByTag("dialog_login") != null);
+        DetailBetDialog login = (DetailBetDialog) homepage.getSupportFragmentManager().findFragmentByTag("dialog_login");
+        login.binding.usernameInput.setText(BettingServer.USERNAME);
+        login.binding.passwordInput.setText(BettingServer.PASSWORD);
+        login.binding.loginButton.performClick();
+        Intent[] next = new Intent[1];
+        Screen.waitUntil(() -> (next[0] = shadowOf(homepage).getNextStartedActivity()) != null);
+        return Robolectric.buildActivity(MainActivity.class, next[0]).setup().get();
+    }
+
+    private static Fragment shown(MainActivity main) {
+        Fragment[] dialog = new Fragment[1];
+        Screen.waitUntil(() -> (dialog[0] = main.getSupportFragmentManager().findFragmentByTag("Dialog")) != null
+                && dialog[0].getView() != null);
+        return dialog[0];
+    }
+
+    private static boolean signedOut(MainActivity main) {
+        Intent next = shadowOf(main).peekNextStartedActivity();
+        return next != null && next.getComponent().getClassName().equals(HomepageActivity.class.getName())
+                && AppPrefs.getApiKey() == null && main.isFinishing();
+    }
+
+    @Test
+    public void rulesAskedAtLoginMustBeAccepted() {
+        server.askRules = true;
+        MainActivity main = logIn();
+        RulesDialog rules = (RulesDialog) shown(main);
+        assertTrue(Screen.texts(rules.getView()).toString(), Screen.texts(rules.getView()).contains("English"));
+        assertFalse(rules.isCancelable());
+        assertEquals(View.GONE, rules.closeButton.getVisibility());
+        assertEquals(View.VISIBLE, rules.confirmLayout.getVisibility());
+
+        rules.getView().findViewById(R.id.dialog_rules_btn_confirm).performClick();
+        Screen.waitUntil(() -> !rules.isAdded());
+        assertFalse(GameTypes.loaded);
+        assertEquals(BettingServer.TOKEN, AppPrefs.getApiKey());
+    }
+
+    @Test
+    public void declinedRulesSignOut() {
+        server.askRules = true;
+        MainActivity main = logIn();
+        RulesDialog rules = (RulesDialog) shown(main);
+        rules.getView().findViewById(R.id.dialog_rules_btn_cancel).performClick();
+        assertTrue(signedOut(main));
+    }
+
+    @Test
+    public void welcomeBannerAndDrawerRules() {
+        server.showWelcome = true;
+        MainActivity main = logIn();
+        WelcomeBannerDialog welcome = (WelcomeBannerDialog) shown(main);
+        assertTrue(Screen.texts(welcome.getView()).contains("Welcome to the stand-in"));
+        welcome.dismiss();
+        Screen.waitUntil(() -> main.getSupportFragmentManager().findFragmentByTag("Dialog") == null);
+
+        // Rules opened from the drawer are only read: the close button shows, no confirm.
+        main.findViewById(R.id.drawer_tv_rules).performClick();
+        RulesDialog rules = (RulesDialog) shown(main);
+        assertEquals(View.VISIBLE, rules.closeButton.getVisibility());
+        assertEquals(View.GONE, rules.confirmLayout.getVisibility());
+        rules.closeButton.performClick();
+        Screen.waitUntil(() -> !rules.isAdded());
+    }
+
+    @Test
+    public void endedSessionSignsOut() {
+        MainActivity main = logIn();
+        Screen.waitUntil(() -> main.balanceText.getText().length() > 0);
+        assertNull(main.getSupportFragmentManager().findFragmentByTag("Dialog"));
+        server.endSession(BettingServer.TOKEN);
+        Screen.waitUntil(() -> signedOut(main));
+    }
+}
