@@ -225,9 +225,9 @@ public class ActivityLogFragment extends BaseFragment
                                     !item.ip.toLowerCase()
 										.contains(query.toLowerCase()) &&
                                     !item.edt.toLowerCase()
-										.contains(query.toLowerCase()) ||
-                                    (adapter.type.equalsIgnoreCase("password") &&
-                                     !item.bdetail.toLowerCase()
+										.contains(query.toLowerCase()) &&
+                                    !(adapter.type.equalsIgnoreCase("password") &&
+                                     item.bdetail.toLowerCase()
 											.contains(query.toLowerCase())))
                                 {
                                 }

@@ -25,7 +25,8 @@ public class FirebaseApp {
 
     public static FirebaseApp initializeApp(Context context) {
         synchronized (FirebaseApp.class) {
-            if (defaultApp == null) {
+            // A new Application (a new process; under Robolectric, each test) gets a new default app.
+            if (defaultApp == null || defaultApp.applicationContext != context.getApplicationContext()) {
                 defaultApp = new FirebaseApp(context, DEFAULT_APP_NAME);
             }
         }

@@ -68,15 +68,16 @@ public abstract class VirtualGameBinding extends ViewDataBinding {
     }
 
     /**
-     * Maps the views of a virtual table layout: the includes sit in the root, the rest are found
+     * Maps the views of a virtual table layout: the includes sit in the root (in this order, as
+     * the layouts hold them), the rest are found
      * by id; extraIds land in the slots after SLOTS, in order.
      */
     public static Object[] map(DataBindingComponent bindingComponent, View root, int... extraIds) {
         IncludedLayouts includes = new IncludedLayouts(SLOTS + extraIds.length);
         includes.setIncludes(0,
-                new String[]{"layout_virtual_casino_table_header", "layout_vcasino_table_icons", "layout_vcasino_new_table_icons", "layout_cricket_v_casino_timer"},
-                new int[]{1, 2, 3, 4},
-                new int[]{R.layout.layout_virtual_casino_table_header, R.layout.layout_vcasino_table_icons, R.layout.layout_vcasino_new_table_icons, R.layout.layout_cricket_v_casino_timer});
+                new String[]{"layout_virtual_casino_table_header", "layout_cricket_v_casino_timer", "layout_vcasino_new_table_icons", "layout_vcasino_table_icons"},
+                new int[]{1, 4, 3, 2},
+                new int[]{R.layout.layout_virtual_casino_table_header, R.layout.layout_cricket_v_casino_timer, R.layout.layout_vcasino_new_table_icons, R.layout.layout_vcasino_table_icons});
         SparseIntArray viewsWithIds = VIEWS_WITH_IDS.clone();
         for (int i = 0; i < extraIds.length; i++) {
             viewsWithIds.put(extraIds[i], SLOTS + i);

@@ -45,7 +45,7 @@ public final class DeferredTask implements Runnable
 		String matchId = (String) this.argument;
 		// Once the controller's subscriptions are disposed, the reload is skipped and the polling
 		// loop stops.
-		if (!controller.subscriptions.isDisposed()) {
+		if (controller.subscriptions != null && !controller.subscriptions.isDisposed()) {
 			controller.loadLastMatch(context, matchId);
 		}
 

@@ -466,8 +466,8 @@ public final class ResponseRunnable implements Runnable {
                                 fragment.rightCards.add(item.data.sub.get(i));
                             }
                         }
-                        fragment.leftAdapter.notifyItemRangeChanged(0, fragment.leftCards.size());
-                        fragment.rightAdapter.notifyItemRangeChanged(0, fragment.rightCards.size());
+                        fragment.leftAdapter.notifyDataSetChanged();
+                        fragment.rightAdapter.notifyDataSetChanged();
                         fragment.binding.setGameData(item);
                     }
                 } else if (data instanceof CasinoBookData) {

@@ -1,27 +1,46 @@
 package app.casino;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.Lifecycle;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.apps.durabet.R;
 import com.apps.durabet.stubs.server.BettingServer;
 import com.apps.project5.AppTestRunner;
 import com.apps.project5.Screen;
 import com.apps.project5.views.homepage.HomepageActivity;
 import com.apps.project5.views.main.MainActivity;
 import com.google.android.material.tabs.TabLayout;
-import com.apps.durabet.R;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
-import app.prefs.AppPrefs;
-import app.prefs.ThemePrefs;
+import java.net.BindException;
+import java.util.Arrays;
+import java.util.List;
 
-/** Job 10: the casino lobby, opened from the main screen's category tabs. */
+import app.casino.fantasy.FantasyGamesFragment;
+import app.casino.slots.SlotListFragment;
+import app.casino3.VirtualCasinoFragment;
+import app.registration.DetailBetDialog;
+import events.GameDetailEvent;
+
+/** Job 10: the casino lobby, slots, fantasy games and virtual tables, opened from the main screen's category tabs. */
 @RunWith(AppTestRunner.class)
 public class CasinoLobbyTest {
     private BettingServer server;
@@ -29,16 +48,15 @@ public class CasinoLobbyTest {
     @Before
     public void startServer() throws Exception {
         server = new BettingServer(BettingServer.DEFAULT_PORT);
-        // Other test runs on this machine may hold the port for a while: wait for it.
-        for (int tries = 0; ; tries++) {
+        for (int i = 0; ; i++) { // other test runs on this machine may hold the port for a while
             try {
                 server.start();
                 return;
-            } catch (java.net.BindException e) {
-                if (tries > 600) {
+            } catch (BindException e) {
+                if (i > 900) {
                     throw e;
                 }
-                Thread.sleep(500);
+                Thread.sleep(200);
             }
         }
     }
@@ -48,24 +66,169 @@ public class CasinoLobbyTest {
         server.stop();
     }
 
-    /** The homepage stores the theme; a login stores the key; then the main screen opens. */
-    static MainActivity openMain() {
-        Robolectric.buildActivity(HomepageActivity.class).setup();
-        Screen.waitUntil(() -> !ThemePrefs.getThemeData().isEmpty());
-        AppPrefs.setApiKey(BettingServer.TOKEN);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        Screen.waitUntil(() -> main.getSupportFragmentManager().findFragmentByTag("fragment_highlight") != null);
+    /** Logs in through the homepage's login dialog and starts the MainActivity its reply opens. */
+    public static MainActivity logIn() {
+        HomepageActivity home = Robolectric.buildActivity(HomepageActivity.class).setup().get();
+        Screen.waitUntil(() -> home.getSupportFragmentManager().findFragmentByTag("dialog_login") != null);
+        DetailBetDialog login = (DetailBetDialog) home.getSupportFragmentManager().findFragmentByTag("dialog_login");
+        login.binding.usernameInput.setText(BettingServer.USERNAME);
+        login.binding.passwordInput.setText(BettingServer.PASSWORD);
+        login.binding.loginButton.performClick();
+        Intent[] next = new Intent[1];
+        Screen.waitUntil(() -> (next[0] = shadowOf(home).getNextStartedActivity()) != null);
+        return Robolectric.buildActivity(MainActivity.class, next[0]).setup().get();
+    }
+
+    /** Logs in and picks a category tab of the main screen; waits for the screen it shows. */
+    static MainActivity openTab(int tab, String tag) {
+        MainActivity main = logIn();
+        ((TabLayout) main.findViewById(R.id.drawer_tl_category)).getTabAt(tab).select();
+        Screen.waitUntil(() -> main.getSupportFragmentManager().findFragmentByTag(tag) != null
+                && main.getSupportFragmentManager().findFragmentByTag(tag).getView() != null);
         return main;
     }
 
+    /** The resumed fragment of that class shown anywhere below fm (the current page of the pagers). */
+    static <T extends Fragment> T page(FragmentManager fm, Class<T> type) {
+        for (Fragment f : fm.getFragments()) {
+            if (type.isInstance(f) && f.getLifecycle().getCurrentState() == Lifecycle.State.RESUMED) {
+                return type.cast(f);
+            }
+            T inner = page(f.getChildFragmentManager(), type);
+            if (inner != null) {
+                return inner;
+            }
+        }
+        return null;
+    }
+
+    /** Waits for the page and its rows, then returns the page. */
+    static <T extends Fragment> T listed(MainActivity main, Class<T> type, int list) {
+        Screen.waitUntil(() -> page(main.getSupportFragmentManager(), type) != null
+                && ((RecyclerView) page(main.getSupportFragmentManager(), type).requireView().findViewById(list)).getChildCount() > 0);
+        return page(main.getSupportFragmentManager(), type);
+    }
+
+    static View row(Fragment page, int list, int position, int id) {
+        RecyclerView rows = page.requireView().findViewById(list);
+        return rows.findViewHolderForAdapterPosition(position).itemView.findViewById(id);
+    }
+
     @Test
-    public void lobbyListsTheTables() {
-        MainActivity main = openMain();
-        TabLayout tabs = main.findViewById(R.id.drawer_tl_category);
-        tabs.getTabAt(1).select();
-        Screen.waitUntil(() -> main.getSupportFragmentManager().findFragmentByTag("fragment_dcasino") != null);
-        CasinoMainFragment lobby = (CasinoMainFragment) main.getSupportFragmentManager().findFragmentByTag("fragment_dcasino");
-        Screen.waitUntil(() -> lobby.getView() != null && Screen.texts(lobby.getView()).contains("20-20 Teenpatti"));
-        System.out.println("Lobby shows: " + Screen.texts(lobby.getView()));
+    public void lobbyOpensATable() {
+        MainActivity main = openTab(1, "fragment_dcasino");
+        CasinoListFragment tables = listed(main, CasinoListFragment.class, R.id.d_casino_list_rv_casinos);
+        assertTrue(Screen.texts(main.getWindow().getDecorView()).containsAll(Arrays.asList("Our Casino", "Teenpatti", "Dragon Tiger")));
+        assertEquals(4, tables.adapter.getItemCount());
+
+        row(tables, R.id.d_casino_list_rv_casinos, 0, R.id.row_item_dcasino_banners_cv_casino).performClick();
+        Screen.waitUntil(() -> main.getSupportFragmentManager().findFragmentByTag("main_match_detail") != null);
+        assertEquals("teen20", main.getSupportFragmentManager().findFragmentByTag("main_match_detail").requireArguments().getString("game_id"));
+    }
+
+    @Test
+    public void searchFiltersTheTablesByName() {
+        MainActivity main = openTab(1, "fragment_dcasino");
+        CasinoListFragment tables = listed(main, CasinoListFragment.class, R.id.d_casino_list_rv_casinos);
+        CasinoSearchFragment search = page(main.getSupportFragmentManager(), CasinoSearchFragment.class);
+        search.requireView().findViewById(R.id.dcasino_ll_search_temp).performClick();
+        assertEquals(View.VISIBLE, search.searchLayout.getVisibility());
+
+        EditText field = search.searchField;
+        field.setText("dragon");
+        Screen.waitUntil(() -> tables.adapter.getItemCount() == 1);
+        assertEquals("dt20", tables.adapter.getVisibleItems().get(0).gmid);
+        field.setText("no such table");
+        Screen.waitUntil(() -> tables.adapter.getItemCount() == 0);
+        field.setText("");
+        Screen.waitUntil(() -> tables.adapter.getItemCount() == 4);
+    }
+
+    /** A framed table opens its launch page; a table the app has no screen for does nothing. */
+    @Test
+    public void framedAndUnknownTables() {
+        MainActivity main = openTab(1, "fragment_dcasino");
+        CasinoListFragment tables = listed(main, CasinoListFragment.class, R.id.d_casino_list_rv_casinos);
+        RecyclerView rows = tables.recyclerView;
+        for (int i = 2; i < 4; i++) {
+            rows.scrollToPosition(i);
+            int position = i;
+            Screen.waitUntil(() -> rows.findViewHolderForAdapterPosition(position) != null);
+        }
+        row(tables, R.id.d_casino_list_rv_casinos, 3, R.id.row_item_dcasino_banners_cv_casino).performClick();
+        Screen.waitUntil(() -> true);
+        assertEquals(null, main.getSupportFragmentManager().findFragmentByTag("main_match_detail"));
+        assertEquals(null, shadowOf(main).getNextStartedActivity());
+
+        row(tables, R.id.d_casino_list_rv_casinos, 2, R.id.row_item_dcasino_banners_cv_casino).performClick();
+        Intent[] browser = new Intent[1];
+        Screen.waitUntil(() -> (browser[0] = shadowOf(main).getNextStartedActivity()) != null);
+        assertEquals(Intent.ACTION_VIEW, browser[0].getAction());
+        assertTrue(browser[0].getDataString(), browser[0].getDataString().endsWith("tid=roulette"));
+        assertEquals(null, main.getSupportFragmentManager().findFragmentByTag("main_match_detail"));
+    }
+
+    @Test
+    public void slotsOpenTheGameItsServerNames() {
+        MainActivity main = openTab(2, "fragment_casino_slots");
+        SlotListFragment games = listed(main, SlotListFragment.class, R.id.casino_slots_list_rv_casinos);
+        assertTrue(Screen.texts(main.getWindow().getDecorView()).contains("Stand-in Slots"));
+
+        row(games, R.id.casino_slots_list_rv_casinos, 0, R.id.row_item_dcasino_banners_cv_casino).performClick();
+        Screen.waitUntil(() -> row(games, R.id.casino_slots_list_rv_casinos, 0, R.id.row_item_dcasino_banners_btn_play).isShown());
+        row(games, R.id.casino_slots_list_rv_casinos, 0, R.id.row_item_dcasino_banners_btn_play).performClick();
+        Intent[] browser = new Intent[1];
+        Screen.waitUntil(() -> (browser[0] = shadowOf(main).getNextStartedActivity()) != null);
+        assertEquals(Intent.ACTION_VIEW, browser[0].getAction());
+        assertTrue(browser[0].getDataString(), browser[0].getDataString().contains("slot1"));
+    }
+
+    @Test
+    public void fantasyGameShowsItsDescriptionAndPlays() {
+        MainActivity main = openTab(3, "fragment_fantasy_games");
+        FantasyGamesFragment games = listed(main, FantasyGamesFragment.class, R.id.fantasy_games_rv_casinos);
+        row(games, R.id.fantasy_games_rv_casinos, 0, R.id.row_item_dcasino_banners_cv_casino).performClick();
+        Screen.waitUntil(() -> games.getChildFragmentManager().getFragments().size() == 1
+                && games.getChildFragmentManager().getFragments().get(0).getView() != null);
+        Fragment description = games.getChildFragmentManager().getFragments().get(0);
+        description.requireView().findViewById(R.id.fantasy_desc_btn_play).performClick();
+        Intent[] browser = new Intent[1];
+        Screen.waitUntil(() -> (browser[0] = shadowOf(main).getNextStartedActivity()) != null);
+        assertEquals(Intent.ACTION_VIEW, browser[0].getAction());
+        assertTrue(browser[0].getDataString(), browser[0].getDataString().contains("ludo"));
+    }
+
+    @Test
+    public void virtualTablesOpenFromTheSlotsVirtualTab() {
+        MainActivity main = openTab(2, "fragment_casino_slots");
+        listed(main, SlotListFragment.class, R.id.casino_slots_list_rv_casinos);
+        TabLayout categories = main.findViewById(R.id.casino_slots_2_tl_casino_list);
+        Screen.waitUntil(() -> categories.getTabCount() == 2);
+        categories.getTabAt(1).select();
+        Screen.waitUntil(() -> page(main.getSupportFragmentManager(), SlotListFragment.class) != null
+                && page(main.getSupportFragmentManager(), SlotListFragment.class).categoryId == 4);
+        SlotListFragment virtual = listed(main, SlotListFragment.class, R.id.casino_slots_list_rv_casinos);
+        assertEquals(1, virtual.adapter.getItemCount());
+
+        row(virtual, R.id.casino_slots_list_rv_casinos, 0, R.id.row_item_dcasino_banners_cv_casino).performClick();
+        Screen.waitUntil(() -> main.getSupportFragmentManager().findFragmentByTag("main_match_detail") != null);
+        assertEquals("vteen20", main.getSupportFragmentManager().findFragmentByTag("main_match_detail").requireArguments().getString("game_id"));
+    }
+
+    /** Nothing in the lobby lists the virtual muflis table (vteenmuf); it opens as any table does, by its game id. */
+    @Test
+    public void virtualCasinoTableDealsRounds() {
+        // The table's music and card sounds: the device plays them; here they play silently.
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo());
+        MainActivity main = logIn();
+        EventBus.getDefault().post(new GameDetailEvent(1, "vteenmuf", "Virtual Muflis"));
+        Screen.waitUntil(() -> page(main.getSupportFragmentManager(), VirtualCasinoFragment.class) != null);
+        VirtualCasinoFragment table = page(main.getSupportFragmentManager(), VirtualCasinoFragment.class);
+        TextView round = table.requireView().findViewById(R.id.table_header_tv_round_id);
+        Screen.waitUntil(() -> round.getText().length() > 0);
+        long now = System.currentTimeMillis() / 1000 / BettingServer.ROUND_SECONDS;
+        assertTrue(round.getText().toString(), Math.abs(Long.parseLong(round.getText().toString()) - now) <= 1);
+        List<String> shown = Screen.texts(table.requireView());
+        assertTrue(shown.toString(), shown.containsAll(Arrays.asList("Virtual Muflis", "Player A  1.98", "Player B  1.98")));
     }
 }

@@ -1,12 +1,12 @@
 package app.gardavio;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.view.View;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.apps.durabet.R;
 import com.apps.durabet.stubs.server.BettingServer;
@@ -19,19 +19,19 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 
-import app.registration.DetailBetDialog;
+import app.prefs.AppPrefs;
+import app.response.AppUtils;
 
-/** Job 19: change password from the right drawer's account menu. */
+/** Job 19: change password from the right drawer's account menu (item 6). */
 @RunWith(AppTestRunner.class)
 public class ChangePasswordTest {
+    private static final String NEW_PASSWORD = "NewPass123";
     private BettingServer server;
 
     @Before
     public void startServer() throws Exception {
-        server = new BettingServer(BettingServer.DEFAULT_PORT);
-        server.start();
+        server = AccountMenu.startServer();
     }
 
     @After
@@ -39,41 +39,56 @@ public class ChangePasswordTest {
         server.stop();
     }
 
-    static MainActivity logIn() {
-        HomepageActivity homepage = Robolectric.buildActivity(HomepageActivity.class).setup().get();
-        Screen.waitUntil(() -> homepage.getSupportFragmentManager().findFragmentByTag("dialog_login") != null);
-        DetailBetDialog login = (DetailBetDialog) homepage.getSupportFragmentManager().findFragmentByTag("dialog_login");
-        login.binding.usernameInput.setText(BettingServer.USERNAME);
-        login.binding.passwordInput.setText(BettingServer.PASSWORD);
-        login.binding.loginButton.performClick();
-        Intent[] next = new Intent[1];
-        Screen.waitUntil(() -> (next[0] = shadowOf(homepage).getNextStartedActivity()) != null);
-        return Robolectric.buildActivity(MainActivity.class, next[0]).setup().get();
-    }
-
-    static void openMenuItem(MainActivity main, int position) {
-        RecyclerView menu = main.findViewById(R.id.right_drawer_item_rv_list);
-        Screen.waitUntil(() -> menu.findViewHolderForAdapterPosition(position) != null);
-        menu.findViewHolderForAdapterPosition(position).itemView.performClick();
+    private static void submit(ChangePasswordFragment dialog, String old, String next, String confirm) {
+        dialog.oldPasswordEdit.setText(old);
+        dialog.newPasswordEdit.setText(next);
+        dialog.confirmPasswordEdit.setText(confirm);
+        dialog.getView().findViewById(R.id.change_password_btn_submit).performClick();
     }
 
     @Test
-    public void changePassword() {
-        MainActivity main = logIn();
-        openMenuItem(main, 6);
-        Screen.waitUntil(() -> main.getSupportFragmentManager().findFragmentByTag("Dialog") != null);
-        ChangePasswordFragment dialog = (ChangePasswordFragment) main.getSupportFragmentManager().findFragmentByTag("Dialog");
-        View root = dialog.getView();
-        System.out.println("Change password shows: " + Screen.texts(root));
-        dialog.oldPasswordEdit.setText(BettingServer.PASSWORD);
-        dialog.newPasswordEdit.setText("NewPass123");
-        dialog.confirmPasswordEdit.setText("NewPass124");
-        root.findViewById(R.id.change_password_btn_submit).performClick();
+    public void changedPasswordSignsOutAndLogsInAgain() {
+        MainActivity main = AccountMenu.main();
+        AccountMenu.openMenuItem(main, 6);
+        ChangePasswordFragment dialog = AccountMenu.dialog(main);
+        System.out.println("Change password shows: " + Screen.texts(dialog.getView()));
+
+        submit(dialog, BettingServer.PASSWORD, NEW_PASSWORD, NEW_PASSWORD + "x");
         assertEquals("Password Not Matched.", dialog.confirmPasswordEdit.getError().toString());
-        dialog.confirmPasswordEdit.setText("NewPass123");
-        root.findViewById(R.id.change_password_btn_submit).performClick();
-        Intent[] next = new Intent[1];
-        Screen.waitUntil(() -> (next[0] = shadowOf(main).getNextStartedActivity()) != null);
-        System.out.println("next: " + next[0]);
+        assertNull(shadowOf(main).getNextStartedActivity());
+
+        dialog.confirmPasswordEdit.setText(NEW_PASSWORD);
+        dialog.getView().findViewById(R.id.change_password_btn_submit).performClick();
+        assertEquals(HomepageActivity.class.getName(), AccountMenu.nextActivity(main).getComponent().getClassName());
+        assertNull(AppPrefs.getApiKey());
+
+        // The old password no longer logs in; the new one does.
+        assertEquals(MainActivity.class.getName(), AccountMenu.logIn(NEW_PASSWORD).getComponent().getClassName());
+    }
+
+    @Test
+    public void formChecksAndWrongOldPassword() {
+        MainActivity main = AccountMenu.main();
+        AccountMenu.openMenuItem(main, 6);
+        ChangePasswordFragment dialog = AccountMenu.dialog(main);
+
+        submit(dialog, "", NEW_PASSWORD, NEW_PASSWORD);
+        assertEquals("Please Enter Your Old Password.", dialog.oldPasswordEdit.getError().toString());
+        submit(dialog, BettingServer.PASSWORD, "", NEW_PASSWORD);
+        assertEquals("Please Enter Your New Password.", dialog.newPasswordEdit.getError().toString());
+        submit(dialog, BettingServer.PASSWORD, NEW_PASSWORD, "");
+        assertEquals("Please Confirm Your New Password.", dialog.confirmPasswordEdit.getError().toString());
+        // Too weak: no digit, then no upper-case letter, then too short.
+        for (String weak : new String[]{"NoDigitsHere", "nouppercase1", "Sh0rt"}) {
+            submit(dialog, BettingServer.PASSWORD, weak, weak);
+            assertNotNull(weak, dialog.newPasswordEdit.getError());
+        }
+        assertTrue(AppUtils.progressDialog == null || !AppUtils.progressDialog.isShowing());
+
+        // A wrong old password is refused by the server: the user stays signed in.
+        submit(dialog, "wrong-old", NEW_PASSWORD, NEW_PASSWORD);
+        Screen.waitUntil(() -> !AppUtils.progressDialog.isShowing());
+        assertNull(shadowOf(main).getNextStartedActivity());
+        assertEquals(BettingServer.TOKEN, AppPrefs.getApiKey());
     }
 }

@@ -13,6 +13,8 @@ import com.apps.project5.Screen;
 import com.apps.project5.views.homepage.HomepageActivity;
 import com.apps.project5.views.main.MainActivity;
 
+import java.net.BindException;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -37,7 +39,17 @@ public class LoginTest {
     @Before
     public void startServer() throws Exception {
         server = new BettingServer(BettingServer.DEFAULT_PORT);
-        server.start();
+        for (int i = 0; ; i++) { // other test runs on this machine may hold the port for a while
+            try {
+                server.start();
+                return;
+            } catch (BindException e) {
+                if (i > 900) {
+                    throw e;
+                }
+                Thread.sleep(200);
+            }
+        }
     }
 
     @After
@@ -45,13 +57,13 @@ public class LoginTest {
         server.stop();
     }
 
-    private static HomepageActivity homepage() {
+    public static HomepageActivity homepage() {
         HomepageActivity activity = Robolectric.buildActivity(HomepageActivity.class).setup().get();
         Screen.waitUntil(() -> activity.getSupportFragmentManager().findFragmentByTag("dialog_login") != null);
         return activity;
     }
 
-    private static DetailBetDialog login(HomepageActivity activity, String user, String password) {
+    public static DetailBetDialog login(HomepageActivity activity, String user, String password) {
         DetailBetDialog dialog = (DetailBetDialog) activity.getSupportFragmentManager().findFragmentByTag("dialog_login");
         Screen.waitUntil(() -> dialog.binding != null);
         dialog.binding.usernameInput.setText(user);
@@ -104,7 +116,7 @@ public class LoginTest {
     }
 
     /** Sets up an account on the stand-in as another device would. */
-    static void post(String endpoint, String json, String token) throws Exception {
+    public static void post(String endpoint, String json, String token) throws Exception {
         HttpURLConnection connection = (HttpURLConnection) new URL("http://127.0.0.1:" + BettingServer.DEFAULT_PORT + "/" + endpoint).openConnection();
         connection.setRequestMethod("POST");
         connection.setDoOutput(true);

@@ -1,40 +1,48 @@
 package app.statement;
 
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
+import android.app.DatePickerDialog;
+import android.view.View;
+import android.widget.CompoundButton;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.apps.durabet.R;
 import com.apps.durabet.stubs.server.BettingServer;
 import com.apps.project5.AppTestRunner;
 import com.apps.project5.Screen;
-import com.apps.project5.views.homepage.HomepageActivity;
 import com.apps.project5.views.main.MainActivity;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
 import java.util.List;
+import java.util.Locale;
 
-import app.registration.DetailBetDialog;
+import app.accountstatement.AccountStatementSportsDetailDialog;
+import app.accountstatement.ReportFooterFragment;
 
-/** Job 14: the account statement, opened from the right drawer's account menu. */
+/** Job 14: the account statement of a date range, opened from the right drawer's account menu. */
 @RunWith(AppTestRunner.class)
 public class AccountStatementTest {
     private BettingServer server;
+    private MainActivity main;
+    private AccountStatementFragment statement;
 
     @Before
-    public void startServer() throws Exception {
+    public void openStatement() throws Exception {
         server = new BettingServer(BettingServer.DEFAULT_PORT);
         server.start();
+        main = AccountMenu.logIn();
+        AccountMenu.placeBet(main, "BACK", "India", 1.9, 100);
+        AccountMenu.placeBet(main, "LAY", "India", 1.92, 200);
+        statement = (AccountStatementFragment) AccountMenu.open(main, 0);
     }
 
     @After
@@ -42,36 +50,101 @@ public class AccountStatementTest {
         server.stop();
     }
 
-    /** Logs in through the homepage's login dialog and starts the MainActivity its reply opens. */
-    static MainActivity logIn() {
-        HomepageActivity home = Robolectric.buildActivity(HomepageActivity.class).setup().get();
-        Screen.waitUntil(() -> home.getSupportFragmentManager().findFragmentByTag("dialog_login") != null);
-        DetailBetDialog login = (DetailBetDialog) home.getSupportFragmentManager().findFragmentByTag("dialog_login");
-        login.binding.usernameInput.setText(BettingServer.USERNAME);
-        login.binding.passwordInput.setText(BettingServer.PASSWORD);
-        login.binding.loginButton.performClick();
-        Intent[] next = new Intent[1];
-        Screen.waitUntil(() -> (next[0] = shadowOf(home).getNextStartedActivity()) != null);
-        return Robolectric.buildActivity(MainActivity.class, next[0]).setup().get();
+    private List<String> submit() {
+        statement.items.clear();
+        statement.requireView().findViewById(R.id.account_statement_btn_submit).performClick();
+        Screen.waitUntil(() -> statement.recyclerView.getAdapter() != null && !statement.progressDialog.isShowing());
+        return Screen.texts(statement.requireView());
     }
 
-    /** Clicks row position of the right drawer's account menu. */
-    static void openMenu(MainActivity main, int position) {
-        RecyclerView menu = main.findViewById(R.id.right_drawer_item_rv_list);
-        Screen.waitUntil(() -> menu.findViewHolderForAdapterPosition(position) != null);
-        menu.findViewHolderForAdapterPosition(position).itemView.performClick();
+    private View row(int position) {
+        Screen.waitUntil(() -> statement.recyclerView.findViewHolderForAdapterPosition(position) != null);
+        return statement.recyclerView.findViewHolderForAdapterPosition(position).itemView;
     }
 
     @Test
-    public void statementShowsTheRowsOfTheDateRange() {
-        MainActivity main = logIn();
-        openMenu(main, 0);
-        Screen.waitUntil(() -> main.getSupportFragmentManager().findFragmentByTag("Dialog") != null);
-        AccountStatementFragment statement = (AccountStatementFragment) main.getSupportFragmentManager().findFragmentByTag("Dialog");
-        statement.requireView().findViewById(R.id.account_statement_btn_submit).performClick();
-        Screen.waitUntil(() -> !statement.items.isEmpty());
-        List<String> texts = Screen.texts(statement.requireView());
+    public void statementOfTodayOpensTheBetDetailWithItsFooter() {
+        statement.fromDateEdit.performClick();
+        AccountMenu.pickDate(Calendar.getInstance());
+        assertEquals(new SimpleDateFormat("dd/MM/yyyy", Locale.US).format(Calendar.getInstance().getTime()), statement.fromDateEdit.getText().toString());
+        List<String> texts = submit();
         System.out.println("Statement shows: " + texts);
-        assertTrue(texts.toString(), texts.contains("Deposit"));
+        assertTrue(texts.toString(), texts.contains("Deposit") && texts.contains("Bet LAY India (placebet)"));
+
+        // The deposit row has no detail; a bet's row opens the detail of its market.
+        row(0).findViewById(R.id.row_item_as_tl_main).performClick();
+        Screen.waitUntil(() -> true);
+        assertTrue(statement.getChildFragmentManager().getFragments().isEmpty());
+        row(1).findViewById(R.id.row_item_as_tl_main).performClick();
+        AccountStatementSportsDetailDialog detail = AccountMenu.shown(statement.getChildFragmentManager(), AccountStatementSportsDetailDialog.class);
+        ReportFooterFragment footer = (ReportFooterFragment) AccountMenu.shown(detail.getChildFragmentManager(), "report_dialog_footer");
+        texts = Screen.texts(detail.requireView());
+        System.out.println("Bet detail shows: " + texts);
+        assertTrue(texts.toString(), texts.contains("Cricket->Test Series->India v Australia->MATCH_ODDS") && texts.contains("Winner: India"));
+        // BACK India 100 at 1.9 wins 90; LAY India 200 at 1.92 loses 184.
+        assertEquals("2", footer.totalStakeView.getText().toString());
+        assertEquals("-94", footer.totalWinView.getText().toString());
+    }
+
+    @Test
+    public void footerTotalsFollowTheFiltersAndTheTickedBets() {
+        submit();
+        row(1).findViewById(R.id.row_item_as_tl_main).performClick();
+        AccountStatementSportsDetailDialog detail = AccountMenu.shown(statement.getChildFragmentManager(), AccountStatementSportsDetailDialog.class);
+        ReportFooterFragment footer = (ReportFooterFragment) AccountMenu.shown(detail.getChildFragmentManager(), "report_dialog_footer");
+
+        footer.backRadio.setChecked(true);
+        assertEquals("1 90", footer.totalStakeView.getText() + " " + footer.totalWinView.getText());
+        footer.layRadio.setChecked(true);
+        assertEquals("1 -184", footer.totalStakeView.getText() + " " + footer.totalWinView.getText());
+        footer.deletedRadio.setChecked(true);
+        assertEquals("0 0", footer.totalStakeView.getText() + " " + footer.totalWinView.getText());
+        assertEquals(View.VISIBLE, footer.emptyView.getVisibility());
+        footer.allRadio.setChecked(true);
+        assertEquals("2 -94", footer.totalStakeView.getText() + " " + footer.totalWinView.getText());
+
+        // Ticking a bet totals the ticked bets only; unticking it brings back the totals of all.
+        RecyclerView bets = footer.recyclerView;
+        Screen.waitUntil(() -> bets.findViewHolderForAdapterPosition(0) != null);
+        CompoundButton tick = bets.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.row_item_as_detail_cb_action);
+        tick.setChecked(true);
+        assertEquals("1 90", footer.totalStakeView.getText() + " " + footer.totalWinView.getText());
+        tick.setChecked(false);
+        assertEquals("2 -94", footer.totalStakeView.getText() + " " + footer.totalWinView.getText());
+    }
+
+    @Test
+    public void dateRangeLimitsThePickersAndTheRows() {
+        Calendar today = Calendar.getInstance();
+        statement.fromDateEdit.performClick();
+        Calendar threeDaysAgo = Calendar.getInstance();
+        threeDaysAgo.add(Calendar.DAY_OF_YEAR, -3);
+        DatePickerDialog from = AccountMenu.pickDate(threeDaysAgo);
+        Calendar threeMonthsAgo = Calendar.getInstance();
+        threeMonthsAgo.add(Calendar.MONTH, -3);
+        assertTrue(Math.abs(from.getDatePicker().getMinDate() - threeMonthsAgo.getTimeInMillis()) < 60_000);
+        assertTrue(from.getDatePicker().getMaxDate() <= today.getTimeInMillis());
+
+        // The to-date may not be before the chosen from-date.
+        statement.toDateEdit.performClick();
+        Calendar yesterday = Calendar.getInstance();
+        yesterday.add(Calendar.DAY_OF_YEAR, -1);
+        DatePickerDialog to = AccountMenu.pickDate(yesterday);
+        assertTrue(Math.abs(to.getDatePicker().getMinDate() - threeDaysAgo.getTimeInMillis()) < 60_000);
+
+        // Nothing happened before today: no rows.
+        submit();
+        assertTrue(statement.items.isEmpty());
+        assertEquals(View.VISIBLE, statement.noRecordsView.getVisibility());
+
+        // Back to today: the search box narrows the loaded rows and clearing it shows all again.
+        statement.toDateEdit.performClick();
+        AccountMenu.pickDate(today);
+        submit();
+        assertEquals(3, statement.recyclerView.getAdapter().getItemCount());
+        statement.searchEdit.setText("lay");
+        assertEquals(1, statement.recyclerView.getAdapter().getItemCount());
+        statement.searchEdit.setText("");
+        assertEquals(3, statement.recyclerView.getAdapter().getItemCount());
     }
 }

@@ -36,7 +36,8 @@ public class FirebaseMessaging {
     }
 
     public static synchronized FirebaseMessaging getInstance() {
-        if (instance == null) {
+        if (instance == null || instance.firebaseApp != FirebaseApp.getInstance()) {
+            store = null;
             instance = new FirebaseMessaging(FirebaseApp.getInstance());
         }
         return instance;

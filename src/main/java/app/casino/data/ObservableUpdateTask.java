@@ -20,6 +20,7 @@ import app.norvolio.SportsListAdapter;
 
 import com.apps.project5.helpers.custom_views.marquee.MarqueeLayout;
 import com.apps.project5.network.model.RulesData;
+import com.apps.project5.network.model.RacingTreeData;
 import com.apps.project5.network.model.SearchGameData;
 import com.apps.project5.network.model.SportsListData;
 import com.apps.project5.network.model.TreeViewData;
@@ -183,6 +184,15 @@ public final class ObservableUpdateTask implements Runnable {
                 activity.gameList.addAll(item.data.t1);
             }
             activity.gameAdapter.notifyDataSetChanged();
+        } else if (data instanceof RacingTreeData) {
+            // The racing list of the drawer shows only when there are races.
+            RacingTreeData item = (RacingTreeData) data;
+            activity.raceList.clear();
+            if (item.status == 200 && item.data != null && item.data.t1 != null) {
+                activity.raceList.addAll(item.data.t1);
+            }
+            activity.racingEventsLayout.setVisibility(activity.raceList.isEmpty() ? View.GONE : View.VISIBLE);
+            ((RecyclerView) activity.findViewById(R.id.drawer_rv_race_list)).getAdapter().notifyDataSetChanged();
         } else if (data instanceof SearchGameData) {
             SearchGameData item = (SearchGameData) data;
             activity.searchResultGames.clear();

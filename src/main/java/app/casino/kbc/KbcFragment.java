@@ -115,6 +115,10 @@ public class KbcFragment extends BaseObserverFragment implements View.OnClickLis
             for (Object answer : GameTypes.cachedGames) {
                 labels.add(((KBCPostData) answer).nat);
             }
+            // The sheet shows all five slots; the free ones stay blank.
+            while (labels.size() < 5) {
+                labels.add("");
+            }
             KbcPlaceBetSheet sheet = new KbcPlaceBetSheet(bets, gameId, sub, labels, GameTypes.cachedGames);
             sheet.show(getChildFragmentManager(), "Casino_Place_Bet_Dialog");
         }

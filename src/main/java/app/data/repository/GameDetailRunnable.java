@@ -33,7 +33,7 @@ public final class GameDetailRunnable implements Runnable {
         int eventType = this.eventType;
         // This is checked when the task fires, not when it was queued. Disposing subscriptions
         // during the delay ends the poll.
-        if (!repository.subscriptions.isDisposed()) {
+        if (repository.subscriptions != null && !repository.subscriptions.isDisposed()) {
             repository.fetchGameDetails(context, gameId, matchId, inPlay, eventType);
         }
     }

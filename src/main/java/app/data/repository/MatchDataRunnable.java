@@ -29,7 +29,7 @@ public final class MatchDataRunnable implements Runnable {
         boolean inPlay = this.inPlay;
         // This is read at run time, so polling stops once subscriptions is disposed even if this
         // task was already queued.
-        if (!repository.subscriptions.isDisposed()) {
+        if (repository.subscriptions != null && !repository.subscriptions.isDisposed()) {
             repository.fetchMatchData(context, gameId, gameType, inPlay);
         }
     }

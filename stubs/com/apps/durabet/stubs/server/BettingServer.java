@@ -114,8 +114,11 @@ public final class BettingServer {
              "getsportteamopen": {"data": [{"ename": "India v Australia", "dt": "%TODAY%", "sportid": "4", "eid": "4"}]},
              "getsportteam": {"data": [{"ename": "India v Australia", "dt": "%TODAY%", "sportid": "4", "eid": "4"}]},
              "pbannerdata": {"data": {"t1": [{"bdesc": "Welcome to the stand-in", "bimg": "welcome.png"}]}},
+             "gameser": {"data": [{"etype": "Cricket", "ename": "India v Australia", "stime": "%TODAY%", "etid": 4, "gmid": 1001}]},
              "treeviewdata": {"data": {"t1": [{"etid": 4, "name": "Cricket", "children": [{"name": "Test Series",
                "children": [{"etid": 4, "gmid": "1001", "name": "India v Australia"}]}]}]}},
+             "treeviewdatahor": {"data": {"t1": [{"etid": 7, "name": "Horse Racing", "children": [{"etid": 7, "gmid": "2001",
+               "name": "Ascot 14:30"}, {"etid": 7, "gmid": "2002", "name": "Newbury 15:10"}]}]}},
              "gametab": {"data": {"t1": [{"eid": 4, "m": 1, "ename": "Cricket", "isdefault": true},
                {"eid": 1, "m": 1, "ename": "Football", "isdefault": false}]}},
              "highlightdata": {"data": {"t1": [{"cid": 1, "cname": "Test Series", "etid": 4, "ename": "India v Australia",
@@ -126,17 +129,33 @@ public final class BettingServer {
                           {"otype": "lay", "odds": 1.92, "size": 100, "oname": "lay1", "sid": 1, "tno": 0}]},
                  {"sid": 2, "sno": 2, "nat": "Australia", "gstatus": "OPEN", "gscode": 1,
                  "odds": [{"otype": "back", "odds": 2.0, "size": 100, "oname": "back1", "sid": 2, "tno": 0},
-                          {"otype": "lay", "odds": 2.02, "size": 100, "oname": "lay1", "sid": 2, "tno": 0}]}]}]}},
+                          {"otype": "lay", "odds": 2.02, "size": 100, "oname": "lay1", "sid": 2, "tno": 0}]}]}]},
+               "horse": [{"cname": "GB", "children": [{"ename": "Ascot", "children": [{"etid": 7, "gmid": 2001,
+                 "iplay": false, "stime": "%TODAY%"}]}]}]},
              "gamedetail": {"data": [{"gmid": 1001, "m": 1, "cid": 1, "cname": "Test Series", "ename": "India v Australia",
-               "stime": "%TODAY%", "gtype": "match", "iplay": true, "iscc": 0, "scard": 0, "tv": false}]},
-             "gamedata": {"data": [{"mid": 5001, "mname": "MATCH_ODDS", "gtype": "match", "dtype": 0, "gscode": 1,
+               "stime": "%TODAY%", "gtype": "match", "iplay": true, "iscc": 0, "scard": 1, "oldgmid": "1001", "gtv": 0, "tv": true}]},
+             "gamedata": {"data": [{"mid": 5001, "mname": "MATCH_ODDS", "gtype": "match", "dtype": 3, "gscode": 1,
                "iplay": true, "status": "OPEN", "rem": "", "max": 100000, "min": 100, "maxb": 100000,
                "section": [{"sid": 1, "sno": "1", "nat": "India", "gscode": 1, "max": 100000, "min": 100,
                  "odds": [{"otype": "back", "odds": 1.9, "size": 100, "tno": 0, "gtype": "match"},
                           {"otype": "lay", "odds": 1.92, "size": 100, "tno": 0, "gtype": "match"}]},
                  {"sid": 2, "sno": "2", "nat": "Australia", "gscode": 1, "max": 100000, "min": 100,
                  "odds": [{"otype": "back", "odds": 2.0, "size": 100, "tno": 0, "gtype": "match"},
-                          {"otype": "lay", "odds": 2.02, "size": 100, "tno": 0, "gtype": "match"}]}]}]},
+                          {"otype": "lay", "odds": 2.02, "size": 100, "tno": 0, "gtype": "match"}]}]},
+               {"mid": 5002, "mname": "Normal", "gtype": "fancy", "dtype": 2, "gscode": 1, "iplay": true, "status": "OPEN",
+               "rem": "", "max": 50000, "min": 100, "maxb": 50000,
+               "section": [{"sid": 3, "sno": "1", "nat": "10 over runs IND", "gscode": 1, "max": 50000, "min": 100,
+                 "odds": [{"otype": "lay", "odds": 80, "size": 100, "tno": 0, "gtype": "fancy"},
+                          {"otype": "back", "odds": 82, "size": 100, "tno": 0, "gtype": "fancy"}]}]}]},
+             "fancybook": {"data": [{"run": 80, "amt": -100}, {"run": 82, "amt": 100}]},
+             "getcricketv3data": {"data": {"t1": {"gmid": 2001, "etid": 4, "cid": 1, "ename": "5Five Cricket", "gtype": "cricketv3",
+               "card": "1", "lt": 20, "ft": 30, "oldgmid": "2001"},
+               "t2": [{"mid": 6001, "mname": "Bookmaker", "gtype": "match1", "dtype": 4, "gscode": 1, "iplay": true, "status": "OPEN",
+               "rem": "", "max": 50000, "min": 100, "maxb": 50000,
+               "section": [{"sid": 1, "sno": "1", "nat": "Home XI", "gscode": 1, "max": 50000, "min": 100,
+                 "odds": [{"otype": "back", "odds": 90, "size": 100, "tno": 0, "gtype": "cricketv3"},
+                          {"otype": "lay", "odds": 95, "size": 100, "tno": 0, "gtype": "cricketv3"}]}]}]}},
+             "tvurl": {"data": {"url": "http://127.0.0.1:18080/tv/1001"}},
              "rules": {"data": [{"lname": "English", "slist": [{"etname": "Cricket", "gametypelist": [{"gtype": "match",
                "rulelist": [{"rule": "All bets stand for the match result.", "rcolor": "", "sno": 1}]}]}]}]},
              "casinorules": {"data": [{"rules": "<p>Stand-in rules of the table.</p>", "child": []}]},
@@ -147,18 +166,27 @@ public final class BettingServer {
              "getcasinotablist": {"data": {"t1": [{"gid": 1, "gname": "Teenpatti"}, {"gid": 2, "gname": "Dragon Tiger"}]}},
              "getcasinotablelist": {"data": {"t1": [{"cid": 1, "gid": "1", "tid": "1", "gmid": "teen20", "gname": "20-20 Teenpatti",
                "imgpath": "teen20.jpg", "isframe": 0}, {"cid": 1, "gid": "2", "tid": "2", "gmid": "dt20",
-               "gname": "20-20 Dragon Tiger", "imgpath": "dt20.jpg", "isframe": 0}]}},
+               "gname": "20-20 Dragon Tiger", "imgpath": "dt20.jpg", "isframe": 0}, {"cid": 1, "gid": "1", "tid": "3", "gmid": "roulette",
+               "gname": "Roulette", "imgpath": "roulette.jpg", "isframe": 1}, {"cid": 1, "gid": "1", "tid": "4", "gmid": "goal",
+               "gname": "Goal", "imgpath": "goal.jpg", "isframe": 0}]}},
              "casinolist": {"data": {"t1": [{"gtype": "teen20", "pid": "1", "cname": "Our Casino", "m": 1,
                "gmname": "20-20 Teenpatti", "nlunched": 0}]}},
              "othercasino": {"data": [{"gmid": "ludo", "gname": "Ludo", "imgpath": "ludo.jpg", "sno": 1, "tabno": 1, "cid": "1", "gid": "1"}]},
              "providerlist": {"data": [{"pid": 1, "pname": "Stand-in Slots"}]},
-             "categorylist": {"data": [{"cid": 1, "cname": "Popular"}]},
-             "slotlist": {"data": [{"cid": 1, "gid": "1", "gmid": "slot1", "gname": "Fruit Slot", "imgpath": "slot1.jpg", "pid": "1"}]},
-             "tpgtypelist": {"data": [{"gtype": "teen20", "cname": "20-20 Teenpatti"}]},
+             "categorylist": {"data": [{"cid": 1, "cname": "Popular"}, {"cid": 4, "cname": "Virtual"}]},
+             "slotlist": {"data": [{"cid": 1, "gid": "1", "gmid": "slot1", "gname": "Fruit Slot", "imgpath": "slot1.jpg", "pid": "1"},
+               {"cid": 4, "gid": "4", "gmid": "vteen20", "gname": "V-20-20 Teenpatti", "imgpath": "vteen20.jpg", "pid": "1"}]},
+             "tpgtypelist": {"data": [{"gtype": "ezugi", "cname": "Ezugi"}, {"gtype": "evo", "cname": "Evolution"}]},
+             "accstatepopup": {"data": {"t1": {"etype": "Cricket", "cname": "Test Series", "ename": "India v Australia",
+               "mname": "MATCH_ODDS", "winnat": "India", "stime": "%TODAY%", "mtime": "%TODAY%", "rdesc": "Player A#Pair", "card": "1,1,1,1,1,1"}}},
+             "casinores": {"data": [{"mid": "59900001", "nat": "Player A"}, {"mid": "59900002", "nat": "Player B"}]},
              "chkip": {"data": {"status": "success", "country": "Local", "city": "Loopback", "isp": "Stand-in", "query": "127.0.0.1"}},
              "paymentlst": {"data": {"t1": [{"pname": "UPI", "bname": "Stand-in Bank", "bdetail": "upi@standin",
-               "minb": 100, "maxb": 100000, "svalid": true}]}},
+               "minb": 100, "maxb": 100000, "svalid": true},
+               {"pname": "CARD", "bname": "Stand-in Card", "bdetail": "cards", "minb": 500, "maxb": 0, "svalid": false}]}},
              "paymentlstsub": {"data": [{"spay": "upi"}, {"spay": "qr"}]},
+             "worlirule": {"data": {"table": [{"msg": "Single pays 9", "sp": "9", "dp": "95", "tp": "700"}]}},
+             "worlipana": {"data": {"t1": [{"tcnt": 2}], "t2": [{"tpana": 128}, {"tpana": 137}]}},
              "couponlist": {"data": [{"id": "1", "name": "10% deposit bonus"}]}
             }
             """;
@@ -225,10 +253,15 @@ public final class BettingServer {
         server.start();
     }
 
-    public synchronized void stop() {
-        if (server != null) {
-            server.stop(0);
+    public void stop() {
+        // Not under the lock: a request still waiting for it would keep stop() waiting forever.
+        HttpServer running;
+        synchronized (this) {
+            running = server;
             server = null;
+        }
+        if (running != null) {
+            running.stop(0);
         }
     }
 
@@ -346,6 +379,35 @@ public final class BettingServer {
                 reply.addProperty("msg", "Password changed");
                 break;
             }
+            case "highlightdata": {
+                // The matches of the asked sport (etid); horse racing (7) answers its meetings.
+                int etid = (int) number(body.get("etid"));
+                JsonArray horse = reply.remove("horse").getAsJsonArray();
+                JsonArray matches = new JsonArray();
+                for (JsonElement match : data.getAsJsonArray("t1")) {
+                    if (match.getAsJsonObject().get("etid").getAsInt() == etid) {
+                        matches.add(match);
+                    }
+                }
+                if (etid != 7 && matches.size() == 0) {
+                    // A sport without matches: the app shows its no-data view for a failed reply.
+                    return status(400, "No matches");
+                }
+                data.add("t1", etid == 7 ? horse : matches);
+                break;
+            }
+            case "gameser": {
+                // The search: the sample events whose name holds the typed text.
+                JsonArray found = new JsonArray();
+                for (JsonElement event : reply.getAsJsonArray("data")) {
+                    String ename = event.getAsJsonObject().get("ename").getAsString().toLowerCase(Locale.ROOT);
+                    if (ename.contains(String.valueOf(string(body.get("ename"))).toLowerCase(Locale.ROOT))) {
+                        found.add(event);
+                    }
+                }
+                reply.add("data", found);
+                break;
+            }
             case "userdata":
                 data.addProperty("bal", format(account.balance));
                 data.addProperty("exp", format(account.exposure));
@@ -378,9 +440,65 @@ public final class BettingServer {
             case "history":
                 reply.add("data", within(account.logins, body));
                 break;
-            case "matchdtlbet":
-                reply.add("data", list(account.bets));
+            case "userbook": {
+                // The match's bets by market (mid) and selection (sid): what the selection wins (a lay: loses) if it wins.
+                Map<String, JsonArray> books = new java.util.LinkedHashMap<>();
+                for (JsonObject bet : account.bets) {
+                    if (bet.has("gmid") && bet.get("gmid").getAsString().equals(string(body.get("gmid")))) {
+                        double win = Math.round(bet.get("amt").getAsDouble() * (bet.get("urate").getAsDouble() - 1) * 100) / 100.0;
+                        books.computeIfAbsent(bet.get("mid").getAsString(), mid -> new JsonArray()).add(entry("sid", bet.get("sid").getAsInt(),
+                                "amt", "LAY".equalsIgnoreCase(bet.get("btype").getAsString()) ? -win : win));
+                    }
+                }
+                JsonArray sportbet = new JsonArray();
+                books.forEach((mid, sdata) -> {
+                    JsonObject book = entry("mid", Long.parseLong(mid));
+                    book.add("sdata", sdata);
+                    sportbet.add(book);
+                });
+                data.add("sportbet", sportbet);
                 break;
+            }
+            case "marketanalysis": {
+                // One row per match with sports bets: its markets and how many bets each holds.
+                Map<String, JsonObject> matches = new java.util.LinkedHashMap<>();
+                for (JsonObject bet : account.bets) {
+                    if (bet.has("gmid")) {
+                        JsonObject match = matches.computeIfAbsent(bet.get("gmid").getAsString(), gmid -> entry("etid", bet.get("etid").getAsInt(),
+                                "gmid", Long.parseLong(gmid), "etname", "", "gname", "1001".equals(gmid) ? "India v Australia" : gmid, "iscc", 0, "shlight", 0));
+                        if (!match.has("mdata")) {
+                            match.add("mdata", new JsonArray());
+                        }
+                        match.getAsJsonArray("mdata").add(entry("mname", bet.get("gtype").getAsString(), "cntsoda", 1));
+                    }
+                }
+                JsonArray t1 = new JsonArray();
+                matches.values().forEach(t1::add);
+                data.add("t1", t1);
+                break;
+            }
+            case "matchdtlbet":
+                // Every bet of the stand-in is matched at once: none is unmatched or deleted.
+                reply.add("data", "matchbet".equals(string(body.get("type"))) ? list(account.bets) : new JsonArray());
+                break;
+            case "accstatepopup": {
+                // The bets of the statement row's market, settled on the sample's winner (winnat).
+                JsonArray bets = new JsonArray();
+                String winner = data.getAsJsonObject("t1").get("winnat").getAsString();
+                for (JsonObject bet : account.bets) {
+                    if (bet.get("mid").getAsString().equals(string(body.get("mid")))) {
+                        JsonObject settled = bet.deepCopy();
+                        double amt = bet.get("amt").getAsDouble(), profit = Math.round(amt * (bet.get("urate").getAsDouble() - 1) * 100) / 100.0;
+                        boolean back = bet.get("btype").getAsString().equalsIgnoreCase("BACK");
+                        settled.addProperty("wl", winner.equals(bet.get("nat").getAsString()) ? (back ? profit : -profit) : (back ? -amt : amt));
+                        settled.addProperty("match", true);
+                        settled.addProperty("ip", ip);
+                        bets.add(settled);
+                    }
+                }
+                data.add("t2", bets);
+                break;
+            }
             case "casinouserbook":
             case "vcasinouserbook": {
                 JsonArray bets = new JsonArray();
@@ -392,6 +510,32 @@ public final class BettingServer {
                 data.add("bet", bets);
                 break;
             }
+            case "slotlist": {
+                // The games of the asked category (cid) only.
+                JsonArray games = new JsonArray();
+                for (JsonElement game : reply.getAsJsonArray("data")) {
+                    if (game.getAsJsonObject().get("cid").getAsString().equals(string(body.get("cid")))) {
+                        games.add(game);
+                    }
+                }
+                reply.add("data", games);
+                break;
+            }
+            case "tpallreport":
+                // The live-casino (third-party) transactions of the asked day, not in time order.
+                reply.add("data", liveCasinoRows(string(body.get("dt")), string(body.get("ctype"))));
+                break;
+            case "tpcurrentbets": {
+                // Only the sections that hold bets are sent; today's rows of one provider.
+                JsonObject sections = new JsonObject();
+                sections.add("t1", liveCasinoRows(new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new Date()), "ezugi"));
+                reply.add("data", sections);
+                break;
+            }
+            case "logintp":
+                // The launch page of a game played elsewhere (slots, fantasy, framed tables).
+                data.addProperty("url", "http://127.0.0.1:" + port + "/play?tid=" + string(body.get("tid")));
+                break;
             case "getteenodds":
             case "getvodds":
                 round(data, string(body.get("gtype")));
@@ -452,7 +596,8 @@ public final class BettingServer {
                 break;
             case "authontele":
                 account.auth = "2";
-                reply.addProperty("data", "https://t.me/stand_in_auth_bot");
+                // The key the user sends to the bot as "/connect <key>".
+                reply.addProperty("data", "connect-" + user);
                 break;
             case "authoff":
             case "authofftele":
@@ -489,17 +634,36 @@ public final class BettingServer {
         account.balance -= stake;
         account.exposure += stake;
         String side = body.containsKey("btype") ? string(body.get("btype")) : "BACK";
-        String selection = string(body.get(body.containsKey("nat") ? "nat" : "sid"));
+        // A casino bet (it names its subtype) names its runner by sid, as the rounds number them.
+        String selection = body.containsKey("subtype") && !body.containsKey("nat") ? "Player " + (char) ('A' + (int) number(body.get("sid")) - 1)
+                : string(body.get(body.containsKey("nat") ? "nat" : "sid"));
         account.bets.add(dated("mid", String.valueOf(string(body.get("mid"))), "nat", selection, "btype", side,
                 "urate", number(body.get("urate")), "amt", stake, "gtype", string(body.get("gtype")), "pdt", format(new Date())));
-        account.statement.add(dated("amt", -stake, "balance", format(account.balance),
-                "rem", "Bet " + side + " " + selection + " (" + name + ")", "gtype", string(body.get("gtype")), "mid", string(body.get("mid"))));
+        if (body.containsKey("etid")) {
+            // A sports bet names its match (gmid), sport (etid) and selection (sid): the match's book and the market analysis.
+            JsonObject sports = account.bets.get(account.bets.size() - 1);
+            sports.addProperty("gmid", string(body.get("gmid")));
+            sports.addProperty("etid", (int) number(body.get("etid")));
+            sports.addProperty("sid", (int) number(body.get("sid")));
+        }
+        JsonObject row = dated("amt", -stake, "balance", format(account.balance),
+                "rem", "Bet " + side + " " + selection + " (" + name + ")", "gtype", string(body.get("gtype")), "mid", string(body.get("mid")),
+                "gmid", string(body.get("gmid")), "dserver", "sports");
+        row.addProperty("rpopup", true);
+        account.statement.add(row);
         reply.addProperty("msg", "Bet placed: " + side + " " + string(body.get("amt"))
                 + (body.containsKey("urate") ? " at " + string(body.get("urate")) : ""));
         return reply;
     }
 
-    /** The current round of a casino table: id, time left, cards not yet dealt, two open subs. */
+    /**
+     * Tables whose screens keep only the subs of some subtype, or read a fixed number of subs:
+     * gtype, subtype, number of subs. Other tables get two subs of their gtype.
+     */
+    private static final String[][] TABLE_SUBS = {{"teen20", "Player", "3"}, {"teen", "teen1", "2"},
+            {"lucky7", "lucky7", "23"}};
+
+    /** The current round of a casino table: id, time left, cards not yet dealt, open subs (see TABLE_SUBS). */
     private static void round(JsonObject data, String gtype) {
         long now = System.currentTimeMillis() / 1000;
         data.addProperty("gtype", gtype);
@@ -512,14 +676,36 @@ public final class BettingServer {
         for (String cards : new String[]{"aall", "ball", "ares", "bres", "score"}) {
             data.addProperty(cards, "");
         }
+        String subtype = gtype;
+        int count = 2;
+        for (String[] table : TABLE_SUBS) {
+            if (table[0].equalsIgnoreCase(gtype)) {
+                subtype = table[1];
+                count = Integer.parseInt(table[2]);
+            }
+        }
         JsonArray subs = new JsonArray();
-        for (int sid = 1; sid <= 2; sid++) {
-            JsonObject sub = entry("sid", sid, "nat", "Player " + (char) ('A' + sid - 1), "b", 1.98, "l", 0,
-                    "gstatus", "OPEN", "subtype", gtype, "etype", gtype, "sr", sid, "visible", 1, "min", 100, "max", 100000);
-            sub.add("odds", new JsonArray());
+        for (int sid = 1; sid <= count; sid++) {
+            // The first two subs are open; any further ones are suspended (rate 0).
+            boolean open = sid <= 2;
+            JsonObject sub = entry("sid", sid, "nat", "Player " + (char) ('A' + sid - 1), "b", open ? 1.98 : 0, "l", 0,
+                    "gstatus", open ? "OPEN" : "SUSPENDED", "subtype", subtype, "etype", gtype, "sr", sid, "visible", 1, "min", 100, "max", 100000);
+            // One odds entry a sub: the screens that bet on a sub's odds (one-day kinds) read it.
+            JsonArray odds = new JsonArray();
+            odds.add(entry("nat", "Player " + (char) ('A' + sid - 1), "b", 1.98, "l", 0, "sid", sid, "ssid", sid, "sno", 1));
+            sub.add("odds", odds);
             subs.add(sub);
         }
         data.add("sub", subs);
+    }
+
+    /** Three transactions of a live-casino provider on that day (yyyy-MM-dd): debit 30, credit 100, rollback 5. */
+    private static JsonArray liveCasinoRows(String day, String ctype) {
+        JsonArray rows = new JsonArray();
+        rows.add(entry("edt", day + " 10:00:00.000", "tid", "TX2", "rid", "R100", "gname", "Roulette", "ctype", ctype, "gtype", ctype, "ttype", "DEBIT", "amt", 30));
+        rows.add(entry("edt", day + " 09:00:00.000", "tid", "TX1", "rid", "R100", "gname", "Roulette", "ctype", ctype, "gtype", ctype, "ttype", "CREDIT", "amt", 100));
+        rows.add(entry("edt", day + " 11:00:00.000", "tid", "TX3", "rid", "R101", "gname", "Baccarat", "ctype", ctype, "gtype", ctype, "ttype", "ROLLBACK", "amt", 5));
+        return rows;
     }
 
     /** The button with that text gets the value; else the button with that value gets the text. */

@@ -5,7 +5,8 @@ public class BetSlipData extends BaseResponse {
     public static class Data {
 
         public String nation;
-        public String amount;
+        // A row without a book entry counts as 0 in the profit sums.
+        public String amount = "0";
         public String profit;
         public String sGameType;
 

@@ -121,6 +121,7 @@ import app.prefs.ThemePrefs;
 import app.casino.data.AccountRepository;
 import app.casino.data.FraudCountObserver;
 import app.casino.data.ObservableUpdateTask;
+import app.casino.data.RacingTreeObserver;
 import app.casino.data.SportsListObserver;
 import app.casino.data.ThemeObserver;
 import app.casino.data.TreeViewObserver;
@@ -767,6 +768,11 @@ public class MainActivity extends BaseObserverActivity implements View.OnClickLi
             throw Errors.wrap(ex, "subscribeActual failed", ex);
         }
         compositeDisposable2.add(accountObserver2);
+        // The racing tree of the drawer, asked for beside the sports tree.
+        RacingTreeObserver accountObserver3 = new RacingTreeObserver(accountRepository2);
+        accountRepository2.app.getApiService(context1).getTreeViewDataHor(new HashMap<>()).subscribeOn(Schedulers.io())
+                .observeOn(scheduler2).subscribe(accountObserver3);
+        compositeDisposable2.add(accountObserver3);
 
         presenter.fetchBaseResponse(getApplicationContext());
 

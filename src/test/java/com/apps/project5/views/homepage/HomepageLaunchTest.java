@@ -42,9 +42,11 @@ public class HomepageLaunchTest {
     @Test
     public void launchShowsThePublicHomepage() {
         HomepageActivity activity = Robolectric.buildActivity(HomepageActivity.class).setup().get();
-        // The theme reply places the login form; the sports and winners lists come with it.
+        // The theme reply places the login form and asks for the fixtures and the casino lists,
+        // which bring the sports.
         Screen.waitUntil(() -> activity.getSupportFragmentManager().findFragmentByTag("dialog_login") != null
-                && Screen.texts(activity.getWindow().getDecorView()).contains("India v Australia"));
+                && Screen.texts(activity.getWindow().getDecorView()).containsAll(
+                        List.of("India v Australia", "Cricket", "Football")));
         List<String> texts = Screen.texts(activity.getWindow().getDecorView());
         System.out.println("Homepage shows: " + texts);
         assertTrue(texts.toString(), texts.contains("Login"));

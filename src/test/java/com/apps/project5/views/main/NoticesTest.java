@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -17,6 +18,7 @@ import com.apps.project5.AppTestRunner;
 import com.apps.project5.Screen;
 import com.apps.project5.views.homepage.HomepageActivity;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -26,8 +28,12 @@ import org.robolectric.Robolectric;
 import app.data.GameTypes;
 import app.prefs.AppPrefs;
 import app.registration.DetailBetDialog;
+import app.ui.InactivityDialog;
+import events.GameDetailEvent;
 import dialogs.RulesDialog;
 import dialogs.WelcomeBannerDialog;
+
+import java.time.Duration;
 
 /** Job 23: the notices of the main screen: rules to accept, welcome banner, rules from the drawer, sign-out. */
 @RunWith(AppTestRunner.class)
@@ -45,6 +51,7 @@ public class NoticesTest {
         server.stop();
         GameTypes.loaded = false;
         GameTypes.enabled = false;
+        GameTypes.threeCount = 3;
     }
 
     /** Logs in through the homepage's login dialog and starts the MainActivity the reply opens. */
@@ -76,7 +83,9 @@ public class NoticesTest {
     @Test
     public void rulesAskedAtLoginMustBeAccepted() {
         server.askRules = true;
+        server.showWelcome = true;
         MainActivity main = logIn();
+        // Rules to accept come first: the welcome banner is not asked for then.
         RulesDialog rules = (RulesDialog) shown(main);
         assertTrue(Screen.texts(rules.getView()).toString(), Screen.texts(rules.getView()).contains("English"));
         assertFalse(rules.isCancelable());
@@ -85,6 +94,7 @@ public class NoticesTest {
 
         rules.getView().findViewById(R.id.dialog_rules_btn_confirm).performClick();
         Screen.waitUntil(() -> !rules.isAdded());
+        assertNull(main.getSupportFragmentManager().findFragmentByTag("Dialog"));
         assertFalse(GameTypes.loaded);
         assertEquals(BettingServer.TOKEN, AppPrefs.getApiKey());
     }
@@ -122,6 +132,36 @@ public class NoticesTest {
         Screen.waitUntil(() -> main.balanceText.getText().length() > 0);
         assertNull(main.getSupportFragmentManager().findFragmentByTag("Dialog"));
         server.endSession(BettingServer.TOKEN);
-        Screen.waitUntil(() -> signedOut(main));
+        // The user data is asked for again a second after each reply: let the clock run.
+        Screen.waitUntil(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            return signedOut(main);
+        });
+    }
+
+    @Test
+    public void roundsWithoutABetShowTheInactivityNotice() {
+        // The limit is 3 rounds; 0 lets the first round of the table show the notice.
+        GameTypes.threeCount = 0;
+        MainActivity main = logIn();
+        EventBus.getDefault().post(new GameDetailEvent(1, "teen20", "20-20 Teenpatti"));
+        InactivityDialog[] notice = new InactivityDialog[1];
+        Screen.waitUntil(() -> {
+            Fragment host = main.getSupportFragmentManager().findFragmentByTag("main_match_detail");
+            Fragment game = host == null ? null : host.getChildFragmentManager().findFragmentByTag("Detail");
+            for (Fragment f : game == null ? java.util.List.<Fragment>of() : game.getChildFragmentManager().getFragments()) {
+                if (f instanceof InactivityDialog && f.getView() != null) {
+                    notice[0] = (InactivityDialog) f;
+                }
+            }
+            return notice[0] != null;
+        });
+        assertFalse(notice[0].isCancelable());
+        assertEquals(View.GONE, notice[0].player.getVisibility());
+        assertTrue(Screen.texts(notice[0].getView()).contains("Are you still there?"));
+
+        notice[0].getView().findViewById(R.id.casino_inactivity_tv_reconnect).performClick();
+        Screen.waitUntil(() -> !notice[0].isAdded());
+        assertEquals(View.VISIBLE, notice[0].player.getVisibility());
     }
 }

@@ -1,0 +1,327 @@
+package app.casino;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.apps.durabet.R;
+import com.apps.durabet.stubs.server.BettingServer;
+import com.apps.project5.AppTestRunner;
+import com.apps.project5.Screen;
+import com.apps.project5.network.model.TeenPatti20Data;
+import com.apps.project5.views.dcasino.teen.Teen20Fragment;
+import com.apps.project5.views.homepage.HomepageActivity;
+import com.apps.project5.views.main.MainActivity;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
+
+import app.lottery.LotteryPageFragment;
+import app.matka.chart.SingleFragment;
+import app.placebet.CasinoPlaceBetSheet;
+import app.placebet.KbcPlaceBetSheet;
+import app.placebet.PlaceBetSheet;
+import app.registration.DetailBetDialog;
+import app.ui.CasinoHtmlRulesDialog;
+import events.GameDetailEvent;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Job 11: the table games, opened as the lobby opens them (a GameDetailEvent of type 1 with the
+ * table's id and name, which MainActivity hands to MainDetailFragment). One test per family of
+ * screens that share code: odds, last results, rules and a bet through the game's bet sheet.
+ */
+@RunWith(AppTestRunner.class)
+public class TableGameTest {
+    private BettingServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = new BettingServer(BettingServer.DEFAULT_PORT);
+        server.start();
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    /** Logs in through the homepage's login dialog and starts the MainActivity the reply opens. */
+    public static MainActivity logIn() {
+        HomepageActivity homepage = Robolectric.buildActivity(HomepageActivity.class).setup().get();
+        Screen.waitUntil(() -> homepage.getSupportFragmentManager().findFragmentByTag("dialog_login") != null);
+        DetailBetDialog login = (DetailBetDialog) homepage.getSupportFragmentManager().findFragmentByTag("dialog_login");
+        login.binding.usernameInput.setText(BettingServer.USERNAME);
+        login.binding.passwordInput.setText(BettingServer.PASSWORD);
+        login.binding.loginButton.performClick();
+        Intent[] next = new Intent[1];
+        Screen.waitUntil(() -> (next[0] = shadowOf(homepage).getNextStartedActivity()) != null);
+        return Robolectric.buildActivity(MainActivity.class, next[0]).setup().get();
+    }
+
+    /** Logs in and opens a game as the lobby does; returns the game screen once it shows. */
+    @SuppressWarnings("unchecked")
+    public static <T extends Fragment> T openGame(String gameId, String gameName) {
+        MainActivity main = logIn();
+        EventBus.getDefault().post(new GameDetailEvent(1, gameId, gameName));
+        Fragment[] game = new Fragment[1];
+        Screen.waitUntil(() -> {
+            Fragment host = main.getSupportFragmentManager().findFragmentByTag("main_match_detail");
+            game[0] = host == null ? null : host.getChildFragmentManager().findFragmentByTag("Detail");
+            return game[0] != null && game[0].getView() != null;
+        });
+        return (T) game[0];
+    }
+
+    /** Waits until root shows a view whose text starts with text, and returns it. */
+    public static TextView shown(View root, String text) {
+        TextView[] found = new TextView[1];
+        Screen.waitUntil(() -> (found[0] = find(root, text)) != null);
+        return found[0];
+    }
+
+    private static TextView find(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().toString().startsWith(text)) {
+            return (TextView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Waits for the dialog or sheet of that type the game shows in its child manager. */
+    public static <T extends Fragment> T child(Fragment game, Class<T> type) {
+        Object[] found = new Object[1];
+        Screen.waitUntil(() -> {
+            for (Fragment f : game.getChildFragmentManager().getFragments()) {
+                if (type.isInstance(f) && f.getView() != null) {
+                    found[0] = f;
+                }
+            }
+            return found[0] != null;
+        });
+        return type.cast(found[0]);
+    }
+
+    /** The text of the latest top toast (success or error of a request). */
+    public static String toast() {
+        Screen.waitUntil(() -> ShadowToast.getLatestToast() != null);
+        return ShadowToast.getLatestToast().getView() != null
+                ? Screen.texts(ShadowToast.getLatestToast().getView()).get(0) : ShadowToast.getTextOfLatestToast();
+    }
+
+    /** Types the stake into a bet sheet (all casino sheets share these views) and submits it; returns the message shown. */
+    public static String bet(Fragment sheet, String stake) {
+        ShadowToast.reset();
+        ((TextView) sheet.getView().findViewById(R.id.casino_place_bet_et_amount)).setText(stake);
+        sheet.getView().findViewById(R.id.casino_place_bet_btn_submit).performClick();
+        return toast();
+    }
+
+    /** Waits until root shows a view tagged with the market (sub) named nat, and returns it. */
+    public static View market(View root, String nat) {
+        View[] found = new View[1];
+        Screen.waitUntil(() -> (found[0] = findMarket(root, nat)) != null);
+        return found[0];
+    }
+
+    private static View findMarket(View view, String nat) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view.getTag() instanceof TeenPatti20Data.Data.Sub && nat.equals(((TeenPatti20Data.Data.Sub) view.getTag()).nat)) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = findMarket(((ViewGroup) view).getChildAt(i), nat);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /**
+     * The common path of a table game: the round's markets and the last results show, the rules
+     * button opens the game's rules, and a market opens the bet sheet that places a BACK bet.
+     */
+    private Fragment playsARound(String gameId, String gameName, int lastResultsId) {
+        return playsARound(gameId, gameName, lastResultsId, R.id.layout_casino_table_tv_casino_rules, PlaceBetSheet.class);
+    }
+
+    /**
+     * rulesButton: the screen's rules button, 0 where it does nothing (Andar Bahar); sheetType:
+     * the bet sheet the screen opens for a market.
+     */
+    private Fragment playsARound(String gameId, String gameName, int lastResultsId, int rulesButton, Class<? extends Fragment> sheetType) {
+        Fragment game = openGame(gameId, gameName);
+        View market = market(game.getView(), "Player A");
+        showsResultsAndRules(game, lastResultsId, rulesButton);
+        market.performClick();
+        Fragment sheet = child(game, sheetType);
+        List<String> shown = Screen.texts(sheet.getView());
+        assertTrue(shown.toString(), shown.contains("Player A"));
+        assertEquals("Bet placed: BACK 500" + (sheetType == KbcPlaceBetSheet.class ? "" : " at 1.98"), bet(sheet, "500"));
+        assertEquals(BettingServer.START_BALANCE - 500, server.balance(), 0.001);
+        return game;
+    }
+
+    /** The stand-in's ten last results show (some screens add a "more" entry); the rules button opens the game's rules. */
+    private static void showsResultsAndRules(Fragment game, int lastResultsId, int rulesButton) {
+        RecyclerView lastResults = game.getView().findViewById(lastResultsId);
+        Screen.waitUntil(() -> lastResults.getAdapter() != null && lastResults.getAdapter().getItemCount() >= 10);
+        if (rulesButton != 0) {
+            game.getView().findViewById(rulesButton).performClick();
+            CasinoHtmlRulesDialog rules = child(game, CasinoHtmlRulesDialog.class);
+            Screen.waitUntil(() -> shadowOf(rules.binding.rulesWebView).getLastLoadDataWithBaseURL() != null
+                    && shadowOf(rules.binding.rulesWebView).getLastLoadDataWithBaseURL().data.contains("Stand-in rules of the game"));
+        }
+    }
+
+    @Test
+    public void teen20() throws InterruptedException {
+        Teen20Fragment game = (Teen20Fragment) playsARound("teen20", "20-20 Teenpatti", R.id.teen_2020_rv_last_results);
+        // The round is asked for again 500 ms after each reply: a second later the timer shows less time.
+        String timer = game.binding.timerFirst.getText().toString();
+        Thread.sleep(1100);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        Screen.waitUntil(() -> !timer.equals(game.binding.timerFirst.getText().toString()));
+
+        // Back leaves the table; its next poll, due after the screen is gone, asks for nothing.
+        MainActivity main = (MainActivity) game.requireActivity();
+        List<Throwable> crashes = new ArrayList<>();
+        Thread.UncaughtExceptionHandler handler = Thread.currentThread().getUncaughtExceptionHandler();
+        Thread.currentThread().setUncaughtExceptionHandler((thread, e) -> crashes.add(e));
+        try {
+            main.onBackPressed();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        } finally {
+            Thread.currentThread().setUncaughtExceptionHandler(handler);
+        }
+        assertTrue(main.getSupportFragmentManager().findFragmentByTag("main_match_detail") == null);
+        assertTrue(crashes.toString(), crashes.isEmpty());
+    }
+
+    @Test
+    public void teenOneDay() {
+        playsARound("teen", "1 Day Teenpatti", R.id.teen_one_day_rv_last_results);
+    }
+
+    @Test
+    public void dragonTiger() {
+        playsARound("dt20", "20-20 Dragon Tiger", R.id.dt20_rv_last_results);
+    }
+
+    @Test
+    public void andarBahar() {
+        playsARound("ab20", "Andar Bahar", R.id.ab_rv_last_results, 0, PlaceBetSheet.class);
+    }
+
+    @Test
+    public void poker() {
+        playsARound("poker20", "20-20 Poker", R.id.poker2020_rv_last_results);
+    }
+
+    @Test
+    public void card32() {
+        playsARound("card32", "32 Cards A", R.id.card32_rv_last_results);
+    }
+
+    @Test
+    public void lucky7() {
+        playsARound("lucky7", "Lucky 7", R.id.lucky7_rv_last_results);
+    }
+
+    @Test
+    public void kbc() {
+        playsARound("kbc", "K.B.C", R.id.kbc_rv_last_results, R.id.layout_casino_table_tv_casino_rules, KbcPlaceBetSheet.class);
+    }
+
+    @Test
+    public void virtualTeen20() {
+        playsARound("vteen20", "Virtual Teenpatti", R.id.vcasino_rv_last_results, R.id.layout_casino_table_iv_casino_rules, CasinoPlaceBetSheet.class);
+    }
+
+    @Test
+    public void worli() {
+        Fragment game = openGame("worli", "Instant Worli");
+        showsResultsAndRules(game, R.id.worli_rv_last_results, R.id.layout_casino_table_tv_casino_rules);
+        // The bets go through the matka Single tab the screen puts in its container.
+        SingleFragment single = child(game, SingleFragment.class);
+        TextView five = shown(single.getView(), "5");
+        // The tab takes the round's market from its refresh, 300 ms later.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
+        assertTrue(five.getTag() instanceof TeenPatti20Data.Data.Sub);
+        five.performClick();
+        PlaceBetSheet sheet = child(single, PlaceBetSheet.class);
+        assertTrue(Screen.texts(sheet.getView()).contains("5 SINGLE"));
+        assertEquals("Bet placed: BACK 500 at 5", bet(sheet, "500"));
+        assertEquals(BettingServer.START_BALANCE - 500, server.balance(), 0.001);
+    }
+
+    @Test
+    public void lottery() {
+        Fragment game = openGame("lottcard", "Lottery");
+        RecyclerView lastResults = game.getView().findViewById(R.id.lottery_rv_last_results);
+        Screen.waitUntil(() -> lastResults.getAdapter() != null && lastResults.getAdapter().getItemCount() >= 10);
+        // The single-digit page: a digit, then Place Bet, at the first coin's stake (100).
+        Screen.waitUntil(() -> game.getChildFragmentManager().getFragments().stream()
+                .anyMatch(f -> f instanceof LotteryPageFragment && ((LotteryPageFragment) f).page == 0 && f.getView() != null));
+        LotteryPageFragment page = (LotteryPageFragment) game.getChildFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof LotteryPageFragment && ((LotteryPageFragment) f).page == 0).findFirst().get();
+        shown(page.getView(), "7").performClick();
+        page.binding.placeButton.performClick();
+        assertEquals("Bet placed: BACK 100 at 1.98", toast());
+        assertEquals(BettingServer.START_BALANCE - 100, server.balance(), 0.001);
+    }
+
+    @Test
+    public void aSuspendedMarketShowsItsStateAndTakesNoBet() {
+        Fragment game = openGame("teen20", "20-20 Teenpatti");
+        TextView row = shown(game.getView(), "Player C");
+        assertEquals("Player C  0  SUSPENDED", row.getText().toString());
+        row.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(game.getChildFragmentManager().getFragments().stream().noneMatch(f -> f instanceof PlaceBetSheet));
+    }
+
+    @Test
+    public void betSheetChecksTheStake() {
+        Fragment game = openGame("teen20", "20-20 Teenpatti");
+        market(game.getView(), "Player A").performClick();
+        PlaceBetSheet sheet = child(game, PlaceBetSheet.class);
+        // Empty: the sheet asks for an amount and sends nothing.
+        assertEquals("Please Enter Amount!", bet(sheet, ""));
+        // More than the balance: the server refuses it, and the balance stays.
+        assertEquals("Insufficient balance for a stake of 20000", bet(sheet, "20000"));
+        assertEquals(BettingServer.START_BALANCE, server.balance(), 0.001);
+    }
+}
