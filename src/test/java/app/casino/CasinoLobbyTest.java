@@ -30,7 +30,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
-import java.net.BindException;
 import java.util.Arrays;
 import java.util.List;
 
@@ -48,17 +47,7 @@ public class CasinoLobbyTest {
     @Before
     public void startServer() throws Exception {
         server = new BettingServer(BettingServer.DEFAULT_PORT);
-        for (int i = 0; ; i++) { // other test runs on this machine may hold the port for a while
-            try {
-                server.start();
-                return;
-            } catch (BindException e) {
-                if (i > 900) {
-                    throw e;
-                }
-                Thread.sleep(200);
-            }
-        }
+        server.start();
     }
 
     @After

@@ -27,24 +27,11 @@ public final class AccountMenu {
     private AccountMenu() {
     }
 
-    /**
-     * Starts the stand-in on the port the app's settings name; other test runs on this machine may
-     * hold it for a while, so a busy port is retried.
-     */
+    /** Starts the stand-in on the port the app's settings name. */
     public static BettingServer startServer() throws Exception {
-        long end = System.currentTimeMillis() + 600_000;
-        while (true) {
-            BettingServer server = new BettingServer(BettingServer.DEFAULT_PORT);
-            try {
-                server.start();
-                return server;
-            } catch (java.net.BindException e) {
-                if (System.currentTimeMillis() > end) {
-                    throw e;
-                }
-                Thread.sleep(500);
-            }
-        }
+        BettingServer server = new BettingServer(BettingServer.DEFAULT_PORT);
+        server.start();
+        return server;
     }
 
     /** Logs in through the homepage's login dialog; returns the activity the reply starts. */

@@ -19,7 +19,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-import java.net.BindException;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -34,17 +33,7 @@ public class LiveCasinoBetsTest {
     @Before
     public void startServer() throws Exception {
         server = new BettingServer(BettingServer.DEFAULT_PORT);
-        for (int i = 0; ; i++) { // other test runs on this machine may hold the port for a while
-            try {
-                server.start();
-                return;
-            } catch (BindException e) {
-                if (i > 900) {
-                    throw e;
-                }
-                Thread.sleep(200);
-            }
-        }
+        server.start();
     }
 
     @After

@@ -17,7 +17,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 
-import java.net.BindException;
 
 /** Job 10: the homepage's "more" link lists our live casinos in their own screen. */
 @RunWith(AppTestRunner.class)
@@ -27,17 +26,7 @@ public class OurLiveCasinoTest {
     @Before
     public void startServer() throws Exception {
         server = new BettingServer(BettingServer.DEFAULT_PORT);
-        for (int i = 0; ; i++) { // other test runs on this machine may hold the port for a while
-            try {
-                server.start();
-                return;
-            } catch (BindException e) {
-                if (i > 900) {
-                    throw e;
-                }
-                Thread.sleep(200);
-            }
-        }
+        server.start();
     }
 
     @After

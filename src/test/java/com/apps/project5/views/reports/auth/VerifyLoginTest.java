@@ -16,7 +16,6 @@ import com.apps.project5.Screen;
 import com.apps.project5.views.homepage.HomepageActivity;
 import com.apps.project5.views.main.MainActivity;
 
-import java.net.BindException;
 
 import org.junit.After;
 import org.junit.Before;
@@ -36,17 +35,7 @@ public class VerifyLoginTest {
     @Before
     public void startServer() throws Exception {
         server = new BettingServer(BettingServer.DEFAULT_PORT);
-        for (int i = 0; ; i++) { // other test runs on this machine may hold the port for a while
-            try {
-                server.start();
-                return;
-            } catch (BindException e) {
-                if (i > 900) {
-                    throw e;
-                }
-                Thread.sleep(200);
-            }
-        }
+        server.start();
     }
 
     @After
