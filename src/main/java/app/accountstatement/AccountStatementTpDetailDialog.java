@@ -94,7 +94,7 @@ public final class AccountStatementTpDetailDialog extends DialogFragment impleme
 		recyclerView.setLayoutManager(layoutManager);
 
 		ViewInflater.configure(recyclerView);
-		// The cast below assumes the item animator is a c_2. requireNonNull throws if the list has
+		// The cast below assumes the item animator is a SimpleItemAnimator. requireNonNull throws if the list has
 		// no animator.
 		RecyclerView.ItemAnimator animator = recyclerView.getItemAnimator();
 		((SimpleItemAnimator) Objects.requireNonNull(animator)).setSupportsChangeAnimations(false);

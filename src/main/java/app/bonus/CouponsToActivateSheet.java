@@ -83,7 +83,7 @@ public final class CouponsToActivateSheet extends BottomSheetDialogFragment impl
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(requireActivity(), RecyclerView.HORIZONTAL, false);
         RecyclerView recyclerView = view.findViewById(R.id.coupons_to_activate_rv_coupons);
         recyclerView.setLayoutManager(linearLayoutManager);
-        // A new c_2 is set first, so the cast on the next line cannot fail.
+        // A new DefaultItemAnimator is set first, so the cast on the next line cannot fail.
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         ((SimpleItemAnimator) recyclerView.getItemAnimator()).setSupportsChangeAnimations(false);
         CouponsAdapter adapter = new CouponsAdapter(coupons, this);
