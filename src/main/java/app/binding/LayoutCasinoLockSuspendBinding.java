@@ -13,10 +13,11 @@ import com.apps.project5.network.model.CasinoBookData;
 import java.util.List;
 
 /**
- * Binds layout_casino_lock_suspend, the lock drawn over one odds button: shown unless the market status is OPEN. The
- * sid, index and fancy list identify the button's market for its owner.
+ * Binds layout_casino_lock_suspend (and, through its subclasses, the _normal and _rounded variants,
+ * which hold the same views), the lock drawn over one odds button: shown unless the market status
+ * is OPEN. The sid, index and fancy list identify the button's market for its owner.
  */
-public final class LayoutCasinoLockSuspendBinding extends ViewDataBinding {
+public class LayoutCasinoLockSuspendBinding extends BetButtonBinding {
     // Bits: 1 status, 2 sid, 4 fancyList, 8 index, 16 rebind all
     public long mDirtyFlags = -1L;
     public final View lockLayout;
