@@ -632,7 +632,7 @@ public final class ObservableUpdateTask implements Runnable {
     }
 
     /**
-     * The dealt cards of a round, or null when none are dealt yet.
+     * Teen Patti 2024: the markets are one sub list of the binding.
      */
     private void updateTeen2024Screen() {
         Teen2024Fragment fragment = (Teen2024Fragment) target;
@@ -721,6 +721,9 @@ public final class ObservableUpdateTask implements Runnable {
         }
     }
 
+    /**
+     * The dealt cards of a round, or null when none are dealt yet.
+     */
     private static List<String> dealtCards(TeenPatti20Data response) {
         return response.data.card == null || response.data.card.equalsIgnoreCase("") ? null : Arrays.asList(response.data.card.split(","));
     }
