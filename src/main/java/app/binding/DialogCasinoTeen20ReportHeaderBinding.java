@@ -17,10 +17,11 @@ import java.util.List;
 import app.callback.CasinoBetController;
 
 /**
- * Shows the first result description and the round's cards.
+ * Shows the first result description and the round's cards. The teen20b and muflis report headers
+ * hold the same views and bind through subclasses.
  * Dirty bits: 0x1L statementDetail, 0x2L resultDescriptions, 0x4L cards, 0x8L full rebind.
  */
-public final class DialogCasinoTeen20ReportHeaderBinding extends ViewDataBinding {
+public class DialogCasinoTeen20ReportHeaderBinding extends ViewDataBinding {
 
     public final TextView resultText;
     public final ImageView cardImage1;
