@@ -78,9 +78,9 @@ public class HighlightsTest {
         Screen.waitUntil(() -> cricket.getView() != null && MainScreenTest.find(cricket.getView(), "India v Australia") != null);
         assertTrue(Screen.texts(cricket.getView()).containsAll(Arrays.asList("1.9", "1.92", "2", "2.02")));
 
-        // Each reply, the footer banners' too, empties the rows the bet slip reads until the next
-        // reload (every 5 s): wait for the banners, then for a reload.
-        Screen.waitUntil(() -> cricket.valmeNexLayout.getVisibility() == View.VISIBLE);
+        // Each reply, the footer banners' and the stake buttons' too, empties the rows the bet slip
+        // reads until the next reload (every 5 s): wait for both, then for a reload.
+        Screen.waitUntil(() -> cricket.valmeNexLayout.getVisibility() == View.VISIBLE && !cricket.betSlipItems.isEmpty());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         Screen.waitUntil(() -> !cricket.highlightItems.isEmpty());
         // A back odd opens the bet slip of that match.
@@ -145,7 +145,10 @@ public class HighlightsTest {
         MainActivity main = MainScreenTest.logIn();
         HighlightFragment highlights = (HighlightFragment) main.getSupportFragmentManager().findFragmentByTag("fragment_highlight");
         Screen.waitUntil(() -> highlights.tabLayout.getTabCount() == 3 && page(highlights, 0).getView() != null);
-        MainScreenTest.click(page(highlights, 0).getView(), "Latest casinos");
+        CategoryHighlightsFragment cricket = page(highlights, 0);
+        // Let the first replies settle, so no reply redraws the rows under the click.
+        Screen.waitUntil(() -> cricket.valmeNexLayout.getVisibility() == View.VISIBLE && !cricket.betSlipItems.isEmpty());
+        MainScreenTest.click(cricket.getView(), "Latest casinos");
         Screen.waitUntil(() -> main.getSupportFragmentManager().findFragmentByTag("fragment_dcasino") != null);
         assertEquals(1, main.categoryTabs.getSelectedTabPosition());
     }

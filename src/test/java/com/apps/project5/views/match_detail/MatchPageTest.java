@@ -112,6 +112,11 @@ public class MatchPageTest {
             }
             return tab[0] != null;
         });
+        // Each reply, the footer banners' and the stake buttons' too, empties the rows until the
+        // next reload (every 5 s): wait for both, then for a reload.
+        until(() -> tab[0].valmeNexLayout.getVisibility() == View.VISIBLE && !tab[0].betSlipItems.isEmpty());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        until(() -> !tab[0].highlightItems.isEmpty());
         return tab[0];
     }
 
