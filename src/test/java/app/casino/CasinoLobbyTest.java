@@ -33,6 +33,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import java.util.Arrays;
 import java.util.List;
 
+import app.casino.fantasy.FantasyDescriptionFragment;
 import app.casino.fantasy.FantasyGamesFragment;
 import app.casino.slots.SlotListFragment;
 import app.casino3.VirtualCasinoFragment;
@@ -179,7 +180,8 @@ public class CasinoLobbyTest {
         row(games, R.id.fantasy_games_rv_casinos, 0, R.id.row_item_dcasino_banners_cv_casino).performClick();
         Screen.waitUntil(() -> games.getChildFragmentManager().getFragments().size() == 1
                 && games.getChildFragmentManager().getFragments().get(0).getView() != null);
-        Fragment description = games.getChildFragmentManager().getFragments().get(0);
+        FantasyDescriptionFragment description = (FantasyDescriptionFragment) games.getChildFragmentManager().getFragments().get(0);
+        assertTrue(Screen.page(description.binding.webView).contains("<h1>Ludo description</h1>"));
         description.requireView().findViewById(R.id.fantasy_desc_btn_play).performClick();
         Intent[] browser = new Intent[1];
         Screen.waitUntil(() -> (browser[0] = shadowOf(main).getNextStartedActivity()) != null);

@@ -118,8 +118,10 @@ public class WithdrawalTest {
         assertNotNull(form.binding.amountInput.getError());
 
         form.binding.rowE.performClick();
-        Screen.waitUntil(() -> !form.getChildFragmentManager().getFragments().isEmpty());
-        assertTrue(form.getChildFragmentManager().getFragments().get(0) instanceof ExpressWithdrawRulesSheet);
+        Screen.waitUntil(() -> !form.getChildFragmentManager().getFragments().isEmpty()
+                && form.getChildFragmentManager().getFragments().get(0).getView() != null);
+        ExpressWithdrawRulesSheet rules = (ExpressWithdrawRulesSheet) form.getChildFragmentManager().getFragments().get(0);
+        assertTrue(Screen.page(rules.binding.webPlayer).contains("<h1>Express withdrawal rules</h1>"));
 
         // Crypto hides the bank rows and takes the sub-payment type.
         form.getView().findViewById(R.id.withdrawal_rb_crypto_withdraw).performClick();

@@ -5,8 +5,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.TextView;
 
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -39,6 +43,20 @@ public final class Screen {
             for (int i = 0; i < group.getChildCount(); i++) {
                 collect(group.getChildAt(i), texts);
             }
+        }
+    }
+
+    /** The bundled page (file:///android_asset/...) the WebView was last given, read from the app's assets. */
+    public static String page(WebView view) {
+        String url = shadowOf(view).getLastLoadedUrl();
+        String prefix = "file:///android_asset/";
+        if (url == null || !url.startsWith(prefix)) {
+            throw new AssertionError("not a bundled page: " + url);
+        }
+        try (InputStream in = view.getContext().getAssets().open(url.substring(prefix.length()))) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        } catch (IOException e) {
+            throw new AssertionError(url, e);
         }
     }
 

@@ -171,7 +171,7 @@ public final class BettingServer {
                "gname": "Goal", "imgpath": "goal.jpg", "isframe": 0}]}},
              "casinolist": {"data": {"t1": [{"gtype": "teen20", "pid": "1", "cname": "Our Casino", "m": 1,
                "gmname": "20-20 Teenpatti", "nlunched": 0}]}},
-             "othercasino": {"data": [{"gmid": "ludo", "gname": "Ludo", "imgpath": "ludo.jpg", "sno": 1, "tabno": 1, "cid": "1", "gid": "1"}]},
+             "othercasino": {"data": [{"gmid": "ludo-club", "gname": "Ludo", "imgpath": "ludo.jpg", "sno": 1, "tabno": 1, "cid": "1", "gid": "1"}]},
              "providerlist": {"data": [{"pid": 1, "pname": "Stand-in Slots"}]},
              "categorylist": {"data": [{"cid": 1, "cname": "Popular"}, {"cid": 4, "cname": "Virtual"}]},
              "slotlist": {"data": [{"cid": 1, "gid": "1", "gmid": "slot1", "gname": "Fruit Slot", "imgpath": "slot1.jpg", "pid": "1"},
