@@ -16,6 +16,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.app.AppCompatDelegate;
 import androidx.appcompat.widget.SwitchCompat;
+import androidx.core.graphics.ColorUtils;
 import androidx.core.view.GravityCompat;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Lifecycle;
@@ -246,13 +247,18 @@ public class MainScreenTest {
     @Test
     public void themeSwitchStoresTheChoiceAndRestarts() {
         MainActivity main = logIn();
+        int dark = main.getColor(R.color.colorPrimary);
         SwitchCompat themeSwitch = main.findViewById(R.id.right_drawer_switch_theme);
         // The stand-in's theme is "1" (not night): with no stored choice the switch starts on.
         assertTrue(themeSwitch.isChecked());
         themeSwitch.performClick();
         assertEquals("DayTheme", DayNightPrefs.getThemeData());
-        assertEquals(MainActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        Intent restart = shadowOf(main).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), restart.getComponent().getClassName());
         assertTrue(main.isFinishing());
+        // The restarted screen takes the day palette.
+        int day = start(restart).getColor(R.color.colorPrimary);
+        assertTrue(ColorUtils.calculateLuminance(day) > ColorUtils.calculateLuminance(dark));
     }
 
     @Test
