@@ -165,7 +165,7 @@ public class WithdrawalFragment extends BaseFragment implements Observer, View.O
                 flag = false;
 
                 binding.amountInput.setError("The minimum amount should be 50k and " + "the maximum is 5 lac for each time.");
-            } else if (index == 2 && (Integer.parseInt(binding.amountInput.getText().toString()) < 7500) || (Integer.parseInt(binding.amountInput.getText().toString()) > 750000)) {
+            } else if (index == 2 && ((Integer.parseInt(binding.amountInput.getText().toString()) < 7500) || (Integer.parseInt(binding.amountInput.getText().toString()) > 750000))) {
                 flag = false;
 
                 binding.amountInput.setError("The minimum amount should be 7,500 and " + "the maximum is 7,50,000 for each time.");

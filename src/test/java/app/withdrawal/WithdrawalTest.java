@@ -95,10 +95,12 @@ public class WithdrawalTest {
         assertEquals("Enter bank name.", form.binding.emailInput.getError().toString());
         assertEquals(BettingServer.START_BALANCE, server.balance(), 0.001);
 
-        // More than the balance: the server refuses, the form stays open with its message.
-        fill(form, "20000", "1", "A", "I", "B");
+        // More than the balance, and above the crypto maximum, which binds crypto alone: the
+        // server refuses, the form stays open with its message.
+        fill(form, "800000", "1", "A", "I", "B");
         Screen.waitUntil(() -> AccountMenu.toast() != null);
-        assertEquals("Insufficient balance for a withdrawal of 20000", AccountMenu.toast());
+        assertNull(form.binding.amountInput.getError());
+        assertEquals("Insufficient balance for a withdrawal of 800000", AccountMenu.toast());
         assertNotNull(form.getView());
         assertEquals(0, history(form).getAdapter().getItemCount());
     }
