@@ -1,7 +1,7 @@
 package app.gardavio;
 
 /**
- * Bet details entry of the account menu: the current-bets screen, opened on its matched bets.
+ * Bet details entry of the account menu (item 5): the stake-button values.
  */
-public class BetDetailsFragment extends CurrentBetsFragment {
+public class BetDetailsFragment extends SetButtonValuesFragment {
 }

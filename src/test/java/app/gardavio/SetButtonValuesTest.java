@@ -1,10 +1,17 @@
 package app.gardavio;
 
+import static com.apps.project5.views.match_detail.MatchPageTest.highlights;
+import static com.apps.project5.views.match_detail.MatchPageTest.shown;
+import static com.apps.project5.views.match_detail.MatchPageTest.tap;
+import static com.apps.project5.views.match_detail.MatchPageTest.until;
+import static com.apps.project5.views.match_detail.MatchPageTest.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
 import android.widget.EditText;
 import android.widget.LinearLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.apps.durabet.R;
 import com.apps.durabet.stubs.server.BettingServer;
@@ -18,13 +25,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 
+import app.placebet.PlaceBetSheet2;
+import app.ui.highlights.CategoryHighlightsFragment;
+
 import static org.robolectric.Shadows.shadowOf;
 
-/**
- * Job 21: the stake button values. Nothing in the app opens SetButtonValuesFragment (only its
- * reply handler, ResponseRunnable kind 26, names it), so the test shows it on MainActivity the way
- * the account menu shows its dialogs (tag "Dialog").
- */
+/** Job 21: the stake button values, from the right drawer's account menu. */
 @RunWith(AppTestRunner.class)
 public class SetButtonValuesTest {
     private BettingServer server;
@@ -40,8 +46,10 @@ public class SetButtonValuesTest {
     }
 
     private static SetButtonValuesFragment open(MainActivity main) {
-        new SetButtonValuesFragment().show(main.getSupportFragmentManager(), "Dialog");
-        SetButtonValuesFragment screen = AccountMenu.dialog(main);
+        RecyclerView menu = main.findViewById(R.id.right_drawer_item_rv_list);
+        Screen.waitUntil(() -> withText(menu, "Set Button Values") != null);
+        tap(withText(menu, "Set Button Values"));
+        SetButtonValuesFragment screen = shown(main.getSupportFragmentManager(), SetButtonValuesFragment.class);
         Screen.waitUntil(() -> screen.container.getChildCount() > 0);
         return screen;
     }
@@ -59,14 +67,20 @@ public class SetButtonValuesTest {
         assertEquals("500", field(screen.container, 1, R.id.row_item_button_values_et_value).getText().toString());
 
         field(screen.container, 1, R.id.row_item_button_values_et_value).setText("750");
+        field(screen.container, 2, R.id.row_item_button_values_et_value).setText("1500");
         screen.getView().findViewById(R.id.set_button_values_btn_update).performClick();
         // The reply for the last row closes the screen and restarts the main screen.
-        assertEquals(MainActivity.class.getName(), AccountMenu.nextActivity(main).getComponent().getClassName());
+        MainActivity again = Robolectric.buildActivity(MainActivity.class, AccountMenu.nextActivity(main)).setup().get();
 
-        MainActivity again = Robolectric.buildActivity(MainActivity.class).setup().get();
-        SetButtonValuesFragment reopened = open(again);
-        assertEquals("500", field(reopened.container, 1, R.id.row_item_button_values_et_name).getText().toString());
-        assertEquals("750", field(reopened.container, 1, R.id.row_item_button_values_et_value).getText().toString());
+        CategoryHighlightsFragment tab = highlights(again);
+        tap(withText(tab.getView(), "2.02"));
+        PlaceBetSheet2 slip = shown(tab.getChildFragmentManager(), PlaceBetSheet2.class);
+        // A late reply empties the rows the slip reads until the next reload: wait for them.
+        until(() -> !slip.markets.isEmpty());
+        tap(withText(slip.getView(), "500"));
+        assertEquals("750", slip.amountInput.getText().toString());
+        tap(withText(slip.getView(), "1k"));
+        assertEquals("1500", slip.amountInput.getText().toString());
     }
 
     @Test
