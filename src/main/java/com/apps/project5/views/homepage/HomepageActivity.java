@@ -25,6 +25,7 @@ import androidx.biometric.BiometricPrompt;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.apps.durabet.R;
@@ -67,6 +68,7 @@ import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
 import app.registration.RegistrationFragment;
 import app.slots.adapters.CasinoBannerAdapter;
+import app.ui.adapter.PaymentMethodAdapter;
 import app.util.StringUtils;
 import views.ViewInflater;
 import util.Errors;
@@ -275,6 +277,9 @@ public class HomepageActivity extends BaseObserverActivity implements
 			paymentMethods.add("phonepe");
 			paymentMethods.add("oxigen");
 			paymentMethods.add("bank");
+			RecyclerView paymentsList = findViewById(R.id.homepage_rv_payments);
+			paymentsList.setLayoutManager(new LinearLayoutManager(getApplicationContext(), RecyclerView.HORIZONTAL, false));
+			paymentsList.setAdapter(new PaymentMethodAdapter(paymentMethods));
 
 			// The loader is shown before the theme and IP requests are sent.
 			loaderLayout.setVisibility(View.VISIBLE);
@@ -349,7 +354,7 @@ public class HomepageActivity extends BaseObserverActivity implements
 	 */
 	public void onSocialClick(View v) {
 		ThemeData themeData = new Gson().fromJson(ThemePrefs.getThemeData(), ThemeData.class);
-		String baseUrl = StringUtils.concat("https:/", getResources().getString(R.string.WEB_REFF_VALUE));
+		String baseUrl = StringUtils.concat("https://", getResources().getString(R.string.WEB_REFF_VALUE));
 		int id = v.getId();
 		if (id == R.id.login_iv_whatsapp) {
 			LayoutManagers.openLink(this, themeData.data.whatsappLink);

@@ -8,6 +8,10 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.apps.durabet.R;
+
 import com.apps.durabet.stubs.server.BettingServer;
 import com.apps.project5.AppTestRunner;
 import com.apps.project5.Screen;
@@ -52,6 +56,15 @@ public class HomepageLaunchTest {
         assertTrue(texts.toString(), texts.contains("Login"));
         assertTrue(texts.toString(), texts.contains("Cricket") && texts.contains("Football"));
         assertTrue(texts.toString(), texts.contains("de***") && texts.contains("2500"));
+
+        // One payment row per method, each image described by the method's name.
+        RecyclerView payments = activity.findViewById(R.id.homepage_rv_payments);
+        assertEquals(activity.paymentMethods.size(), payments.getAdapter().getItemCount());
+        assertEquals("bhim", payments.getChildAt(0).findViewById(R.id.payments_iv_image).getContentDescription());
+
+        // A policy link opens the page under the site's address.
+        activity.findViewById(R.id.login_tv_about_us).performClick();
+        assertEquals("https://localhost/about-us", shadowOf(activity).getNextStartedActivity().getDataString());
     }
 
     @Test

@@ -40,6 +40,8 @@ public class LiveChatTest {
         HomepageActivity activity = Robolectric.buildActivity(HomepageActivity.class).setup().get();
         Screen.waitUntil(() -> activity.getSupportFragmentManager().findFragmentByTag("dialog_login") != null);
         View button = activity.findViewById(R.id.homepage_fab_live_chat);
+        // The app's name is one of the two the homepage shows the chat button for.
+        assertEquals(View.VISIBLE, button.getVisibility());
         button.performClick();
         ChatWindowView chat = activity.chatWindow;
         assertEquals(View.VISIBLE, chat.getVisibility());
