@@ -4,7 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.DatePickerDialog;
+import android.os.Build;
 import android.view.View;
+import android.widget.TextView;
 
 import com.apps.durabet.R;
 import com.apps.durabet.stubs.server.BettingServer;
@@ -28,12 +30,13 @@ import app.statement.AccountMenu;
 public class ActivityLogTest {
     private BettingServer server;
     private ActivityLogFragment log;
+    private MainActivity main;
 
     @Before
     public void openLog() throws Exception {
         server = new BettingServer(BettingServer.DEFAULT_PORT);
         server.start();
-        MainActivity main = AccountMenu.logIn();
+        main = AccountMenu.logIn();
         log = (ActivityLogFragment) AccountMenu.open(main, 2);
     }
 
@@ -91,19 +94,23 @@ public class ActivityLogTest {
         submit();
         assertTrue(log.logItems.isEmpty());
 
-        // Today, type Password: the rows show their detail too.
+        // Today, type Password: the password changes only (not the login), with their detail.
+        AccountMenu.changePassword(main);
         log.toDateEdit.performClick();
         AccountMenu.pickDate(Calendar.getInstance());
         log.typeSpinner.setSelection(1);
         Screen.waitUntil(() -> "password".equals(log.selectedType));
         submit();
         assertEquals("password", ((ActivityLogAdapter) log.recyclerView.getAdapter()).type);
-        assertEquals(View.VISIBLE, row(0).findViewById(R.id.row_item_activity_log_tv_bdetail).getVisibility());
+        assertEquals(1, log.recyclerView.getAdapter().getItemCount());
+        TextView detail = row(0).findViewById(R.id.row_item_activity_log_tv_bdetail);
+        assertEquals(View.VISIBLE, detail.getVisibility());
+        assertEquals(Build.MODEL, detail.getText().toString());
 
         // The search box matches user name, IP, date or (type Password) the detail.
         log.searchEdit.setText("127.0");
         assertEquals(1, log.recyclerView.getAdapter().getItemCount());
-        log.searchEdit.setText("android");
+        log.searchEdit.setText(Build.MODEL);
         assertEquals(1, log.recyclerView.getAdapter().getItemCount());
         log.searchEdit.setText("10.1.");
         assertEquals(0, log.recyclerView.getAdapter().getItemCount());

@@ -32,7 +32,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import app.gardavio.CurrentBetsFragment;
 import app.mymarket.MyMarketDialog;
+import app.prefs.UserBookPrefs;
+import app.statement.AccountMenu;
 import app.ui.highlights.CategoryHighlightsFragment;
 import dialogs.MarketAnalysisDialog;
 
@@ -107,6 +110,31 @@ public class PlaceBetTest {
         main.exposureText.performClick();
         MarketAnalysisDialog analysis = shown(main.getSupportFragmentManager(), MarketAnalysisDialog.class);
         until(() -> Screen.texts(analysis.getView()).contains("India v Australia"));
+    }
+
+    @Test
+    public void slipBetsOnTwoRunnersListTheRunnersAndTheirBook() {
+        MainActivity main = logIn();
+        MatchDetailFragment match = openMatch(main);
+        // BACK India 500 at 1.9, then LAY Australia 500 at 2.02, each from the slip the price opens.
+        for (String price : List.of("1.9", "2.02")) {
+            PlaceBetSheet3 sheet = betOn(match, price);
+            tap(withText(sheet.getView(), "500"));
+            sheet.getView().findViewById(R.id.match_place_bet_btn_submit).performClick();
+            until(() -> sheet.getView() == null);
+        }
+
+        // The slip's book, per runner: India wins 450 + 500, Australia loses 500 + 510.
+        until(() -> String.valueOf(UserBookPrefs.getUserBookData()).contains("-1010"));
+        PlaceBetSheet3 next = betOn(match, "1.9");
+        List<String> texts = Screen.texts(next.getView());
+        System.out.println("Bet slip shows: " + texts);
+        assertTrue(texts.toString(), texts.containsAll(List.of("India", "950", "Australia", "-1010")));
+
+        // The current bets name both runners.
+        CurrentBetsFragment bets = (CurrentBetsFragment) AccountMenu.open(main, 1);
+        until(() -> bets.adapter != null && bets.adapter.getItemCount() == 2);
+        assertEquals(List.of("India", "Australia"), bets.adapter.getCurrentList().stream().map(bet -> bet.nat).toList());
     }
 
     @Test

@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Build;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -83,6 +84,29 @@ public final class AccountMenu {
         bet.put("urate", rate);
         bet.put("amt", stake);
         ApiClient.getInstance(main).getService().placeBet(bet).blockingGet();
+    }
+
+    /** A casino bet of the logged-in account on the first runner of a round of that table, sent as the casino bet sheets send it. */
+    public static void placeCasinoBet(MainActivity main, String gtype, long round, int stake) {
+        HashMap<String, Object> bet = new HashMap<>();
+        bet.put("subtype", gtype);
+        bet.put("mid", round);
+        bet.put("sid", 1);
+        bet.put("urate", 1.98);
+        bet.put("amt", stake);
+        bet.put("btype", "BACK");
+        bet.put("gtype", gtype);
+        ApiClient.getInstance(main).getService().placeCasinoBetPath1("placebet", bet).blockingGet();
+    }
+
+    /** A password change of the logged-in account to the same password, sent as the change-password screen sends it. */
+    public static void changePassword(MainActivity main) {
+        HashMap<String, Object> change = new HashMap<>();
+        change.put("uname", BettingServer.USERNAME);
+        change.put("pass", BettingServer.PASSWORD);
+        change.put("newpass", BettingServer.PASSWORD);
+        change.put("bdetail", Build.MODEL);
+        ApiClient.getInstance(main).getService().submitPath("changepass", change).blockingGet();
     }
 
     /** Sets the shown date picker to the day of that calendar and confirms it. */

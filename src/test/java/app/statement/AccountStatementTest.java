@@ -25,8 +25,10 @@ import java.util.Calendar;
 import java.util.List;
 import java.util.Locale;
 
+import app.accountstatement.AccountStatementDetailDialog;
 import app.accountstatement.AccountStatementSportsDetailDialog;
 import app.accountstatement.ReportFooterFragment;
+import app.casino.report.Teen20ReportFragment;
 
 /** Job 14: the account statement of a date range, opened from the right drawer's account menu. */
 @RunWith(AppTestRunner.class)
@@ -111,6 +113,28 @@ public class AccountStatementTest {
         assertEquals("1 90", footer.totalStakeView.getText() + " " + footer.totalWinView.getText());
         tick.setChecked(false);
         assertEquals("2 -94", footer.totalStakeView.getText() + " " + footer.totalWinView.getText());
+    }
+
+    @Test
+    public void typeNarrowsTheRowsAndACasinoRowOpensItsCasinoDetail() {
+        // Round 59900001 of the stand-in's teen20 table, which Player A wins.
+        AccountMenu.placeCasinoBet(main, "teen20", 59900001, 300);
+        statement.typeSpinner.setSelection(2);
+        Screen.waitUntil(() -> statement.statementType == 3);
+        submit();
+        assertEquals(2, statement.items.size());
+        statement.typeSpinner.setSelection(3);
+        Screen.waitUntil(() -> statement.statementType == 4);
+        List<String> texts = submit();
+        assertEquals(texts.toString(), 1, statement.items.size());
+
+        row(0).findViewById(R.id.row_item_as_tl_main).performClick();
+        AccountStatementDetailDialog detail = AccountMenu.shown(statement.getChildFragmentManager(), AccountStatementDetailDialog.class);
+        ReportFooterFragment footer = (ReportFooterFragment) AccountMenu.shown(detail.getChildFragmentManager(), "report_dialog_footer");
+        assertTrue(detail.getChildFragmentManager().findFragmentByTag("report_dialog_header") instanceof Teen20ReportFragment);
+        System.out.println("Casino detail shows: " + Screen.texts(detail.requireView()));
+        // The bet on Player A won 0.98 of its stake.
+        assertEquals("1 294", footer.totalStakeView.getText() + " " + footer.totalWinView.getText());
     }
 
     @Test

@@ -62,7 +62,7 @@ import retrofit2.http.POST;
  * must change their password first), the secure-auth mode ("0" off, "1" app, "2" telegram; codes
  * are {@link #AUTH_CODE}), balance and exposure (each bet moves its stake from the balance to the
  * exposure, a withdrawal request takes its amount), the bets, statement rows, logins (activity
- * log), deposit and withdrawal requests, stake buttons and auto-confirm. Casino tables run
+ * log) and password changes, deposit and withdrawal requests, stake buttons and auto-confirm. Casino tables run
  * rounds of {@link #ROUND_SECONDS} s: the odds reply carries the round id (mid), the time left
  * (lt) and the subs. The other lists are small fixed samples ({@link #SAMPLES}); every other
  * endpoint answers status 200 with its reply model's shape (objects and lists present, empty).
@@ -202,6 +202,7 @@ public final class BettingServer {
         final List<JsonObject> bets = new ArrayList<>();
         final List<JsonObject> statement = new ArrayList<>();
         final List<JsonObject> logins = new ArrayList<>();
+        final List<JsonObject> passwordChanges = new ArrayList<>();
         final List<JsonObject> deposits = new ArrayList<>();
         final List<JsonObject> coupons = new ArrayList<>();
         final List<JsonObject> withdrawals = new ArrayList<>();
@@ -376,6 +377,7 @@ public final class BettingServer {
                 }
                 changed.password = string(body.get("newpass"));
                 changed.firstLogin = false;
+                changed.passwordChanges.add(dated("uname", uname, "ip", ip, "bdetail", string(body.get("bdetail"))));
                 reply.addProperty("msg", "Password changed");
                 break;
             }
@@ -434,24 +436,48 @@ public final class BettingServer {
                 account.autoConfirm = Boolean.parseBoolean(string(body.get("isAutoConfirm")));
                 reply.addProperty("msg", "Auto confirm " + (account.autoConfirm ? "on" : "off"));
                 break;
-            case "accountstatement":
-                object(reply, "data").add("t2", within(account.statement, body));
+            case "accountstatement": {
+                // The type, as the app's spinner names it: 1 all, 2 deposit / withdraw (rows of no server), 3 sports, 4 casino.
+                int type = (int) number(body.get("type"));
+                String server = type == 3 ? "sports" : type == 4 ? "casino" : null;
+                List<JsonObject> rows = new ArrayList<>();
+                for (JsonObject row : account.statement) {
+                    if (type <= 1 || Objects.equals(server, row.has("dserver") ? row.get("dserver").getAsString() : null)) {
+                        rows.add(row);
+                    }
+                }
+                object(reply, "data").add("t2", within(rows, body));
                 break;
+            }
             case "history":
-                reply.add("data", within(account.logins, body));
+                // The type: "endlogin" the logins, "password" the password changes.
+                reply.add("data", within("password".equals(string(body.get("type"))) ? account.passwordChanges : account.logins, body));
                 break;
             case "userbook": {
-                // The match's bets by market (mid) and selection (sid): what the selection wins (a lay: loses) if it wins.
-                Map<String, JsonArray> books = new java.util.LinkedHashMap<>();
+                // The match's books by market (mid): per runner (sid), the total of the market's bets if that runner wins.
+                Map<String, java.util.Set<Integer>> markets = new java.util.LinkedHashMap<>();
                 for (JsonObject bet : account.bets) {
                     if (bet.has("gmid") && bet.get("gmid").getAsString().equals(string(body.get("gmid")))) {
-                        double win = Math.round(bet.get("amt").getAsDouble() * (bet.get("urate").getAsDouble() - 1) * 100) / 100.0;
-                        books.computeIfAbsent(bet.get("mid").getAsString(), mid -> new JsonArray()).add(entry("sid", bet.get("sid").getAsInt(),
-                                "amt", "LAY".equalsIgnoreCase(bet.get("btype").getAsString()) ? -win : win));
+                        java.util.Set<Integer> sids = markets.computeIfAbsent(bet.get("mid").getAsString(), mid -> new java.util.LinkedHashSet<>());
+                        runners(bet.get("mid").getAsString()).forEach(section -> sids.add(section.getAsJsonObject().get("sid").getAsInt()));
+                        sids.add(bet.get("sid").getAsInt());
                     }
                 }
                 JsonArray sportbet = new JsonArray();
-                books.forEach((mid, sdata) -> {
+                markets.forEach((mid, sids) -> {
+                    JsonArray sdata = new JsonArray();
+                    for (int sid : sids) {
+                        double total = 0;
+                        for (JsonObject bet : account.bets) {
+                            if (bet.has("gmid") && bet.get("mid").getAsString().equals(mid)) {
+                                // A back wins its profit on its runner and loses its stake on the others; a lay the other way round.
+                                double amt = bet.get("amt").getAsDouble(), win = amt * (bet.get("urate").getAsDouble() - 1);
+                                boolean back = !"LAY".equalsIgnoreCase(bet.get("btype").getAsString());
+                                total += bet.get("sid").getAsInt() == sid ? (back ? win : -win) : (back ? -amt : amt);
+                            }
+                        }
+                        sdata.add(entry("sid", sid, "amt", Math.round(total * 100) / 100.0));
+                    }
                     JsonObject book = entry("mid", Long.parseLong(mid));
                     book.add("sdata", sdata);
                     sportbet.add(book);
@@ -482,8 +508,13 @@ public final class BettingServer {
                 reply.add("data", "matchbet".equals(string(body.get("type"))) ? list(account.bets) : new JsonArray());
                 break;
             case "accstatepopup": {
-                // The bets of the statement row's market, settled on the sample's winner (winnat).
+                // The bets of the statement row's market, settled on the sample's winner (winnat); a casino row's on its round's.
                 JsonArray bets = new JsonArray();
+                if ("casino".equals(string(body.get("dtype")))) {
+                    long mid = (long) number(body.get("mid"));
+                    merge(data.getAsJsonObject("t1"), entry("gtype", string(body.get("gtype")), "mname", string(body.get("gtype")),
+                            "winnat", "Player " + (char) ('A' + mid % 3)));
+                }
                 String winner = data.getAsJsonObject("t1").get("winnat").getAsString();
                 for (JsonObject bet : account.bets) {
                     if (bet.get("mid").getAsString().equals(string(body.get("mid")))) {
@@ -634,9 +665,11 @@ public final class BettingServer {
         account.balance -= stake;
         account.exposure += stake;
         String side = body.containsKey("btype") ? string(body.get("btype")) : "BACK";
-        // A casino bet (it names its subtype) names its runner by sid, as the rounds number them.
+        // A casino bet (it names its subtype) names its runner by sid, as the rounds number them; a bet slip by its
+        // market (mid) and sid, as the stand-in's markets hold them.
+        boolean casino = body.containsKey("subtype") || body.containsKey("bjson");
         String selection = body.containsKey("subtype") && !body.containsKey("nat") ? "Player " + (char) ('A' + (int) number(body.get("sid")) - 1)
-                : string(body.get(body.containsKey("nat") ? "nat" : "sid"));
+                : body.containsKey("nat") ? string(body.get("nat")) : runner(string(body.get("mid")), string(body.get("sid")));
         account.bets.add(dated("mid", String.valueOf(string(body.get("mid"))), "nat", selection, "btype", side,
                 "urate", number(body.get("urate")), "amt", stake, "gtype", string(body.get("gtype")), "pdt", format(new Date())));
         if (body.containsKey("etid")) {
@@ -648,12 +681,40 @@ public final class BettingServer {
         }
         JsonObject row = dated("amt", -stake, "balance", format(account.balance),
                 "rem", "Bet " + side + " " + selection + " (" + name + ")", "gtype", string(body.get("gtype")), "mid", string(body.get("mid")),
-                "gmid", string(body.get("gmid")), "dserver", "sports");
+                "gmid", string(body.get("gmid")), "dserver", casino ? "casino" : "sports");
         row.addProperty("rpopup", true);
         account.statement.add(row);
         reply.addProperty("msg", "Bet placed: " + side + " " + string(body.get("amt"))
                 + (body.containsKey("urate") ? " at " + string(body.get("urate")) : ""));
         return reply;
+    }
+
+    /** The runners (sections) of the stand-in's market mid, from the sample markets; empty: no such market. */
+    private JsonArray runners(String mid) {
+        List<JsonElement> open = new ArrayList<>(List.of(samples));
+        while (!open.isEmpty()) {
+            JsonElement json = open.remove(0);
+            if (json.isJsonArray()) {
+                json.getAsJsonArray().forEach(open::add);
+            } else if (json.isJsonObject()) {
+                JsonObject object = json.getAsJsonObject();
+                if (object.has("mid") && object.get("mid").getAsString().equals(mid) && object.has("section")) {
+                    return object.getAsJsonArray("section");
+                }
+                object.entrySet().forEach(entry -> open.add(entry.getValue()));
+            }
+        }
+        return new JsonArray();
+    }
+
+    /** The name of runner sid of market mid; the sid where the stand-in has no such runner. */
+    private String runner(String mid, String sid) {
+        for (JsonElement section : runners(mid)) {
+            if (section.getAsJsonObject().get("sid").getAsString().equals(sid)) {
+                return section.getAsJsonObject().get("nat").getAsString();
+            }
+        }
+        return sid;
     }
 
     /**
