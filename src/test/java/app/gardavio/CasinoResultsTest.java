@@ -22,6 +22,12 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Collections;
+import java.util.List;
+import java.util.Locale;
 import java.util.function.Predicate;
 
 import app.accountstatement.AccountStatementDetailDialog;
@@ -69,22 +75,46 @@ public class CasinoResultsTest {
         return null;
     }
 
-    /** The report dialog a screen opens shows the round's result header for its game. */
-    private static void showsReport(Fragment screen) {
+    /** The report dialog a screen opens shows the round's result header for its game: the round's id and its winner. */
+    private static void showsReport(Fragment screen, String round, String winner) {
         AccountStatementDetailDialog report = TableGameTest.child(screen, AccountStatementDetailDialog.class);
         Teen20ReportFragment header = TableGameTest.child(report, Teen20ReportFragment.class);
-        assertTrue(Screen.texts(header.getView()).toString(), Screen.texts(header.getView()).contains("Player A"));
+        List<String> texts = Screen.texts(report.getView());
+        System.out.println("Round report shows: " + texts);
+        assertTrue(texts.toString(), texts.contains(winner) && texts.toString().contains(round));
+        assertTrue(Screen.texts(header.getView()).contains(winner));
+    }
+
+    /** The stand-in's name of the sub sid. */
+    private static String player(String sid) {
+        return "Player " + (char) ('A' + Integer.parseInt(sid) - 1);
+    }
+
+    /** The results of the game on the day that many days back, once shown. */
+    private static List<CasinoResultsListData.Datum> resultsOf(CasinoResultsFragment results, int daysBack) {
+        Calendar day = Calendar.getInstance();
+        day.add(Calendar.DAY_OF_YEAR, -daysBack);
+        results.dateEditText.setText(new SimpleDateFormat("dd/MM/yyyy", Locale.US).format(day.getTime()));
+        results.resultItems.clear();
+        results.getView().findViewById(R.id.casino_results_btn_submit).performClick();
+        Screen.waitUntil(() -> results.resultItems.size() > 0);
+        List<CasinoResultsListData.Datum> rows = new ArrayList<>();
+        for (Object row : results.resultItems) {
+            rows.add((CasinoResultsListData.Datum) row);
+        }
+        return rows;
     }
 
     @Test
     public void aRoundOfTheLastResultsOpensItsReport() {
         Teen20Fragment game = TableGameTest.openGame("teen20", "20-20 Teenpatti");
-        tagged(game.lastResultsRecycler, LastResultsData.Data.Re.class, re -> !re.mid.equals("-1")).performClick();
-        showsReport(game);
+        LastResultsData.Data.Re[] round = new LastResultsData.Data.Re[1];
+        tagged(game.lastResultsRecycler, LastResultsData.Data.Re.class, re -> !re.mid.equals("-1") && (round[0] = re) != null).performClick();
+        showsReport(game, round[0].mid, player(round[0].win));
     }
 
     @Test
-    public void casinoResultsListSearchAndReport() {
+    public void casinoResultsOfADaySearchAndReport() {
         Teen20Fragment game = TableGameTest.openGame("teen20", "20-20 Teenpatti");
         // The last entry of the last results (scrolled to) opens the results of this game.
         View[] more = new View[1];
@@ -101,16 +131,21 @@ public class CasinoResultsTest {
         CasinoResultsFragment results = (CasinoResultsFragment) manager.findFragmentByTag("teen20");
         assertEquals("20-20 Teenpatti", results.typeSpinner.getSelectedItem());
 
-        results.getView().findViewById(R.id.casino_results_btn_submit).performClick();
-        tagged(results.resultsList, CasinoResultsListData.Datum.class, d -> d.mid.equals("59900002"));
-        assertEquals(2, results.resultsList.getAdapter().getItemCount());
+        // Each day has rounds of its own.
+        List<CasinoResultsListData.Datum> dayBefore = resultsOf(results, 2);
+        List<CasinoResultsListData.Datum> yesterday = resultsOf(results, 1);
+        assertEquals(10, yesterday.size());
+        assertTrue(Collections.disjoint(dayBefore.stream().map(d -> d.mid).toList(), yesterday.stream().map(d -> d.mid).toList()));
+
         // The search keeps the rows whose round or result holds the text.
         results.searchEditText.setText("Player A");
-        assertEquals(1, results.resultsList.getAdapter().getItemCount());
+        assertEquals(yesterday.stream().filter(d -> d.nat.equals("Player A")).count(), results.resultsList.getAdapter().getItemCount());
         results.searchEditText.setText("");
-        assertEquals(2, results.resultsList.getAdapter().getItemCount());
+        assertEquals(10, results.resultsList.getAdapter().getItemCount());
 
-        tagged(results.resultsList, CasinoResultsListData.Datum.class, d -> d.mid.equals("59900001")).performClick();
-        showsReport(results);
+        // A row opens the report of its round, which names the row's winner.
+        CasinoResultsListData.Datum row = yesterday.get(1);
+        tagged(results.resultsList, CasinoResultsListData.Datum.class, d -> d.mid.equals(row.mid)).performClick();
+        showsReport(results, row.mid, row.nat);
     }
 }

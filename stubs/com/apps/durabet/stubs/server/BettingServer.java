@@ -64,7 +64,7 @@ import retrofit2.http.POST;
  * exposure, a withdrawal request takes its amount), the bets, statement rows, logins (activity
  * log) and password changes, deposit and withdrawal requests, stake buttons and auto-confirm. Casino tables run
  * rounds of {@link #ROUND_SECONDS} s: the odds reply carries the round id (mid), the time left
- * (lt) and the subs. The other lists are small fixed samples ({@link #SAMPLES}); every other
+ * (lt) and the subs; the lobby, the rounds and their results are in {@link CasinoTables}. The other lists are small fixed samples ({@link #SAMPLES}); every other
  * endpoint answers status 200 with its reply model's shape (objects and lists present, empty).
  */
 public final class BettingServer {
@@ -163,12 +163,6 @@ public final class BettingServer {
              "casino": {"data": [{"cname": "20-20 Teenpatti", "gtype": "teen20"},
                {"cname": "20-20 Dragon Tiger", "gtype": "dt20"}, {"cname": "Lucky 7", "gtype": "lucky7"}]},
              "casinolisttest": {"data": [{"cid": 1, "cname": "Our Casino", "ctype": "casino"}]},
-             "getcasinotablist": {"data": {"t1": [{"gid": 1, "gname": "Teenpatti"}, {"gid": 2, "gname": "Dragon Tiger"}]}},
-             "getcasinotablelist": {"data": {"t1": [{"cid": 1, "gid": "1", "tid": "1", "gmid": "teen20", "gname": "20-20 Teenpatti",
-               "imgpath": "teen20.jpg", "isframe": 0}, {"cid": 1, "gid": "2", "tid": "2", "gmid": "dt20",
-               "gname": "20-20 Dragon Tiger", "imgpath": "dt20.jpg", "isframe": 0}, {"cid": 1, "gid": "1", "tid": "3", "gmid": "roulette",
-               "gname": "Roulette", "imgpath": "roulette.jpg", "isframe": 1}, {"cid": 1, "gid": "1", "tid": "4", "gmid": "goal",
-               "gname": "Goal", "imgpath": "goal.jpg", "isframe": 0}]}},
              "casinolist": {"data": {"t1": [{"gtype": "teen20", "pid": "1", "cname": "Our Casino", "m": 1,
                "gmname": "20-20 Teenpatti", "nlunched": 0}]}},
              "othercasino": {"data": [{"gmid": "ludo", "gname": "Ludo", "imgpath": "ludo.jpg", "sno": 1, "tabno": 1, "cid": "1", "gid": "1"}]},
@@ -179,7 +173,6 @@ public final class BettingServer {
              "tpgtypelist": {"data": [{"gtype": "ezugi", "cname": "Ezugi"}, {"gtype": "evo", "cname": "Evolution"}]},
              "accstatepopup": {"data": {"t1": {"etype": "Cricket", "cname": "Test Series", "ename": "India v Australia",
                "mname": "MATCH_ODDS", "winnat": "India", "stime": "%TODAY%", "mtime": "%TODAY%", "rdesc": "Player A#Pair", "card": "1,1,1,1,1,1"}}},
-             "casinores": {"data": [{"mid": "59900001", "nat": "Player A"}, {"mid": "59900002", "nat": "Player B"}]},
              "chkip": {"data": {"status": "success", "country": "Local", "city": "Loopback", "isp": "Stand-in", "query": "127.0.0.1"}},
              "paymentlst": {"data": {"t1": [{"pname": "UPI", "bname": "Stand-in Bank", "bdetail": "upi@standin",
                "minb": 100, "maxb": 100000, "svalid": true},
@@ -510,10 +503,11 @@ public final class BettingServer {
             case "accstatepopup": {
                 // The bets of the statement row's market, settled on the sample's winner (winnat); a casino row's on its round's.
                 JsonArray bets = new JsonArray();
-                if ("casino".equals(string(body.get("dtype")))) {
-                    long mid = (long) number(body.get("mid"));
-                    merge(data.getAsJsonObject("t1"), entry("gtype", string(body.get("gtype")), "mname", string(body.get("gtype")),
-                            "winnat", "Player " + (char) ('A' + mid % 3)));
+                if ("casino".equals(string(body.get("dtype"))) || "CS".equals(string(body.get("dtype")))) {
+                    // A casino round (a casino statement row, a round of the results): its own header and winner.
+                    JsonObject round = CasinoTables.report(string(body.get("gtype")), (long) number(body.get("mid")));
+                    round.addProperty("rdesc", round.get("winnat").getAsString() + "#Pair");
+                    merge(data.getAsJsonObject("t1"), round);
                 }
                 String winner = data.getAsJsonObject("t1").get("winnat").getAsString();
                 for (JsonObject bet : account.bets) {
@@ -569,18 +563,23 @@ public final class BettingServer {
                 break;
             case "getteenodds":
             case "getvodds":
-                round(data, string(body.get("gtype")));
+                CasinoTables.round(data, string(body.get("gtype")));
                 break;
             case "last10result":
-            case "vlast10result": {
-                JsonArray results = new JsonArray();
-                long round = System.currentTimeMillis() / 1000 / ROUND_SECONDS;
-                for (long mid = round - 1; mid > round - 11; mid--) {
-                    results.add(entry("mid", String.valueOf(mid), "win", String.valueOf(mid % 3 + 1)));
-                }
-                data.add("res", results);
+            case "vlast10result":
+                data.add("res", CasinoTables.lastResults());
                 break;
-            }
+            case "getcasinotablist":
+                // The lobby's sub-tabs; each asks for its tables by its gid (sent as gmid).
+                data.add("t1", CasinoTables.tabs());
+                break;
+            case "getcasinotablelist":
+                data.add("t1", CasinoTables.tables(string(body.get("gmid"))));
+                break;
+            case "casinores":
+                // The game's rounds finished on the asked day.
+                reply.add("data", CasinoTables.results(string(body.get("dt")), string(body.get("gtype"))));
+                break;
             case "paymenturlnew": {
                 double amount = number(body.get("amt"));
                 account.deposits.add(dated("aid", account.deposits.size() + 1, "amt", amount));
@@ -668,7 +667,7 @@ public final class BettingServer {
         // A casino bet (it names its subtype) names its runner by sid, as the rounds number them; a bet slip by its
         // market (mid) and sid, as the stand-in's markets hold them.
         boolean casino = body.containsKey("subtype") || body.containsKey("bjson");
-        String selection = body.containsKey("subtype") && !body.containsKey("nat") ? "Player " + (char) ('A' + (int) number(body.get("sid")) - 1)
+        String selection = body.containsKey("subtype") && !body.containsKey("nat") ? CasinoTables.name((int) number(body.get("sid")))
                 : body.containsKey("nat") ? string(body.get("nat")) : runner(string(body.get("mid")), string(body.get("sid")));
         account.bets.add(dated("mid", String.valueOf(string(body.get("mid"))), "nat", selection, "btype", side,
                 "urate", number(body.get("urate")), "amt", stake, "gtype", string(body.get("gtype")), "pdt", format(new Date())));
@@ -715,49 +714,6 @@ public final class BettingServer {
             }
         }
         return sid;
-    }
-
-    /**
-     * Tables whose screens keep only the subs of some subtype, or read a fixed number of subs:
-     * gtype, subtype, number of subs. Other tables get two subs of their gtype.
-     */
-    private static final String[][] TABLE_SUBS = {{"teen20", "Player", "3"}, {"teen", "teen1", "2"},
-            {"lucky7", "lucky7", "23"}};
-
-    /** The current round of a casino table: id, time left, cards not yet dealt, open subs (see TABLE_SUBS). */
-    private static void round(JsonObject data, String gtype) {
-        long now = System.currentTimeMillis() / 1000;
-        data.addProperty("gtype", gtype);
-        data.addProperty("mid", now / ROUND_SECONDS);
-        data.addProperty("lt", ROUND_SECONDS - now % ROUND_SECONDS);
-        data.addProperty("ft", ROUND_SECONDS);
-        data.addProperty("card", "1,1,1,1,1,1");
-        data.addProperty("remark", "");
-        data.addProperty("rdesc", "");
-        for (String cards : new String[]{"aall", "ball", "ares", "bres", "score"}) {
-            data.addProperty(cards, "");
-        }
-        String subtype = gtype;
-        int count = 2;
-        for (String[] table : TABLE_SUBS) {
-            if (table[0].equalsIgnoreCase(gtype)) {
-                subtype = table[1];
-                count = Integer.parseInt(table[2]);
-            }
-        }
-        JsonArray subs = new JsonArray();
-        for (int sid = 1; sid <= count; sid++) {
-            // The first two subs are open; any further ones are suspended (rate 0).
-            boolean open = sid <= 2;
-            JsonObject sub = entry("sid", sid, "nat", "Player " + (char) ('A' + sid - 1), "b", open ? 1.98 : 0, "l", 0,
-                    "gstatus", open ? "OPEN" : "SUSPENDED", "subtype", subtype, "etype", gtype, "sr", sid, "visible", 1, "min", 100, "max", 100000);
-            // One odds entry a sub: the screens that bet on a sub's odds (one-day kinds) read it.
-            JsonArray odds = new JsonArray();
-            odds.add(entry("nat", "Player " + (char) ('A' + sid - 1), "b", 1.98, "l", 0, "sid", sid, "ssid", sid, "sno", 1));
-            sub.add("odds", odds);
-            subs.add(sub);
-        }
-        data.add("sub", subs);
     }
 
     /** Three transactions of a live-casino provider on that day (yyyy-MM-dd): debit 30, credit 100, rollback 5. */
@@ -818,7 +774,7 @@ public final class BettingServer {
     }
 
     /** A JSON object of the given key/value pairs. */
-    private static JsonObject entry(Object... pairs) {
+    static JsonObject entry(Object... pairs) {
         JsonObject json = new JsonObject();
         for (int i = 0; i < pairs.length; i += 2) {
             Object value = pairs[i + 1];

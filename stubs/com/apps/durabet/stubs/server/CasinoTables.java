@@ -1,0 +1,194 @@
+package com.apps.durabet.stubs.server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.Locale;
+
+import static com.apps.durabet.stubs.server.BettingServer.entry;
+
+/**
+ * STAND-IN data of the betting-server stand-in ({@link BettingServer}), for tests and local runs
+ * only: the casino lobby's sub-tabs and their tables, and the rounds of the tables (their markets,
+ * winners and results). Not the real server's data.
+ *
+ * <p>A round lasts {@link BettingServer#ROUND_SECONDS} s; its id (mid) is the number of such spans
+ * since 1970. Its markets (subs) are numbered from sid 1 and named "Player A", "Player B" ...;
+ * the first two of each market group are open at 1.98, the others suspended. A finished round is
+ * won by sid mid % 3 + 1.
+ */
+final class CasinoTables {
+
+    private CasinoTables() {
+    }
+
+    /**
+     * The lobby's sub-tabs: gid, name, then the tables listed under it as "gmid=name" (a name
+     * ending in "*" is framed: played on its provider's page). Every table id the lobby opens.
+     */
+    static final String[][] LOBBY = {
+            {"1", "Teenpatti", "teen20=20-20 Teenpatti", "dt20=20-20 Dragon Tiger", "roulette=Roulette*", "goal=Goal"},
+            {"2", "Teen Patti kinds", "teen=1 Day Teenpatti", "teen8=Open Teenpatti", "teen9=Test Teenpatti", "teen6=2.0 Teenpatti",
+                    "teen20b=20-20 Teenpatti B", "teensin=29 Card Baccarat", "teenmuf=Muflis Teenpatti", "teen2024=Teenpatti 2024",
+                    "teen1=1 Card 1 Day", "teen120=1 Card 20-20", "patti2=2 Cards Teenpatti", "trio=Trio", "3cardj=3 Cards Judgement",
+                    "queen=Queen"},
+            {"3", "Dragon Tiger", "dt202=20-20 Dragon Tiger 2", "dt6=1 Day Dragon Tiger", "dtl20=20-20 D T L"},
+            {"4", "Andar Bahar", "ab20=Andar Bahar", "abj=Andar Bahar 2", "ab3=Andar Bahar 3"},
+            {"5", "Poker", "poker20=20-20 Poker", "poker=1 Day Poker", "poker6=Poker 6 Players"},
+            {"6", "Lucky 7", "lucky7=Lucky 7", "lucky7eu=Lucky 7 B", "lucky7eu2=Lucky 7 C"},
+            {"7", "Cards", "card32=32 Cards A", "card32eu=32 Cards B", "baccarat=Baccarat", "baccarat2=Baccarat 2", "war=Casino War",
+                    "aaa=Amar Akbar Anthony", "aaa2=Amar Akbar Anthony 2", "btable=Bollywood Casino", "race20=Race 20", "race17=Race to 17",
+                    "trap=The Trap", "notenum=Note Number", "kbc=K.B.C"},
+            {"8", "Others", "worli=Instant Worli", "worli2=Matka", "lottcard=Lottery", "cmatch20=Cricket Match 20-20",
+                    "pelnolia=Pelnolia", "cricketv3=5Five Cricket", "superover=Super Over"},
+    };
+
+    /**
+     * The markets of a round, by game type: the number of dealt-card places (card), then the
+     * market groups in the order the screen reads them, each "subtype count" with "odds n" where
+     * the screen reads n odds entries of each sub (one otherwise), as the screens' bindings index
+     * them. Game types not listed: two subs of their own gtype.
+     */
+    static final String[][] LAYOUTS = {
+            {"teen20", "6", "Player 3"},
+            {"teen", "6", "teen1 2"},
+            {"lucky7", "6", "lucky7 23"}, {"lucky7eu", "6", "lucky7eu 23"}, {"lucky7eu2", "6", "lucky7eu2 23"},
+            {"teen9", "6", "teen9 18"},
+            {"dt6", "6", "dt6 34"},
+            {"card32eu", "10", "card32eu 26"},
+            {"abj", "6", "abj 25"},
+            {"teen2024", "6", "teen2024 10"},
+            {"teen6", "6", "teen6 2", "uo 4", "suit 1 odds 4", "cards 1 odds 13", "oddeven 1 odds 2"},
+            {"teen8", "6", "Player 8", "Pair 8", "Total 8", "Other 2"},
+            {"aaa2", "6", "aaa 3"},
+            {"notenum", "10", "card 13"},
+    };
+
+    /** Game types whose bet sends the sub's bbhav / lbhav (CasinoBetController). */
+    static final String[] BHAV = {"patti2", "trio"};
+
+    /** The name of the sub sid of a round. */
+    static String name(int sid) {
+        return "Player " + (sid <= 26 ? String.valueOf((char) ('A' + sid - 1)) : String.valueOf(sid));
+    }
+
+    /** The sid that wins the finished round mid. */
+    static int winner(long mid) {
+        return (int) (mid % 3) + 1;
+    }
+
+    /** The layout of a game type (see LAYOUTS). */
+    private static String[] layout(String gtype) {
+        for (String[] layout : LAYOUTS) {
+            if (layout[0].equalsIgnoreCase(gtype)) {
+                return layout;
+            }
+        }
+        return new String[]{gtype, "6", gtype + " 2"};
+    }
+
+    /** The sub-tabs of the lobby: gid and name. */
+    static JsonArray tabs() {
+        JsonArray tabs = new JsonArray();
+        for (String[] tab : LOBBY) {
+            JsonObject json = new JsonObject();
+            json.addProperty("gid", Integer.parseInt(tab[0]));
+            json.addProperty("gname", tab[1]);
+            tabs.add(json);
+        }
+        return tabs;
+    }
+
+    /** The tables of the sub-tab gid. */
+    static JsonArray tables(String gid) {
+        JsonArray tables = new JsonArray();
+        for (String[] tab : LOBBY) {
+            for (int i = 2; i < tab.length && tab[0].equals(gid); i++) {
+                String gmid = tab[i].substring(0, tab[i].indexOf('=')), gname = tab[i].substring(tab[i].indexOf('=') + 1);
+                JsonObject json = new JsonObject();
+                json.addProperty("cid", 1);
+                json.addProperty("gid", gid);
+                json.addProperty("tid", String.valueOf(tables.size() + 1));
+                json.addProperty("gmid", gmid);
+                json.addProperty("gname", gname.replace("*", ""));
+                json.addProperty("imgpath", gmid + ".jpg");
+                json.addProperty("isframe", gname.endsWith("*") ? 1 : 0);
+                tables.add(json);
+            }
+        }
+        return tables;
+    }
+
+    /** The current round of a table of that game type: id, time left, cards not yet dealt, its markets (see LAYOUTS). */
+    static void round(JsonObject data, String gtype) {
+        long now = System.currentTimeMillis() / 1000;
+        String[] layout = layout(gtype);
+        data.addProperty("gtype", gtype);
+        data.addProperty("mid", now / BettingServer.ROUND_SECONDS);
+        data.addProperty("lt", BettingServer.ROUND_SECONDS - now % BettingServer.ROUND_SECONDS);
+        data.addProperty("ft", BettingServer.ROUND_SECONDS);
+        data.addProperty("card", String.join(",", java.util.Collections.nCopies(Integer.parseInt(layout[1]), "1")));
+        data.addProperty("remark", "");
+        data.addProperty("rdesc", "");
+        for (String cards : new String[]{"aall", "ball", "ares", "bres", "score"}) {
+            data.addProperty(cards, "");
+        }
+        boolean bhav = java.util.Arrays.asList(BHAV).contains(gtype);
+        JsonArray subs = new JsonArray();
+        for (int group = 2; group < layout.length; group++) {
+            String[] market = layout[group].split(" ");
+            int count = Integer.parseInt(market[1]), odds = market.length > 3 ? Integer.parseInt(market[3]) : 1;
+            for (int i = 0; i < count; i++) {
+                int sid = subs.size() + 1;
+                // The first two subs of a group are open; any further ones are suspended (rate 0).
+                boolean open = i < 2;
+                JsonObject sub = entry("sid", sid, "nat", name(sid), "b", open ? 1.98 : 0, "l", 0,
+                        "gstatus", open ? "OPEN" : "SUSPENDED", "subtype", market[0], "etype", gtype, "sr", sid, "visible", 1, "min", 100, "max", 100000);
+                if (bhav) {
+                    sub.addProperty("bbhav", open ? 1.98 : 0);
+                    sub.addProperty("lbhav", 0);
+                }
+                // The sub's odds entries: the screens that bet on a sub's odds (one-day kinds, cards, suits) read them.
+                JsonArray entries = new JsonArray();
+                for (int n = 1; n <= odds; n++) {
+                    entries.add(entry("nat", odds == 1 ? name(sid) : name(sid) + " " + n, "b", 1.98, "l", 0, "sid", n == 1 ? sid : n, "ssid", n, "sno", n));
+                }
+                sub.add("odds", entries);
+                subs.add(sub);
+            }
+        }
+        data.add("sub", subs);
+    }
+
+    /** The ten rounds of a game finished last before now, newest first: mid and the winner's sid. */
+    static JsonArray lastResults() {
+        JsonArray results = new JsonArray();
+        long round = System.currentTimeMillis() / 1000 / BettingServer.ROUND_SECONDS;
+        for (long mid = round - 1; mid > round - 11; mid--) {
+            results.add(entry("mid", String.valueOf(mid), "win", String.valueOf(winner(mid))));
+        }
+        return results;
+    }
+
+    /** The rounds of a game finished on that day (yyyy-MM-dd), the last ten of the day or up to now: mid, winner and game type. */
+    static JsonArray results(String day, String gtype) {
+        JsonArray results = new JsonArray();
+        try {
+            long end = new SimpleDateFormat("yyyy-MM-dd", Locale.US).parse(day).getTime() / 1000 + 86400;
+            long last = Math.min(end, System.currentTimeMillis() / 1000) / BettingServer.ROUND_SECONDS - 1;
+            for (long mid = last; mid > last - 10 && mid * BettingServer.ROUND_SECONDS >= end - 86400; mid--) {
+                results.add(entry("mid", String.valueOf(mid), "nat", name(winner(mid)), "ctype", gtype));
+            }
+        } catch (ParseException e) {
+            throw new IllegalArgumentException("date: " + e.getMessage());
+        }
+        return results;
+    }
+
+    /** The report header of the finished round mid of a game: its id (gmid), game and winner. */
+    static JsonObject report(String gtype, long mid) {
+        return entry("gtype", gtype, "mname", gtype, "winnat", name(winner(mid)), "gmid", mid);
+    }
+}
