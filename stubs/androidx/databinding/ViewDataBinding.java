@@ -21,6 +21,8 @@ public abstract class ViewDataBinding {
     public final View g;
     protected final DataBindingComponent mBindingComponent;
     private boolean mPendingRebind;
+    /** Whether this binding's executeBindings is running. */
+    private boolean mExecuting;
     /** The binding this one is included in, if any. */
     public ViewDataBinding mContainingBinding;
     private final Runnable mRebindRunnable = () -> {
@@ -50,10 +52,27 @@ public abstract class ViewDataBinding {
 
     protected abstract void executeBindings();
 
-    /** Runs the pending bindings now, on the calling thread. */
+    /**
+     * Runs the pending bindings now, on the calling thread. An included binding runs its container's,
+     * which set its values first, unless called from its container's pass.
+     */
     public void executePendingBindings() {
+        if (mContainingBinding != null && !mContainingBinding.mExecuting) {
+            mContainingBinding.executePendingBindings();
+            return;
+        }
+        executeBindingsInternal();
+    }
+
+    /** Runs this binding's own pending bindings (a container runs its included ones so, after setting their values). */
+    private void executeBindingsInternal() {
         if (hasPendingBindings()) {
-            executeBindings();
+            mExecuting = true;
+            try {
+                executeBindings();
+            } finally {
+                mExecuting = false;
+            }
         }
     }
 
@@ -88,13 +107,13 @@ public abstract class ViewDataBinding {
         notifyChange();
     }
 
-    /** executePendingBindings, under the name the app's bindings call it. */
+    /** executeBindingsOn, under the name the app's bindings call it on their included bindings. */
     public void r() {
-        executePendingBindings();
+        executeBindingsInternal();
     }
 
     public static void executeBindingsOn(ViewDataBinding other) {
-        other.executePendingBindings();
+        other.executeBindingsInternal();
     }
 
     public static int getColorFromResource(View view, int resourceId) {

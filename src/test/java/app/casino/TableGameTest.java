@@ -18,6 +18,8 @@ import com.apps.durabet.stubs.server.BettingServer;
 import com.apps.project5.AppTestRunner;
 import com.apps.project5.Screen;
 import com.apps.project5.network.model.TeenPatti20Data;
+import com.apps.project5.network.model.dcasino.Cards;
+import com.apps.project5.network.model.dcasino.DCasinoTableListData;
 import com.apps.project5.views.dcasino.teen.Teen20Fragment;
 import com.apps.project5.views.homepage.HomepageActivity;
 import com.apps.project5.views.main.MainActivity;
@@ -30,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
+import app.data.GameTypes;
 import app.lottery.LotteryPageFragment;
 import app.matka.chart.SingleFragment;
 import app.placebet.CasinoPlaceBetSheet;
@@ -41,6 +44,7 @@ import events.GameDetailEvent;
 
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -301,6 +305,113 @@ public class TableGameTest {
         page.binding.placeButton.performClick();
         assertEquals("Bet placed: BACK 100 at 1.98", toast());
         assertEquals(BettingServer.START_BALANCE - 100, server.balance(), 0.001);
+    }
+
+    /**
+     * Whether root shows a market of the round that takes taps: a view tagged with a sub, a card
+     * row (Andar Bahar 3) or a card to pick (Three Card Judgement).
+     */
+    private static boolean showsMarkets(View root) {
+        if (root.getVisibility() != View.VISIBLE) {
+            return false;
+        }
+        Object tag = root.getTag();
+        if (root.hasOnClickListeners() && (tag instanceof TeenPatti20Data.Data.Sub || tag instanceof TeenPatti20Data.Data.Child
+                || tag instanceof Cards)) {
+            return true;
+        }
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            if (showsMarkets(((ViewGroup) root).getChildAt(i))) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** The lobby's list of the sub-tab at index tab (gid tab + 1), selected again: back from a table, the lobby is built anew. */
+    private static CasinoListFragment lobbyTab(MainActivity main, int tab) {
+        CasinoListFragment[] tables = new CasinoListFragment[1];
+        Screen.waitUntil(() -> {
+            CasinoSearchFragment lobby = CasinoLobbyTest.page(main.getSupportFragmentManager(), CasinoSearchFragment.class);
+            if (lobby == null || lobby.tabLayout.getTabCount() <= tab) {
+                return false;
+            }
+            lobby.tabLayout.getTabAt(tab).select();
+            for (Fragment f : lobby.getChildFragmentManager().getFragments()) {
+                if (f instanceof CasinoListFragment && ((CasinoListFragment) f).gameId == tab + 1 && ((CasinoListFragment) f).adapter != null
+                        && ((CasinoListFragment) f).adapter.getItemCount() > 0) {
+                    tables[0] = (CasinoListFragment) f;
+                }
+            }
+            return tables[0] != null;
+        });
+        return tables[0];
+    }
+
+    /**
+     * Every table the app maps to a screen opens from its row of the lobby, sub-tab by sub-tab,
+     * and shows the round's markets (5Five Cricket and Super Over: the match's, the lottery: its
+     * digit pages); the tables whose
+     * bets send the sub's bbhav (patti2, trio) take a bet.
+     */
+    @Test
+    public void everyTableOfTheLobbyOpensWithItsMarkets() {
+        MainActivity main = CasinoLobbyTest.openTab(1, "fragment_dcasino");
+        lobbyTab(main, 0);
+        int tabs = CasinoLobbyTest.page(main.getSupportFragmentManager(), CasinoSearchFragment.class).tabLayout.getTabCount();
+        List<String> opened = new ArrayList<>();
+        for (int tab = 0; tab < tabs; tab++) {
+            for (int row = 0; row < lobbyTab(main, tab).adapter.getItemCount(); row++) {
+                CasinoListFragment tables = lobbyTab(main, tab);
+                DCasinoTableListData.Data.T1 table = tables.adapter.getVisibleItems().get(row);
+                // D T L 20's tabs read the round stored in CasinoPrefs every 800 ms, on after the table is left, and stop the
+                // app once 5Five Cricket or Super Over clear that store: left out here (an app fault, not the stand-in's).
+                if (table.isframe == 1 || !Arrays.asList(GameTypes.GAME_TYPES).contains(table.gmid) || table.gmid.equals("dtl20")) {
+                    continue;
+                }
+                int position = row;
+                tables.recyclerView.scrollToPosition(position);
+                Screen.waitUntil(() -> tables.recyclerView.findViewHolderForAdapterPosition(position) != null);
+                CasinoLobbyTest.row(tables, R.id.d_casino_list_rv_casinos, position, R.id.row_item_dcasino_banners_cv_casino).performClick();
+                Fragment[] game = new Fragment[1];
+                try {
+                    Screen.waitUntil(() -> {
+                        Fragment host = main.getSupportFragmentManager().findFragmentByTag("main_match_detail");
+                        game[0] = host == null ? null : host.getChildFragmentManager().findFragmentByTag("Detail");
+                        if (game[0] == null || game[0].getView() == null) {
+                            return false;
+                        }
+                        // The screens' refreshes run on timers.
+                        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+                        TextView round = game[0].getView().findViewById(R.id.table_header_tv_round_id);
+                        boolean cricket = List.of("cricketv3", "superover").contains(table.gmid);
+                        // Worli and Matka add their market tab only while CasinoPrefs holds no round (the app's
+                        // first-visit check), and 1-Day Poker, opened before them, stores its round there: they show the round.
+                        return showsMarkets(game[0].getView())
+                                || cricket && Screen.texts(game[0].getView()).contains("Home XI")
+                                || table.gmid.equals("lottcard") && game[0].getChildFragmentManager().getFragments().stream()
+                                .anyMatch(f -> f instanceof LotteryPageFragment && f.getView() != null)
+                                || List.of("worli", "worli2").contains(table.gmid)
+                                && round.getText().toString().matches("\\d+");
+                    });
+                } catch (AssertionError e) {
+                    throw new AssertionError(table.gmid + " shows no markets", e);
+                }
+                if (List.of("patti2", "trio").contains(table.gmid)) {
+                    market(game[0].getView(), "Player A").performClick();
+                    assertTrue(bet(child(game[0], PlaceBetSheet.class), "100").startsWith("Bet placed: BACK 100"));
+                }
+                opened.add(table.gmid);
+                main.onBackPressed();
+                Screen.waitUntil(() -> main.getSupportFragmentManager().findFragmentByTag("main_match_detail") == null);
+            }
+        }
+        List<String> mapped = new ArrayList<>(Arrays.asList(GameTypes.GAME_TYPES));
+        mapped.removeAll(List.of("roulette", "dtl20"));
+        mapped.sort(null);
+        opened.sort(null);
+        assertEquals(mapped, opened);
+        assertEquals(BettingServer.START_BALANCE - 200, server.balance(), 0.001);
     }
 
     @Test

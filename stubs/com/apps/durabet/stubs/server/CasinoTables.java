@@ -49,7 +49,8 @@ final class CasinoTables {
      * The markets of a round, by game type: the number of dealt-card places (card), then the
      * market groups in the order the screen reads them, each "subtype count" with "odds n" where
      * the screen reads n odds entries of each sub (one otherwise), as the screens' bindings index
-     * them. Game types not listed: two subs of their own gtype.
+     * them; a group "child n" is the round's n card rows (child), not subs. Game types not listed:
+     * two subs of their own gtype.
      */
     static final String[][] LAYOUTS = {
             {"teen20", "6", "Player 3"},
@@ -59,6 +60,7 @@ final class CasinoTables {
             {"dt6", "6", "dt6 34"},
             {"card32eu", "10", "card32eu 26"},
             {"abj", "6", "abj 25"},
+            {"ab3", "6", "ab3 2", "child 26"},
             {"teen2024", "6", "teen2024 10"},
             {"teen6", "6", "teen6 2", "uo 4", "suit 1 odds 4", "cards 1 odds 13", "oddeven 1 odds 2"},
             {"teen8", "6", "Player 8", "Pair 8", "Total 8", "Other 2"},
@@ -121,7 +123,7 @@ final class CasinoTables {
         return tables;
     }
 
-    /** The current round of a table of that game type: id, time left, cards not yet dealt, its markets (see LAYOUTS). */
+    /** The current round of a table of that game type: id, time left, cards not yet dealt, its markets and card rows (see LAYOUTS). */
     static void round(JsonObject data, String gtype) {
         long now = System.currentTimeMillis() / 1000;
         String[] layout = layout(gtype);
@@ -136,10 +138,17 @@ final class CasinoTables {
             data.addProperty(cards, "");
         }
         boolean bhav = java.util.Arrays.asList(BHAV).contains(gtype);
-        JsonArray subs = new JsonArray();
+        JsonArray subs = new JsonArray(), children = new JsonArray();
         for (int group = 2; group < layout.length; group++) {
             String[] market = layout[group].split(" ");
             int count = Integer.parseInt(market[1]), odds = market.length > 3 ? Integer.parseInt(market[3]) : 1;
+            for (int i = 1; i <= count && market[0].equals("child"); i++) {
+                // A card row: its rate b 1 names the card, l is its value.
+                children.add(entry("sid", i, "nat", name(i), "b", 1, "l", 1.98, "gtype", gtype, "subtype", gtype));
+            }
+            if (market[0].equals("child")) {
+                continue;
+            }
             for (int i = 0; i < count; i++) {
                 int sid = subs.size() + 1;
                 // The first two subs of a group are open; any further ones are suspended (rate 0).
@@ -160,6 +169,7 @@ final class CasinoTables {
             }
         }
         data.add("sub", subs);
+        data.add("child", children);
     }
 
     /** The ten rounds of a game finished last before now, newest first: mid and the winner's sid. */
