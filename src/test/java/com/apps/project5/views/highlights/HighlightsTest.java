@@ -2,12 +2,10 @@ package com.apps.project5.views.highlights;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-import static org.robolectric.Shadows.shadowOf;
-
 import android.os.Bundle;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -21,10 +19,10 @@ import com.apps.project5.Screen;
 import com.apps.project5.network.model.HighlightsTabData;
 import com.apps.project5.views.main.MainActivity;
 import com.apps.project5.views.main.MainScreenTest;
+import com.apps.project5.views.match_detail.MatchPageTest;
 
 import com.google.gson.Gson;
 
-import java.time.Duration;
 import java.util.Arrays;
 
 import org.junit.After;
@@ -74,18 +72,16 @@ public class HighlightsTest {
         assertEquals("Football", highlights.categoryNames[2]);
 
         // The default (cricket) tab lists the match with its two runners' back and lay odds.
-        CategoryHighlightsFragment cricket = page(highlights, 0);
-        Screen.waitUntil(() -> cricket.getView() != null && MainScreenTest.find(cricket.getView(), "India v Australia") != null);
+        CategoryHighlightsFragment cricket = MatchPageTest.highlights(main);
+        assertSame(page(highlights, 0), cricket);
+        assertNotNull(MainScreenTest.find(cricket.getView(), "India v Australia"));
         assertTrue(Screen.texts(cricket.getView()).containsAll(Arrays.asList("1.9", "1.92", "2", "2.02")));
 
-        // Each reply, the footer banners' and the stake buttons' too, empties the rows the bet slip
-        // reads until the next reload (every 5 s): wait for both, then for a reload.
-        Screen.waitUntil(() -> cricket.valmeNexLayout.getVisibility() == View.VISIBLE && !cricket.betSlipItems.isEmpty());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
-        Screen.waitUntil(() -> !cricket.highlightItems.isEmpty());
-        // A back odd opens the bet slip of that match.
+        // A back odd opens the bet slip of that match. The slip reads the rows as its view is made:
+        // make it now, before the looper hands on another reply.
         MainScreenTest.click(cricket.getView(), "1.9");
-        Screen.waitUntil(() -> cricket.getChildFragmentManager().findFragmentByTag("Dialog") instanceof PlaceBetSheet2);
+        cricket.getChildFragmentManager().executePendingTransactions();
+        assertTrue(cricket.getChildFragmentManager().findFragmentByTag("Dialog") instanceof PlaceBetSheet2);
         ((PlaceBetSheet2) cricket.getChildFragmentManager().findFragmentByTag("Dialog")).dismiss();
 
         // The football tab asks for football (eid 1): the stand-in has none, so it shows no data.
@@ -97,7 +93,7 @@ public class HighlightsTest {
 
         // Back on cricket, the match row opens the match page.
         highlights.tabLayout.getTabAt(0).select();
-        Screen.waitUntil(() -> cricket.isResumed() && MainScreenTest.find(cricket.getView(), "India v Australia") != null);
+        assertSame(cricket, MatchPageTest.highlights(main));
         MainScreenTest.click(cricket.getView(), "India v Australia");
         Screen.waitUntil(() -> main.getSupportFragmentManager().findFragmentByTag("main_match_detail") != null);
     }

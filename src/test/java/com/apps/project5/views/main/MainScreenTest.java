@@ -79,21 +79,29 @@ public class MainScreenTest {
      */
     public static void closeAll() {
         for (ActivityController<? extends AppCompatActivity> controller : STARTED) {
-            try {
-                if (controller.get().getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) {
-                    controller.pause();
-                }
-                if (controller.get().getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
-                    controller.stop();
-                }
-                if (controller.get().getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.CREATED)) {
-                    controller.destroy();
-                }
-            } catch (RuntimeException e) {
-                System.out.println("closing " + controller.get() + ": " + e);
-            }
+            close(controller);
         }
         STARTED.clear();
+    }
+
+    /**
+     * Pauses, stops and destroys the activity, each step on its own: one that throws (a screen a
+     * failed test left broken) must not keep the activity, on the event bus, alive into the next test.
+     */
+    public static void close(ActivityController<? extends AppCompatActivity> controller) {
+        closeStep(controller, Lifecycle.State.RESUMED, controller::pause);
+        closeStep(controller, Lifecycle.State.STARTED, controller::stop);
+        closeStep(controller, Lifecycle.State.CREATED, controller::destroy);
+    }
+
+    private static void closeStep(ActivityController<? extends AppCompatActivity> controller, Lifecycle.State from, Runnable step) {
+        try {
+            if (controller.get().getLifecycle().getCurrentState().isAtLeast(from)) {
+                step.run();
+            }
+        } catch (RuntimeException e) {
+            System.out.println("closing " + controller.get() + ": " + e);
+        }
     }
 
     /** Logs in through the homepage's login dialog; gives the MainActivity intent the reply starts. */

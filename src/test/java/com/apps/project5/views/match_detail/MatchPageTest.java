@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
@@ -21,6 +22,7 @@ import com.apps.project5.AppTestRunner;
 import com.apps.project5.Screen;
 import com.apps.project5.views.homepage.HomepageActivity;
 import com.apps.project5.views.main.MainActivity;
+import com.apps.project5.views.main.MainScreenTest;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -73,12 +75,12 @@ public class MatchPageTest {
         });
     }
 
-    private static final List<ActivityController<?>> STARTED = new ArrayList<>();
+    private static final List<ActivityController<? extends AppCompatActivity>> STARTED = new ArrayList<>();
 
     /** Closes the activities a test started, as a user leaving the app (the match page closes its score socket). */
     public static void closeActivities() {
-        for (ActivityController<?> activity : STARTED) {
-            activity.pause().stop().destroy();
+        for (ActivityController<? extends AppCompatActivity> activity : STARTED) {
+            MainScreenTest.close(activity);
         }
         STARTED.clear();
     }
@@ -103,20 +105,22 @@ public class MatchPageTest {
     /** The sport tab of the highlights that lists the stand-in's match, once its row is in. */
     public static CategoryHighlightsFragment highlights(MainActivity main) {
         CategoryHighlightsFragment[] tab = new CategoryHighlightsFragment[1];
+        // The shown tab's first replies come in any order, and each but a highlight reload empties the
+        // rows until the next reload (every 5 s): once its stake buttons and footer banners are in,
+        // run the clock to a reload and wait for its rows.
         until(() -> {
             Fragment highlight = main.getSupportFragmentManager().findFragmentByTag("fragment_highlight");
             for (Fragment child : highlight == null ? new ArrayList<Fragment>() : highlight.getChildFragmentManager().getFragments()) {
-                if (child.getView() != null && child.getView().findViewById(R.id.row_item_highlight_cl_main_container) != null) {
+                if (child instanceof CategoryHighlightsFragment && child.isResumed() && child.getView() != null
+                        && ((CategoryHighlightsFragment) child).valmeNexLayout.getVisibility() == View.VISIBLE
+                        && !((CategoryHighlightsFragment) child).betSlipItems.isEmpty()) {
                     tab[0] = (CategoryHighlightsFragment) child;
                 }
             }
             return tab[0] != null;
         });
-        // Each reply, the footer banners' and the stake buttons' too, empties the rows until the
-        // next reload (every 5 s): wait for both, then for a reload.
-        until(() -> tab[0].valmeNexLayout.getVisibility() == View.VISIBLE && !tab[0].betSlipItems.isEmpty());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
-        until(() -> !tab[0].highlightItems.isEmpty());
+        until(() -> !tab[0].highlightItems.isEmpty() && tab[0].getView().findViewById(R.id.row_item_highlight_cl_main_container) != null);
         return tab[0];
     }
 
