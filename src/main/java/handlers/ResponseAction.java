@@ -28,7 +28,7 @@ public final class ResponseAction implements Consumer<Object> {
         if (kind == 2) {
             AccountRepository repository = (AccountRepository) owner;
             AndroidSchedulers.mainThread().scheduleDirect(() -> {
-                if (!repository.subscriptions.isDisposed()) {
+                if (repository.subscriptions != null && !repository.subscriptions.isDisposed()) {
                     repository.fetchBaseResponse(context);
                 }
             }, 1000L, TimeUnit.MILLISECONDS);

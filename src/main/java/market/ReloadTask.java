@@ -23,7 +23,7 @@ public final class ReloadTask implements Runnable {
 
     @Override
     public final void run() {
-        if (!marketData.subscriptions.isDisposed()) {
+        if (marketData.subscriptions != null && !marketData.subscriptions.isDisposed()) {
             marketData.loadGameData(context, matchId);
         }
     }

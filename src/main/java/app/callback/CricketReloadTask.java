@@ -21,7 +21,7 @@ public final class CricketReloadTask implements Runnable {
 
     @Override
     public final void run() {
-        if (!controller.subscriptions.isDisposed()) {
+        if (controller.subscriptions != null && !controller.subscriptions.isDisposed()) {
             controller.loadCricketV3(context, matchId);
         }
     }

@@ -324,4 +324,16 @@ public class TableGameTest {
         assertEquals("Insufficient balance for a stake of 20000", bet(sheet, "20000"));
         assertEquals(BettingServer.START_BALANCE, server.balance(), 0.001);
     }
+
+    @Test
+    public void leavingTheCricketTableLeavesItsPollNothingToCrashOn() {
+        Fragment game = openGame("cricketv3", "5FIVE CRICKET");
+        // Each reply asks for the table again 800 ms later: Back leaves it with that poll scheduled.
+        shown(game.getView(), "Home XI");
+        MainActivity main = (MainActivity) game.requireActivity();
+        main.onBackPressed();
+        List<Throwable> crashes = Screen.crashesWhileIdling(Duration.ofSeconds(3));
+        assertTrue(main.getSupportFragmentManager().findFragmentByTag("main_match_detail") == null);
+        assertTrue(crashes.toString(), crashes.isEmpty());
+    }
 }

@@ -144,4 +144,14 @@ public final class AccountRepository extends BasePresenter {
         }
         subscriptions = null;
     }
+
+    /**
+     * Ends the live requests and keeps the container, so the polls already scheduled find it and
+     * the next requests can join it.
+     */
+    public final void clearSubscriptions() {
+        if (subscriptions != null) {
+            subscriptions.clear();
+        }
+    }
 }

@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -40,6 +41,22 @@ public final class Screen {
                 collect(group.getChildAt(i), texts);
             }
         }
+    }
+
+    /**
+     * Runs the main looper's clock on by that much; gives what reached the uncaught-exception
+     * handler meanwhile, where RxJava hands a failed scheduled task (on a device, the end of the app).
+     */
+    public static List<Throwable> crashesWhileIdling(Duration duration) {
+        List<Throwable> crashes = new ArrayList<>();
+        Thread.UncaughtExceptionHandler handler = Thread.currentThread().getUncaughtExceptionHandler();
+        Thread.currentThread().setUncaughtExceptionHandler((thread, e) -> crashes.add(e));
+        try {
+            shadowOf(Looper.getMainLooper()).idleFor(duration);
+        } finally {
+            Thread.currentThread().setUncaughtExceptionHandler(handler);
+        }
+        return crashes;
     }
 
     /** Runs the main looper until condition holds (replies arrive on I/O threads), for at most 10 s. */

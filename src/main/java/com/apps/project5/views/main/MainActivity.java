@@ -189,7 +189,7 @@ public class MainActivity extends BaseObserverActivity implements View.OnClickLi
         if (isConnected) {
             presenter.subscriptions = new CompositeDisposable();
         } else {
-            presenter.cancelRequests();
+            presenter.clearSubscriptions();
             // The flags clear the current task, so this activity does not stay behind the
             // no-network screen.
             startActivity(new Intent(MainActivity.this, NoNetworkActivity.class).putExtra("isFromHomepage", false).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
@@ -794,7 +794,7 @@ public class MainActivity extends BaseObserverActivity implements View.OnClickLi
         super.onPause();
         // Requests added in onResume are cleared here, so results do not arrive while the activity
         // is paused.
-        presenter.cancelRequests();
+        presenter.clearSubscriptions();
         unregisterReceiver(connectivityReceiver);
     }
 
@@ -811,7 +811,7 @@ public class MainActivity extends BaseObserverActivity implements View.OnClickLi
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        presenter.cancelRequests();
+        presenter.clearSubscriptions();
         if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this);
         }

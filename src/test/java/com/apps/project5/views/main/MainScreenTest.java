@@ -25,7 +25,9 @@ import com.apps.durabet.stubs.server.BettingServer;
 import com.apps.project5.AppTestRunner;
 import com.apps.project5.Screen;
 import com.apps.project5.network.model.ThemeData;
+import com.apps.project5.network.model.UserData;
 import com.apps.project5.views.homepage.HomepageActivity;
+import com.apps.project5.views.match_detail.MatchPageTest;
 import com.google.gson.Gson;
 
 import java.time.Duration;
@@ -311,5 +313,32 @@ public class MainScreenTest {
         Screen.waitUntil(() -> main.searchedListLayout.getVisibility() == View.VISIBLE);
         main.searchEditText.setText("zzz");
         Screen.waitUntil(() -> main.searchedListLayout.getVisibility() == View.GONE);
+    }
+
+    /** Waits for main's next user-data reply: the poll after it is due a second later. */
+    private static void nextUserData(MainActivity main) {
+        List<Object> replies = new ArrayList<>();
+        main.presenter.addObserver((presenter, reply) -> replies.add(reply));
+        MatchPageTest.until(() -> replies.stream().anyMatch(reply -> reply instanceof UserData));
+    }
+
+    @Test
+    public void homeAndLogoutLeaveTheScheduledPollsNothingToCrashOn() {
+        Intent intent = logInIntent();
+        // Home: the screen pauses and stops with its user-data poll scheduled.
+        nextUserData(start(intent));
+        STARTED.get(STARTED.size() - 1).pause().stop();
+        List<Throwable> crashes = Screen.crashesWhileIdling(Duration.ofSeconds(3));
+        assertTrue(crashes.toString(), crashes.isEmpty());
+
+        // Logout from the account menu finishes the screen, which then goes.
+        MainActivity main = start(intent);
+        nextUserData(main);
+        main.findViewById(R.id.header_cl_user).performClick();
+        click(main.findViewById(R.id.right_drawer_item_rv_list), "Logout");
+        assertTrue(main.isFinishing());
+        STARTED.get(STARTED.size() - 1).pause().stop().destroy();
+        crashes = Screen.crashesWhileIdling(Duration.ofSeconds(3));
+        assertTrue(crashes.toString(), crashes.isEmpty());
     }
 }
