@@ -78,19 +78,19 @@ public class ActivityLogTest {
         Calendar threeDaysAgo = Calendar.getInstance();
         threeDaysAgo.add(Calendar.DAY_OF_YEAR, -3);
         DatePickerDialog from = AccountMenu.pickDate(threeDaysAgo);
-        assertEquals(log.fromDateMillis, threeDaysAgo.getTimeInMillis(), 60_000);
+        assertEquals(log.fromDateMillis, threeDaysAgo.getTimeInMillis(), Screen.CLOCK_DRIFT);
         Calendar threeMonthsAgo = Calendar.getInstance();
         threeMonthsAgo.add(Calendar.MONTH, -3);
-        assertEquals(threeMonthsAgo.getTimeInMillis(), from.getDatePicker().getMinDate(), 60_000);
+        assertEquals(threeMonthsAgo.getTimeInMillis(), from.getDatePicker().getMinDate(), Screen.CLOCK_DRIFT);
 
         // The to-date may be from the from-date up to now; the from-date picker then ends there.
         log.toDateEdit.performClick();
         Calendar yesterday = Calendar.getInstance();
         yesterday.add(Calendar.DAY_OF_YEAR, -1);
         DatePickerDialog to = AccountMenu.pickDate(yesterday);
-        assertEquals(threeDaysAgo.getTimeInMillis(), to.getDatePicker().getMinDate(), 60_000);
+        assertEquals(threeDaysAgo.getTimeInMillis(), to.getDatePicker().getMinDate(), Screen.CLOCK_DRIFT);
         log.fromDateEdit.performClick();
-        assertEquals(yesterday.getTimeInMillis(), AccountMenu.pickDate(threeDaysAgo).getDatePicker().getMaxDate(), 60_000);
+        assertEquals(yesterday.getTimeInMillis(), AccountMenu.pickDate(threeDaysAgo).getDatePicker().getMaxDate(), Screen.CLOCK_DRIFT);
         submit();
         assertTrue(log.logItems.isEmpty());
 

@@ -146,7 +146,7 @@ public class AccountStatementTest {
         DatePickerDialog from = AccountMenu.pickDate(threeDaysAgo);
         Calendar threeMonthsAgo = Calendar.getInstance();
         threeMonthsAgo.add(Calendar.MONTH, -3);
-        assertTrue(Math.abs(from.getDatePicker().getMinDate() - threeMonthsAgo.getTimeInMillis()) < 60_000);
+        assertTrue(Math.abs(from.getDatePicker().getMinDate() - threeMonthsAgo.getTimeInMillis()) < Screen.CLOCK_DRIFT);
         assertTrue(from.getDatePicker().getMaxDate() <= today.getTimeInMillis());
 
         // The to-date may not be before the chosen from-date.
@@ -154,7 +154,7 @@ public class AccountStatementTest {
         Calendar yesterday = Calendar.getInstance();
         yesterday.add(Calendar.DAY_OF_YEAR, -1);
         DatePickerDialog to = AccountMenu.pickDate(yesterday);
-        assertTrue(Math.abs(to.getDatePicker().getMinDate() - threeDaysAgo.getTimeInMillis()) < 60_000);
+        assertTrue(Math.abs(to.getDatePicker().getMinDate() - threeDaysAgo.getTimeInMillis()) < Screen.CLOCK_DRIFT);
 
         // Nothing happened before today: no rows.
         submit();

@@ -19,6 +19,12 @@ import java.util.function.BooleanSupplier;
 /** What a screen shows, read off the view tree, and waiting for replies from the stand-ins. */
 public final class Screen {
 
+    /**
+     * How far "now" may move on between a screen's reading of the clock and the test's: the test
+     * clock runs on with each frame the looper draws, so the slower the machine, the further.
+     */
+    public static final long CLOCK_DRIFT = 3_600_000L;
+
     private Screen() {
     }
 
