@@ -23,7 +23,7 @@ import java.util.Calendar;
 import java.util.List;
 
 import app.adapters2.ActivityLogAdapter;
-import app.statement.AccountMenu;
+import app.gardavio.AccountMenu;
 
 /** Job 15: the activity log, opened from the right drawer's account menu, and the IP check. */
 @RunWith(AppTestRunner.class)
@@ -36,7 +36,7 @@ public class ActivityLogTest {
     public void openLog() throws Exception {
         server = new BettingServer(BettingServer.DEFAULT_PORT);
         server.start();
-        main = AccountMenu.logIn();
+        main = AccountMenu.main();
         log = (ActivityLogFragment) AccountMenu.open(main, 2);
     }
 

@@ -18,7 +18,6 @@ import com.apps.durabet.R;
 import com.apps.durabet.stubs.server.BettingServer;
 import com.apps.project5.AppTestRunner;
 import com.apps.project5.Screen;
-import com.apps.project5.views.homepage.HomepageActivity;
 import com.apps.project5.views.main.MainActivity;
 import com.google.android.material.tabs.TabLayout;
 
@@ -27,7 +26,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.util.Arrays;
@@ -37,7 +35,7 @@ import app.casino.fantasy.FantasyDescriptionFragment;
 import app.casino.fantasy.FantasyGamesFragment;
 import app.casino.slots.SlotListFragment;
 import app.casino3.VirtualCasinoFragment;
-import app.registration.DetailBetDialog;
+import app.gardavio.AccountMenu;
 import events.GameDetailEvent;
 
 /** Job 10: the casino lobby, slots, fantasy games and virtual tables, opened from the main screen's category tabs. */
@@ -56,22 +54,9 @@ public class CasinoLobbyTest {
         server.stop();
     }
 
-    /** Logs in through the homepage's login dialog and starts the MainActivity its reply opens. */
-    public static MainActivity logIn() {
-        HomepageActivity home = Robolectric.buildActivity(HomepageActivity.class).setup().get();
-        Screen.waitUntil(() -> home.getSupportFragmentManager().findFragmentByTag("dialog_login") != null);
-        DetailBetDialog login = (DetailBetDialog) home.getSupportFragmentManager().findFragmentByTag("dialog_login");
-        login.binding.usernameInput.setText(BettingServer.USERNAME);
-        login.binding.passwordInput.setText(BettingServer.PASSWORD);
-        login.binding.loginButton.performClick();
-        Intent[] next = new Intent[1];
-        Screen.waitUntil(() -> (next[0] = shadowOf(home).getNextStartedActivity()) != null);
-        return Robolectric.buildActivity(MainActivity.class, next[0]).setup().get();
-    }
-
     /** Logs in and picks a category tab of the main screen; waits for the screen it shows. */
     static MainActivity openTab(int tab, String tag) {
-        MainActivity main = logIn();
+        MainActivity main = AccountMenu.main();
         ((TabLayout) main.findViewById(R.id.drawer_tl_category)).getTabAt(tab).select();
         Screen.waitUntil(() -> main.getSupportFragmentManager().findFragmentByTag(tag) != null
                 && main.getSupportFragmentManager().findFragmentByTag(tag).getView() != null);
@@ -211,7 +196,7 @@ public class CasinoLobbyTest {
     public void virtualCasinoTableDealsRounds() {
         // The table's music and card sounds: the device plays them; here they play silently.
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo());
-        MainActivity main = logIn();
+        MainActivity main = AccountMenu.main();
         EventBus.getDefault().post(new GameDetailEvent(1, "vteenmuf", "Virtual Muflis"));
         Screen.waitUntil(() -> page(main.getSupportFragmentManager(), VirtualCasinoFragment.class) != null);
         VirtualCasinoFragment table = page(main.getSupportFragmentManager(), VirtualCasinoFragment.class);

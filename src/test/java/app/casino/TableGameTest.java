@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,7 +20,6 @@ import com.apps.project5.network.model.TeenPatti20Data;
 import com.apps.project5.network.model.dcasino.Cards;
 import com.apps.project5.network.model.dcasino.DCasinoTableListData;
 import com.apps.project5.views.dcasino.teen.Teen20Fragment;
-import com.apps.project5.views.homepage.HomepageActivity;
 import com.apps.project5.views.main.MainActivity;
 
 import org.greenrobot.eventbus.EventBus;
@@ -29,16 +27,15 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
 import app.data.GameTypes;
+import app.gardavio.AccountMenu;
 import app.lottery.LotteryPageFragment;
 import app.matka.chart.SingleFragment;
 import app.placebet.CasinoPlaceBetSheet;
 import app.placebet.KbcPlaceBetSheet;
 import app.placebet.PlaceBetSheet;
-import app.registration.DetailBetDialog;
 import app.ui.CasinoHtmlRulesDialog;
 import events.GameDetailEvent;
 
@@ -67,23 +64,10 @@ public class TableGameTest {
         server.stop();
     }
 
-    /** Logs in through the homepage's login dialog and starts the MainActivity the reply opens. */
-    public static MainActivity logIn() {
-        HomepageActivity homepage = Robolectric.buildActivity(HomepageActivity.class).setup().get();
-        Screen.waitUntil(() -> homepage.getSupportFragmentManager().findFragmentByTag("dialog_login") != null);
-        DetailBetDialog login = (DetailBetDialog) homepage.getSupportFragmentManager().findFragmentByTag("dialog_login");
-        login.binding.usernameInput.setText(BettingServer.USERNAME);
-        login.binding.passwordInput.setText(BettingServer.PASSWORD);
-        login.binding.loginButton.performClick();
-        Intent[] next = new Intent[1];
-        Screen.waitUntil(() -> (next[0] = shadowOf(homepage).getNextStartedActivity()) != null);
-        return Robolectric.buildActivity(MainActivity.class, next[0]).setup().get();
-    }
-
     /** Logs in and opens a game as the lobby does; returns the game screen once it shows. */
     @SuppressWarnings("unchecked")
     public static <T extends Fragment> T openGame(String gameId, String gameName) {
-        MainActivity main = logIn();
+        MainActivity main = AccountMenu.main();
         EventBus.getDefault().post(new GameDetailEvent(1, gameId, gameName));
         Fragment[] game = new Fragment[1];
         Screen.waitUntil(() -> {
@@ -360,58 +344,69 @@ public class TableGameTest {
         lobbyTab(main, 0);
         int tabs = CasinoLobbyTest.page(main.getSupportFragmentManager(), CasinoSearchFragment.class).tabLayout.getTabCount();
         List<String> opened = new ArrayList<>();
+        int[] last = null;
         for (int tab = 0; tab < tabs; tab++) {
             for (int row = 0; row < lobbyTab(main, tab).adapter.getItemCount(); row++) {
-                CasinoListFragment tables = lobbyTab(main, tab);
-                DCasinoTableListData.Data.T1 table = tables.adapter.getVisibleItems().get(row);
-                // D T L 20's tabs read the round stored in CasinoPrefs every 800 ms, on after the table is left, and stop the
-                // app once 5Five Cricket or Super Over clear that store: left out here (an app fault, not the stand-in's).
-                if (table.isframe == 1 || !Arrays.asList(GameTypes.GAME_TYPES).contains(table.gmid) || table.gmid.equals("dtl20")) {
+                DCasinoTableListData.Data.T1 table = lobbyTab(main, tab).adapter.getVisibleItems().get(row);
+                if (table.isframe == 1 || !Arrays.asList(GameTypes.GAME_TYPES).contains(table.gmid)) {
                     continue;
                 }
-                int position = row;
-                tables.recyclerView.scrollToPosition(position);
-                Screen.waitUntil(() -> tables.recyclerView.findViewHolderForAdapterPosition(position) != null);
-                CasinoLobbyTest.row(tables, R.id.d_casino_list_rv_casinos, position, R.id.row_item_dcasino_banners_cv_casino).performClick();
-                Fragment[] game = new Fragment[1];
-                try {
-                    Screen.waitUntil(() -> {
-                        Fragment host = main.getSupportFragmentManager().findFragmentByTag("main_match_detail");
-                        game[0] = host == null ? null : host.getChildFragmentManager().findFragmentByTag("Detail");
-                        if (game[0] == null || game[0].getView() == null) {
-                            return false;
-                        }
-                        // The screens' refreshes run on timers.
-                        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-                        TextView round = game[0].getView().findViewById(R.id.table_header_tv_round_id);
-                        boolean cricket = List.of("cricketv3", "superover").contains(table.gmid);
-                        // Worli and Matka add their market tab only while CasinoPrefs holds no round (the app's
-                        // first-visit check), and 1-Day Poker, opened before them, stores its round there: they show the round.
-                        return showsMarkets(game[0].getView())
-                                || cricket && Screen.texts(game[0].getView()).contains("Home XI")
-                                || table.gmid.equals("lottcard") && game[0].getChildFragmentManager().getFragments().stream()
-                                .anyMatch(f -> f instanceof LotteryPageFragment && f.getView() != null)
-                                || List.of("worli", "worli2").contains(table.gmid)
-                                && round.getText().toString().matches("\\d+");
-                    });
-                } catch (AssertionError e) {
-                    throw new AssertionError(table.gmid + " shows no markets", e);
+                // D T L 20's tabs read the round stored in CasinoPrefs every 800 ms, on after the table is left, and stop
+                // the app once 5Five Cricket or Super Over clear that store (the first commit's timer): opened last.
+                if (table.gmid.equals("dtl20")) {
+                    last = new int[] {tab, row};
+                    continue;
                 }
-                if (List.of("patti2", "trio").contains(table.gmid)) {
-                    market(game[0].getView(), "Player A").performClick();
-                    assertTrue(bet(child(game[0], PlaceBetSheet.class), "100").startsWith("Bet placed: BACK 100"));
-                }
-                opened.add(table.gmid);
-                main.onBackPressed();
-                Screen.waitUntil(() -> main.getSupportFragmentManager().findFragmentByTag("main_match_detail") == null);
+                opened.add(openFromLobby(main, tab, row));
             }
         }
+        opened.add(openFromLobby(main, last[0], last[1]));
         List<String> mapped = new ArrayList<>(Arrays.asList(GameTypes.GAME_TYPES));
-        mapped.removeAll(List.of("roulette", "dtl20"));
+        mapped.remove("roulette");
         mapped.sort(null);
         opened.sort(null);
         assertEquals(mapped, opened);
         assertEquals(BettingServer.START_BALANCE - 200, server.balance(), 0.001);
+    }
+
+    /** Opens the table at that row of the lobby's sub-tab, waits for its markets, bets where it must; back to the lobby. */
+    private String openFromLobby(MainActivity main, int tab, int row) {
+        CasinoListFragment tables = lobbyTab(main, tab);
+        DCasinoTableListData.Data.T1 table = tables.adapter.getVisibleItems().get(row);
+        tables.recyclerView.scrollToPosition(row);
+        Screen.waitUntil(() -> tables.recyclerView.findViewHolderForAdapterPosition(row) != null);
+        CasinoLobbyTest.row(tables, R.id.d_casino_list_rv_casinos, row, R.id.row_item_dcasino_banners_cv_casino).performClick();
+        Fragment[] game = new Fragment[1];
+        try {
+            Screen.waitUntil(() -> {
+                Fragment host = main.getSupportFragmentManager().findFragmentByTag("main_match_detail");
+                game[0] = host == null ? null : host.getChildFragmentManager().findFragmentByTag("Detail");
+                if (game[0] == null || game[0].getView() == null) {
+                    return false;
+                }
+                // The screens' refreshes run on timers.
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+                TextView round = game[0].getView().findViewById(R.id.table_header_tv_round_id);
+                boolean cricket = List.of("cricketv3", "superover").contains(table.gmid);
+                // Worli and Matka add their market tab only while CasinoPrefs holds no round (the app's
+                // first-visit check), and 1-Day Poker, opened before them, stores its round there: they show the round.
+                return showsMarkets(game[0].getView())
+                        || cricket && Screen.texts(game[0].getView()).contains("Home XI")
+                        || table.gmid.equals("lottcard") && game[0].getChildFragmentManager().getFragments().stream()
+                        .anyMatch(f -> f instanceof LotteryPageFragment && f.getView() != null)
+                        || List.of("worli", "worli2").contains(table.gmid)
+                        && round.getText().toString().matches("\\d+");
+            });
+        } catch (AssertionError e) {
+            throw new AssertionError(table.gmid + " shows no markets", e);
+        }
+        if (List.of("patti2", "trio").contains(table.gmid)) {
+            market(game[0].getView(), "Player A").performClick();
+            assertTrue(bet(child(game[0], PlaceBetSheet.class), "100").startsWith("Bet placed: BACK 100"));
+        }
+        main.onBackPressed();
+        Screen.waitUntil(() -> main.getSupportFragmentManager().findFragmentByTag("main_match_detail") == null);
+        return table.gmid;
     }
 
     @Test

@@ -18,7 +18,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-import app.statement.AccountMenu;
+import app.gardavio.AccountMenu;
 
 /** Job 17: a deposit request through the right drawer's deposit button. */
 @RunWith(AppTestRunner.class)
@@ -31,7 +31,7 @@ public class DepositDialogTest {
     public void openDeposit() throws Exception {
         server = new BettingServer(BettingServer.DEFAULT_PORT);
         server.start();
-        main = AccountMenu.logIn();
+        main = AccountMenu.main();
         main.findViewById(R.id.right_drawer_btn_deposit).performClick();
         deposit = (DepositDialog) AccountMenu.shown(main.getSupportFragmentManager(), "Dialog");
         // The first method (UPI) has sub-payments: their grid takes the deposit button's place.

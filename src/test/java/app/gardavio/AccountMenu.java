@@ -2,21 +2,29 @@ package app.gardavio;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Build;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.apps.durabet.R;
 import com.apps.durabet.stubs.server.BettingServer;
 import com.apps.project5.Screen;
+import com.apps.project5.network.ApiClient;
 import com.apps.project5.views.homepage.HomepageActivity;
 import com.apps.project5.views.main.MainActivity;
 
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.Calendar;
+import java.util.HashMap;
 import java.util.List;
 
 import app.registration.DetailBetDialog;
@@ -34,18 +42,32 @@ public final class AccountMenu {
         return server;
     }
 
+    /** Starts the launcher as the app does, once its login dialog is placed. */
+    public static HomepageActivity homepage() {
+        HomepageActivity activity = Robolectric.buildActivity(HomepageActivity.class).setup().get();
+        Screen.waitUntil(() -> activity.getSupportFragmentManager().findFragmentByTag("dialog_login") != null);
+        return activity;
+    }
+
+    /** Fills the homepage's login dialog and presses Login. */
+    public static DetailBetDialog login(HomepageActivity activity, String user, String password) {
+        Screen.waitUntil(() -> activity.getSupportFragmentManager().findFragmentByTag("dialog_login") != null);
+        DetailBetDialog dialog = (DetailBetDialog) activity.getSupportFragmentManager().findFragmentByTag("dialog_login");
+        Screen.waitUntil(() -> dialog.binding != null);
+        dialog.binding.usernameInput.setText(user);
+        dialog.binding.passwordInput.setText(password);
+        dialog.binding.loginButton.performClick();
+        return dialog;
+    }
+
     /** Logs in through the homepage's login dialog; returns the activity the reply starts. */
     public static Intent logIn(String password) {
-        HomepageActivity homepage = Robolectric.buildActivity(HomepageActivity.class).setup().get();
-        Screen.waitUntil(() -> homepage.getSupportFragmentManager().findFragmentByTag("dialog_login") != null);
-        DetailBetDialog login = (DetailBetDialog) homepage.getSupportFragmentManager().findFragmentByTag("dialog_login");
-        login.binding.usernameInput.setText(BettingServer.USERNAME);
-        login.binding.passwordInput.setText(password);
+        HomepageActivity homepage = homepage();
         // Activities started before (the sign-out's homepage) are not the login's answer.
         while (shadowOf(homepage).getNextStartedActivity() != null) {
             continue;
         }
-        login.binding.loginButton.performClick();
+        login(homepage, BettingServer.USERNAME, password);
         return nextActivity(homepage);
     }
 
@@ -70,9 +92,33 @@ public final class AccountMenu {
     /** The dialog the menu showed under the tag "Dialog", once its view is up. */
     @SuppressWarnings("unchecked")
     public static <T extends Fragment> T dialog(MainActivity main) {
-        Screen.waitUntil(() -> main.getSupportFragmentManager().findFragmentByTag("Dialog") != null
-                && main.getSupportFragmentManager().findFragmentByTag("Dialog").getView() != null);
-        return (T) main.getSupportFragmentManager().findFragmentByTag("Dialog");
+        return (T) shown(main.getSupportFragmentManager(), "Dialog");
+    }
+
+    /** Clicks the row at position of the right drawer's account menu; returns the screen it shows. */
+    public static Fragment open(MainActivity main, int position) {
+        openMenuItem(main, position);
+        return dialog(main);
+    }
+
+    /** Waits until a fragment with that tag has its view, and returns it. */
+    public static Fragment shown(FragmentManager manager, String tag) {
+        Screen.waitUntil(() -> manager.findFragmentByTag(tag) != null && manager.findFragmentByTag(tag).getView() != null);
+        return manager.findFragmentByTag(tag);
+    }
+
+    /** Waits until a fragment of that type has its view, and returns it. */
+    public static <T extends Fragment> T shown(FragmentManager manager, Class<T> type) {
+        Object[] found = new Object[1];
+        Screen.waitUntil(() -> {
+            for (Fragment fragment : manager.getFragments()) {
+                if (type.isInstance(fragment) && fragment.getView() != null) {
+                    found[0] = fragment;
+                }
+            }
+            return found[0] != null;
+        });
+        return type.cast(found[0]);
     }
 
     /** Clicks a view of the drawer or the main screen by id. */
@@ -88,5 +134,50 @@ public final class AccountMenu {
         }
         List<String> texts = Screen.texts(ShadowToast.getLatestToast().getView());
         return texts.isEmpty() ? null : texts.get(0);
+    }
+
+    /** A sports bet of the logged-in account, sent as the bet sheets send it. */
+    public static void placeBet(MainActivity main, String side, String runner, double rate, int stake) {
+        HashMap<String, Object> bet = new HashMap<>();
+        bet.put("gmid", 1001);
+        bet.put("mid", 5001);
+        bet.put("gtype", "match");
+        bet.put("btype", side);
+        bet.put("nat", runner);
+        bet.put("urate", rate);
+        bet.put("amt", stake);
+        ApiClient.getInstance(main).getService().placeBet(bet).blockingGet();
+    }
+
+    /** A casino bet of the logged-in account on the first runner of a round of that table, sent as the casino bet sheets send it. */
+    public static void placeCasinoBet(MainActivity main, String gtype, long round, int stake) {
+        HashMap<String, Object> bet = new HashMap<>();
+        bet.put("subtype", gtype);
+        bet.put("mid", round);
+        bet.put("sid", 1);
+        bet.put("urate", 1.98);
+        bet.put("amt", stake);
+        bet.put("btype", "BACK");
+        bet.put("gtype", gtype);
+        ApiClient.getInstance(main).getService().placeCasinoBetPath1("placebet", bet).blockingGet();
+    }
+
+    /** A password change of the logged-in account to the same password, sent as the change-password screen sends it. */
+    public static void changePassword(MainActivity main) {
+        HashMap<String, Object> change = new HashMap<>();
+        change.put("uname", BettingServer.USERNAME);
+        change.put("pass", BettingServer.PASSWORD);
+        change.put("newpass", BettingServer.PASSWORD);
+        change.put("bdetail", Build.MODEL);
+        ApiClient.getInstance(main).getService().submitPath("changepass", change).blockingGet();
+    }
+
+    /** Sets the shown date picker to the day of that calendar and confirms it. */
+    public static DatePickerDialog pickDate(Calendar day) {
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH));
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Screen.waitUntil(() -> true);
+        return picker;
     }
 }

@@ -19,7 +19,6 @@ import org.junit.runner.RunWith;
 
 import java.util.List;
 
-import app.statement.AccountMenu;
 
 /** Job 16: the current bets (the account menu's bet history). */
 @RunWith(AppTestRunner.class)
@@ -31,7 +30,7 @@ public class BetHistoryTest {
     public void openBets() throws Exception {
         server = new BettingServer(BettingServer.DEFAULT_PORT);
         server.start();
-        MainActivity main = AccountMenu.logIn();
+        MainActivity main = AccountMenu.main();
         AccountMenu.placeBet(main, "BACK", "India", 1.9, 100);
         AccountMenu.placeBet(main, "LAY", "Australia", 2.02, 200);
         bets = (CurrentBetsFragment) AccountMenu.open(main, 1);

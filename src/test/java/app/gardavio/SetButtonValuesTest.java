@@ -2,8 +2,8 @@ package app.gardavio;
 
 import static com.apps.project5.views.match_detail.MatchPageTest.highlights;
 import static com.apps.project5.views.match_detail.MatchPageTest.shown;
+import static com.apps.project5.views.match_detail.MatchPageTest.slip;
 import static com.apps.project5.views.match_detail.MatchPageTest.tap;
-import static com.apps.project5.views.match_detail.MatchPageTest.until;
 import static com.apps.project5.views.match_detail.MatchPageTest.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -74,9 +74,7 @@ public class SetButtonValuesTest {
 
         CategoryHighlightsFragment tab = highlights(again);
         tap(withText(tab.getView(), "2.02"));
-        PlaceBetSheet2 slip = shown(tab.getChildFragmentManager(), PlaceBetSheet2.class);
-        // A late reply empties the rows the slip reads until the next reload: wait for them.
-        until(() -> !slip.markets.isEmpty());
+        PlaceBetSheet2 slip = slip(tab);
         tap(withText(slip.getView(), "500"));
         assertEquals("750", slip.amountInput.getText().toString());
         tap(withText(slip.getView(), "1k"));

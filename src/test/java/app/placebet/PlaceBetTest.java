@@ -5,6 +5,7 @@ import static com.apps.project5.views.match_detail.MatchPageTest.highlights;
 import static com.apps.project5.views.match_detail.MatchPageTest.logIn;
 import static com.apps.project5.views.match_detail.MatchPageTest.openMatch;
 import static com.apps.project5.views.match_detail.MatchPageTest.shown;
+import static com.apps.project5.views.match_detail.MatchPageTest.slip;
 import static com.apps.project5.views.match_detail.MatchPageTest.tap;
 import static com.apps.project5.views.match_detail.MatchPageTest.until;
 import static com.apps.project5.views.match_detail.MatchPageTest.withText;
@@ -35,7 +36,7 @@ import org.robolectric.shadows.ShadowToast;
 import app.gardavio.CurrentBetsFragment;
 import app.mymarket.MyMarketDialog;
 import app.prefs.UserBookPrefs;
-import app.statement.AccountMenu;
+import app.gardavio.AccountMenu;
 import app.ui.highlights.CategoryHighlightsFragment;
 import dialogs.MarketAnalysisDialog;
 
@@ -162,7 +163,7 @@ public class PlaceBetTest {
         tap(withText(tab.getView(), "2.02"));
         // The slip reads the rows as its view is made: make it before another reply empties them.
         tab.getChildFragmentManager().executePendingTransactions();
-        PlaceBetSheet2 sheet = shown(tab.getChildFragmentManager(), PlaceBetSheet2.class);
+        PlaceBetSheet2 sheet = slip(tab);
         System.out.println("Highlight bet sheet shows: " + Screen.texts(sheet.getView()));
         tap(withText(sheet.getView(), "1k"));
         sheet.getView().findViewById(R.id.match_place_bet_btn_submit).performClick();

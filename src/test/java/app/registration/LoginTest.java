@@ -18,7 +18,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.OutputStream;
@@ -26,6 +25,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
+import app.gardavio.AccountMenu;
 import app.gardavio.ChangePasswordFragment;
 import app.prefs.AppPrefs;
 import com.apps.project5.views.reports.auth.VerifyLoginActivity;
@@ -46,25 +46,10 @@ public class LoginTest {
         server.stop();
     }
 
-    public static HomepageActivity homepage() {
-        HomepageActivity activity = Robolectric.buildActivity(HomepageActivity.class).setup().get();
-        Screen.waitUntil(() -> activity.getSupportFragmentManager().findFragmentByTag("dialog_login") != null);
-        return activity;
-    }
-
-    public static DetailBetDialog login(HomepageActivity activity, String user, String password) {
-        DetailBetDialog dialog = (DetailBetDialog) activity.getSupportFragmentManager().findFragmentByTag("dialog_login");
-        Screen.waitUntil(() -> dialog.binding != null);
-        dialog.binding.usernameInput.setText(user);
-        dialog.binding.passwordInput.setText(password);
-        dialog.binding.loginButton.performClick();
-        return dialog;
-    }
-
     @Test
     public void loginStoresTheKeyAndOpensTheMainScreen() {
-        HomepageActivity activity = homepage();
-        login(activity, BettingServer.USERNAME, BettingServer.PASSWORD);
+        HomepageActivity activity = AccountMenu.homepage();
+        AccountMenu.login(activity, BettingServer.USERNAME, BettingServer.PASSWORD);
         Screen.waitUntil(() -> shadowOf(activity).peekNextStartedActivity() != null);
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
@@ -74,15 +59,15 @@ public class LoginTest {
 
     @Test
     public void wrongOrMissingCredentialsAreRefused() {
-        HomepageActivity activity = homepage();
-        DetailBetDialog dialog = login(activity, BettingServer.USERNAME, "wrong");
+        HomepageActivity activity = AccountMenu.homepage();
+        DetailBetDialog dialog = AccountMenu.login(activity, BettingServer.USERNAME, "wrong");
         Screen.waitUntil(() -> ShadowToast.getLatestToast() != null);
         assertEquals(BettingServer.WRONG_LOGIN, Screen.texts(ShadowToast.getLatestToast().getView()).get(0));
         assertEquals(null, AppPrefs.getApiKey());
 
-        login(activity, "", BettingServer.PASSWORD);
+        AccountMenu.login(activity, "", BettingServer.PASSWORD);
         assertEquals(activity.getString(com.apps.durabet.R.string.username_validation), dialog.binding.usernameInput.getError().toString());
-        login(activity, BettingServer.USERNAME, "");
+        AccountMenu.login(activity, BettingServer.USERNAME, "");
         assertEquals(activity.getString(com.apps.durabet.R.string.password_validation), dialog.binding.passwordInput.getError().toString());
         assertEquals(null, shadowOf(activity).getNextStartedActivity());
     }
@@ -90,14 +75,14 @@ public class LoginTest {
     @Test
     public void firstLoginAsksForANewPasswordAndSecureAuthAsksForTheCode() throws Exception {
         post("usercreate", "{\"uname\":\"newuser\",\"pass\":\"pass1234\"}", null);
-        HomepageActivity activity = homepage();
-        login(activity, "newuser", "pass1234");
+        HomepageActivity activity = AccountMenu.homepage();
+        AccountMenu.login(activity, "newuser", "pass1234");
         Screen.waitUntil(() -> activity.getSupportFragmentManager().findFragmentByTag("Dialog") != null);
         assertTrue(activity.getSupportFragmentManager().findFragmentByTag("Dialog") instanceof ChangePasswordFragment);
         assertEquals(null, shadowOf(activity).getNextStartedActivity());
 
         post("authon", "{}", BettingServer.TOKEN);
-        login(activity, BettingServer.USERNAME, BettingServer.PASSWORD);
+        AccountMenu.login(activity, BettingServer.USERNAME, BettingServer.PASSWORD);
         Screen.waitUntil(() -> shadowOf(activity).peekNextStartedActivity() != null);
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(VerifyLoginActivity.class.getName(), next.getComponent().getClassName());

@@ -30,6 +30,8 @@ import app.accountstatement.AccountStatementSportsDetailDialog;
 import app.accountstatement.ReportFooterFragment;
 import app.casino.report.Teen20ReportFragment;
 
+import app.gardavio.AccountMenu;
+
 /** Job 14: the account statement of a date range, opened from the right drawer's account menu. */
 @RunWith(AppTestRunner.class)
 public class AccountStatementTest {
@@ -41,7 +43,7 @@ public class AccountStatementTest {
     public void openStatement() throws Exception {
         server = new BettingServer(BettingServer.DEFAULT_PORT);
         server.start();
-        main = AccountMenu.logIn();
+        main = AccountMenu.main();
         AccountMenu.placeBet(main, "BACK", "India", 1.9, 100);
         AccountMenu.placeBet(main, "LAY", "India", 1.92, 200);
         statement = (AccountStatementFragment) AccountMenu.open(main, 0);

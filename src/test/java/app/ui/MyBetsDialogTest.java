@@ -28,7 +28,7 @@ import java.util.function.BooleanSupplier;
 import app.casino.ui.PokerFragment;
 import app.casino.ui.PokerHandsFragment;
 import app.placebet.PlaceBetSheet;
-import app.statement.AccountMenu;
+import app.gardavio.AccountMenu;
 import events.GameDetailEvent;
 
 /** Job 16: the bets of the round (MyBetsDialog), opened from a table game's bets button. */
@@ -72,7 +72,7 @@ public class MyBetsDialogTest {
 
     @Test
     public void betsButtonShowsTheBetsOfTheRound() {
-        MainActivity main = AccountMenu.logIn();
+        MainActivity main = AccountMenu.main();
         EventBus.getDefault().post(new GameDetailEvent(1, "poker6", "Poker 6 Players"));
         Screen.waitUntil(() -> main.getSupportFragmentManager().findFragmentByTag("main_match_detail") != null);
         PokerFragment poker = (PokerFragment) AccountMenu.shown(

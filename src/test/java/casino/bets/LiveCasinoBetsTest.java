@@ -23,7 +23,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import app.casino.CasinoLobbyTest;
+import app.gardavio.AccountMenu;
 
 /** Job 13: the live-casino bets, settled and unsettled, from the right drawer's account menu. */
 @RunWith(AppTestRunner.class)
@@ -42,7 +42,7 @@ public class LiveCasinoBetsTest {
     }
 
     private static LiveCasinoBetsFragment open() {
-        MainActivity main = CasinoLobbyTest.logIn();
+        MainActivity main = AccountMenu.main();
         RecyclerView menu = main.findViewById(R.id.right_drawer_item_rv_list);
         Screen.waitUntil(() -> menu.findViewHolderForAdapterPosition(4) != null);
         menu.findViewHolderForAdapterPosition(4).itemView.performClick();

@@ -27,8 +27,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 
+import app.gardavio.AccountMenu;
 import app.prefs.AppPrefs;
-import app.registration.LoginTest;
 
 /** Job 5: with the key a login stored, the launcher goes on to the main screen, through the biometric prompt when that is on. */
 @RunWith(AppTestRunner.class)
@@ -54,8 +54,8 @@ public class StoredKeyTest {
     @Test
     public void storedKeyOpensTheMainScreen() {
         // A first session: the homepage loads the theme and the login stores the key.
-        HomepageActivity first = LoginTest.homepage();
-        LoginTest.login(first, BettingServer.USERNAME, BettingServer.PASSWORD);
+        HomepageActivity first = AccountMenu.homepage();
+        AccountMenu.login(first, BettingServer.USERNAME, BettingServer.PASSWORD);
         Screen.waitUntil(() -> shadowOf(first).peekNextStartedActivity() != null);
 
         HomepageActivity activity = Robolectric.buildActivity(HomepageActivity.class).setup().get();

@@ -43,9 +43,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
 import app.data.GameTypes;
+import app.gardavio.AccountMenu;
 import app.prefs.DayNightPrefs;
 import app.prefs.ThemePrefs;
-import app.registration.DetailBetDialog;
 import dialogs.MarketAnalysisDialog;
 import dialogs.RulesDialog;
 import dialogs.WelcomeBannerDialog;
@@ -112,15 +112,10 @@ public class MainScreenTest {
         ActivityController<HomepageActivity> controller = Robolectric.buildActivity(HomepageActivity.class);
         STARTED.add(controller);
         HomepageActivity homepage = controller.setup().get();
-        Screen.waitUntil(() -> homepage.getSupportFragmentManager().findFragmentByTag("dialog_login") != null);
-        DetailBetDialog login = (DetailBetDialog) homepage.getSupportFragmentManager().findFragmentByTag("dialog_login");
-        login.binding.usernameInput.setText(BettingServer.USERNAME);
-        login.binding.passwordInput.setText(BettingServer.PASSWORD);
-        login.binding.loginButton.performClick();
-        Intent[] next = new Intent[1];
-        Screen.waitUntil(() -> (next[0] = shadowOf(homepage).getNextStartedActivity()) != null);
-        assertEquals(MainActivity.class.getName(), next[0].getComponent().getClassName());
-        return next[0];
+        AccountMenu.login(homepage, BettingServer.USERNAME, BettingServer.PASSWORD);
+        Intent next = AccountMenu.nextActivity(homepage);
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        return next;
     }
 
     static MainActivity start(Intent intent) {

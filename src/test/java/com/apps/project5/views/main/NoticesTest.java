@@ -23,11 +23,10 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 
 import app.data.GameTypes;
+import app.gardavio.AccountMenu;
 import app.prefs.AppPrefs;
-import app.registration.DetailBetDialog;
 import app.ui.InactivityDialog;
 import events.GameDetailEvent;
 import dialogs.RulesDialog;
@@ -54,26 +53,6 @@ public class NoticesTest {
         GameTypes.threeCount = 3;
     }
 
-    /** Logs in through the homepage's login dialog and starts the MainActivity the reply opens. */
-    private static MainActivity logIn() {
-        HomepageActivity homepage = Robolectric.buildActivity(HomepageActivity.class).setup().get();
-        Screen.waitUntil(() -> homepage.getSupportFragmentManager().findFragmentByTag("dialog_login") != null);
-        DetailBetDialog login = (DetailBetDialog) homepage.getSupportFragmentManager().findFragmentByTag("dialog_login");
-        login.binding.usernameInput.setText(BettingServer.USERNAME);
-        login.binding.passwordInput.setText(BettingServer.PASSWORD);
-        login.binding.loginButton.performClick();
-        Intent[] next = new Intent[1];
-        Screen.waitUntil(() -> (next[0] = shadowOf(homepage).getNextStartedActivity()) != null);
-        return Robolectric.buildActivity(MainActivity.class, next[0]).setup().get();
-    }
-
-    private static Fragment shown(MainActivity main) {
-        Fragment[] dialog = new Fragment[1];
-        Screen.waitUntil(() -> (dialog[0] = main.getSupportFragmentManager().findFragmentByTag("Dialog")) != null
-                && dialog[0].getView() != null);
-        return dialog[0];
-    }
-
     private static boolean signedOut(MainActivity main) {
         Intent next = shadowOf(main).peekNextStartedActivity();
         return next != null && next.getComponent().getClassName().equals(HomepageActivity.class.getName())
@@ -84,9 +63,9 @@ public class NoticesTest {
     public void rulesAskedAtLoginMustBeAccepted() {
         server.askRules = true;
         server.showWelcome = true;
-        MainActivity main = logIn();
+        MainActivity main = AccountMenu.main();
         // Rules to accept come first: the welcome banner is not asked for then.
-        RulesDialog rules = (RulesDialog) shown(main);
+        RulesDialog rules = (RulesDialog) AccountMenu.dialog(main);
         assertTrue(Screen.texts(rules.getView()).toString(), Screen.texts(rules.getView()).contains("English"));
         assertFalse(rules.isCancelable());
         assertEquals(View.GONE, rules.closeButton.getVisibility());
@@ -102,8 +81,8 @@ public class NoticesTest {
     @Test
     public void declinedRulesSignOut() {
         server.askRules = true;
-        MainActivity main = logIn();
-        RulesDialog rules = (RulesDialog) shown(main);
+        MainActivity main = AccountMenu.main();
+        RulesDialog rules = (RulesDialog) AccountMenu.dialog(main);
         rules.getView().findViewById(R.id.dialog_rules_btn_cancel).performClick();
         assertTrue(signedOut(main));
     }
@@ -111,15 +90,15 @@ public class NoticesTest {
     @Test
     public void welcomeBannerAndDrawerRules() {
         server.showWelcome = true;
-        MainActivity main = logIn();
-        WelcomeBannerDialog welcome = (WelcomeBannerDialog) shown(main);
+        MainActivity main = AccountMenu.main();
+        WelcomeBannerDialog welcome = (WelcomeBannerDialog) AccountMenu.dialog(main);
         assertTrue(Screen.texts(welcome.getView()).contains("Welcome to the stand-in"));
         welcome.dismiss();
         Screen.waitUntil(() -> main.getSupportFragmentManager().findFragmentByTag("Dialog") == null);
 
         // Rules opened from the drawer are only read: the close button shows, no confirm.
         main.findViewById(R.id.drawer_tv_rules).performClick();
-        RulesDialog rules = (RulesDialog) shown(main);
+        RulesDialog rules = (RulesDialog) AccountMenu.dialog(main);
         assertEquals(View.VISIBLE, rules.closeButton.getVisibility());
         assertEquals(View.GONE, rules.confirmLayout.getVisibility());
         rules.closeButton.performClick();
@@ -128,7 +107,7 @@ public class NoticesTest {
 
     @Test
     public void endedSessionSignsOut() {
-        MainActivity main = logIn();
+        MainActivity main = AccountMenu.main();
         Screen.waitUntil(() -> main.balanceText.getText().length() > 0);
         assertNull(main.getSupportFragmentManager().findFragmentByTag("Dialog"));
         server.endSession(BettingServer.TOKEN);
@@ -143,7 +122,7 @@ public class NoticesTest {
     public void roundsWithoutABetShowTheInactivityNotice() {
         // The limit is 3 rounds; 0 lets the first round of the table show the notice.
         GameTypes.threeCount = 0;
-        MainActivity main = logIn();
+        MainActivity main = AccountMenu.main();
         EventBus.getDefault().post(new GameDetailEvent(1, "teen20", "20-20 Teenpatti"));
         InactivityDialog[] notice = new InactivityDialog[1];
         Screen.waitUntil(() -> {

@@ -38,8 +38,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
 import app.fancybook.FancyBookDialog;
+import app.gardavio.AccountMenu;
 import app.match.ScorecardFragment;
-import app.registration.DetailBetDialog;
+import app.placebet.PlaceBetSheet2;
 import app.ui.highlights.CategoryHighlightsFragment;
 import events.GameDetailEvent;
 
@@ -90,14 +91,9 @@ public class MatchPageTest {
         ActivityController<HomepageActivity> start = Robolectric.buildActivity(HomepageActivity.class).setup();
         STARTED.add(start);
         HomepageActivity homepage = start.get();
-        until(() -> homepage.getSupportFragmentManager().findFragmentByTag("dialog_login") != null);
-        DetailBetDialog login = (DetailBetDialog) homepage.getSupportFragmentManager().findFragmentByTag("dialog_login");
-        login.binding.usernameInput.setText(BettingServer.USERNAME);
-        login.binding.passwordInput.setText(BettingServer.PASSWORD);
-        login.binding.loginButton.performClick();
-        Intent[] next = new Intent[1];
-        until(() -> (next[0] = shadowOf(homepage).getNextStartedActivity()) != null);
-        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, next[0]).setup();
+        AccountMenu.login(homepage, BettingServer.USERNAME, BettingServer.PASSWORD);
+        Intent next = AccountMenu.nextActivity(homepage);
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, next).setup();
         STARTED.add(main);
         return main.get();
     }
@@ -160,6 +156,13 @@ public class MatchPageTest {
             target = (View) target.getParent();
         }
         target.performClick();
+    }
+
+    /** The bet slip a highlight's odds opened, once the rows it reads are in (a late reply empties them until the next reload). */
+    public static PlaceBetSheet2 slip(CategoryHighlightsFragment tab) {
+        PlaceBetSheet2 slip = shown(tab.getChildFragmentManager(), PlaceBetSheet2.class);
+        until(() -> !slip.markets.isEmpty());
+        return slip;
     }
 
     /** The shown fragment of that class in manager, once there. */

@@ -24,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
+import app.gardavio.AccountMenu;
 import app.prefs.AppPrefs;
 import app.registration.LoginTest;
 
@@ -46,8 +47,8 @@ public class VerifyLoginTest {
     /** Logs in to an account whose secure auth is on, and opens the screen the reply names. */
     private static VerifyLoginActivity loginWithAuth(String authOn) throws Exception {
         LoginTest.post(authOn, "{}", BettingServer.TOKEN);
-        HomepageActivity homepage = LoginTest.homepage();
-        LoginTest.login(homepage, BettingServer.USERNAME, BettingServer.PASSWORD);
+        HomepageActivity homepage = AccountMenu.homepage();
+        AccountMenu.login(homepage, BettingServer.USERNAME, BettingServer.PASSWORD);
         Screen.waitUntil(() -> shadowOf(homepage).peekNextStartedActivity() != null);
         Intent intent = shadowOf(homepage).getNextStartedActivity();
         return Robolectric.buildActivity(VerifyLoginActivity.class, intent).setup().get();
