@@ -16,10 +16,11 @@ import java.util.List;
 import app.callback.CasinoBetController;
 
 /**
- * Shows the first result description and the round's cards.
+ * Shows the first result description and the round's cards. The bollywood report header holds the
+ * same views and binds through a subclass.
  * Dirty bits: 0x1L resultDescriptions, 0x2L cards, 0x4L full rebind.
  */
-public final class DialogCasinoAaaReportHeaderBinding extends ViewDataBinding {
+public class DialogCasinoAaaReportHeaderBinding extends ViewDataBinding {
 
     public final TextView resultText;
     public final ImageView cardImage1;
