@@ -1,97 +1,16 @@
 package app.binding;
 
 import android.view.View;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.adapters.TextViewBindingAdapter;
-
-import com.apps.durabet.R;
-
-import java.util.List;
-
-import app.callback.CasinoBetController;
 
 /**
- * Shows the first result description and the round's cards.
- * Dirty bits: 0x1L descriptionList, 0x2L cardList, 0x4L full rebind.
+ * Binds dialog_casino_lucky7_report_header: the result text and one card image, bound by CardsReportHeaderBinding.
  */
 public final class DialogCasinoLucky7ReportHeaderBinding extends Lucky7ReportHeaderBinding {
 
-    public final TextView resultText;
-    public final ImageView cardImage1;
-
-    public long mDirtyFlags = -1L;
-
     public DialogCasinoLucky7ReportHeaderBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null));
-    }
-
-    private DialogCasinoLucky7ReportHeaderBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root);
-        this.resultText = (TextView) bindings[1];
-        this.resultText.setTag(null);
-        this.cardImage1 = (ImageView) bindings[2];
-        this.cardImage1.setTag(null);
-        ((LinearLayout) bindings[0]).setTag(null);
-        root.setTag(R.id.dataBinding, this);
-        invalidateAll();
-    }
-
-    @Override
-    public final void invalidateAll() {
-        synchronized (this) {
-            mDirtyFlags = 0x4L;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public final boolean hasPendingBindings() {
-        synchronized (this) {
-            return mDirtyFlags != 0;
-        }
-    }
-
-    @Override
-    public final void setDescriptionList(List<String> descriptionList) {
-        this.descriptionList = descriptionList;
-        synchronized (this) {
-            mDirtyFlags |= 0x1L;
-        }
-        notifyChange();
-        super.requestRebind();
-    }
-
-    @Override
-    public final void setCardList(List<String> cardList) {
-        this.cardList = cardList;
-        synchronized (this) {
-            mDirtyFlags |= 0x2L;
-        }
-        notifyChange();
-        super.requestRebind();
-    }
-
-    @Override
-    public final void executeBindings() {
-        long dirtyFlags;
-        synchronized (this) {
-            dirtyFlags = mDirtyFlags;
-            mDirtyFlags = 0;
-        }
-        List<String> descriptionList = this.descriptionList;
-        List<String> cardList = this.cardList;
-
-        if ((dirtyFlags & 0x5L) != 0) {
-            TextViewBindingAdapter.setText(this.resultText, getFromList(descriptionList, 0));
-        }
-
-        if ((dirtyFlags & 0x6L) != 0) {
-            CasinoBetController.setCardImageById(this.cardImage1, getFromList(cardList, 0));
-        }
+        super(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null));
     }
 }

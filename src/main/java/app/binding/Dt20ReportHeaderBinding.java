@@ -2,28 +2,12 @@ package app.binding;
 
 import android.view.View;
 
-import androidx.databinding.ViewDataBinding;
-
-import com.apps.project5.network.model.AccountStatementDetailData;
-
-import java.util.List;
-
 /**
  * Binding base for dialog_casino_dt20_report_header: the statement entry's result descriptions and cards.
  */
-public abstract class Dt20ReportHeaderBinding extends ViewDataBinding {
+public abstract class Dt20ReportHeaderBinding extends CardsReportHeaderBinding {
 
-    public AccountStatementDetailData statement;
-    public List<String> descriptions;
-    public List<String> cards;
-
-    public Dt20ReportHeaderBinding(Object bindingComponent, View root) {
-        super(bindingComponent, root, 0);
+    public Dt20ReportHeaderBinding(Object bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, bindings);
     }
-
-    public abstract void setStatement(AccountStatementDetailData statement);
-
-    public abstract void setDescriptions(List<String> descriptions);
-
-    public abstract void setCards(List<String> cards);
 }

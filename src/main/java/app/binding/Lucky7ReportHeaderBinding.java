@@ -2,23 +2,23 @@ package app.binding;
 
 import android.view.View;
 
-import androidx.databinding.ViewDataBinding;
-
 import java.util.List;
 
 /**
- * Binding base for dialog_casino_lucky7_report_header: the statement entry's result descriptions and cards.
+ * Binding base for dialog_casino_lucky7_report_header: the statement entry's result descriptions and
+ * cards, under the setter names Lucky7ReportFragment calls.
  */
-public abstract class Lucky7ReportHeaderBinding extends ViewDataBinding {
+public abstract class Lucky7ReportHeaderBinding extends CardsReportHeaderBinding {
 
-    public List<String> descriptionList;
-    public List<String> cardList;
-
-    public Lucky7ReportHeaderBinding(Object bindingComponent, View root) {
-        super(bindingComponent, root, 0);
+    public Lucky7ReportHeaderBinding(Object bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, bindings);
     }
 
-    public abstract void setDescriptionList(List<String> descriptionList);
+    public final void setDescriptionList(List<String> descriptionList) {
+        setDescriptions(descriptionList);
+    }
 
-    public abstract void setCardList(List<String> cardList);
+    public final void setCardList(List<String> cardList) {
+        setCards(cardList);
+    }
 }

@@ -2,28 +2,29 @@ package app.binding;
 
 import android.view.View;
 
-import androidx.databinding.ViewDataBinding;
-
 import com.apps.project5.network.model.AccountStatementDetailData;
 
 import java.util.List;
 
 /**
- * Binding base for dialog_casino_poker20_report_header: the statement entry's result descriptions and cards.
+ * Binding base for dialog_casino_poker20_report_header: the statement entry's result descriptions and
+ * cards, under the setter names Poker20ReportFragment calls.
  */
-public abstract class Poker20ReportHeaderBinding extends ViewDataBinding {
+public abstract class Poker20ReportHeaderBinding extends CardsReportHeaderBinding {
 
-    public AccountStatementDetailData data;
-    public List<String> descriptionList;
-    public List<String> cardList;
-
-    public Poker20ReportHeaderBinding(Object bindingComponent, View root) {
-        super(bindingComponent, root, 0);
+    public Poker20ReportHeaderBinding(Object bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, bindings);
     }
 
-    public abstract void setData(AccountStatementDetailData data);
+    public final void setData(AccountStatementDetailData data) {
+        setStatement(data);
+    }
 
-    public abstract void setDescriptionList(List<String> descriptionList);
+    public final void setDescriptionList(List<String> descriptionList) {
+        setDescriptions(descriptionList);
+    }
 
-    public abstract void setCardList(List<String> cardList);
+    public final void setCardList(List<String> cardList) {
+        setCards(cardList);
+    }
 }
