@@ -11,6 +11,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.apps.durabet.R;
 import com.apps.project5.network.model.AccountStatementDetailData;
 
+import java.util.Arrays;
 import java.util.List;
 
 import app.callback.CasinoBetController;
@@ -18,7 +19,7 @@ import app.callback.CasinoBetController;
 /**
  * Binding of the report headers that show the first result description and the round's cards, one
  * image a card: slot 0 is the root, slot 1 the result text and every later slot the next card's
- * image. The headers of the games bind through subclasses, under the setter names their fragments call.
+ * image, unless a header names them. The headers of the games bind through subclasses, under the setter names their fragments call.
  * Dirty bits: 0x1L statement, 0x2L descriptions, 0x4L cards, 0x8L full rebind.
  */
 public abstract class CardsReportHeaderBinding extends ViewDataBinding {
@@ -33,13 +34,18 @@ public abstract class CardsReportHeaderBinding extends ViewDataBinding {
     public long mDirtyFlags = -1L;
 
     public CardsReportHeaderBinding(Object bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, bindings, (TextView) bindings[1],
+                Arrays.copyOfRange(bindings, 2, bindings.length, ImageView[].class));
+    }
+
+    /** For a header whose result text and card images stand in other slots. */
+    public CardsReportHeaderBinding(Object bindingComponent, View root, Object[] bindings, TextView resultText, ImageView[] cardImages) {
         super(bindingComponent, root, 0);
-        this.resultText = (TextView) bindings[1];
+        this.resultText = resultText;
         this.resultText.setTag(null);
-        this.cardImages = new ImageView[bindings.length - 2];
-        for (int i = 0; i < cardImages.length; i++) {
-            this.cardImages[i] = (ImageView) bindings[i + 2];
-            this.cardImages[i].setTag(null);
+        this.cardImages = cardImages;
+        for (ImageView cardImage : cardImages) {
+            cardImage.setTag(null);
         }
         ((LinearLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);

@@ -8,20 +8,18 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.apps.durabet.R;
 
 import java.util.List;
 
-import app.callback.CasinoBetController;
-
 /**
- * Shows the first result description and, for a one-card round, that card; the two card lists are filled by the fragment.
+ * Shows the first result description and, for a one-card round, that card (bound by
+ * CardsReportHeaderBinding); the two card lists are filled by the fragment.
  * Dirty bits: 0x1L gameType, 0x2L resultDescriptions, 0x4L cards, 0x8L full rebind.
  */
-public final class DialogCasinoAndarBaharReportHeaderBinding extends ViewDataBinding {
+public final class DialogCasinoAndarBaharReportHeaderBinding extends CardsReportHeaderBinding {
 
     public static final SparseIntArray sViewsWithIds;
 
@@ -47,20 +45,15 @@ public final class DialogCasinoAndarBaharReportHeaderBinding extends ViewDataBin
     public final ImageView secondListPrevious;
     public final ImageView secondListNext;
     public final ImageView singleCardView;
-    public final TextView resultText;
 
     public String gameType;
-    public List<String> resultDescriptions;
-    public List<String> cards;
-
-    public long mDirtyFlags = -1L;
 
     public DialogCasinoAndarBaharReportHeaderBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
     }
 
     private DialogCasinoAndarBaharReportHeaderBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, bindings, (TextView) bindings[9], new ImageView[] {(ImageView) bindings[8]});
         this.cardListView = (LinearLayout) bindings[1];
         this.firstCardRecycler = (RecyclerView) bindings[2];
         this.secondCardRecycler = (RecyclerView) bindings[3];
@@ -71,27 +64,6 @@ public final class DialogCasinoAndarBaharReportHeaderBinding extends ViewDataBin
         this.secondListPrevious = (ImageView) bindings[6];
         this.secondListNext = (ImageView) bindings[7];
         this.singleCardView = (ImageView) bindings[8];
-        this.singleCardView.setTag(null);
-        this.resultText = (TextView) bindings[9];
-        this.resultText.setTag(null);
-        ((LinearLayout) bindings[0]).setTag(null);
-        root.setTag(R.id.dataBinding, this);
-        invalidateAll();
-    }
-
-    @Override
-    public final void invalidateAll() {
-        synchronized (this) {
-            mDirtyFlags = 0x8L;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public final boolean hasPendingBindings() {
-        synchronized (this) {
-            return mDirtyFlags != 0;
-        }
     }
 
     public final void setGameType(String gameType) {
@@ -104,39 +76,6 @@ public final class DialogCasinoAndarBaharReportHeaderBinding extends ViewDataBin
     }
 
     public final void setResultDescriptions(List<String> resultDescriptions) {
-        this.resultDescriptions = resultDescriptions;
-        synchronized (this) {
-            mDirtyFlags |= 0x2L;
-        }
-        notifyChange();
-        super.requestRebind();
-    }
-
-    public final void setCards(List<String> cards) {
-        this.cards = cards;
-        synchronized (this) {
-            mDirtyFlags |= 0x4L;
-        }
-        notifyChange();
-        super.requestRebind();
-    }
-
-    @Override
-    public final void executeBindings() {
-        long dirtyFlags;
-        synchronized (this) {
-            dirtyFlags = mDirtyFlags;
-            mDirtyFlags = 0;
-        }
-        List<String> resultDescriptions = this.resultDescriptions;
-        List<String> cards = this.cards;
-
-        if ((dirtyFlags & 0xaL) != 0) {
-            TextViewBindingAdapter.setText(this.resultText, getFromList(resultDescriptions, 0));
-        }
-
-        if ((dirtyFlags & 0xcL) != 0) {
-            CasinoBetController.setCardImageById(this.singleCardView, getFromList(cards, 0));
-        }
+        setDescriptions(resultDescriptions);
     }
 }
