@@ -2,22 +2,17 @@ package app.binding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.apps.durabet.R;
 
 /**
- * Shows the game type as the dialog title.
- * Dirty bits: 0x1L gameType, 0x2L full rebind.
+ * Shows the game type as the dialog title (bound by CasinoRulesTitleBinding).
  */
-public final class DialogCasinoRulesBinding extends ViewDataBinding {
+public final class DialogCasinoRulesBinding extends CasinoRulesTitleBinding {
 
     public static final SparseIntArray sViewsWithIds;
 
@@ -27,64 +22,14 @@ public final class DialogCasinoRulesBinding extends ViewDataBinding {
         sViewsWithIds.put(R.id.casino_rules_rv_list, 3);
     }
 
-    public final ImageView closeIcon;
     public final RecyclerView rulesList;
-    public final TextView titleText;
-
-    public String gameType;
-
-    public long mDirtyFlags = -1L;
 
     public DialogCasinoRulesBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
     private DialogCasinoRulesBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
-        this.closeIcon = (ImageView) bindings[2];
+        super(bindingComponent, root, bindings);
         this.rulesList = (RecyclerView) bindings[3];
-        this.titleText = (TextView) bindings[1];
-        this.titleText.setTag(null);
-        ((LinearLayout) bindings[0]).setTag(null);
-        root.setTag(R.id.dataBinding, this);
-        invalidateAll();
-    }
-
-    @Override
-    public final void invalidateAll() {
-        synchronized (this) {
-            mDirtyFlags = 0x2L;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public final boolean hasPendingBindings() {
-        synchronized (this) {
-            return mDirtyFlags != 0;
-        }
-    }
-
-    public final void setGameType(String gameType) {
-        this.gameType = gameType;
-        synchronized (this) {
-            mDirtyFlags |= 0x1L;
-        }
-        notifyChange();
-        super.requestRebind();
-    }
-
-    @Override
-    public final void executeBindings() {
-        long dirtyFlags;
-        synchronized (this) {
-            dirtyFlags = mDirtyFlags;
-            mDirtyFlags = 0;
-        }
-        String gameType = this.gameType;
-
-        if ((dirtyFlags & 0x3L) != 0) {
-            TextViewBindingAdapter.setText(this.titleText, gameType);
-        }
     }
 }
