@@ -5,6 +5,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import app.market.MarketData;
 
@@ -23,6 +24,7 @@ import java.util.List;
 public final class FragmentVirtualLucky7Binding extends CasinoTableBinding3 {
     // Bits: 1 match id, 2 click listener, 4 market data, 8 tags, 16 round data, 32 subs, 64 rebind all
     public long mDirtyFlags = -1L;
+    public final VirtualTableParts parts;
     public final TableIconsBinding tableIcons;
     public final LayoutVcasinoNewTableIconsBinding soundIcons;
     public final ListActionBinding timer;
@@ -42,16 +44,16 @@ public final class FragmentVirtualLucky7Binding extends CasinoTableBinding3 {
                 null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                 null, null, null, null, null, null, null, null,
                 (ImageView) bindings[VirtualGameBinding.SLOTS], (ImageView) bindings[VirtualGameBinding.SLOTS + 1], null, null);
-        this.tableIcons = (TableIconsBinding) bindings[2];
-        this.soundIcons = (LayoutVcasinoNewTableIconsBinding) bindings[3];
-        this.timer = (ListActionBinding) bindings[4];
-        this.cardsLayout = (LinearLayout) bindings[7];
-        this.marketsLayout = (LinearLayout) bindings[8];
+        this.parts = new VirtualTableParts(bindings);
+        this.tableIcons = parts.tableIcons;
+        this.soundIcons = parts.soundIcons;
+        this.timer = parts.timer;
+        this.cardsLayout = parts.cardsLayout;
+        this.marketsLayout = parts.marketsLayout;
         ((View) bindings[0]).setTag(null);
-        setContainedBinding(this.toolbarBinding);
-        setContainedBinding(this.tableIcons);
-        setContainedBinding(this.soundIcons);
-        setContainedBinding(this.timer);
+        for (ViewDataBinding include : parts.includes) {
+            setContainedBinding(include);
+        }
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -111,33 +113,7 @@ public final class FragmentVirtualLucky7Binding extends CasinoTableBinding3 {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        if ((dirtyFlags & 65L) != 0) {
-            toolbarBinding.setCaption(matchId);
-        }
-        // The round id is the data's mid; the screen watches it to deal the shoe.
-        if ((dirtyFlags & 80L) != 0 && teenPatti20Data != null && teenPatti20Data.data != null) {
-            toolbarBinding.setDescription(String.valueOf(teenPatti20Data.data.mid));
-        }
-        if ((dirtyFlags & 66L) != 0) {
-            toolbarBinding.setClickListener(clickListener);
-            tableIcons.setClickListener(clickListener);
-            soundIcons.setClickListener(clickListener);
-        }
-        if ((dirtyFlags & 68L) != 0) {
-            toolbarBinding.setHandler(marketData);
-            tableIcons.setTab(marketData);
-        }
-        if ((dirtyFlags & 72L) != 0) {
-            MarketRows.bindCards(cardsLayout, tagList);
-        }
-        // Market rows carry their sub as the tag; the screen's click listener opens the bet sheet.
-        if ((dirtyFlags & 98L) != 0) {
-            MarketRows.bind(marketsLayout, clickListener, subList);
-        }
-        toolbarBinding.executePendingBindings();
-        tableIcons.executePendingBindings();
-        soundIcons.executePendingBindings();
-        timer.executePendingBindings();
+        parts.bind(dirtyFlags, matchId, teenPatti20Data, clickListener, marketData, tagList, subList);
     }
 
     @Override
@@ -147,7 +123,7 @@ public final class FragmentVirtualLucky7Binding extends CasinoTableBinding3 {
                 return true;
             }
         }
-        return toolbarBinding.hasPendingBindings() || tableIcons.hasPendingBindings() || soundIcons.hasPendingBindings() || timer.hasPendingBindings();
+        return parts.hasPendingBindings();
     }
 
     @Override
@@ -155,10 +131,7 @@ public final class FragmentVirtualLucky7Binding extends CasinoTableBinding3 {
         synchronized (this) {
             this.mDirtyFlags = 64L;
         }
-        toolbarBinding.invalidateAll();
-        tableIcons.invalidateAll();
-        soundIcons.invalidateAll();
-        timer.invalidateAll();
+        parts.invalidateAll();
         requestRebind();
     }
 }

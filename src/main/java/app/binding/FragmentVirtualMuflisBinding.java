@@ -7,6 +7,7 @@ import android.widget.ProgressBar;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import app.market.MarketData;
 
@@ -27,6 +28,7 @@ import java.util.List;
 public final class FragmentVirtualMuflisBinding extends CasinoOddsBinding {
     // Bits: 1 title, 2 click listener, 4 handler, 8 tags, 16 round data, 32 subs, 64 rebind all
     public long mDirtyFlags = -1L;
+    public final VirtualTableParts parts;
     public final TableIconsBinding tableIcons;
     public final LayoutVcasinoNewTableIconsBinding soundIcons;
     public final ListActionBinding timer;
@@ -48,17 +50,17 @@ public final class FragmentVirtualMuflisBinding extends CasinoOddsBinding {
                 (FooterBinding) bindings[1], (ShimmerFrameLayout) bindings[10], (ElasticButton) bindings[VirtualGameBinding.SLOTS + 2],
                 (ConstraintLayout) bindings[5], (ImageView) bindings[VirtualGameBinding.SLOTS], (ImageView) bindings[VirtualGameBinding.SLOTS + 1],
                 null, null);
-        this.tableIcons = (TableIconsBinding) bindings[2];
-        this.soundIcons = (LayoutVcasinoNewTableIconsBinding) bindings[3];
-        this.timer = (ListActionBinding) bindings[4];
-        this.cardsLayout = (LinearLayout) bindings[7];
-        this.marketsLayout = (LinearLayout) bindings[8];
+        this.parts = new VirtualTableParts(bindings);
+        this.tableIcons = parts.tableIcons;
+        this.soundIcons = parts.soundIcons;
+        this.timer = parts.timer;
+        this.cardsLayout = parts.cardsLayout;
+        this.marketsLayout = parts.marketsLayout;
         this.pairRulesButton = (View) bindings[VirtualGameBinding.SLOTS + 3];
         ((View) bindings[0]).setTag(null);
-        setContainedBinding(this.shimmerBinding);
-        setContainedBinding(this.tableIcons);
-        setContainedBinding(this.soundIcons);
-        setContainedBinding(this.timer);
+        for (ViewDataBinding include : parts.includes) {
+            setContainedBinding(include);
+        }
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -119,34 +121,10 @@ public final class FragmentVirtualMuflisBinding extends CasinoOddsBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        if ((dirtyFlags & 65L) != 0) {
-            shimmerBinding.setCaption(title);
-        }
-        // The round id is the data's mid; VirtualCasinoFragment watches it to step the shoe.
-        if ((dirtyFlags & 80L) != 0 && teenPatti != null && teenPatti.data != null) {
-            shimmerBinding.setDescription(String.valueOf(teenPatti.data.mid));
-        }
+        parts.bind(dirtyFlags, title, teenPatti, clickListener, handler, tags, subs);
         if ((dirtyFlags & 66L) != 0) {
-            shimmerBinding.setClickListener(clickListener);
-            tableIcons.setClickListener(clickListener);
-            soundIcons.setClickListener(clickListener);
             pairRulesButton.setOnClickListener(clickListener);
         }
-        if ((dirtyFlags & 68L) != 0) {
-            shimmerBinding.setHandler(handler);
-            tableIcons.setTab(handler);
-        }
-        if ((dirtyFlags & 72L) != 0) {
-            MarketRows.bindCards(cardsLayout, tags);
-        }
-        // Market rows carry their sub as the tag; the screen's click listener opens the bet sheet.
-        if ((dirtyFlags & 98L) != 0) {
-            MarketRows.bind(marketsLayout, clickListener, subs);
-        }
-        shimmerBinding.executePendingBindings();
-        tableIcons.executePendingBindings();
-        soundIcons.executePendingBindings();
-        timer.executePendingBindings();
     }
 
     @Override
@@ -156,7 +134,7 @@ public final class FragmentVirtualMuflisBinding extends CasinoOddsBinding {
                 return true;
             }
         }
-        return shimmerBinding.hasPendingBindings() || tableIcons.hasPendingBindings() || soundIcons.hasPendingBindings() || timer.hasPendingBindings();
+        return parts.hasPendingBindings();
     }
 
     @Override
@@ -164,10 +142,7 @@ public final class FragmentVirtualMuflisBinding extends CasinoOddsBinding {
         synchronized (this) {
             this.mDirtyFlags = 64L;
         }
-        shimmerBinding.invalidateAll();
-        tableIcons.invalidateAll();
-        soundIcons.invalidateAll();
-        timer.invalidateAll();
+        parts.invalidateAll();
         requestRebind();
     }
 }

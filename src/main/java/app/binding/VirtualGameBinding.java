@@ -34,6 +34,7 @@ public abstract class VirtualGameBinding extends ViewDataBinding {
     // Bits: 1 title, 2 click listener, 4 handler, 8 cards, 16 data, 32 markets, 64 rebind all
     public long mDirtyFlags = -1L;
 
+    public final VirtualTableParts parts;
     public final FooterBinding header;
     public final TableIconsBinding tableIcons;
     public final LayoutVcasinoNewTableIconsBinding soundIcons;
@@ -87,23 +88,23 @@ public abstract class VirtualGameBinding extends ViewDataBinding {
 
     protected VirtualGameBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
-        this.header = (FooterBinding) bindings[1];
-        this.tableIcons = (TableIconsBinding) bindings[2];
-        this.soundIcons = (LayoutVcasinoNewTableIconsBinding) bindings[3];
-        this.timer = (ListActionBinding) bindings[4];
+        this.parts = new VirtualTableParts(bindings);
+        this.header = parts.header;
+        this.tableIcons = parts.tableIcons;
+        this.soundIcons = parts.soundIcons;
+        this.timer = parts.timer;
         this.tickerView = this.timer.getRoot().findViewById(R.id.cricket_v_casino_tv_progress);
         this.progressTimer = this.timer.getRoot().findViewById(R.id.cricket_v_casino_progress_timer);
         this.tableLayout = (ConstraintLayout) bindings[5];
         this.tableImage = (ImageView) bindings[6];
-        this.cardsLayout = (LinearLayout) bindings[7];
-        this.marketsLayout = (LinearLayout) bindings[8];
+        this.cardsLayout = parts.cardsLayout;
+        this.marketsLayout = parts.marketsLayout;
         this.coinsList = (RecyclerView) bindings[9];
         this.shimmerLayout = (ShimmerFrameLayout) bindings[10];
         ((View) bindings[0]).setTag(null);
-        setContainedBinding(this.header);
-        setContainedBinding(this.tableIcons);
-        setContainedBinding(this.soundIcons);
-        setContainedBinding(this.timer);
+        for (ViewDataBinding include : parts.includes) {
+            setContainedBinding(include);
+        }
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -163,33 +164,7 @@ public abstract class VirtualGameBinding extends ViewDataBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        if ((dirtyFlags & 65L) != 0) {
-            header.setCaption(title);
-        }
-        // The round id is the data's mid; the screens watch it to reload their last results.
-        if ((dirtyFlags & 80L) != 0 && gameData != null && gameData.data != null) {
-            header.setDescription(String.valueOf(gameData.data.mid));
-        }
-        if ((dirtyFlags & 66L) != 0) {
-            header.setClickListener(clickListener);
-            tableIcons.setClickListener(clickListener);
-            soundIcons.setClickListener(clickListener);
-        }
-        if ((dirtyFlags & 68L) != 0) {
-            header.setHandler(handler);
-            tableIcons.setTab(handler);
-        }
-        if ((dirtyFlags & 72L) != 0) {
-            MarketRows.bindCards(cardsLayout, cards);
-        }
-        // Market rows carry their sub as the tag; the screen's click listener opens the bet sheet.
-        if ((dirtyFlags & 98L) != 0) {
-            MarketRows.bind(marketsLayout, clickListener, markets.toArray(new List[0]));
-        }
-        header.executePendingBindings();
-        tableIcons.executePendingBindings();
-        soundIcons.executePendingBindings();
-        timer.executePendingBindings();
+        parts.bind(dirtyFlags, title, gameData, clickListener, handler, cards, markets.toArray(new List[0]));
     }
 
     @Override
@@ -199,7 +174,7 @@ public abstract class VirtualGameBinding extends ViewDataBinding {
                 return true;
             }
         }
-        return header.hasPendingBindings() || tableIcons.hasPendingBindings() || soundIcons.hasPendingBindings() || timer.hasPendingBindings();
+        return parts.hasPendingBindings();
     }
 
     @Override
@@ -207,10 +182,7 @@ public abstract class VirtualGameBinding extends ViewDataBinding {
         synchronized (this) {
             this.mDirtyFlags = 64L;
         }
-        header.invalidateAll();
-        tableIcons.invalidateAll();
-        soundIcons.invalidateAll();
-        timer.invalidateAll();
+        parts.invalidateAll();
         requestRebind();
     }
 }
