@@ -7,7 +7,6 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.callback.CasinoBetController;
@@ -19,7 +18,6 @@ import com.apps.project5.network.model.CasinoBookData;
 import com.apps.project5.network.model.TeenPatti20Data;
 import com.skydoves.elasticviews.ElasticFloatingActionButton;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -28,11 +26,10 @@ import java.util.List;
  * market rows and the rules list. Each game's binding names these views the way its screen and
  * its response handler do, and adds its market setters.
  */
-public abstract class GameTableBinding extends ViewDataBinding {
+public abstract class GameTableBinding extends MarketTableBinding {
     public static final SparseIntArray VIEWS_WITH_IDS = new SparseIntArray();
     public static final int SLOTS = 16;
     // Bits: 1 title, 2 clickListener, 4 controller, 8 cards, 16 data, 32 markets, 64 rebind all
-    public long mDirtyFlags = -1L;
 
     public final LabelPairBinding header;
     public final LayoutCasinoTableIconsBinding tableIcons;
@@ -52,16 +49,9 @@ public abstract class GameTableBinding extends ViewDataBinding {
      */
     public final View drawerToggle;
 
-    public String title;
-    public View.OnClickListener clickListener;
     public CasinoBetController controller;
-    public List<String> cards;
     public TeenPatti20Data data;
     public CasinoBookData casinoBook;
-    /**
-     * The market lists in the order their rows are shown.
-     */
-    public final List<List<TeenPatti20Data.Data.Sub>> markets = new ArrayList<>();
 
     static {
         VIEWS_WITH_IDS.put(R.id.game_media, 4);
@@ -82,20 +72,14 @@ public abstract class GameTableBinding extends ViewDataBinding {
      * are found by id. A game's own views (extraIds) land in the slots after SLOTS, in order.
      */
     public static Object[] map(DataBindingComponent bindingComponent, View root, int... extraIds) {
-        IncludedLayouts includes = new IncludedLayouts(SLOTS + extraIds.length);
-        includes.setIncludes(1,
+        return map(bindingComponent, root, SLOTS, VIEWS_WITH_IDS, 1,
                 new String[]{"layout_casino_table_header", "layout_casino_table_icons"},
                 new int[]{2, 3},
-                new int[]{R.layout.layout_casino_table_header, R.layout.layout_casino_table_icons});
-        SparseIntArray viewsWithIds = VIEWS_WITH_IDS.clone();
-        for (int i = 0; i < extraIds.length; i++) {
-            viewsWithIds.put(extraIds[i], SLOTS + i);
-        }
-        return ViewDataBinding.mapBindings(bindingComponent, root, SLOTS + extraIds.length, includes, viewsWithIds);
+                new int[]{R.layout.layout_casino_table_header, R.layout.layout_casino_table_icons}, extraIds);
     }
 
     protected GameTableBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root);
         this.header = (LabelPairBinding) bindings[2];
         this.tableIcons = (LayoutCasinoTableIconsBinding) bindings[3];
         this.mediaContainer = (View) bindings[4];
@@ -117,31 +101,9 @@ public abstract class GameTableBinding extends ViewDataBinding {
         invalidateAll();
     }
 
-    protected final void dirty(long bit) {
-        synchronized (this) {
-            this.mDirtyFlags |= bit;
-        }
-        requestRebind();
-    }
-
-    public void setTitle(String title) {
-        this.title = title;
-        dirty(1);
-    }
-
-    public void setClickListener(View.OnClickListener clickListener) {
-        this.clickListener = clickListener;
-        dirty(2);
-    }
-
     public void setController(CasinoBetController controller) {
         this.controller = controller;
         dirty(4);
-    }
-
-    public void setCards(List<String> cards) {
-        this.cards = cards;
-        dirty(8);
     }
 
     public void setData(TeenPatti20Data data) {
@@ -151,17 +113,6 @@ public abstract class GameTableBinding extends ViewDataBinding {
 
     public void setBook(CasinoBookData casinoBook) {
         this.casinoBook = casinoBook;
-    }
-
-    /**
-     * Stores the list shown as market group index; groups keep their order on screen.
-     */
-    public final void setMarkets(int index, List<TeenPatti20Data.Data.Sub> subs) {
-        while (markets.size() <= index) {
-            markets.add(null);
-        }
-        markets.set(index, subs);
-        dirty(32);
     }
 
     /**

@@ -19,7 +19,6 @@ import com.apps.project5.network.model.CasinoBookData;
 import com.apps.project5.network.model.TeenPatti20Data;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -28,11 +27,9 @@ import java.util.List;
  * rows and the coins list. Each game's binding names these the way its screen and its response
  * handler do, and adds its market setters; a game's own views land in the slots after SLOTS.
  */
-public abstract class VirtualGameBinding extends ViewDataBinding {
+public abstract class VirtualGameBinding extends MarketTableBinding {
     public static final SparseIntArray VIEWS_WITH_IDS = new SparseIntArray();
     public static final int SLOTS = 11;
-    // Bits: 1 title, 2 click listener, 4 handler, 8 cards, 16 data, 32 markets, 64 rebind all
-    public long mDirtyFlags = -1L;
 
     public final VirtualTableParts parts;
     public final FooterBinding header;
@@ -48,16 +45,9 @@ public abstract class VirtualGameBinding extends ViewDataBinding {
     public final RecyclerView coinsList;
     public final ShimmerFrameLayout shimmerLayout;
 
-    public String title;
-    public View.OnClickListener clickListener;
     public MarketData handler;
-    public List<String> cards;
     public TeenPatti20Data gameData;
     public CasinoBookData book;
-    /**
-     * The market lists in the order their rows are shown.
-     */
-    public final List<List<TeenPatti20Data.Data.Sub>> markets = new ArrayList<>();
 
     static {
         VIEWS_WITH_IDS.put(R.id.vcasino_cl_table, 5);
@@ -74,20 +64,14 @@ public abstract class VirtualGameBinding extends ViewDataBinding {
      * by id; extraIds land in the slots after SLOTS, in order.
      */
     public static Object[] map(DataBindingComponent bindingComponent, View root, int... extraIds) {
-        IncludedLayouts includes = new IncludedLayouts(SLOTS + extraIds.length);
-        includes.setIncludes(0,
+        return map(bindingComponent, root, SLOTS, VIEWS_WITH_IDS, 0,
                 new String[]{"layout_virtual_casino_table_header", "layout_cricket_v_casino_timer", "layout_vcasino_new_table_icons", "layout_vcasino_table_icons"},
                 new int[]{1, 4, 3, 2},
-                new int[]{R.layout.layout_virtual_casino_table_header, R.layout.layout_cricket_v_casino_timer, R.layout.layout_vcasino_new_table_icons, R.layout.layout_vcasino_table_icons});
-        SparseIntArray viewsWithIds = VIEWS_WITH_IDS.clone();
-        for (int i = 0; i < extraIds.length; i++) {
-            viewsWithIds.put(extraIds[i], SLOTS + i);
-        }
-        return ViewDataBinding.mapBindings(bindingComponent, root, SLOTS + extraIds.length, includes, viewsWithIds);
+                new int[]{R.layout.layout_virtual_casino_table_header, R.layout.layout_cricket_v_casino_timer, R.layout.layout_vcasino_new_table_icons, R.layout.layout_vcasino_table_icons}, extraIds);
     }
 
     protected VirtualGameBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root);
         this.parts = new VirtualTableParts(bindings);
         this.header = parts.header;
         this.tableIcons = parts.tableIcons;
@@ -109,31 +93,9 @@ public abstract class VirtualGameBinding extends ViewDataBinding {
         invalidateAll();
     }
 
-    protected final void dirty(long bit) {
-        synchronized (this) {
-            this.mDirtyFlags |= bit;
-        }
-        requestRebind();
-    }
-
-    public void setTitle(String title) {
-        this.title = title;
-        dirty(1);
-    }
-
-    public void setClickListener(View.OnClickListener clickListener) {
-        this.clickListener = clickListener;
-        dirty(2);
-    }
-
     public void setHandler(MarketData handler) {
         this.handler = handler;
         dirty(4);
-    }
-
-    public void setCards(List<String> cards) {
-        this.cards = cards;
-        dirty(8);
     }
 
     public void setGameData(TeenPatti20Data gameData) {
@@ -143,17 +105,6 @@ public abstract class VirtualGameBinding extends ViewDataBinding {
 
     public void setBook(CasinoBookData book) {
         this.book = book;
-    }
-
-    /**
-     * Stores the list shown as market group index; groups keep their order on screen.
-     */
-    public final void setMarkets(int index, List<TeenPatti20Data.Data.Sub> subs) {
-        while (markets.size() <= index) {
-            markets.add(null);
-        }
-        markets.set(index, subs);
-        dirty(32);
     }
 
     @Override
