@@ -1,32 +1,13 @@
 package app.binding;
 
 import android.view.View;
-import android.widget.TextView;
-import androidx.databinding.ViewDataBinding;
-import com.apps.project5.network.model.CasinoBookData;
-import com.apps.project5.network.model.TeenPatti20Data;
-import java.util.List;
 
 /**
- * One pattern market of Poker 6.
+ * One pattern market of Poker 6; the row is bound by Poker6RowBinding.
  */
-public abstract class Poker6PatternBinding extends ViewDataBinding {
-    public final TextView rowText;
-    public TeenPatti20Data.Data.Sub sub;
-    public int position;
-    public List<CasinoBookData.Data.Fancy> fancyItems;
-    public View.OnClickListener clickListener;
+public abstract class Poker6PatternBinding extends Poker6RowBinding {
 
-    protected Poker6PatternBinding(Object bindingComponent, View root, TextView rowText) {
-        super(bindingComponent, root, 0);
-        this.rowText = rowText;
+    protected Poker6PatternBinding(Object bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, bindings);
     }
-
-    public abstract void setSub(TeenPatti20Data.Data.Sub value);
-
-    public abstract void setPosition(int value);
-
-    public abstract void setFancyItems(List<CasinoBookData.Data.Fancy> value);
-
-    public abstract void setClickListener(View.OnClickListener value);
 }
