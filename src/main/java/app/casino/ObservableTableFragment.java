@@ -17,11 +17,8 @@ import java.util.ArrayList;
  */
 public abstract class ObservableTableFragment<B extends ViewDataBinding> extends TableScreenFragment<B> {
 
-    public final CasinoBetController dataObservable = new CasinoBetController();
-    /**
-     * The bet buttons from the button list; every bet sheet of this screen gets the same list.
-     */
-    public final ArrayList<ButtonListData.Data.T1> bets = new ArrayList<>();
+    public final CasinoBetController dataObservable = controller;
+    public final ArrayList<ButtonListData.Data.T1> bets = buttons;
     public RecyclerView lastResultsList;
     public RelativeLayout loaderLayout;
 
@@ -30,23 +27,8 @@ public abstract class ObservableTableFragment<B extends ViewDataBinding> extends
     }
 
     @Override
-    protected final CasinoBetController controller() {
-        return dataObservable;
-    }
-
-    @Override
-    protected final ArrayList<ButtonListData.Data.T1> buttons() {
-        return bets;
-    }
-
-    @Override
     protected final void holdViews(RelativeLayout loader, RecyclerView lastResults) {
         loaderLayout = loader;
         lastResultsList = lastResults;
-    }
-
-    @Override
-    protected final RelativeLayout loader() {
-        return loaderLayout;
     }
 }

@@ -37,6 +37,10 @@ import java.util.Observable;
 public abstract class TableScreenFragment<B extends ViewDataBinding> extends BaseObserverFragment implements View.OnClickListener {
 
     public B binding;
+    /** The controller that loads the round; a subclass names it as the screen's response handler reads it. */
+    protected final CasinoBetController controller = new CasinoBetController();
+    /** The bet buttons from the button list; every bet sheet of this screen gets the same list. */
+    protected final ArrayList<ButtonListData.Data.T1> buttons = new ArrayList<>();
     public String gameId;
     /**
      * Starts true, so the cards drawer ignores taps until a response has dealt cards.
@@ -46,6 +50,7 @@ public abstract class TableScreenFragment<B extends ViewDataBinding> extends Bas
     private final int layoutId;
     private final int lastResultsId;
     private final int cardsDrawerId;
+    private RelativeLayout loader;
 
     protected TableScreenFragment(int layoutId, int lastResultsId, int cardsDrawerId) {
         this.layoutId = layoutId;
@@ -53,16 +58,8 @@ public abstract class TableScreenFragment<B extends ViewDataBinding> extends Bas
         this.cardsDrawerId = cardsDrawerId;
     }
 
-    /** The controller that loads the round, under the screen's name for it. */
-    protected abstract CasinoBetController controller();
-
-    /** The bet buttons from the button list; every bet sheet of this screen gets the same list. */
-    protected abstract ArrayList<ButtonListData.Data.T1> buttons();
-
-    /** Keeps the loader and the last results list under the screen's names for them. */
+    /** Keeps the loader and the last results list under the names the screen's response handler reads. */
     protected abstract void holdViews(RelativeLayout loader, RecyclerView lastResults);
-
-    protected abstract RelativeLayout loader();
 
     /** The task that shows a response of the controller on the UI thread. */
     protected abstract Runnable response(Object arg);
@@ -79,7 +76,7 @@ public abstract class TableScreenFragment<B extends ViewDataBinding> extends Bas
         GameTableBinding table = (GameTableBinding) binding;
         table.setTitle(title);
         table.setClickListener(this);
-        table.setController(controller());
+        table.setController(controller);
     }
 
     /** The view sized to the video. */
@@ -104,19 +101,20 @@ public abstract class TableScreenFragment<B extends ViewDataBinding> extends Bas
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        controller().dispose();
+        controller.dispose();
     }
 
     @Override
     public final void initViews(View view) {
+        loader = view.findViewById(R.id.loader_rl_main);
         RecyclerView lastResults = view.findViewById(lastResultsId);
-        holdViews(view.findViewById(R.id.loader_rl_main), lastResults);
+        holdViews(loader, lastResults);
         lastResults.setLayoutManager(LayoutManagers.create(requireContext()));
 
         gameId = getArguments().getString("game_id");
         initMarkets();
         TextView roundId = view.findViewById(R.id.table_header_tv_round_id);
-        roundId.addTextChangedListener(new RoundIdReloader(controller(), requireContext(), gameId));
+        roundId.addTextChangedListener(new RoundIdReloader(controller, requireContext(), gameId));
         bindTable(getArguments().getString("game_name"));
         ViewGroup.LayoutParams params = mediaView().getLayoutParams();
         params.width = AppUtils.ScreenSize.widthPixels;
@@ -124,13 +122,13 @@ public abstract class TableScreenFragment<B extends ViewDataBinding> extends Bas
         params.height = params.width * 568 / 1024;//keep a 1024:568 aspect ratio
         // Stays visible until the button list arrives. The catch in update hides it when posting
         // fails.
-        loader().setVisibility(View.VISIBLE);
-        controller().loadButtonList(requireContext(), videoPlayer());
+        loader.setVisibility(View.VISIBLE);
+        controller.loadButtonList(requireContext(), videoPlayer());
     }
 
     @Override
     public final Observable getObservable() {
-        return controller();
+        return controller;
     }
 
     @SuppressLint("NonConstantResourceId")
@@ -151,7 +149,7 @@ public abstract class TableScreenFragment<B extends ViewDataBinding> extends Bas
             // a "BACK" bet.
             if (sub.b == null || sub.b == 0)
                 return;
-            PlaceBetSheet sheet = new PlaceBetSheet(buttons(), gameId, "BACK", sub);
+            PlaceBetSheet sheet = new PlaceBetSheet(buttons, gameId, "BACK", sub);
             sheet.show(getChildFragmentManager(), "Casino_Place_Bet_Dialog");
         }
     }
@@ -169,7 +167,7 @@ public abstract class TableScreenFragment<B extends ViewDataBinding> extends Bas
             // update may arrive off the main thread, so the response is posted to the UI thread.
             requireActivity().runOnUiThread(response(arg));
         } catch (Exception ex) {
-            loader().setVisibility(View.GONE);
+            loader.setVisibility(View.GONE);
             ex.printStackTrace();
         }
     }

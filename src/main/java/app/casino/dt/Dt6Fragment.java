@@ -1,119 +1,45 @@
 package app.casino.dt;
 
-import android.annotation.SuppressLint;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.RelativeLayout;
-import android.widget.TextView;
-
-import androidx.databinding.DataBindingUtil;
-import androidx.recyclerview.widget.RecyclerView;
-
-import app.base.BaseObserverFragment;
 import app.binding.FragmentDragonTigerOnedayBinding;
-import app.callback.CasinoBetController;
-import app.casino.RoundIdReloader;
+import app.casino.ViewModelTableFragment;
 import app.casino.data.ObservableUpdateTask;
-import app.placebet.PlaceBetSheet;
-import app.response.AppUtils;
-import app.response.LayoutManagers;
-import app.ui.CasinoHtmlRulesDialog;
-
 import com.apps.durabet.R;
-import com.apps.project5.network.model.ButtonListData;
-import com.apps.project5.network.model.TeenPatti20Data;
-
-import java.util.ArrayList;
-import java.util.Observable;
+import com.apps.project5.helpers.custom_views.CasinoWebViewPlayer;
 
 /**
  * Dragon Tiger 1 Day table screen: the dragon and tiger markets are the binding's views.
  */
-public class Dt6Fragment extends BaseObserverFragment implements View.OnClickListener {
+public class Dt6Fragment extends ViewModelTableFragment<FragmentDragonTigerOnedayBinding> {
 
-    public FragmentDragonTigerOnedayBinding binding;
-    public final CasinoBetController viewModel = new CasinoBetController();
-    /**
-     * The bet buttons from the button list; every bet sheet of this screen gets the same list.
-     */
-    public final ArrayList<ButtonListData.Data.T1> buttonList = new ArrayList<>();
-
-    public String gameId;
-    public RecyclerView lastResultsRecycler;
-    public RelativeLayout loaderView;
-    /**
-     * Starts true, so the cards drawer ignores taps until a response has dealt cards.
-     */
-    public boolean cardsHidden = true;
-
-    @Override
-    public final void onDestroy() {
-        super.onDestroy();
-        viewModel.dispose();
+    public Dt6Fragment() {
+        super(R.layout.fragment_dragon_tiger_oneday, R.id.dt6_rv_last_results, R.id.dt_one_day_tv_cards_drawer);
     }
 
     @Override
-    public final void initViews(View view) {
-        loaderView = view.findViewById(R.id.loader_rl_main);
-        lastResultsRecycler = view.findViewById(R.id.dt6_rv_last_results);
-        lastResultsRecycler.setLayoutManager(LayoutManagers.create(requireContext()));
-
-        gameId = getArguments().getString("game_id");
-        TextView roundId = view.findViewById(R.id.table_header_tv_round_id);
-        roundId.addTextChangedListener(new RoundIdReloader(viewModel, requireContext(), gameId));
-        binding.setStatusText(getArguments().getString("game_name"));
+    protected final void bindTable(String title) {
+        binding.setStatusText(title);
         binding.setClickListener(this);
         binding.setHandler(viewModel);
-        ViewGroup.LayoutParams params = binding.dtOneDayWebViewTv.getLayoutParams();
-        params.width = AppUtils.ScreenSize.widthPixels;
-        // Integer math truncates: a 720 px width gives 720 * 568 / 1024 = 399 px.
-        params.height = params.width * 568 / 1024;//keep a 1024:568 aspect ratio
-        loaderView.setVisibility(View.VISIBLE);
-        viewModel.loadButtonList(requireContext(), binding.dtOneDayWebViewTv);
     }
 
     @Override
-    public final Observable getObservable() {
-        return viewModel;
-    }
-
-    @SuppressLint("NonConstantResourceId")
-    @Override
-    public void onClick(View v) {
-        int id = v.getId();
-        if (id == R.id.layout_casino_table_tv_casino_rules) {
-            CasinoHtmlRulesDialog sheet = new CasinoHtmlRulesDialog(gameId);
-            sheet.show(getChildFragmentManager(), sheet.getTag());
-        } else if (id == R.id.dt_one_day_tv_cards_drawer) {
-            if (!cardsHidden) {
-                binding.dtOneDayLlVideoCards.setVisibility(binding.dtOneDayLlVideoCards.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE);
-            }
-        } else if (v.getTag() instanceof TeenPatti20Data.Data.Sub) {
-            TeenPatti20Data.Data.Sub sub = (TeenPatti20Data.Data.Sub) v.getTag();
-            // A market whose back rate is 0 opens no bet sheet.
-            if (sub.b == null || sub.b == 0)
-                return;
-            PlaceBetSheet sheet = new PlaceBetSheet(buttonList, gameId, "BACK", sub);
-            sheet.show(getChildFragmentManager(), "Casino_Place_Bet_Dialog");
-        }
+    protected final View mediaView() {
+        return binding.dtOneDayWebViewTv;
     }
 
     @Override
-    public final View createView(LayoutInflater inflater, ViewGroup container) {
-        // initViews reads binding, so this must run first.
-        binding = (FragmentDragonTigerOnedayBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_dragon_tiger_oneday, container, false);
-        return binding.getRoot();
+    protected final CasinoWebViewPlayer videoPlayer() {
+        return binding.dtOneDayWebViewTv;
     }
 
     @Override
-    public final void update(Observable o, Object arg) {
-        try {
-            // update may arrive off the main thread, so the response is posted to the UI thread.
-            requireActivity().runOnUiThread(new ObservableUpdateTask(this, arg, 29));
-        } catch (Exception ex) {
-            loaderView.setVisibility(View.GONE);
-            ex.printStackTrace();
-        }
+    protected final View cardsView() {
+        return binding.dtOneDayLlVideoCards;
+    }
+
+    @Override
+    protected final Runnable response(Object arg) {
+        return new ObservableUpdateTask(this, arg, 29);
     }
 }
