@@ -368,13 +368,7 @@ public final class ObservableUpdateTask implements Runnable {
         PelnoliaFragment fragment = (PelnoliaFragment) target;
         Object data = payload;
         if (data instanceof ButtonListData) {
-            ButtonListData response = (ButtonListData) data;
-            if (response.status == 200) {
-                fragment.loaderLayout.setVisibility(View.GONE);
-                fragment.bets.addAll(response.data.t1);
-                fragment.stateObservable.loadLastMatch(fragment.requireContext(), fragment.gameId);
-                fragment.stateObservable.loadLastResults(fragment.requireContext(), fragment.gameId);
-            }
+            showButtons(fragment, (ButtonListData) data, fragment.loaderLayout, fragment.bets, fragment.stateObservable, fragment.gameId);
         } else if (data instanceof TeenPatti20Data) {
             TeenPatti20Data response = (TeenPatti20Data) data;
             fragment.stateObservable.loadCasinoBook(fragment.requireContext(), response);
@@ -425,13 +419,7 @@ public final class ObservableUpdateTask implements Runnable {
         Dtl20Fragment fragment = (Dtl20Fragment) target;
         Object data = payload;
         if (data instanceof ButtonListData) {
-            ButtonListData response = (ButtonListData) data;
-            if (response.status == 200) {
-                fragment.loaderLayout.setVisibility(View.GONE);
-                fragment.pageSubs.addAll(response.data.t1);
-                fragment.roundObservable.loadLastMatch(fragment.requireContext(), fragment.gameId);
-                fragment.roundObservable.loadLastResults(fragment.requireContext(), fragment.gameId);
-            }
+            showButtons(fragment, (ButtonListData) data, fragment.loaderLayout, fragment.pageSubs, fragment.roundObservable, fragment.gameId);
         } else if (data instanceof TeenPatti20Data) {
             TeenPatti20Data response = (TeenPatti20Data) data;
             fragment.roundObservable.loadCasinoBook(fragment.requireContext(), response);
@@ -465,13 +453,7 @@ public final class ObservableUpdateTask implements Runnable {
         Poker2020Fragment fragment = (Poker2020Fragment) target;
         Object data = payload;
         if (data instanceof ButtonListData) {
-            ButtonListData response = (ButtonListData) data;
-            if (response.status == 200) {
-                fragment.loaderLayout.setVisibility(View.GONE);
-                fragment.betList.addAll(response.data.t1);
-                fragment.observable.loadLastMatch(fragment.requireContext(), fragment.gameId);
-                fragment.observable.loadLastResults(fragment.requireContext(), fragment.gameId);
-            }
+            showButtons(fragment, (ButtonListData) data, fragment.loaderLayout, fragment.betList, fragment.observable, fragment.gameId);
         } else if (data instanceof TeenPatti20Data) {
             TeenPatti20Data response = (TeenPatti20Data) data;
             fragment.observable.loadCasinoBook(fragment.requireContext(), response);
@@ -511,13 +493,7 @@ public final class ObservableUpdateTask implements Runnable {
         QueenFragment fragment = (QueenFragment) target;
         Object data = payload;
         if (data instanceof ButtonListData) {
-            ButtonListData response = (ButtonListData) data;
-            if (response.status == 200) {
-                fragment.loaderLayout.setVisibility(View.GONE);
-                fragment.betOptions.addAll(response.data.t1);
-                fragment.betStore.loadLastMatch(fragment.requireContext(), fragment.gameId);
-                fragment.betStore.loadLastResults(fragment.requireContext(), fragment.gameId);
-            }
+            showButtons(fragment, (ButtonListData) data, fragment.loaderLayout, fragment.betOptions, fragment.betStore, fragment.gameId);
         } else if (data instanceof TeenPatti20Data) {
             TeenPatti20Data response = (TeenPatti20Data) data;
             fragment.betStore.loadCasinoBook(fragment.requireContext(), response);
@@ -556,13 +532,7 @@ public final class ObservableUpdateTask implements Runnable {
         Dt6Fragment fragment = (Dt6Fragment) target;
         Object data = payload;
         if (data instanceof ButtonListData) {
-            ButtonListData response = (ButtonListData) data;
-            if (response.status == 200) {
-                fragment.loaderView.setVisibility(View.GONE);
-                fragment.buttonList.addAll(response.data.t1);
-                fragment.viewModel.loadLastMatch(fragment.requireContext(), fragment.gameId);
-                fragment.viewModel.loadLastResults(fragment.requireContext(), fragment.gameId);
-            }
+            showButtons(fragment, (ButtonListData) data, fragment.loaderView, fragment.buttonList, fragment.viewModel, fragment.gameId);
         } else if (data instanceof TeenPatti20Data) {
             TeenPatti20Data response = (TeenPatti20Data) data;
             fragment.viewModel.loadCasinoBook(fragment.requireContext(), response);
@@ -599,13 +569,7 @@ public final class ObservableUpdateTask implements Runnable {
         Teen3Fragment fragment = (Teen3Fragment) target;
         Object data = payload;
         if (data instanceof ButtonListData) {
-            ButtonListData response = (ButtonListData) data;
-            if (response.status == 200) {
-                fragment.loaderView.setVisibility(View.GONE);
-                fragment.buttonList.addAll(response.data.t1);
-                fragment.viewModel.loadLastMatch(fragment.requireContext(), fragment.gameId);
-                fragment.viewModel.loadLastResults(fragment.requireContext(), fragment.gameId);
-            }
+            showButtons(fragment, (ButtonListData) data, fragment.loaderView, fragment.buttonList, fragment.viewModel, fragment.gameId);
         } else if (data instanceof TeenPatti20Data) {
             TeenPatti20Data response = (TeenPatti20Data) data;
             fragment.viewModel.loadCasinoBook(fragment.requireContext(), response);
@@ -638,13 +602,7 @@ public final class ObservableUpdateTask implements Runnable {
         Teen2024Fragment fragment = (Teen2024Fragment) target;
         Object data = payload;
         if (data instanceof ButtonListData) {
-            ButtonListData response = (ButtonListData) data;
-            if (response.status == 200) {
-                fragment.loaderView.setVisibility(View.GONE);
-                fragment.buttonList.addAll(response.data.t1);
-                fragment.viewModel.loadLastMatch(fragment.requireContext(), fragment.gameId);
-                fragment.viewModel.loadLastResults(fragment.requireContext(), fragment.gameId);
-            }
+            showButtons(fragment, (ButtonListData) data, fragment.loaderView, fragment.buttonList, fragment.viewModel, fragment.gameId);
         } else if (data instanceof TeenPatti20Data) {
             TeenPatti20Data response = (TeenPatti20Data) data;
             fragment.viewModel.loadCasinoBook(fragment.requireContext(), response);
@@ -718,6 +676,20 @@ public final class ObservableUpdateTask implements Runnable {
             }
         } else if (data instanceof AccountStatementDetailData) {
             showDetail(fragment, (AccountStatementDetailData) data);
+        }
+    }
+
+    /**
+     * The stake buttons of a table: hides the loader, keeps the buttons for the bet sheets and asks
+     * for the round and the last results.
+     */
+    private static void showButtons(Fragment fragment, ButtonListData response, View loader,
+            List<ButtonListData.Data.T1> buttons, CasinoBetController controller, String gameId) {
+        if (response.status == 200) {
+            loader.setVisibility(View.GONE);
+            buttons.addAll(response.data.t1);
+            controller.loadLastMatch(fragment.requireContext(), gameId);
+            controller.loadLastResults(fragment.requireContext(), gameId);
         }
     }
 
