@@ -161,8 +161,6 @@ public class PlaceBetTest {
         MainActivity main = logIn();
         CategoryHighlightsFragment tab = highlights(main);
         tap(withText(tab.getView(), "2.02"));
-        // The slip reads the rows as its view is made: make it before another reply empties them.
-        tab.getChildFragmentManager().executePendingTransactions();
         PlaceBetSheet2 sheet = slip(tab);
         System.out.println("Highlight bet sheet shows: " + Screen.texts(sheet.getView()));
         tap(withText(sheet.getView(), "1k"));

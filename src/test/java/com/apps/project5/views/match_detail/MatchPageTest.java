@@ -158,8 +158,12 @@ public class MatchPageTest {
         target.performClick();
     }
 
-    /** The bet slip a highlight's odds opened, once the rows it reads are in (a late reply empties them until the next reload). */
+    /**
+     * The bet slip a highlight's odds tap opened, made at once (it reads the rows as its view is made, before another
+     * reply empties them), once the rows are in again for the stake buttons.
+     */
     public static PlaceBetSheet2 slip(CategoryHighlightsFragment tab) {
+        tab.getChildFragmentManager().executePendingTransactions();
         PlaceBetSheet2 slip = shown(tab.getChildFragmentManager(), PlaceBetSheet2.class);
         until(() -> !slip.markets.isEmpty());
         return slip;
