@@ -1,114 +1,37 @@
 package twopanel;
 
-import android.annotation.SuppressLint;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.RelativeLayout;
-import android.widget.TextView;
-import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import app.base.BaseObserverFragment;
 import app.binding.FragmentTrapBinding;
 import app.callback.CasinoBetController;
-import app.casino.RoundIdReloader;
-import app.placebet.PlaceBetSheet;
-import app.response.AppUtils;
-import app.response.LayoutManagers;
+import app.casino.ObservableTableFragment;
 import app.response.ResponseRunnable;
-import app.ui.CasinoHtmlRulesDialog;
 import app.ui.adapter.StringCardAdapter;
 import com.apps.durabet.R;
-import com.apps.project5.network.model.ButtonListData;
-import com.apps.project5.network.model.TeenPatti20Data;
 import java.util.ArrayList;
-import java.util.Observable;
 
 /**
  * The Trap table screen: two panels of dealt cards with their totals, and the trap, high-low and JQK markets.
  */
-public class TwoPanelGameFragment extends BaseObserverFragment implements View.OnClickListener {
+public class TwoPanelGameFragment extends ObservableTableFragment<FragmentTrapBinding> {
 
-    public FragmentTrapBinding binding;
-    public final CasinoBetController dataObservable = new CasinoBetController();
-    /**
-     * The bet buttons from the button list; every bet sheet of this screen gets the same list.
-     */
-    public final ArrayList<ButtonListData.Data.T1> bets = new ArrayList<>();
-
-    public String gameId;
-    public RecyclerView lastResultsList;
-    public RelativeLayout loaderLayout;
-    /**
-     * Starts true, so the cards drawer ignores taps until a response has dealt cards.
-     */
-    public boolean cardsHidden = true;
     public final ArrayList<String> leftCards = new ArrayList<>();
     public final ArrayList<String> rightCards = new ArrayList<>();
     public StringCardAdapter leftCardsAdapter;
     public StringCardAdapter rightCardsAdapter;
 
-    @Override
-    public final void onDestroy() {
-        super.onDestroy();
-        dataObservable.dispose();
+    public TwoPanelGameFragment() {
+        super(R.layout.fragment_trap, R.id.trap_rv_last_results, R.id.trap_tv_cards_drawer);
     }
 
     @Override
-    public final void initViews(View view) {
-        loaderLayout = view.findViewById(R.id.loader_rl_main);
-        lastResultsList = view.findViewById(R.id.trap_rv_last_results);
-        lastResultsList.setLayoutManager(LayoutManagers.create(requireContext()));
+    protected final void initMarkets() {
         leftCardsAdapter = new StringCardAdapter(leftCards);
         binding.leftCardsList.setLayoutManager(new LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false));
         binding.leftCardsList.setAdapter(leftCardsAdapter);
         rightCardsAdapter = new StringCardAdapter(rightCards);
         binding.rightCardsList.setLayoutManager(new LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false));
         binding.rightCardsList.setAdapter(rightCardsAdapter);
-
-        gameId = getArguments().getString("game_id");
-        TextView roundId = view.findViewById(R.id.table_header_tv_round_id);
-        roundId.addTextChangedListener(new RoundIdReloader(dataObservable, requireContext(), gameId));
-        binding.setTitle(getArguments().getString("game_name"));
-        binding.setClickListener(this);
-        binding.setController(dataObservable);
-        ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) binding.mediaContainer.getLayoutParams();
-        params.width = AppUtils.ScreenSize.widthPixels;
-        // Integer math truncates: a 720 px width gives 720 * 568 / 1024 = 399 px.
-        params.height = params.width * 568 / 1024;//keep a 1024:568 aspect ratio
-        // Stays visible until the button list arrives. The catch in update hides it when posting
-        // fails.
-        loaderLayout.setVisibility(View.VISIBLE);
-        dataObservable.loadButtonList(requireContext(), binding.videoPlayer);
-    }
-
-    @Override
-    public final Observable getObservable() {
-        return dataObservable;
-    }
-
-    @SuppressLint("NonConstantResourceId")
-    @Override
-    public void onClick(View v) {
-        int id = v.getId();
-        if (id == R.id.layout_casino_table_tv_casino_rules) {
-            CasinoHtmlRulesDialog sheet = new CasinoHtmlRulesDialog(gameId);
-            sheet.show(getChildFragmentManager(), sheet.getTag());
-        } else if (id == R.id.trap_tv_cards_drawer) {
-            if (!cardsHidden) {
-                binding.cardsLayout.setVisibility(binding.cardsLayout.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE);
-            }
-        } else if (v.getTag() instanceof TeenPatti20Data.Data.Sub) {
-            TeenPatti20Data.Data.Sub sub = (TeenPatti20Data.Data.Sub) v.getTag();
-            // A market whose back rate is 0 opens no bet sheet. Every other tapped market becomes
-            // a "BACK" bet.
-            if (sub.b == null || sub.b == 0)
-                return;
-            PlaceBetSheet sheet = new PlaceBetSheet(bets, gameId, "BACK", sub);
-            sheet.show(getChildFragmentManager(), "Casino_Place_Bet_Dialog");
-        }
     }
 
     /**
@@ -128,20 +51,7 @@ public class TwoPanelGameFragment extends BaseObserverFragment implements View.O
     }
 
     @Override
-    public View createView(LayoutInflater inflater, ViewGroup container) {
-        // initViews reads binding, so this must run first.
-        binding = (FragmentTrapBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_trap, container, false);
-        return binding.getRoot();
-    }
-
-    @Override
-    public final void update(Observable o, Object arg) {
-        try {
-            // update may arrive off the main thread, so the response is posted to the UI thread.
-            requireActivity().runOnUiThread(new ResponseRunnable(this, arg, 13));
-        } catch (Exception ex) {
-            loaderLayout.setVisibility(View.GONE);
-            ex.printStackTrace();
-        }
+    protected final Runnable response(Object arg) {
+        return new ResponseRunnable(this, arg, 13);
     }
 }
