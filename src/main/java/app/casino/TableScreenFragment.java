@@ -145,13 +145,19 @@ public abstract class TableScreenFragment<B extends ViewDataBinding> extends Bas
             }
         } else if (betsOnTap() && v.getTag() instanceof TeenPatti20Data.Data.Sub) {
             TeenPatti20Data.Data.Sub sub = (TeenPatti20Data.Data.Sub) v.getTag();
-            // A market whose back rate is 0 opens no bet sheet. Every other tapped market becomes
-            // a "BACK" bet.
+            // A market whose back rate is 0 opens no bet sheet.
             if (sub.b == null || sub.b == 0)
                 return;
-            PlaceBetSheet sheet = new PlaceBetSheet(buttons, gameId, "BACK", sub);
-            sheet.show(getChildFragmentManager(), "Casino_Place_Bet_Dialog");
+            placeBet(sub);
         }
+    }
+
+    /**
+     * Opens the bet sheet of a tapped open market: a "BACK" bet.
+     */
+    protected void placeBet(TeenPatti20Data.Data.Sub sub) {
+        PlaceBetSheet sheet = new PlaceBetSheet(buttons, gameId, "BACK", sub);
+        sheet.show(getChildFragmentManager(), "Casino_Place_Bet_Dialog");
     }
 
     @Override
