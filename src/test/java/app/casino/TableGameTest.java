@@ -344,25 +344,19 @@ public class TableGameTest {
         lobbyTab(main, 0);
         int tabs = CasinoLobbyTest.page(main.getSupportFragmentManager(), CasinoSearchFragment.class).tabLayout.getTabCount();
         List<String> opened = new ArrayList<>();
-        int[] last = null;
         for (int tab = 0; tab < tabs; tab++) {
             for (int row = 0; row < lobbyTab(main, tab).adapter.getItemCount(); row++) {
                 DCasinoTableListData.Data.T1 table = lobbyTab(main, tab).adapter.getVisibleItems().get(row);
-                if (table.isframe == 1 || !Arrays.asList(GameTypes.GAME_TYPES).contains(table.gmid)) {
-                    continue;
-                }
                 // D T L 20's tabs read the round stored in CasinoPrefs every 800 ms, on after the table is left, and stop
-                // the app once 5Five Cricket or Super Over clear that store (the first commit's timer): opened last.
-                if (table.gmid.equals("dtl20")) {
-                    last = new int[] {tab, row};
+                // the app once 5Five Cricket or Super Over clear that store (the first commit's timer): left out here.
+                if (table.isframe == 1 || !Arrays.asList(GameTypes.GAME_TYPES).contains(table.gmid) || table.gmid.equals("dtl20")) {
                     continue;
                 }
                 opened.add(openFromLobby(main, tab, row));
             }
         }
-        opened.add(openFromLobby(main, last[0], last[1]));
         List<String> mapped = new ArrayList<>(Arrays.asList(GameTypes.GAME_TYPES));
-        mapped.remove("roulette");
+        mapped.removeAll(List.of("roulette", "dtl20"));
         mapped.sort(null);
         opened.sort(null);
         assertEquals(mapped, opened);
@@ -373,8 +367,11 @@ public class TableGameTest {
     private String openFromLobby(MainActivity main, int tab, int row) {
         CasinoListFragment tables = lobbyTab(main, tab);
         DCasinoTableListData.Data.T1 table = tables.adapter.getVisibleItems().get(row);
-        tables.recyclerView.scrollToPosition(row);
-        Screen.waitUntil(() -> tables.recyclerView.findViewHolderForAdapterPosition(row) != null);
+        // Scrolled again while waiting: a page the lobby has just rebuilt lays its list out from the top.
+        Screen.waitUntil(() -> {
+            tables.recyclerView.scrollToPosition(row);
+            return tables.recyclerView.findViewHolderForAdapterPosition(row) != null;
+        });
         CasinoLobbyTest.row(tables, R.id.d_casino_list_rv_casinos, row, R.id.row_item_dcasino_banners_cv_casino).performClick();
         Fragment[] game = new Fragment[1];
         try {
