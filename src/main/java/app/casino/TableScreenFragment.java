@@ -93,11 +93,6 @@ public abstract class TableScreenFragment<B extends ViewDataBinding> extends Bas
         return ((GameTableBinding) binding).cardsLayout;
     }
 
-    /** Whether a tapped market opens a bet sheet here; false where the binding sends bets itself. */
-    protected boolean betsOnTap() {
-        return true;
-    }
-
     @Override
     public final void onDestroy() {
         super.onDestroy();
@@ -143,7 +138,7 @@ public abstract class TableScreenFragment<B extends ViewDataBinding> extends Bas
                 View cards = cardsView();
                 cards.setVisibility(cards.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE);
             }
-        } else if (betsOnTap() && v.getTag() instanceof TeenPatti20Data.Data.Sub) {
+        } else if (v.getTag() instanceof TeenPatti20Data.Data.Sub) {
             TeenPatti20Data.Data.Sub sub = (TeenPatti20Data.Data.Sub) v.getTag();
             // A market whose back rate is 0 opens no bet sheet.
             if (sub.b == null || sub.b == 0)
@@ -153,7 +148,8 @@ public abstract class TableScreenFragment<B extends ViewDataBinding> extends Bas
     }
 
     /**
-     * Opens the bet sheet of a tapped open market: a "BACK" bet.
+     * Opens the bet sheet of a tapped open market: a "BACK" bet, unless the screen's binding sends
+     * its bets itself.
      */
     protected void placeBet(TeenPatti20Data.Data.Sub sub) {
         PlaceBetSheet sheet = new PlaceBetSheet(buttons, gameId, "BACK", sub);

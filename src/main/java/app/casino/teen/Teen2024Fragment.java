@@ -6,6 +6,7 @@ import app.casino.ViewModelTableFragment;
 import app.casino.data.ObservableUpdateTask;
 import com.apps.durabet.R;
 import com.apps.project5.helpers.custom_views.CasinoWebViewPlayer;
+import com.apps.project5.network.model.TeenPatti20Data;
 
 /**
  * Teen Patti 2024 (teen2024) table screen: ten back and lay markets; the binding sends its bets to
@@ -39,9 +40,11 @@ public class Teen2024Fragment extends ViewModelTableFragment<FragmentTeen2024Bin
         return binding.teenOneDayGlVideoCards;
     }
 
+    /**
+     * The binding sends this screen's bets to the controller; a tapped market opens no sheet here.
+     */
     @Override
-    protected final boolean betsOnTap() {
-        return false;
+    protected final void placeBet(TeenPatti20Data.Data.Sub sub) {
     }
 
     @Override
