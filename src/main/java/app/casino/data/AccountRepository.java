@@ -146,12 +146,12 @@ public final class AccountRepository extends BasePresenter {
     }
 
     /**
-     * Ends the live requests and keeps the container, so the polls already scheduled find it and
-     * the next requests can join it.
+     * Disposes the container and keeps the field, so the polls already scheduled see it disposed
+     * and stop; a request added late is disposed at once. The next resume sets a new container.
      */
     public final void clearSubscriptions() {
         if (subscriptions != null) {
-            subscriptions.clear();
+            subscriptions.dispose();
         }
     }
 }

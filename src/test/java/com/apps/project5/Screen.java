@@ -68,15 +68,22 @@ public final class Screen {
     }
 
     /**
-     * Runs the main looper's clock on by that much; gives what reached the uncaught-exception
-     * handler meanwhile, where RxJava hands a failed scheduled task (on a device, the end of the app).
+     * Runs the main looper's clock on by that much, as the app idles; gives what reached the
+     * uncaught-exception handler meanwhile, where RxJava hands a failed scheduled task (on a device, the end of the app).
      */
     public static List<Throwable> crashesWhileIdling(Duration duration) {
         List<Throwable> crashes = new ArrayList<>();
         Thread.UncaughtExceptionHandler handler = Thread.currentThread().getUncaughtExceptionHandler();
         Thread.currentThread().setUncaughtExceptionHandler((thread, e) -> crashes.add(e));
         try {
-            shadowOf(Looper.getMainLooper()).idleFor(duration);
+            // In steps, with a little real time between them, so the replies of requests sent
+            // meanwhile (on I/O threads) arrive as they would.
+            for (long ms = 0; ms < duration.toMillis(); ms += 100) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+                Thread.sleep(20);
+            }
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
         } finally {
             Thread.currentThread().setUncaughtExceptionHandler(handler);
         }

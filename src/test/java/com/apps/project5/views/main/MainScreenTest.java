@@ -326,11 +326,15 @@ public class MainScreenTest {
     @Test
     public void homeAndLogoutLeaveTheScheduledPollsNothingToCrashOn() {
         Intent intent = logInIntent();
-        // Home: the screen pauses and stops with its user-data poll scheduled.
-        nextUserData(start(intent));
-        STARTED.get(STARTED.size() - 1).pause().stop();
-        List<Throwable> crashes = Screen.crashesWhileIdling(Duration.ofSeconds(3));
-        assertTrue(crashes.toString(), crashes.isEmpty());
+        // Home: the screen pauses and stops; its polls stop asking while it is in the background.
+        MainActivity home = start(intent);
+        nextUserData(home);
+        ActivityController<? extends AppCompatActivity> homeController = STARTED.get(STARTED.size() - 1);
+        homeController.pause().stop();
+        assertIdleWithNoReply(home);
+        // Back: the polls ask again and the header updates.
+        homeController.restart().resume();
+        nextUserData(home);
 
         // Logout from the account menu finishes the screen, which then goes.
         MainActivity main = start(intent);
@@ -339,7 +343,14 @@ public class MainScreenTest {
         click(main.findViewById(R.id.right_drawer_item_rv_list), "Logout");
         assertTrue(main.isFinishing());
         STARTED.get(STARTED.size() - 1).pause().stop().destroy();
-        crashes = Screen.crashesWhileIdling(Duration.ofSeconds(3));
+        assertIdleWithNoReply(main);
+    }
+
+    private static void assertIdleWithNoReply(MainActivity main) {
+        List<Object> replies = new ArrayList<>();
+        main.presenter.addObserver((presenter, reply) -> replies.add(reply));
+        List<Throwable> crashes = Screen.crashesWhileIdling(Duration.ofSeconds(3));
         assertTrue(crashes.toString(), crashes.isEmpty());
+        assertTrue(replies.toString(), replies.isEmpty());
     }
 }
