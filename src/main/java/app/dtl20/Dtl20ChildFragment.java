@@ -41,6 +41,8 @@ public final class Dtl20ChildFragment extends BaseObserverFragment implements Vi
     */
    public final ArrayList visibleSubs = new ArrayList();
    public final ArrayList allSubs = new ArrayList();
+   /** Runs SubListRefresher; its callbacks are removed when the view goes. */
+   public Handler handler;
 
    public Dtl20ChildFragment(int tabIndex, String gameId, List<ButtonListData.Data.T1> buttons) {
       this.tabIndex = tabIndex;
@@ -63,7 +65,7 @@ public final class Dtl20ChildFragment extends BaseObserverFragment implements Vi
       binding.recyclerView.setItemAnimator(null);
       BetDetailAdapter betDetailAdapter = new BetDetailAdapter(visibleSubs, allSubs, this);
       binding.recyclerView.setAdapter(betDetailAdapter);
-      Handler handler = new Handler();
+      handler = new Handler();
       // The first refresh runs after 800 ms. After that SubListRefresher keeps rescheduling
       // itself.
       handler.postDelayed(new SubListRefresher(this, betDetailAdapter, handler), 800L);
@@ -85,6 +87,13 @@ public final class Dtl20ChildFragment extends BaseObserverFragment implements Vi
          }
       }
 
+   }
+
+   @Override
+   public void onDestroyView() {
+      super.onDestroyView();
+      // Removing all callbacks stops the self-reposting SubListRefresher.
+      handler.removeCallbacksAndMessages(null);
    }
 
   @Override

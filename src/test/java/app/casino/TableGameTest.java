@@ -103,18 +103,24 @@ public class TableGameTest {
         return null;
     }
 
-    /** Waits for the dialog or sheet of that type the game shows in its child manager. */
+    /** Waits for the dialog or sheet of that type the game shows in its child manager (or one of its tab pages). */
     public static <T extends Fragment> T child(Fragment game, Class<T> type) {
         Object[] found = new Object[1];
         Screen.waitUntil(() -> {
-            for (Fragment f : game.getChildFragmentManager().getFragments()) {
-                if (type.isInstance(f) && f.getView() != null) {
-                    found[0] = f;
-                }
-            }
+            found[0] = find(game, type);
             return found[0] != null;
         });
         return type.cast(found[0]);
+    }
+
+    /** The shown fragment of that type among parent's children, or theirs (a tab page's sheet). */
+    private static Fragment find(Fragment parent, Class<? extends Fragment> type) {
+        Fragment found = null;
+        for (Fragment f : parent.getChildFragmentManager().getFragments()) {
+            Fragment inner = type.isInstance(f) && f.getView() != null ? f : f.isAdded() ? find(f, type) : null;
+            found = inner != null ? inner : found;
+        }
+        return found;
     }
 
     /** The text of the latest top toast (success or error of a request). */
@@ -336,7 +342,7 @@ public class TableGameTest {
      * Every table the app maps to a screen opens from its row of the lobby, sub-tab by sub-tab,
      * and shows the round's markets (5Five Cricket and Super Over: the match's, the lottery: its
      * digit pages); the tables whose
-     * bets send the sub's bbhav (patti2, trio) take a bet.
+     * bets send the sub's bbhav (patti2, trio) and D T L 20 (whose tab pages open the sheet) take a bet.
      */
     @Test
     public void everyTableOfTheLobbyOpensWithItsMarkets() {
@@ -347,20 +353,44 @@ public class TableGameTest {
         for (int tab = 0; tab < tabs; tab++) {
             for (int row = 0; row < lobbyTab(main, tab).adapter.getItemCount(); row++) {
                 DCasinoTableListData.Data.T1 table = lobbyTab(main, tab).adapter.getVisibleItems().get(row);
-                // D T L 20's tabs read the round stored in CasinoPrefs every 800 ms, on after the table is left, and stop
-                // the app once 5Five Cricket or Super Over clear that store (the first commit's timer): left out here.
-                if (table.isframe == 1 || !Arrays.asList(GameTypes.GAME_TYPES).contains(table.gmid) || table.gmid.equals("dtl20")) {
+                if (table.isframe == 1 || !Arrays.asList(GameTypes.GAME_TYPES).contains(table.gmid)) {
                     continue;
                 }
                 opened.add(openFromLobby(main, tab, row));
             }
         }
         List<String> mapped = new ArrayList<>(Arrays.asList(GameTypes.GAME_TYPES));
-        mapped.removeAll(List.of("roulette", "dtl20"));
+        mapped.remove("roulette");
         mapped.sort(null);
         opened.sort(null);
         assertEquals(mapped, opened);
-        assertEquals(BettingServer.START_BALANCE - 200, server.balance(), 0.001);
+        assertEquals(BettingServer.START_BALANCE - 300, server.balance(), 0.001);
+    }
+
+    /** Back from D T L 20, whose tabs refresh from the round stored in CasinoPrefs, 5Five Cricket clears that store: no crash. */
+    @Test
+    public void leavingDtl20LeavesItsRefreshNothingToCrashOn() {
+        MainActivity main = CasinoLobbyTest.openTab(1, "fragment_dcasino");
+        openFromLobby(main, "dtl20");
+        openFromLobby(main, "cricketv3");
+        List<Throwable> crashes = Screen.crashesWhileIdling(Duration.ofSeconds(3));
+        assertTrue(crashes.toString(), crashes.isEmpty());
+    }
+
+    /** Opens that table from its row of the lobby as openFromLobby(main, tab, row) does. */
+    private void openFromLobby(MainActivity main, String gmid) {
+        lobbyTab(main, 0);
+        int tabs = CasinoLobbyTest.page(main.getSupportFragmentManager(), CasinoSearchFragment.class).tabLayout.getTabCount();
+        for (int tab = 0; tab < tabs; tab++) {
+            List<DCasinoTableListData.Data.T1> rows = lobbyTab(main, tab).adapter.getVisibleItems();
+            for (int row = 0; row < rows.size(); row++) {
+                if (rows.get(row).gmid.equals(gmid)) {
+                    openFromLobby(main, tab, row);
+                    return;
+                }
+            }
+        }
+        throw new AssertionError(gmid + " is not in the lobby");
     }
 
     /** Opens the table at that row of the lobby's sub-tab, waits for its markets, bets where it must; back to the lobby. */
@@ -397,7 +427,7 @@ public class TableGameTest {
         } catch (AssertionError e) {
             throw new AssertionError(table.gmid + " shows no markets", e);
         }
-        if (List.of("patti2", "trio").contains(table.gmid)) {
+        if (List.of("patti2", "trio", "dtl20").contains(table.gmid)) {
             market(game[0].getView(), "Player A").performClick();
             assertTrue(bet(child(game[0], PlaceBetSheet.class), "100").startsWith("Bet placed: BACK 100"));
         }
