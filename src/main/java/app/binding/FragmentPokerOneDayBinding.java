@@ -48,4 +48,11 @@ public final class FragmentPokerOneDayBinding extends GameTableBinding {
     public final void setPokerFancySubs(List<TeenPatti20Data.Data.Sub> subs) {
         setMarkets(1, subs);
     }
+
+    /** A market tap opens the controller's BACK bet sheet, as the other bindings that take the controller do. */
+    @Override
+    protected View.OnClickListener marketListener() {
+        final CasinoBetController handler = controller;
+        return handler == null ? null : v -> handler.placeBetDialog(v, "BACK");
+    }
 }

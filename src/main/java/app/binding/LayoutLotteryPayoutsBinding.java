@@ -20,17 +20,14 @@ public final class LayoutLotteryPayoutsBinding extends ViewDataBinding {
     public final LinearLayout payoutsLayout;
     public TeenPatti20Data data;
 
-    static {
-        VIEWS_WITH_IDS.put(R.id.lottery_payouts_ll_rows, 1);
-    }
-
     public LayoutLotteryPayoutsBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, VIEWS_WITH_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, null, VIEWS_WITH_IDS));
     }
 
     private LayoutLotteryPayoutsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
-        this.payoutsLayout = (LinearLayout) bindings[1];
+        // lottery_payouts_ll_rows is the layout's root, mapped by its layout tag.
+        this.payoutsLayout = (LinearLayout) bindings[0];
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }

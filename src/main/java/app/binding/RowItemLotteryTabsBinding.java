@@ -11,7 +11,7 @@ import com.apps.durabet.R;
 import com.apps.project5.network.model.TeenPatti20Data;
 
 /**
- * Binds row_item_lottery_tabs: the tab's name from sub.tabName.
+ * Binds row_item_lottery_tabs: the tab's name, the page's market name (sub.nat) of the round.
  */
 public final class RowItemLotteryTabsBinding extends ViewDataBinding {
     public static final SparseIntArray VIEWS_WITH_IDS = new SparseIntArray();
@@ -54,7 +54,7 @@ public final class RowItemLotteryTabsBinding extends ViewDataBinding {
             this.mDirtyFlags = 0L;
         }
         if ((dirtyFlags & 3L) != 0) {
-            tabText.setText(sub == null ? null : sub.tabName);
+            tabText.setText(sub == null ? null : sub.nat);
         }
     }
 

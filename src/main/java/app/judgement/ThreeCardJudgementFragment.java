@@ -56,10 +56,6 @@ public class ThreeCardJudgementFragment extends BaseObserverFragment implements 
      */
     public final ArrayList buttonList = betList;
     public TeenPatti20Data.Data data;
-    /**
-     * The round data under the name the response handler reads.
-     */
-    public TeenPatti20Data.Data gameData;
     public boolean cardsHidden = true;
 
     public ThreeCardJudgementBinding binding;

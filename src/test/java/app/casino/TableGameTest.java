@@ -19,8 +19,10 @@ import com.apps.project5.Screen;
 import com.apps.project5.network.model.TeenPatti20Data;
 import com.apps.project5.network.model.dcasino.Cards;
 import com.apps.project5.network.model.dcasino.DCasinoTableListData;
+import com.apps.project5.views.dcasino.andar_bahar.AndarBahar3Fragment;
 import com.apps.project5.views.dcasino.teen.Teen20Fragment;
 import com.apps.project5.views.main.MainActivity;
+import com.apps.project5.views.match_detail.MatchPageTest;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
@@ -31,12 +33,17 @@ import org.robolectric.shadows.ShadowToast;
 
 import app.data.GameTypes;
 import app.gardavio.AccountMenu;
+import app.judgement.ThreeCardJudgementFragment;
+import app.lottery.LotteryFragment;
 import app.lottery.LotteryPageFragment;
+import app.lottery.RulesDialogFragment;
+import app.lottery2.LotteryPayoutsFragment;
 import app.matka.chart.SingleFragment;
 import app.placebet.CasinoPlaceBetSheet;
 import app.placebet.KbcPlaceBetSheet;
 import app.placebet.PlaceBetSheet;
 import app.ui.CasinoHtmlRulesDialog;
+import app.ui.adapter.CheckedCardAdapter;
 import events.GameDetailEvent;
 
 import java.time.Duration;
@@ -289,6 +296,130 @@ public class TableGameTest {
         page.binding.placeButton.performClick();
         assertEquals("Bet placed: BACK 100 at 1.98", toast());
         assertEquals(BettingServer.START_BALANCE - 100, server.balance(), 0.001);
+    }
+
+    /** Opens the table gmid from its card in the lobby's sub-tab at index tab; returns its screen once it shows. */
+    private static Fragment fromLobby(MainActivity main, int tab, String gmid) {
+        CasinoListFragment tables = lobbyTab(main, tab);
+        int row = tables.adapter.getVisibleItems().stream().map(table -> table.gmid).toList().indexOf(gmid);
+        Screen.waitUntil(() -> {
+            tables.recyclerView.scrollToPosition(row);
+            return tables.recyclerView.findViewHolderForAdapterPosition(row) != null;
+        });
+        CasinoLobbyTest.row(tables, R.id.d_casino_list_rv_casinos, row, R.id.row_item_dcasino_banners_cv_casino).performClick();
+        Fragment[] game = new Fragment[1];
+        Screen.waitUntil(() -> {
+            Fragment host = main.getSupportFragmentManager().findFragmentByTag("main_match_detail");
+            game[0] = host == null ? null : host.getChildFragmentManager().findFragmentByTag("Detail");
+            return game[0] != null && game[0].getView() != null;
+        });
+        return game[0];
+    }
+
+    /** Waits until root shows a clickable view tagged with an object of that type (a card row, a card to pick), and returns it. */
+    private static View tagged(View root, Class<?> type) {
+        View[] found = new View[1];
+        Screen.waitUntil(() -> (found[0] = findTagged(root, type)) != null);
+        return found[0];
+    }
+
+    private static View findTagged(View view, Class<?> type) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (type.isInstance(view.getTag()) && view.hasOnClickListeners()) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = findTagged(((ViewGroup) view).getChildAt(i), type);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** Taps the card named name in a row of Three Card Judgement's cards, scrolled to it first. */
+    private static void pick(RecyclerView cards, String name) {
+        int position = ((CheckedCardAdapter) cards.getAdapter()).cards.stream().map(Cards::getName).toList().indexOf(name);
+        Screen.waitUntil(() -> {
+            cards.scrollToPosition(position);
+            return cards.findViewHolderForAdapterPosition(position) != null;
+        });
+        cards.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.row_item_tcj_cards_ll_card).performClick();
+    }
+
+    /** Places the stake on the sheet the game shows, then back to the lobby; the bet's text shows on the sheet. */
+    private void betsThroughItsSheet(MainActivity main, Fragment game, String shows, int stake) {
+        PlaceBetSheet sheet = child(game, PlaceBetSheet.class);
+        assertTrue(Screen.texts(sheet.getView()).toString(), Screen.texts(sheet.getView()).contains(shows));
+        assertEquals("Bet placed: BACK " + stake + " at 1.98", bet(sheet, String.valueOf(stake)));
+        main.onBackPressed();
+        Screen.waitUntil(() -> main.getSupportFragmentManager().findFragmentByTag("main_match_detail") == null);
+    }
+
+    /**
+     * The tables whose taps go their own way to the bet sheet, each from the lobby: Three Card
+     * Judgement's third Yes card, Andar Bahar 3's card row (with the round's open market) and
+     * 1-Day Poker's market (through the bet controller); the header's balance and exposure follow.
+     */
+    @Test
+    public void cardPicksCardRowsAndPokerMarketsTakeBetsFromTheLobby() {
+        MainActivity main = CasinoLobbyTest.openTab(1, "fragment_dcasino");
+        ThreeCardJudgementFragment judgement = (ThreeCardJudgementFragment) fromLobby(main, 1, "3cardj");
+        tagged(judgement.binding.rvYesCards, Cards.class);
+        Screen.waitUntil(() -> judgement.data != null);
+        for (String card : List.of("A", "7", "K")) {
+            pick(judgement.binding.rvYesCards, card);
+        }
+        betsThroughItsSheet(main, judgement, "YES A7K", 300);
+
+        Fragment andarBahar = fromLobby(main, 3, "ab3");
+        View row = tagged(andarBahar.getView(), TeenPatti20Data.Data.Child.class);
+        TeenPatti20Data.Data.Child card = (TeenPatti20Data.Data.Child) row.getTag();
+        row.performClick();
+        betsThroughItsSheet(main, andarBahar, card.nat + "/" + ((AndarBahar3Fragment) andarBahar).activeSub.sid, 400);
+
+        Fragment poker = fromLobby(main, 4, "poker");
+        market(poker.getView(), "Player B").performClick();
+        betsThroughItsSheet(main, poker, "Player B", 700);
+
+        assertEquals(BettingServer.START_BALANCE - 1400, server.balance(), 0.001);
+        MatchPageTest.until(() -> main.balanceText.getText().toString().equals("8600.00"));
+        assertEquals("1400.00", main.exposureText.getText().toString());
+    }
+
+    /**
+     * The lottery from the lobby: its page tabs name the round's markets; the second tab's page
+     * takes a two-digit number at the 500 coin; Rules opens with the markets' payouts.
+     */
+    @Test
+    public void lotteryFromTheLobbyBetsOnItsSecondPageAndShowsItsRules() {
+        MainActivity main = CasinoLobbyTest.openTab(1, "fragment_dcasino");
+        LotteryFragment game = (LotteryFragment) fromLobby(main, 7, "lottcard");
+        Screen.waitUntil(() -> game.tabsList.getAdapter().getItemCount() == 2 && game.tabsList.getChildCount() == 2);
+        assertEquals(List.of("Player A", "Player B"), Screen.texts(game.tabsList));
+
+        Screen.waitUntil(() -> game.binding.itemList.findViewHolderForAdapterPosition(1) != null);
+        game.binding.itemList.findViewHolderForAdapterPosition(1).itemView.performClick();
+        game.tabsList.getChildAt(1).performClick();
+        Screen.waitUntil(() -> game.getChildFragmentManager().getFragments().stream()
+                .anyMatch(f -> f instanceof LotteryPageFragment && ((LotteryPageFragment) f).page == 1 && f.getView() != null));
+        LotteryPageFragment page = (LotteryPageFragment) game.getChildFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof LotteryPageFragment && ((LotteryPageFragment) f).page == 1).findFirst().get();
+        shown(page.getView(), "4").performClick();
+        shown(page.getView(), "2").performClick();
+        ShadowToast.reset();
+        page.binding.placeButton.performClick();
+        assertEquals("Bet placed: BACK 500 at 1.98", toast());
+        assertEquals(BettingServer.START_BALANCE - 500, server.balance(), 0.001);
+        MatchPageTest.until(() -> main.balanceText.getText().toString().equals("9500.00"));
+        assertEquals("500.00", main.exposureText.getText().toString());
+
+        game.getView().findViewById(R.id.layout_casino_table_tv_casino_rules).performClick();
+        RulesDialogFragment rules = child(game, RulesDialogFragment.class);
+        LotteryPayoutsFragment payouts = AccountMenu.shown(rules.getChildFragmentManager(), LotteryPayoutsFragment.class);
+        assertEquals(List.of("Player A  1.98", "Player B  1.98"), Screen.texts(payouts.binding.payoutsLayout));
     }
 
     /**

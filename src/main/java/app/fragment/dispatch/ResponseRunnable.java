@@ -1203,9 +1203,9 @@ public final class ResponseRunnable implements Runnable {
                 for (int i = 0; i < data.data.sub.size(); i++) {
                     data.data.sub.get(i).marketId = data.data.mid;
                 }
-                // gameData holds the same object that the binding receives, with marketId already
+                // data holds the same object that the binding receives, with marketId already
                 // stamped on every sub.
-                c.gameData = data.data;
+                c.data = data.data;
                 c.binding.setData(data);
             }
         } else if (response instanceof CasinoBookData) {

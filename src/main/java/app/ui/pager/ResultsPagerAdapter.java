@@ -33,7 +33,7 @@ public final class ResultsPagerAdapter extends FragmentStatePagerAdapter {
 
         @Override
         public CharSequence getPageTitle(int position) {
-                return tabs.get(position).tabName;
+                return tabs.get(position).nat;
         }
 
         @Override

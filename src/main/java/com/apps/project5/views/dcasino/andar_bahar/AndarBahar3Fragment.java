@@ -118,9 +118,9 @@ public class AndarBahar3Fragment extends BaseObserverFragment implements View.On
                 binding.cardsLayout.setVisibility(binding.cardsLayout.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE);
             }
         } else if (v.getTag() instanceof TeenPatti20Data.Data.Child) {
-            // A card row bets on the open market; none opens while the round is suspended.
+            // A card row bets on the open market with the tapped card; none opens while the round is suspended.
             if (activeSub != null) {
-                PlaceBetSheet sheet = new PlaceBetSheet(buttonList, gameId, "BACK", activeSub);
+                PlaceBetSheet sheet = new PlaceBetSheet(buttonList, gameId, activeSub, (TeenPatti20Data.Data.Child) v.getTag());
                 sheet.show(getChildFragmentManager(), "Casino_Place_Bet_Dialog");
             }
         } else if (v.getTag() instanceof TeenPatti20Data.Data.Sub) {
