@@ -294,20 +294,26 @@ public class TableGameTest {
         RecyclerView lastResults = game.getView().findViewById(R.id.lottery_rv_last_results);
         Screen.waitUntil(() -> lastResults.getAdapter() != null && lastResults.getAdapter().getItemCount() >= 10);
         // The single-digit page: a digit, then Place Bet, at the first coin's stake (100).
-        Screen.waitUntil(() -> game.getChildFragmentManager().getFragments().stream()
-                .anyMatch(f -> f instanceof LotteryPageFragment && ((LotteryPageFragment) f).page == 0 && f.getView() != null));
-        LotteryPageFragment page = (LotteryPageFragment) game.getChildFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof LotteryPageFragment && ((LotteryPageFragment) f).page == 0).findFirst().get();
+        LotteryPageFragment page = lotteryPage(game, 0);
         shown(page.getView(), "7").performClick();
         page.binding.placeButton.performClick();
         assertEquals("Bet placed: BACK 100 at 1.98", toast());
         assertEquals(BettingServer.START_BALANCE - 100, server.balance(), 0.001);
     }
 
+    /** The lottery's page at that index, once it shows. */
+    private static LotteryPageFragment lotteryPage(Fragment game, int index) {
+        Screen.waitUntil(() -> game.getChildFragmentManager().getFragments().stream()
+                .anyMatch(f -> f instanceof LotteryPageFragment && ((LotteryPageFragment) f).page == index && f.getView() != null));
+        return (LotteryPageFragment) game.getChildFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof LotteryPageFragment && ((LotteryPageFragment) f).page == index).findFirst().get();
+    }
+
     /** Opens the table gmid from its card in the lobby's sub-tab at index tab; returns its screen once it shows. */
     private static Fragment fromLobby(MainActivity main, int tab, String gmid) {
         CasinoListFragment tables = lobbyTab(main, tab);
         int row = tables.adapter.getVisibleItems().stream().map(table -> table.gmid).toList().indexOf(gmid);
+        // Scrolled again while waiting: a page the lobby has just rebuilt lays its list out from the top.
         Screen.waitUntil(() -> {
             tables.recyclerView.scrollToPosition(row);
             return tables.recyclerView.findViewHolderForAdapterPosition(row) != null;
@@ -360,6 +366,11 @@ public class TableGameTest {
         PlaceBetSheet sheet = child(game, PlaceBetSheet.class);
         assertTrue(Screen.texts(sheet.getView()).toString(), Screen.texts(sheet.getView()).contains(shows));
         assertEquals("Bet placed: BACK " + stake + " at 1.98", bet(sheet, String.valueOf(stake)));
+        leave(main);
+    }
+
+    /** Back from a table to the lobby. */
+    private static void leave(MainActivity main) {
         main.onBackPressed();
         Screen.waitUntil(() -> main.getSupportFragmentManager().findFragmentByTag("main_match_detail") == null);
     }
@@ -409,10 +420,7 @@ public class TableGameTest {
         Screen.waitUntil(() -> game.binding.itemList.findViewHolderForAdapterPosition(1) != null);
         game.binding.itemList.findViewHolderForAdapterPosition(1).itemView.performClick();
         game.tabsList.getChildAt(1).performClick();
-        Screen.waitUntil(() -> game.getChildFragmentManager().getFragments().stream()
-                .anyMatch(f -> f instanceof LotteryPageFragment && ((LotteryPageFragment) f).page == 1 && f.getView() != null));
-        LotteryPageFragment page = (LotteryPageFragment) game.getChildFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof LotteryPageFragment && ((LotteryPageFragment) f).page == 1).findFirst().get();
+        LotteryPageFragment page = lotteryPage(game, 1);
         shown(page.getView(), "4").performClick();
         shown(page.getView(), "2").performClick();
         ShadowToast.reset();
@@ -502,46 +510,21 @@ public class TableGameTest {
     @Test
     public void leavingDtl20LeavesItsRefreshNothingToCrashOn() {
         MainActivity main = CasinoLobbyTest.openTab(1, "fragment_dcasino");
-        openFromLobby(main, "dtl20");
-        openFromLobby(main, "cricketv3");
+        Fragment dtl20 = fromLobby(main, 2, "dtl20");
+        // Its tab pages fill from the stored round 800 ms after they show.
+        MatchPageTest.until(() -> showsMarkets(dtl20.getView()));
+        leave(main);
+        shown(fromLobby(main, 7, "cricketv3").getView(), "Home XI");
         List<Throwable> crashes = Screen.crashesWhileIdling(Duration.ofSeconds(3));
         assertTrue(crashes.toString(), crashes.isEmpty());
     }
 
-    /** Opens that table from its row of the lobby as openFromLobby(main, tab, row) does. */
-    private void openFromLobby(MainActivity main, String gmid) {
-        lobbyTab(main, 0);
-        int tabs = CasinoLobbyTest.page(main.getSupportFragmentManager(), CasinoSearchFragment.class).tabLayout.getTabCount();
-        for (int tab = 0; tab < tabs; tab++) {
-            List<DCasinoTableListData.Data.T1> rows = lobbyTab(main, tab).adapter.getVisibleItems();
-            for (int row = 0; row < rows.size(); row++) {
-                if (rows.get(row).gmid.equals(gmid)) {
-                    openFromLobby(main, tab, row);
-                    return;
-                }
-            }
-        }
-        throw new AssertionError(gmid + " is not in the lobby");
-    }
-
     /** Opens the table at that row of the lobby's sub-tab, waits for its markets, bets where it must; back to the lobby. */
     private String openFromLobby(MainActivity main, int tab, int row) {
-        CasinoListFragment tables = lobbyTab(main, tab);
-        DCasinoTableListData.Data.T1 table = tables.adapter.getVisibleItems().get(row);
-        // Scrolled again while waiting: a page the lobby has just rebuilt lays its list out from the top.
-        Screen.waitUntil(() -> {
-            tables.recyclerView.scrollToPosition(row);
-            return tables.recyclerView.findViewHolderForAdapterPosition(row) != null;
-        });
-        CasinoLobbyTest.row(tables, R.id.d_casino_list_rv_casinos, row, R.id.row_item_dcasino_banners_cv_casino).performClick();
-        Fragment[] game = new Fragment[1];
+        DCasinoTableListData.Data.T1 table = lobbyTab(main, tab).adapter.getVisibleItems().get(row);
+        Fragment[] game = {fromLobby(main, tab, table.gmid)};
         try {
             Screen.waitUntil(() -> {
-                Fragment host = main.getSupportFragmentManager().findFragmentByTag("main_match_detail");
-                game[0] = host == null ? null : host.getChildFragmentManager().findFragmentByTag("Detail");
-                if (game[0] == null || game[0].getView() == null) {
-                    return false;
-                }
                 // The screens' refreshes run on timers.
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
                 TextView round = game[0].getView().findViewById(R.id.table_header_tv_round_id);
@@ -562,8 +545,7 @@ public class TableGameTest {
             market(game[0].getView(), "Player A").performClick();
             assertTrue(bet(child(game[0], PlaceBetSheet.class), "100").startsWith("Bet placed: BACK 100"));
         }
-        main.onBackPressed();
-        Screen.waitUntil(() -> main.getSupportFragmentManager().findFragmentByTag("main_match_detail") == null);
+        leave(main);
         return table.gmid;
     }
 
