@@ -169,8 +169,9 @@ public abstract class CasinoBindingBase2 extends ViewDataBinding {
     public final void setBook(List<CasinoBookData.Data.Fancy> value) {
         this.fancyBook = value;
     }
+    /** The dealt cards: as the binding's sizes, whose entries enable the cards drawer (actionText). */
     public final void setCards(List<String> value) {
-        setLabels(value);
+        setSizes(value);
     }
     public final void setData(TeenPatti20Data value) {
         setTeenPatti20Data(value);

@@ -21,6 +21,7 @@ import com.apps.project5.network.model.dcasino.Cards;
 import com.apps.project5.network.model.dcasino.DCasinoTableListData;
 import com.apps.project5.views.dcasino.teen.Teen20Fragment;
 import com.apps.project5.views.main.MainActivity;
+import com.apps.project5.views.match_detail.MatchPageTest;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
@@ -29,6 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.shadows.ShadowToast;
 
+import app.casino.ui2.SuperOverFragment;
 import app.data.GameTypes;
 import app.gardavio.AccountMenu;
 import app.lottery.LotteryPageFragment;
@@ -43,6 +45,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * Job 11: the table games, opened as the lobby opens them (a GameDetailEvent of type 1 with the
@@ -337,6 +340,7 @@ public class TableGameTest {
      * and shows the round's markets (5Five Cricket and Super Over: the match's, the lottery: its
      * digit pages); the tables whose
      * bets send the sub's bbhav (patti2, trio) take a bet.
+     * 32 Cards B takes a bet too, and Super Over shows its own match.
      */
     @Test
     public void everyTableOfTheLobbyOpensWithItsMarkets() {
@@ -360,7 +364,8 @@ public class TableGameTest {
         mapped.sort(null);
         opened.sort(null);
         assertEquals(mapped, opened);
-        assertEquals(BettingServer.START_BALANCE - 200, server.balance(), 0.001);
+        // patti2 and trio 100 each, 32 Cards B 250.
+        assertEquals(BettingServer.START_BALANCE - 450, server.balance(), 0.001);
     }
 
     /** Opens the table at that row of the lobby's sub-tab, waits for its markets, bets where it must; back to the lobby. */
@@ -401,9 +406,41 @@ public class TableGameTest {
             market(game[0].getView(), "Player A").performClick();
             assertTrue(bet(child(game[0], PlaceBetSheet.class), "100").startsWith("Bet placed: BACK 100"));
         }
+        if (table.gmid.equals("card32eu")) {
+            card32EuTakesABet(main, game[0]);
+        }
+        if (table.gmid.equals("superover")) {
+            superOverShowsItsOwnMatch(game[0]);
+        }
         main.onBackPressed();
         Screen.waitUntil(() -> main.getSupportFragmentManager().findFragmentByTag("main_match_detail") == null);
         return table.gmid;
+    }
+
+    /**
+     * 32 Cards B: the players' points and the single digits show (no "null"), and an open market of
+     * the places the screen reads takes a bet, the balance and the header following.
+     */
+    private void card32EuTakesABet(MainActivity main, Fragment game) {
+        shown(game.getView(), "Player 8:8");
+        List<String> texts = Screen.texts(game.getView());
+        assertTrue(texts.toString(), texts.containsAll(List.of("Player 9:9", "Player 10:10", "Player 11:11", "0", "9"))
+                && texts.stream().noneMatch(text -> text.contains("null")));
+        double balance = server.balance();
+        market(game.getView(), "Player 8 Odd").performClick();
+        PlaceBetSheet sheet = child(game, PlaceBetSheet.class);
+        assertTrue(Screen.texts(sheet.getView()).toString(), Screen.texts(sheet.getView()).contains("Player 8 Odd"));
+        assertEquals("Bet placed: BACK 250 at 1.98", bet(sheet, "250"));
+        assertEquals(balance - 250, server.balance(), 0.001);
+        // The header asks for the balance again a second after each answer.
+        MatchPageTest.until(() -> main.balanceText.getText().toString().equals(String.format(Locale.US, "%.2f", balance - 250)));
+    }
+
+    /** Super Over shows its own match (title and id), not 5Five Cricket's. */
+    private static void superOverShowsItsOwnMatch(Fragment game) {
+        Screen.waitUntil(() -> Long.valueOf(2002).equals(((SuperOverFragment) game).matchId));
+        List<String> texts = Screen.texts(game.getView());
+        assertTrue(texts.toString(), texts.contains("Super Over") && !texts.contains("5Five Cricket"));
     }
 
     @Test

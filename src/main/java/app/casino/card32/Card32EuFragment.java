@@ -2,10 +2,15 @@ package app.casino.card32;
 
 import android.view.View;
 import app.binding.FragmentCard32BBinding;
+import app.callback.CasinoBetController;
 import app.casino.ViewModelTableFragment;
 import app.fragment.dispatch.ResponseRunnable;
 import com.apps.durabet.R;
 import com.apps.project5.helpers.custom_views.CasinoWebViewPlayer;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 /**
  * Card 32 EU table screen: the card markets are the binding's views, whose bets go through the controller.
@@ -21,6 +26,30 @@ public class Card32EuFragment extends ViewModelTableFragment<FragmentCard32BBind
         binding.tableHeader.setFirstValue(title);
         binding.setClickHandler(this);
         binding.setViewModel(viewModel);
+        // The single-digit markets' names, and the players' points before a card is dealt.
+        binding.setLabels(Arrays.asList("0", "1", "2", "3", "4", "5", "6", "7", "8", "9"));
+        binding.setPlayerNames(points(new ArrayList<>()));
+    }
+
+    /**
+     * The points of players 8 to 11 from the dealt cards, as the 32 Cards B report counts them: each
+     * starts at its number, the cards go round the four in turn ("1": a card not dealt yet), A counts
+     * 1, J 11, Q 12, K 13, the others their number.
+     */
+    public final List<String> points(List<String> cards) {
+        int[] points = {8, 9, 10, 11};
+        for (int i = 0; i < cards.size(); i++) {
+            if (!cards.get(i).equalsIgnoreCase("1")) {
+                String rank = cards.get(i).substring(0, 1);
+                points[i % 4] += rank.equals("J") ? 11 : rank.equals("Q") ? 12 : rank.equals("K") ? 13
+                        : CasinoBetController.parseCardRank(cards.get(i));
+            }
+        }
+        List<String> names = new ArrayList<>();
+        for (int point : points) {
+            names.add(String.valueOf(point));
+        }
+        return names;
     }
 
     @Override

@@ -390,6 +390,7 @@ public final class ResponseRunnable implements Runnable {
                         if (!data.data.card.equalsIgnoreCase("")) {
                             List<String> list = Arrays.asList(data.data.card.split(","));
                             c.binding.setCards(list);
+                            c.binding.setPlayerNames(c.points(list));
                         }
                         AppUtils.updateTimer(c.requireContext(), data, c.binding.tickerView, c.binding.timerProgress);
                         if (!data.data.remark.equalsIgnoreCase("")) {

@@ -569,6 +569,10 @@ public final class BettingServer {
             case "vlast10result":
                 data.add("res", CasinoTables.lastResults());
                 break;
+            case "getcricketv3data":
+                // The match of the cricket table asked for (the sample is 5Five Cricket's).
+                CasinoTables.cricketEvent(data.getAsJsonObject("t1"), string(body.get("gtype")));
+                break;
             case "getcasinotablist":
                 // The lobby's sub-tabs; each asks for its tables by its gid (sent as gmid).
                 data.add("t1", CasinoTables.tabs());

@@ -15,9 +15,9 @@ import static com.apps.durabet.stubs.server.BettingServer.entry;
  * winners and results). Not the real server's data.
  *
  * <p>A round lasts {@link BettingServer#ROUND_SECONDS} s; its id (mid) is the number of such spans
- * since 1970. Its markets (subs) are numbered from sid 1 and named "Player A", "Player B" ...;
- * the first two of each market group are open at 1.98, the others suspended. A finished round is
- * won by sid mid % 3 + 1.
+ * since 1970. Its markets (subs) are numbered from sid 1 and named "Player A", "Player B" ... (or as
+ * {@link #NAMES} lists them); the first two of each market group are open at 1.98, the others
+ * suspended. A finished round is won by sid mid % 3 + 1.
  */
 final class CasinoTables {
 
@@ -58,7 +58,7 @@ final class CasinoTables {
             {"lucky7", "6", "lucky7 23"}, {"lucky7eu", "6", "lucky7eu 23"}, {"lucky7eu2", "6", "lucky7eu2 23"},
             {"teen9", "6", "teen9 18"},
             {"dt6", "6", "dt6 34"},
-            {"card32eu", "10", "card32eu 26"},
+            {"card32eu", "10", "player 4", "oddeven 8", "color 2", "single 10", "total 2"},
             {"abj", "6", "abj 25"},
             {"ab3", "6", "ab3 2", "child 26"},
             {"teen2024", "6", "teen2024 10"},
@@ -66,6 +66,23 @@ final class CasinoTables {
             {"teen8", "6", "Player 8", "Pair 8", "Total 8", "Other 2"},
             {"aaa2", "6", "aaa 3"},
             {"notenum", "10", "card 13"},
+    };
+
+    /**
+     * The names of a game type's subs, by sid, where its screen reads them from fixed places (names
+     * not listed: {@link #name}). 32 Cards B: the players, their odd and even, the colours, the
+     * single digits and the totals, at the places FragmentCard32BBinding reads.
+     */
+    static final String[][] NAMES = {
+            {"card32eu", "Player 8", "Player 9", "Player 10", "Player 11", "Player 8 Odd", "Player 8 Even", "Player 9 Odd",
+                    "Player 9 Even", "Player 10 Odd", "Player 10 Even", "Player 11 Odd", "Player 11 Even", "Any Three Card Black",
+                    "Any Three Card Red", "Single 0", "Single 1", "Single 2", "Single 3", "Single 4", "Single 5", "Single 6",
+                    "Single 7", "Single 8", "Single 9", "Player 8 & 9 Total", "Player 10 & 11 Total"},
+    };
+
+    /** The cricket tables other than 5Five Cricket (the sample of getcricketv3data): game type, match id (gmid) and name. */
+    static final String[][] CRICKET = {
+            {"superover", "2002", "Super Over"},
     };
 
     /** Game types whose bet sends the sub's bbhav / lbhav (CasinoBetController). */
@@ -79,6 +96,28 @@ final class CasinoTables {
     /** The sid that wins the finished round mid. */
     static int winner(long mid) {
         return (int) (mid % 3) + 1;
+    }
+
+    /** The name of the sub sid of a round of that game type (see NAMES). */
+    private static String name(String gtype, int sid) {
+        for (String[] names : NAMES) {
+            if (names[0].equalsIgnoreCase(gtype) && sid < names.length) {
+                return names[sid];
+            }
+        }
+        return name(sid);
+    }
+
+    /** Makes the match t1 of getcricketv3data that of the cricket table of that game type, where CRICKET lists it. */
+    static void cricketEvent(JsonObject t1, String gtype) {
+        for (String[] table : CRICKET) {
+            if (table[0].equalsIgnoreCase(gtype)) {
+                t1.addProperty("gtype", table[0]);
+                t1.addProperty("gmid", Long.parseLong(table[1]));
+                t1.addProperty("oldgmid", table[1]);
+                t1.addProperty("ename", table[2]);
+            }
+        }
     }
 
     /** The layout of a game type (see LAYOUTS). */
@@ -153,7 +192,7 @@ final class CasinoTables {
                 int sid = subs.size() + 1;
                 // The first two subs of a group are open; any further ones are suspended (rate 0).
                 boolean open = i < 2;
-                JsonObject sub = entry("sid", sid, "nat", name(sid), "b", open ? 1.98 : 0, "l", 0,
+                JsonObject sub = entry("sid", sid, "nat", name(gtype, sid), "b", open ? 1.98 : 0, "l", 0,
                         "gstatus", open ? "OPEN" : "SUSPENDED", "subtype", market[0], "etype", gtype, "sr", sid, "visible", 1, "min", 100, "max", 100000);
                 if (bhav) {
                     sub.addProperty("bbhav", open ? 1.98 : 0);
@@ -162,7 +201,7 @@ final class CasinoTables {
                 // The sub's odds entries: the screens that bet on a sub's odds (one-day kinds, cards, suits) read them.
                 JsonArray entries = new JsonArray();
                 for (int n = 1; n <= odds; n++) {
-                    entries.add(entry("nat", odds == 1 ? name(sid) : name(sid) + " " + n, "b", 1.98, "l", 0, "sid", n == 1 ? sid : n, "ssid", n, "sno", n));
+                    entries.add(entry("nat", odds == 1 ? name(gtype, sid) : name(gtype, sid) + " " + n, "b", 1.98, "l", 0, "sid", n == 1 ? sid : n, "ssid", n, "sno", n));
                 }
                 sub.add("odds", entries);
                 subs.add(sub);
