@@ -2,69 +2,77 @@ package tabgame;
 
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.ProgressBar;
-import android.widget.TextView;
+import android.widget.RelativeLayout;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.PagerAdapter;
 
-import app.base.BaseObserverFragment;
+import app.binding.GameTableBinding;
 import app.callback.CasinoBetController;
+import app.response.ResponseRunnable;
+import app.tabs.TabsFragment;
 
-import com.apps.project5.helpers.custom_views.TickerCustomView;
+import com.apps.project5.helpers.custom_views.WrapHeightViewPager;
 import com.apps.project5.network.model.ButtonListData;
 import com.apps.project5.network.model.CasinoBookData;
 import com.apps.project5.network.model.TeenPatti20Data;
 
 import java.util.ArrayList;
-import java.util.List;
 
 /**
  * The tabbed table game that app.response.ResponseRunnable kind 7 (updateBetScreen) fills: each
- * market of a round under its own tab. No game id of MainDetailFragment opens it, so it holds only
- * what that handler reads.
+ * market of a round under its own tab (tabNames, in sid order), the pager's pages refreshed on
+ * every round. The fields are named as that handler reads them; a subclass makes the tab strip
+ * (tabsAdapter) and the pager (pagerAdapter) over markets.
  */
-public abstract class TabbedGameFragment extends BaseObserverFragment {
+public abstract class TabbedGameFragment extends TabsFragment<TabbedGameFragment.GameBinding> {
     public View loaderLayout;
-    public final ArrayList<ButtonListData.Data.T1> bets = new ArrayList<>();
-    public final CasinoBetController dataObservable = new CasinoBetController();
-    public String gameId;
+    public final ArrayList<ButtonListData.Data.T1> bets = buttons;
+    public final CasinoBetController dataObservable = controller;
     public final ArrayList<String> cards = new ArrayList<>();
     public final ArrayList<TeenPatti20Data.Data.Sub> markets = new ArrayList<>();
-    public boolean cardsHidden = true;
     public String[] tabNames;
     public boolean firstLoad = true;
     public RecyclerView.Adapter tabsAdapter;
     public PagerAdapter pagerAdapter;
     public final ArrayList<CasinoBookData.Data.Fancy> fancyBook = new ArrayList<>();
     public RecyclerView lastResultsList;
-    public GameBinding binding;
 
-    /** The game's binding: cards, timer, remark, round, my-bets button and book. */
-    public abstract static class GameBinding extends ViewDataBinding {
-        public final View cardsLayout;
-        public final TickerCustomView tickerView;
-        public final ProgressBar progressTimer;
-        public final View remarkLayout;
-        public final TextView remarkText;
+    protected TabbedGameFragment(int layoutId, int lastResultsId, int cardsDrawerId) {
+        super(layoutId, lastResultsId, cardsDrawerId);
+    }
+
+    @Override
+    protected final void holdViews(RelativeLayout loader, RecyclerView lastResults) {
+        loaderLayout = loader;
+        lastResultsList = lastResults;
+    }
+
+    @Override
+    protected final Runnable response(Object arg) {
+        return new ResponseRunnable(this, arg, 7);
+    }
+
+    /**
+     * The game's binding: the table views (cards, timer, remark, round, book button as
+     * myBetsButton), then the tab strip and the pager, which a layout maps after the table's
+     * slots (GameTableBinding.map with their ids, in that order).
+     */
+    public abstract static class GameBinding extends GameTableBinding {
         public final ImageView myBetsButton;
+        public final RecyclerView tabsList;
+        public final WrapHeightViewPager pager;
 
-        protected GameBinding(Object bindingComponent, View root, View cardsLayout, TickerCustomView tickerView,
-                ProgressBar progressTimer, View remarkLayout, TextView remarkText, ImageView myBetsButton) {
-            super(bindingComponent, root, 0);
-            this.cardsLayout = cardsLayout;
-            this.tickerView = tickerView;
-            this.progressTimer = progressTimer;
-            this.remarkLayout = remarkLayout;
-            this.remarkText = remarkText;
-            this.myBetsButton = myBetsButton;
+        protected GameBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+            super(bindingComponent, root, bindings);
+            this.myBetsButton = bookButton;
+            this.tabsList = (RecyclerView) bindings[SLOTS];
+            this.pager = (WrapHeightViewPager) bindings[SLOTS + 1];
         }
 
-        public abstract void setCards(List<String> cards);
-
-        public abstract void setGameData(TeenPatti20Data gameData);
-
-        public abstract void setBook(CasinoBookData book);
+        public void setGameData(TeenPatti20Data gameData) {
+            setData(gameData);
+        }
     }
 }

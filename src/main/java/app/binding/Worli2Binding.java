@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import com.skydoves.elasticviews.ElasticFloatingActionButton;
 
 /**
- * Binding of the Instant Worli screen (fragment_instant_worli), shared by the Worli screen: the markets are the matka page in worli_fl_container.
+ * Binding of the Instant Worli screen (fragment_instant_worli): the markets are the matka page in worli_fl_container.
  */
 public abstract class Worli2Binding extends GameTableBinding {
     public final ElasticFloatingActionButton fabBets;

@@ -1,9 +1,8 @@
 package app.host;
 
-import app.base.BaseObserverFragment;
-
 /**
- * The fragment that hosts the matka chart pages; each chart casts its parent fragment to it.
+ * The screen that hosts the matka chart pages (the Matka game, WorliFragment); each chart casts
+ * its parent fragment to it.
  */
-public abstract class MatkaHostFragment extends BaseObserverFragment {
+public interface MatkaHostFragment {
 }

@@ -32,7 +32,6 @@ import org.robolectric.shadows.ShadowToast;
 import app.data.GameTypes;
 import app.gardavio.AccountMenu;
 import app.lottery.LotteryPageFragment;
-import app.matka.chart.SingleFragment;
 import app.placebet.CasinoPlaceBetSheet;
 import app.placebet.KbcPlaceBetSheet;
 import app.placebet.PlaceBetSheet;
@@ -259,23 +258,6 @@ public class TableGameTest {
     }
 
     @Test
-    public void worli() {
-        Fragment game = openGame("worli", "Instant Worli");
-        showsResultsAndRules(game, R.id.worli_rv_last_results, R.id.layout_casino_table_tv_casino_rules);
-        // The bets go through the matka Single tab the screen puts in its container.
-        SingleFragment single = child(game, SingleFragment.class);
-        TextView five = shown(single.getView(), "5");
-        // The tab takes the round's market from its refresh, 300 ms later.
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
-        assertTrue(five.getTag() instanceof TeenPatti20Data.Data.Sub);
-        five.performClick();
-        PlaceBetSheet sheet = child(single, PlaceBetSheet.class);
-        assertTrue(Screen.texts(sheet.getView()).contains("5 SINGLE"));
-        assertEquals("Bet placed: BACK 500 at 5", bet(sheet, "500"));
-        assertEquals(BettingServer.START_BALANCE - 500, server.balance(), 0.001);
-    }
-
-    @Test
     public void lottery() {
         Fragment game = openGame("lottcard", "Lottery");
         RecyclerView lastResults = game.getView().findViewById(R.id.lottery_rv_last_results);
@@ -313,7 +295,7 @@ public class TableGameTest {
     }
 
     /** The lobby's list of the sub-tab at index tab (gid tab + 1), selected again: back from a table, the lobby is built anew. */
-    private static CasinoListFragment lobbyTab(MainActivity main, int tab) {
+    static CasinoListFragment lobbyTab(MainActivity main, int tab) {
         CasinoListFragment[] tables = new CasinoListFragment[1];
         Screen.waitUntil(() -> {
             CasinoSearchFragment lobby = CasinoLobbyTest.page(main.getSupportFragmentManager(), CasinoSearchFragment.class);
@@ -383,16 +365,11 @@ public class TableGameTest {
                 }
                 // The screens' refreshes run on timers.
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-                TextView round = game[0].getView().findViewById(R.id.table_header_tv_round_id);
                 boolean cricket = List.of("cricketv3", "superover").contains(table.gmid);
-                // Worli and Matka add their market tab only while CasinoPrefs holds no round (the app's
-                // first-visit check), and 1-Day Poker, opened before them, stores its round there: they show the round.
                 return showsMarkets(game[0].getView())
                         || cricket && Screen.texts(game[0].getView()).contains("Home XI")
                         || table.gmid.equals("lottcard") && game[0].getChildFragmentManager().getFragments().stream()
-                        .anyMatch(f -> f instanceof LotteryPageFragment && f.getView() != null)
-                        || List.of("worli", "worli2").contains(table.gmid)
-                        && round.getText().toString().matches("\\d+");
+                        .anyMatch(f -> f instanceof LotteryPageFragment && f.getView() != null);
             });
         } catch (AssertionError e) {
             throw new AssertionError(table.gmid + " shows no markets", e);

@@ -3,6 +3,7 @@ package app.casino.worli;
 import app.binding.Worli2Binding;
 import app.casino.ViewModelTableFragment;
 import app.fragment.dispatch.ResponseRunnable;
+import app.prefs.CasinoPrefs;
 import com.apps.durabet.R;
 import com.apps.project5.network.model.CasinoBookData;
 import java.util.ArrayList;
@@ -17,6 +18,16 @@ public class Worli2Fragment extends ViewModelTableFragment<Worli2Binding> {
 
     public Worli2Fragment() {
         super(R.layout.fragment_instant_worli, R.id.worli_rv_last_results, R.id.worli_tv_cards_drawer);
+    }
+
+    /**
+     * Clears the round stored in CasinoPrefs, as the table screens do when they make their views:
+     * the response handler adds the Single page only while none is stored, so it shows on every
+     * visit.
+     */
+    @Override
+    protected void initMarkets() {
+        CasinoPrefs.clear();
     }
 
     @Override

@@ -178,8 +178,6 @@ public final class BettingServer {
                "minb": 100, "maxb": 100000, "svalid": true},
                {"pname": "CARD", "bname": "Stand-in Card", "bdetail": "cards", "minb": 500, "maxb": 0, "svalid": false}]}},
              "paymentlstsub": {"data": [{"spay": "upi"}, {"spay": "qr"}]},
-             "worlirule": {"data": {"table": [{"msg": "Single pays 9", "sp": "9", "dp": "95", "tp": "700"}]}},
-             "worlipana": {"data": {"t1": [{"tcnt": 2}], "t2": [{"tpana": 128}, {"tpana": 137}]}},
              "couponlist": {"data": [{"id": "1", "name": "10% deposit bonus"}]}
             }
             """;
@@ -564,6 +562,14 @@ public final class BettingServer {
             case "getteenodds":
             case "getvodds":
                 CasinoTables.round(data, string(body.get("gtype")));
+                break;
+            case "worlirule":
+                // The rule of the matka page the app names by its number (sid).
+                reply.add("data", CasinoTables.worliRule((int) number(body.get("sid"))));
+                break;
+            case "worlipana":
+                // The panas a bet covers: the market's page (sid) and the number picked (urate).
+                reply.add("data", CasinoTables.panas((int) number(body.get("sid")), (int) number(body.get("urate"))));
                 break;
             case "last10result":
             case "vlast10result":

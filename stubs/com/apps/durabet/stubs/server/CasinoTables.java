@@ -16,8 +16,9 @@ import static com.apps.durabet.stubs.server.BettingServer.entry;
  *
  * <p>A round lasts {@link BettingServer#ROUND_SECONDS} s; its id (mid) is the number of such spans
  * since 1970. Its markets (subs) are numbered from sid 1 and named "Player A", "Player B" ...;
- * the first two of each market group are open at 1.98, the others suspended. A finished round is
- * won by sid mid % 3 + 1.
+ * the first two of each market group are open at 1.98, the others suspended; the Matka (worli)
+ * round has one market per matka chart page instead ({@link #MATKA}). A finished round is won by
+ * sid mid % 3 + 1.
  */
 final class CasinoTables {
 
@@ -41,7 +42,7 @@ final class CasinoTables {
             {"7", "Cards", "card32=32 Cards A", "card32eu=32 Cards B", "baccarat=Baccarat", "baccarat2=Baccarat 2", "war=Casino War",
                     "aaa=Amar Akbar Anthony", "aaa2=Amar Akbar Anthony 2", "btable=Bollywood Casino", "race20=Race 20", "race17=Race to 17",
                     "trap=The Trap", "notenum=Note Number", "kbc=K.B.C"},
-            {"8", "Others", "worli=Instant Worli", "worli2=Matka", "lottcard=Lottery", "cmatch20=Cricket Match 20-20",
+            {"8", "Others", "worli=Matka", "worli2=Instant Worli", "lottcard=Lottery", "cmatch20=Cricket Match 20-20",
                     "pelnolia=Pelnolia", "cricketv3=5Five Cricket", "superover=Super Over"},
     };
 
@@ -168,8 +169,87 @@ final class CasinoTables {
                 subs.add(sub);
             }
         }
-        data.add("sub", subs);
+        data.add("sub", gtype.equalsIgnoreCase("worli") ? matka(gtype) : subs);
         data.add("child", children);
+    }
+
+    /**
+     * The matka (worli) chart pages by number (sid 1 to 13), and the rank (sr) of each: the pages
+     * read the round's subs in rank order, where Cycle (9) stands before Motor (6).
+     */
+    static final String[] MATKA = {"Single", "Pana", "SP", "DP", "Trio", "Motor", "56 Chart", "64 Chart", "Cycle", "ABR",
+            "Common SP", "Common DP", "Color DP"};
+    private static final int[] MATKA_RANKS = {1, 2, 3, 4, 5, 7, 8, 9, 6, 10, 11, 12, 13};
+
+    /** The worli round: one open market per chart page instead of the game's default subs. */
+    private static JsonArray matka(String gtype) {
+        JsonArray subs = new JsonArray();
+        for (int sid = 1; sid <= MATKA.length; sid++) {
+            subs.add(entry("sid", sid, "nat", MATKA[sid - 1], "b", 9, "l", 0, "gstatus", "OPEN", "subtype", gtype, "etype", gtype,
+                    "sr", MATKA_RANKS[sid - 1], "visible", 1, "min", 100, "max", 100000));
+        }
+        return subs;
+    }
+
+    /** The worli rule of the chart page sid: its message and what a single, double and triple pana pay. */
+    static JsonObject worliRule(int sid) {
+        JsonArray table = new JsonArray();
+        table.add(entry("msg", MATKA[sid - 1] + ": single pana pays 140, double 240, triple 700", "sp", "140", "dp", "240", "tp", "700"));
+        JsonObject data = new JsonObject();
+        data.add("table", table);
+        return data;
+    }
+
+    /**
+     * The panas a bet of the chart page sid on number covers (t2) and their count (t1 tcnt). A pana
+     * is three digits in the order 1 to 9, 0 (000 to 999 as an int); it is single (SP, three
+     * digits), double (DP) or triple (TP), and its digit is the sum of its digits mod 10. Pana: the
+     * pana number itself; Trio: every TP; Motor: the SP of number's digits only; Cycle: those
+     * holding both digits of number; ABR, Common SP, Common DP: those (of any kind, SP, DP) holding
+     * digit number; Single, SP, 56 Chart, 64 Chart (SP), DP, Color DP (DP): those whose digit is
+     * number, every one for 11 (ALL).
+     */
+    static JsonObject panas(int sid, int number) {
+        JsonArray panas = new JsonArray();
+        for (int a = 1; a <= 10; a++) {
+            for (int b = a; b <= 10; b++) {
+                for (int c = b; c <= 10; c++) {
+                    int pana = a % 10 * 100 + b % 10 * 10 + c % 10, kind = a == c ? 1 : a == b || b == c ? 2 : 3;
+                    String digits = "" + a % 10 + b % 10 + c % 10, picked = String.valueOf(number);
+                    boolean covered;
+                    switch (sid) {
+                        case 2: covered = pana == number; break;
+                        case 5: covered = kind == 1; break;
+                        case 6: covered = kind == 3 && digits.chars().allMatch(d -> picked.indexOf(d) >= 0); break;
+                        case 9: covered = holds(digits, String.format(Locale.US, "%02d", number)); break;
+                        case 10: case 11: case 12:
+                            covered = (sid == 10 || kind == (sid == 11 ? 3 : 2)) && digits.indexOf(Character.forDigit(number % 10, 10)) >= 0;
+                            break;
+                        default:
+                            covered = (number == 11 || (a + b + c) % 10 == number) && (sid == 1 || kind == (sid == 4 || sid == 13 ? 2 : 3));
+                    }
+                    if (covered) {
+                        panas.add(entry("tpana", pana));
+                    }
+                }
+            }
+        }
+        JsonObject data = new JsonObject();
+        JsonArray count = new JsonArray();
+        count.add(entry("tcnt", panas.size()));
+        data.add("t1", count);
+        data.add("t2", panas);
+        return data;
+    }
+
+    /** Whether digits holds every digit of wanted, as often as wanted holds it. */
+    private static boolean holds(String digits, String wanted) {
+        for (char d : wanted.toCharArray()) {
+            if (digits.chars().filter(x -> x == d).count() < wanted.chars().filter(x -> x == d).count()) {
+                return false;
+            }
+        }
+        return true;
     }
 
     /** The ten rounds of a game finished last before now, newest first: mid and the winner's sid. */
