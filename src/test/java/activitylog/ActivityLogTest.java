@@ -42,6 +42,7 @@ public class ActivityLogTest {
 
     @After
     public void stopServer() {
+        AccountMenu.closeAll();
         server.stop();
     }
 

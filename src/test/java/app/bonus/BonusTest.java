@@ -36,6 +36,7 @@ public class BonusTest {
 
     @After
     public void stopServer() {
+        AccountMenu.closeAll();
         server.stop();
     }
 

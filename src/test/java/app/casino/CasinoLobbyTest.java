@@ -51,6 +51,7 @@ public class CasinoLobbyTest {
 
     @After
     public void stopServer() {
+        AccountMenu.closeAll();
         server.stop();
     }
 

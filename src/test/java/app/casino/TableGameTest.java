@@ -39,7 +39,6 @@ import app.lottery.LotteryFragment;
 import app.lottery.LotteryPageFragment;
 import app.lottery.RulesDialogFragment;
 import app.lottery2.LotteryPayoutsFragment;
-import app.matka.chart.SingleFragment;
 import app.placebet.CasinoPlaceBetSheet;
 import app.placebet.KbcPlaceBetSheet;
 import app.placebet.PlaceBetSheet;
@@ -70,6 +69,7 @@ public class TableGameTest {
 
     @After
     public void stopServer() {
+        AccountMenu.closeAll();
         server.stop();
     }
 
@@ -274,23 +274,6 @@ public class TableGameTest {
     }
 
     @Test
-    public void worli() {
-        Fragment game = openGame("worli", "Instant Worli");
-        showsResultsAndRules(game, R.id.worli_rv_last_results, R.id.layout_casino_table_tv_casino_rules);
-        // The bets go through the matka Single tab the screen puts in its container.
-        SingleFragment single = child(game, SingleFragment.class);
-        TextView five = shown(single.getView(), "5");
-        // The tab takes the round's market from its refresh, 300 ms later.
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
-        assertTrue(five.getTag() instanceof TeenPatti20Data.Data.Sub);
-        five.performClick();
-        PlaceBetSheet sheet = child(single, PlaceBetSheet.class);
-        assertTrue(Screen.texts(sheet.getView()).contains("5 SINGLE"));
-        assertEquals("Bet placed: BACK 500 at 5", bet(sheet, "500"));
-        assertEquals(BettingServer.START_BALANCE - 500, server.balance(), 0.001);
-    }
-
-    @Test
     public void lottery() {
         Fragment game = openGame("lottcard", "Lottery");
         RecyclerView lastResults = game.getView().findViewById(R.id.lottery_rv_last_results);
@@ -312,15 +295,18 @@ public class TableGameTest {
     }
 
     /** Opens the table gmid from its card in the lobby's sub-tab at index tab; returns its screen once it shows. */
-    private static Fragment fromLobby(MainActivity main, int tab, String gmid) {
-        CasinoListFragment tables = lobbyTab(main, tab);
-        int row = tables.adapter.getVisibleItems().stream().map(table -> table.gmid).toList().indexOf(gmid);
-        // Scrolled again while waiting: a page the lobby has just rebuilt lays its list out from the top.
+    static Fragment fromLobby(MainActivity main, int tab, String gmid) {
+        CasinoListFragment[] tables = new CasinoListFragment[1];
+        int[] row = new int[1];
+        // Looked up and scrolled to again while waiting: back from a table, the lobby is built anew and
+        // lays its list out from the top.
         Screen.waitUntil(() -> {
-            tables.recyclerView.scrollToPosition(row);
-            return tables.recyclerView.findViewHolderForAdapterPosition(row) != null;
+            tables[0] = lobbyTab(main, tab);
+            row[0] = tables[0].adapter.getVisibleItems().stream().map(table -> table.gmid).toList().indexOf(gmid);
+            tables[0].recyclerView.scrollToPosition(row[0]);
+            return tables[0].recyclerView.findViewHolderForAdapterPosition(row[0]) != null;
         });
-        CasinoLobbyTest.row(tables, R.id.d_casino_list_rv_casinos, row, R.id.row_item_dcasino_banners_cv_casino).performClick();
+        CasinoLobbyTest.row(tables[0], R.id.d_casino_list_rv_casinos, row[0], R.id.row_item_dcasino_banners_cv_casino).performClick();
         Fragment[] game = new Fragment[1];
         Screen.waitUntil(() -> {
             Fragment host = main.getSupportFragmentManager().findFragmentByTag("main_match_detail");
@@ -372,7 +358,7 @@ public class TableGameTest {
     }
 
     /** Back from a table to the lobby. */
-    private static void leave(MainActivity main) {
+    static void leave(MainActivity main) {
         main.onBackPressed();
         Screen.waitUntil(() -> main.getSupportFragmentManager().findFragmentByTag("main_match_detail") == null);
     }
@@ -460,7 +446,7 @@ public class TableGameTest {
     }
 
     /** The lobby's list of the sub-tab at index tab (gid tab + 1), selected again: back from a table, the lobby is built anew. */
-    private static CasinoListFragment lobbyTab(MainActivity main, int tab) {
+    static CasinoListFragment lobbyTab(MainActivity main, int tab) {
         CasinoListFragment[] tables = new CasinoListFragment[1];
         Screen.waitUntil(() -> {
             CasinoSearchFragment lobby = CasinoLobbyTest.page(main.getSupportFragmentManager(), CasinoSearchFragment.class);
@@ -470,7 +456,7 @@ public class TableGameTest {
             lobby.tabLayout.getTabAt(tab).select();
             for (Fragment f : lobby.getChildFragmentManager().getFragments()) {
                 if (f instanceof CasinoListFragment && ((CasinoListFragment) f).gameId == tab + 1 && ((CasinoListFragment) f).adapter != null
-                        && ((CasinoListFragment) f).adapter.getItemCount() > 0) {
+                        && ((CasinoListFragment) f).adapter.getItemCount() > 0 && f.getView() != null && f.getView().isAttachedToWindow()) {
                     tables[0] = (CasinoListFragment) f;
                 }
             }
@@ -514,6 +500,11 @@ public class TableGameTest {
     @Test
     public void leavingDtl20LeavesItsRefreshNothingToCrashOn() {
         MainActivity main = CasinoLobbyTest.openTab(1, "fragment_dcasino");
+        // 1-Day Poker first, as a user comes from another table: D T L 20's pages read the stored
+        // round 800 ms after they show, whether or not the table's own round is in by then.
+        Fragment poker = fromLobby(main, 4, "poker");
+        MatchPageTest.until(() -> showsMarkets(poker.getView()));
+        leave(main);
         Fragment dtl20 = fromLobby(main, 2, "dtl20");
         // Its tab pages fill from the stored round 800 ms after they show.
         MatchPageTest.until(() -> showsMarkets(dtl20.getView()));
@@ -531,16 +522,11 @@ public class TableGameTest {
             Screen.waitUntil(() -> {
                 // The screens' refreshes run on timers.
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-                TextView round = game[0].getView().findViewById(R.id.table_header_tv_round_id);
                 boolean cricket = List.of("cricketv3", "superover").contains(table.gmid);
-                // Worli and Matka add their market tab only while CasinoPrefs holds no round (the app's
-                // first-visit check), and 1-Day Poker, opened before them, stores its round there: they show the round.
                 return showsMarkets(game[0].getView())
                         || cricket && Screen.texts(game[0].getView()).contains("Home XI")
                         || table.gmid.equals("lottcard") && game[0].getChildFragmentManager().getFragments().stream()
-                        .anyMatch(f -> f instanceof LotteryPageFragment && f.getView() != null)
-                        || List.of("worli", "worli2").contains(table.gmid)
-                        && round.getText().toString().matches("\\d+");
+                        .anyMatch(f -> f instanceof LotteryPageFragment && f.getView() != null);
             });
         } catch (AssertionError e) {
             throw new AssertionError(table.gmid + " shows no markets", e);

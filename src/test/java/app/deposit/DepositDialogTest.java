@@ -41,6 +41,7 @@ public class DepositDialogTest {
 
     @After
     public void stopServer() {
+        AccountMenu.closeAll();
         server.stop();
     }
 

@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.os.Build;
 import android.view.View;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -18,11 +19,14 @@ import com.apps.project5.Screen;
 import com.apps.project5.network.ApiClient;
 import com.apps.project5.views.homepage.HomepageActivity;
 import com.apps.project5.views.main.MainActivity;
+import com.apps.project5.views.main.MainScreenTest;
 
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.HashMap;
 import java.util.List;
@@ -32,7 +36,18 @@ import app.registration.DetailBetDialog;
 /** The account jobs' way in: the homepage login, then the right drawer of MainActivity. */
 public final class AccountMenu {
 
+    private static final List<ActivityController<? extends AppCompatActivity>> STARTED = new ArrayList<>();
+
     private AccountMenu() {
+    }
+
+    /**
+     * Closes the activities started here, before the stand-in stops: a screen left running would
+     * have its failed requests' replies reach the main looper while the next test starts.
+     */
+    public static void closeAll() {
+        STARTED.forEach(MainScreenTest::close);
+        STARTED.clear();
     }
 
     /** Starts the stand-in on the port the app's settings name. */
@@ -44,7 +59,9 @@ public final class AccountMenu {
 
     /** Starts the launcher as the app does, once its login dialog is placed. */
     public static HomepageActivity homepage() {
-        HomepageActivity activity = Robolectric.buildActivity(HomepageActivity.class).setup().get();
+        ActivityController<HomepageActivity> controller = Robolectric.buildActivity(HomepageActivity.class);
+        STARTED.add(controller);
+        HomepageActivity activity = controller.setup().get();
         Screen.waitUntil(() -> activity.getSupportFragmentManager().findFragmentByTag("dialog_login") != null);
         return activity;
     }
@@ -73,7 +90,9 @@ public final class AccountMenu {
 
     /** Logs in as the stand-in account and starts the MainActivity the reply opens. */
     public static MainActivity main() {
-        return Robolectric.buildActivity(MainActivity.class, logIn(BettingServer.PASSWORD)).setup().get();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, logIn(BettingServer.PASSWORD));
+        STARTED.add(controller);
+        return controller.setup().get();
     }
 
     public static Intent nextActivity(android.app.Activity activity) {

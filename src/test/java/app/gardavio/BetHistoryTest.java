@@ -39,6 +39,7 @@ public class BetHistoryTest {
 
     @After
     public void stopServer() {
+        AccountMenu.closeAll();
         server.stop();
     }
 

@@ -50,6 +50,7 @@ public class CasinoResultsTest {
 
     @After
     public void stopServer() {
+        AccountMenu.closeAll();
         server.stop();
     }
 

@@ -36,6 +36,7 @@ public class ChangePasswordTest {
 
     @After
     public void stopServer() {
+        AccountMenu.closeAll();
         server.stop();
     }
 

@@ -42,6 +42,7 @@ public class SetButtonValuesTest {
 
     @After
     public void stopServer() {
+        AccountMenu.closeAll();
         server.stop();
     }
 

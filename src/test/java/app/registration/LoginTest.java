@@ -43,6 +43,7 @@ public class LoginTest {
 
     @After
     public void stopServer() {
+        AccountMenu.closeAll();
         server.stop();
     }
 

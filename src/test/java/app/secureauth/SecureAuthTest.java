@@ -33,6 +33,7 @@ public class SecureAuthTest {
 
     @After
     public void stopServer() {
+        AccountMenu.closeAll();
         server.stop();
     }
 

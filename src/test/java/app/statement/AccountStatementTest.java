@@ -51,6 +51,7 @@ public class AccountStatementTest {
 
     @After
     public void stopServer() {
+        AccountMenu.closeAll();
         server.stop();
     }
 

@@ -44,6 +44,7 @@ public class MyBetsDialogTest {
 
     @After
     public void stopServer() {
+        AccountMenu.closeAll();
         server.stop();
     }
 

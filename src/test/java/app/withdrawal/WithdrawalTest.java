@@ -35,6 +35,7 @@ public class WithdrawalTest {
 
     @After
     public void stopServer() {
+        AccountMenu.closeAll();
         server.stop();
     }
 

@@ -38,6 +38,7 @@ public class LiveCasinoBetsTest {
 
     @After
     public void stopServer() {
+        AccountMenu.closeAll();
         server.stop();
     }
 

@@ -43,6 +43,7 @@ public class StoredKeyTest {
 
     @After
     public void stopServer() {
+        AccountMenu.closeAll();
         server.stop();
     }
 

@@ -47,6 +47,7 @@ public class NoticesTest {
 
     @After
     public void stopServer() {
+        AccountMenu.closeAll();
         server.stop();
         GameTypes.loaded = false;
         GameTypes.enabled = false;

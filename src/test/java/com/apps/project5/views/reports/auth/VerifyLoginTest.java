@@ -41,6 +41,7 @@ public class VerifyLoginTest {
 
     @After
     public void stopServer() {
+        AccountMenu.closeAll();
         server.stop();
     }
 
