@@ -2,10 +2,10 @@ package pager;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import app.casino.ui.PokerHandsFragment;
 import app.casino.ui.PokerPatternFragment;
+import app.ui.pager.TablePagerAdapter;
 
 import com.apps.project5.network.model.ButtonListData;
 
@@ -15,22 +15,10 @@ import java.util.List;
  * The Hands (0) and Pattern (1) pages of the Poker 6 screen, titled by tabs. Both pages share the
  * screen's button list.
  */
-public final class PokerPagerAdapter extends FragmentStatePagerAdapter {
-
-    public final List<String> tabs;
-    public final String gameId;
-    public final List<ButtonListData.Data.T1> buttons;
+public final class PokerPagerAdapter extends TablePagerAdapter<String> {
 
     public PokerPagerAdapter(FragmentManager fm, List<String> tabs, String gameId, List<ButtonListData.Data.T1> buttons) {
-        super(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
-        this.tabs = tabs;
-        this.gameId = gameId;
-        this.buttons = buttons;
-    }
-
-    @Override
-    public int getCount() {
-        return tabs.size();
+        super(fm, tabs, gameId, buttons);
     }
 
     @Override

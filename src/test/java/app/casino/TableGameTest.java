@@ -32,6 +32,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.shadows.ShadowToast;
 
 import app.casino.ui2.SuperOverFragment;
+import app.casino.worli.Worli2Fragment;
+import app.casino.worli.WorliFragment;
 import app.data.GameTypes;
 import app.gardavio.AccountMenu;
 import app.judgement.ThreeCardJudgementFragment;
@@ -39,6 +41,19 @@ import app.lottery.LotteryFragment;
 import app.lottery.LotteryPageFragment;
 import app.lottery.RulesDialogFragment;
 import app.lottery2.LotteryPayoutsFragment;
+import app.matka.chart.AbrFragment;
+import app.matka.chart.Chart56Fragment;
+import app.matka.chart.Chart64Fragment;
+import app.matka.chart.ColorDpFragment;
+import app.matka.chart.CommonDpFragment;
+import app.matka.chart.CommonSpFragment;
+import app.matka.chart.CycleFragment;
+import app.matka.chart.DpFragment;
+import app.matka.chart.MotorFragment;
+import app.matka.chart.PanaFragment;
+import app.matka.chart.SingleFragment;
+import app.matka.chart.SpFragment;
+import app.matka.chart.TrioFragment;
 import app.placebet.CasinoPlaceBetSheet;
 import app.placebet.KbcPlaceBetSheet;
 import app.placebet.PlaceBetSheet;
@@ -46,6 +61,7 @@ import app.ui.CasinoHtmlRulesDialog;
 import app.ui.adapter.CheckedCardAdapter;
 import events.GameDetailEvent;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -59,6 +75,13 @@ import java.util.Locale;
  */
 @RunWith(AppTestRunner.class)
 public class TableGameTest {
+    /** The chart pages in the order of their tabs (their numbers). */
+    private static final List<Class<? extends Fragment>> PAGES = List.of(SingleFragment.class, PanaFragment.class, SpFragment.class,
+            DpFragment.class, TrioFragment.class, MotorFragment.class, Chart56Fragment.class, Chart64Fragment.class, CycleFragment.class,
+            AbrFragment.class, CommonSpFragment.class, CommonDpFragment.class, ColorDpFragment.class);
+    private static final List<String> TABS = List.of("Single", "Pana", "SP", "DP", "Trio", "Motor", "56 Chart", "64 Chart", "Cycle",
+            "ABR", "Common SP", "Common DP", "Color DP");
+
     private BettingServer server;
 
     @Before
@@ -295,12 +318,12 @@ public class TableGameTest {
     }
 
     /** Opens the table gmid from its card in the lobby's sub-tab at index tab; returns its screen once it shows. */
-    static Fragment fromLobby(MainActivity main, int tab, String gmid) {
+    private static Fragment fromLobby(MainActivity main, int tab, String gmid) {
         CasinoListFragment[] tables = new CasinoListFragment[1];
         int[] row = new int[1];
         // Looked up and scrolled to again while waiting: back from a table, the lobby is built anew and
-        // lays its list out from the top.
-        Screen.waitUntil(() -> {
+        // lays its list out from the top, on the next frame (the clock runs on to it).
+        MatchPageTest.until(() -> {
             tables[0] = lobbyTab(main, tab);
             row[0] = tables[0].adapter.getVisibleItems().stream().map(table -> table.gmid).toList().indexOf(gmid);
             tables[0].recyclerView.scrollToPosition(row[0]);
@@ -358,7 +381,7 @@ public class TableGameTest {
     }
 
     /** Back from a table to the lobby. */
-    static void leave(MainActivity main) {
+    private static void leave(MainActivity main) {
         main.onBackPressed();
         Screen.waitUntil(() -> main.getSupportFragmentManager().findFragmentByTag("main_match_detail") == null);
     }
@@ -446,7 +469,7 @@ public class TableGameTest {
     }
 
     /** The lobby's list of the sub-tab at index tab (gid tab + 1), selected again: back from a table, the lobby is built anew. */
-    static CasinoListFragment lobbyTab(MainActivity main, int tab) {
+    private static CasinoListFragment lobbyTab(MainActivity main, int tab) {
         CasinoListFragment[] tables = new CasinoListFragment[1];
         Screen.waitUntil(() -> {
             CasinoSearchFragment lobby = CasinoLobbyTest.page(main.getSupportFragmentManager(), CasinoSearchFragment.class);
@@ -518,11 +541,11 @@ public class TableGameTest {
     private String openFromLobby(MainActivity main, int tab, int row) {
         DCasinoTableListData.Data.T1 table = lobbyTab(main, tab).adapter.getVisibleItems().get(row);
         Fragment[] game = {fromLobby(main, tab, table.gmid)};
+        boolean cricket = List.of("cricketv3", "superover").contains(table.gmid);
         try {
             Screen.waitUntil(() -> {
-                // The screens' refreshes run on timers.
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-                boolean cricket = List.of("cricketv3", "superover").contains(table.gmid);
+                // The screens' refreshes run on timers: the clock runs on, about as fast as the replies come.
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
                 return showsMarkets(game[0].getView())
                         || cricket && Screen.texts(game[0].getView()).contains("Home XI")
                         || table.gmid.equals("lottcard") && game[0].getChildFragmentManager().getFragments().stream()
@@ -542,6 +565,12 @@ public class TableGameTest {
             superOverShowsItsOwnMatch(game[0]);
         }
         leave(main);
+        if (cricket) {
+            // With no score server, the scorecard hides itself from the socket's thread (the first
+            // commit's ErrorCallback; on a device the app would stop): the window's views stay
+            // marked for a layout the window was never asked for, so the lobby would not lay out.
+            main.getWindow().getDecorView().requestLayout();
+        }
         return table.gmid;
     }
 
@@ -603,5 +632,90 @@ public class TableGameTest {
         List<Throwable> crashes = Screen.crashesWhileIdling(Duration.ofSeconds(3));
         assertTrue(main.getSupportFragmentManager().findFragmentByTag("main_match_detail") == null);
         assertTrue(crashes.toString(), crashes.isEmpty());
+    }
+
+    /** The shown page of that type in Matka's pager. */
+    private static <T extends Fragment> T chartPage(Fragment game, Class<T> type) {
+        Object[] found = new Object[1];
+        Screen.waitUntil(() -> {
+            // The pages take the round's market from their refresh, every 300 ms.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            found[0] = game.getChildFragmentManager().getFragments().stream()
+                    .filter(f -> type.isInstance(f) && f.getView() != null && chartMarket(f) != null).findFirst().orElse(null);
+            return found[0] != null;
+        });
+        return type.cast(found[0]);
+    }
+
+    /** The market (sub) a matka chart page's binding holds. */
+    private static TeenPatti20Data.Data.Sub chartMarket(Fragment page) {
+        try {
+            Object binding = page.getClass().getField("binding").get(page);
+            for (Field field : binding.getClass().getFields()) {
+                if (field.getType() == TeenPatti20Data.Data.Sub.class && field.get(binding) != null) {
+                    return (TeenPatti20Data.Data.Sub) field.get(binding);
+                }
+            }
+            return null;
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Taps the digit of the page's number row; returns the bet sheet it opens. */
+    private static PlaceBetSheet tapDigit(Fragment page, String digit) {
+        TextView button = shown(page.getView(), digit);
+        assertTrue(button.getTag() instanceof TeenPatti20Data.Data.Sub);
+        button.performClick();
+        return child(page, PlaceBetSheet.class);
+    }
+
+    /** Matka (worli): a tab strip over the round's markets and a pager of the thirteen matka chart pages. */
+    @Test
+    public void matkaShowsEveryChartPageUnderItsTabAndTakesBets() {
+        MainActivity main = CasinoLobbyTest.openTab(1, "fragment_dcasino");
+        WorliFragment game = (WorliFragment) fromLobby(main, 7, "worli");
+
+        // Single, the first page, takes a digit bet.
+        PlaceBetSheet single = tapDigit(chartPage(game, SingleFragment.class), "5");
+        assertTrue(Screen.texts(single.getView()).contains("5 SINGLE"));
+        assertEquals("Bet placed: BACK 500 at 5", bet(single, "500"));
+
+        // Each tab shows its chart page with its market of the round.
+        RecyclerView tabs = game.binding.tabsList;
+        for (int i = 0; i < TABS.size(); i++) {
+            int tab = i;
+            Screen.waitUntil(() -> tabs.findViewHolderForAdapterPosition(tab) != null);
+            View row = tabs.findViewHolderForAdapterPosition(tab).itemView;
+            assertEquals(List.of(TABS.get(tab)), Screen.texts(row));
+            row.performClick();
+            assertEquals(tab, game.pager.getCurrentItem());
+            TeenPatti20Data.Data.Sub market = chartMarket(chartPage(game, PAGES.get(tab)));
+            assertEquals(TABS.get(tab), market.nat);
+            assertEquals(tab + 1, (int) market.sid);
+        }
+
+        // SP: a digit's bet covers the single panas of that digit, listed in the sheet.
+        game.binding.tabsList.findViewHolderForAdapterPosition(2).itemView.performClick();
+        PlaceBetSheet sp = tapDigit(chartPage(game, SpFragment.class), "5");
+        Screen.waitUntil(() -> Screen.texts(sp.getView()).contains("Pana Count (12)") && Screen.texts(sp.getView()).contains("140"));
+        assertTrue(Screen.texts(sp.getView()).contains("5 SP"));
+        assertEquals("Bet placed: BACK 500 at 5", bet(sp, "500"));
+        assertEquals(BettingServer.START_BALANCE - 1000, server.balance(), 0.001);
+    }
+
+    /** Instant Worli (worli2): the Single page alone, on every visit. */
+    @Test
+    public void instantWorliShowsItsSinglePageAfterAnotherTable() {
+        MainActivity main = CasinoLobbyTest.openTab(1, "fragment_dcasino");
+        // Matka stores its round, as the table screens do, before Instant Worli opens.
+        chartPage(fromLobby(main, 7, "worli"), SingleFragment.class);
+        leave(main);
+
+        Worli2Fragment game = (Worli2Fragment) fromLobby(main, 7, "worli2");
+        PlaceBetSheet sheet = tapDigit(chartPage(game, SingleFragment.class), "7");
+        assertTrue(Screen.texts(sheet.getView()).contains("7 SINGLE"));
+        assertEquals("Bet placed: BACK 500 at 7", bet(sheet, "500"));
+        assertEquals(BettingServer.START_BALANCE - 500, server.balance(), 0.001);
     }
 }

@@ -2,7 +2,6 @@ package app.ui.pager;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import app.matka.chart.AbrFragment;
 import app.matka.chart.Chart56Fragment;
@@ -27,25 +26,13 @@ import java.util.List;
  * The matka chart pages, one per market of the round (tab), in the order of their numbers: page i
  * is chart i + 1 and asks for rule i + 1. Each gets the game's id and the stake buttons.
  */
-public final class MatkaPagerAdapter extends FragmentStatePagerAdapter {
+public final class MatkaPagerAdapter extends TablePagerAdapter<TeenPatti20Data.Data.Sub> {
     /** The tab names, in page order. */
     public static final String[] TAB_NAMES = {"Single", "Pana", "SP", "DP", "Trio", "Motor", "56 Chart", "64 Chart", "Cycle", "ABR",
             "Common SP", "Common DP", "Color DP"};
 
-    public final List<TeenPatti20Data.Data.Sub> tabs;
-    public final String gameId;
-    public final List<ButtonListData.Data.T1> buttons;
-
     public MatkaPagerAdapter(FragmentManager fm, List<TeenPatti20Data.Data.Sub> tabs, String gameId, List<ButtonListData.Data.T1> buttons) {
-        super(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
-        this.tabs = tabs;
-        this.gameId = gameId;
-        this.buttons = buttons;
-    }
-
-    @Override
-    public int getCount() {
-        return tabs.size();
+        super(fm, tabs, gameId, buttons);
     }
 
     @Override
