@@ -2,8 +2,8 @@ package app.casino.card32;
 
 import android.view.View;
 import app.binding.FragmentCard32BBinding;
-import app.callback.CasinoBetController;
 import app.casino.ViewModelTableFragment;
+import app.casino.report.Card32bReportFragment;
 import app.fragment.dispatch.ResponseRunnable;
 import com.apps.durabet.R;
 import com.apps.project5.helpers.custom_views.CasinoWebViewPlayer;
@@ -33,16 +33,14 @@ public class Card32EuFragment extends ViewModelTableFragment<FragmentCard32BBind
 
     /**
      * The points of players 8 to 11 from the dealt cards, as the 32 Cards B report counts them: each
-     * starts at its number, the cards go round the four in turn ("1": a card not dealt yet), A counts
-     * 1, J 11, Q 12, K 13, the others their number.
+     * starts at its number, the cards go round the four in turn ("1": a card not dealt yet), each
+     * card worth Card32bReportFragment.cardValue.
      */
     public final List<String> points(List<String> cards) {
         int[] points = {8, 9, 10, 11};
         for (int i = 0; i < cards.size(); i++) {
             if (!cards.get(i).equalsIgnoreCase("1")) {
-                String rank = cards.get(i).substring(0, 1);
-                points[i % 4] += rank.equals("J") ? 11 : rank.equals("Q") ? 12 : rank.equals("K") ? 13
-                        : CasinoBetController.parseCardRank(cards.get(i));
+                points[i % 4] += Card32bReportFragment.cardValue(cards.get(i));
             }
         }
         List<String> names = new ArrayList<>();

@@ -159,7 +159,7 @@ public final class Card32bReportFragment extends BaseObserverFragment {
      * throws StringIndexOutOfBoundsException and any other non-digit first character throws
      * NumberFormatException.
      */
-    public final int cardValue(String card) {
+    public static int cardValue(String card) {
         if (card.substring(0, 1).equalsIgnoreCase("A")) {
             return 1;
         } else if (card.substring(0, 1).equalsIgnoreCase("J")) {
