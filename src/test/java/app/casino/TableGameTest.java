@@ -101,13 +101,18 @@ public class TableGameTest {
     public static <T extends Fragment> T openGame(String gameId, String gameName) {
         MainActivity main = AccountMenu.main();
         EventBus.getDefault().post(new GameDetailEvent(1, gameId, gameName));
+        return (T) shownTable(main);
+    }
+
+    /** Waits for the table screen MainDetailFragment shows, and returns it. */
+    private static Fragment shownTable(MainActivity main) {
         Fragment[] game = new Fragment[1];
         Screen.waitUntil(() -> {
             Fragment host = main.getSupportFragmentManager().findFragmentByTag("main_match_detail");
             game[0] = host == null ? null : host.getChildFragmentManager().findFragmentByTag("Detail");
             return game[0] != null && game[0].getView() != null;
         });
-        return (T) game[0];
+        return game[0];
     }
 
     /** Waits until root shows a view whose text starts with text, and returns it. */
@@ -330,13 +335,7 @@ public class TableGameTest {
             return tables[0].recyclerView.findViewHolderForAdapterPosition(row[0]) != null;
         });
         CasinoLobbyTest.row(tables[0], R.id.d_casino_list_rv_casinos, row[0], R.id.row_item_dcasino_banners_cv_casino).performClick();
-        Fragment[] game = new Fragment[1];
-        Screen.waitUntil(() -> {
-            Fragment host = main.getSupportFragmentManager().findFragmentByTag("main_match_detail");
-            game[0] = host == null ? null : host.getChildFragmentManager().findFragmentByTag("Detail");
-            return game[0] != null && game[0].getView() != null;
-        });
-        return game[0];
+        return shownTable(main);
     }
 
     /** Waits until root shows a clickable view tagged with an object of that type (a card row, a card to pick), and returns it. */
