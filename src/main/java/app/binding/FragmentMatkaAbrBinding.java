@@ -5,10 +5,14 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
+import com.apps.durabet.R;
+
+import java.util.Arrays;
+
 import app.matka.chart.AbrFragment;
 
 /**
- * Binds fragment_matka_abr: the digit buttons send their taps to
+ * Binds fragment_matka_abr: one button per digit (0 to 9), whose taps go to
  * AbrFragment.onAbrSelected, with the digit as the base rate.
  */
 public final class FragmentMatkaAbrBinding extends MatkaChartBinding {
@@ -16,6 +20,7 @@ public final class FragmentMatkaAbrBinding extends MatkaChartBinding {
 
     public FragmentMatkaAbrBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root);
+        setRuleLines(Arrays.asList(root.getResources().getStringArray(R.array.matka_numbers)));
     }
 
     public void setRuleItem(AbrFragment ruleItem) {

@@ -6,7 +6,7 @@ import android.view.View;
 
 /**
  * Registered for connect_error by ScorecardFragment. It hides the scorecard on any connection
- * error.
+ * error, on the main thread (the event comes on the socket's own thread).
  */
 public final class ErrorCallback implements Emitter.Listener {
     public final ScorecardFragment scorecard;
@@ -17,7 +17,7 @@ public final class ErrorCallback implements Emitter.Listener {
 
     @Override
     public final void call(Object... objArr) {
-        this.scorecard.scorecardLayout.setVisibility(View.GONE);
+        this.scorecard.scorecardLayout.post(() -> this.scorecard.scorecardLayout.setVisibility(View.GONE));
         this.scorecard.socket.disconnect();
     }
 }

@@ -418,14 +418,15 @@ public class TableGameTest {
 
     /**
      * The lottery from the lobby: its page tabs name the round's markets; the second tab's page
-     * takes a two-digit number at the 500 coin; Rules opens with the markets' payouts.
+     * takes a two-digit number at the 500 coin, the third a three-digit number and a random count
+     * of three-digit numbers; Rules opens with the markets' payouts.
      */
     @Test
-    public void lotteryFromTheLobbyBetsOnItsSecondPageAndShowsItsRules() {
+    public void lotteryFromTheLobbyBetsOnItsPagesAndShowsItsRules() {
         MainActivity main = CasinoLobbyTest.openTab(1, "fragment_dcasino");
         LotteryFragment game = (LotteryFragment) fromLobby(main, 7, "lottcard");
-        Screen.waitUntil(() -> game.tabsList.getAdapter().getItemCount() == 2 && game.tabsList.getChildCount() == 2);
-        assertEquals(List.of("Player A", "Player B"), Screen.texts(game.tabsList));
+        Screen.waitUntil(() -> game.tabsList.getAdapter().getItemCount() == 3 && game.tabsList.getChildCount() == 3);
+        assertEquals(List.of("Single", "Double", "Triple"), Screen.texts(game.tabsList));
 
         Screen.waitUntil(() -> game.binding.itemList.findViewHolderForAdapterPosition(1) != null);
         game.binding.itemList.findViewHolderForAdapterPosition(1).itemView.performClick();
@@ -440,10 +441,27 @@ public class TableGameTest {
         MatchPageTest.until(() -> main.balanceText.getText().toString().equals("9500.00"));
         assertEquals("500.00", main.exposureText.getText().toString());
 
+        game.tabsList.getChildAt(2).performClick();
+        LotteryPageFragment triple = lotteryPage(game, 2);
+        for (String digit : List.of("3", "0", "7")) {
+            shown(triple.getView(), digit).performClick();
+        }
+        ShadowToast.reset();
+        triple.binding.placeButton.performClick();
+        assertEquals("Bet placed: BACK 500 at 1.98", toast());
+        assertEquals("307", triple.sub.ucard);
+        ShadowToast.reset();
+        View five = game.getView().findViewById(R.id.lottery_tv_random_5);
+        five.performClick();
+        assertEquals("Bet placed: BACK 500 at 1.98", toast());
+        String numbers = ((TeenPatti20Data) five.getTag()).data.sub.get(2).ucard;
+        assertTrue(numbers, numbers.matches("\\d{3}(,\\d{3}){4}"));
+        assertEquals(BettingServer.START_BALANCE - 1500, server.balance(), 0.001);
+
         game.getView().findViewById(R.id.layout_casino_table_tv_casino_rules).performClick();
         RulesDialogFragment rules = child(game, RulesDialogFragment.class);
         LotteryPayoutsFragment payouts = AccountMenu.shown(rules.getChildFragmentManager(), LotteryPayoutsFragment.class);
-        assertEquals(List.of("Player A  1.98", "Player B  1.98"), Screen.texts(payouts.binding.payoutsLayout));
+        assertEquals(List.of("Single  1.98", "Double  1.98", "Triple  1.98"), Screen.texts(payouts.binding.payoutsLayout));
     }
 
     /**
@@ -564,12 +582,6 @@ public class TableGameTest {
             superOverShowsItsOwnMatch(game[0]);
         }
         leave(main);
-        if (cricket) {
-            // With no score server, the scorecard hides itself from the socket's thread (the first
-            // commit's ErrorCallback; on a device the app would stop): the window's views stay
-            // marked for a layout the window was never asked for, so the lobby would not lay out.
-            main.getWindow().getDecorView().requestLayout();
-        }
         return table.gmid;
     }
 
@@ -700,7 +712,14 @@ public class TableGameTest {
         Screen.waitUntil(() -> Screen.texts(sp.getView()).contains("Pana Count (12)") && Screen.texts(sp.getView()).contains("140"));
         assertTrue(Screen.texts(sp.getView()).contains("5 SP"));
         assertEquals("Bet placed: BACK 500 at 5", bet(sp, "500"));
-        assertEquals(BettingServer.START_BALANCE - 1000, server.balance(), 0.001);
+
+        // ABR: its digits too, a digit's bet covering every pana that holds it.
+        Screen.waitUntil(() -> tabs.findViewHolderForAdapterPosition(9) != null);
+        tabs.findViewHolderForAdapterPosition(9).itemView.performClick();
+        PlaceBetSheet abr = tapDigit(chartPage(game, AbrFragment.class), "5");
+        Screen.waitUntil(() -> Screen.texts(abr.getView()).contains("Pana Count (55)"));
+        assertEquals("Bet placed: BACK 500 at 5", bet(abr, "500"));
+        assertEquals(BettingServer.START_BALANCE - 1500, server.balance(), 0.001);
     }
 
     /** Instant Worli (worli2): the Single page alone, on every visit. */

@@ -67,18 +67,21 @@ final class CasinoTables {
             {"teen8", "6", "Player 8", "Pair 8", "Total 8", "Other 2"},
             {"aaa2", "6", "aaa 3"},
             {"notenum", "10", "card 13"},
+            {"lottcard", "6", "single 1", "double 1", "triple 1"},
     };
 
     /**
      * The names of a game type's subs, by sid, where its screen reads them from fixed places (names
      * not listed: {@link #name}). 32 Cards B: the players, their odd and even, the colours, the
-     * single digits and the totals, at the places FragmentCard32BBinding reads.
+     * single digits and the totals, at the places FragmentCard32BBinding reads. Lottery: one market
+     * a page, of one, two and three digits.
      */
     static final String[][] NAMES = {
             {"card32eu", "Player 8", "Player 9", "Player 10", "Player 11", "Player 8 Odd", "Player 8 Even", "Player 9 Odd",
                     "Player 9 Even", "Player 10 Odd", "Player 10 Even", "Player 11 Odd", "Player 11 Even", "Any Three Card Black",
                     "Any Three Card Red", "Single 0", "Single 1", "Single 2", "Single 3", "Single 4", "Single 5", "Single 6",
                     "Single 7", "Single 8", "Single 9", "Player 8 & 9 Total", "Player 10 & 11 Total"},
+            {"lottcard", "Single", "Double", "Triple"},
     };
 
     /** The cricket tables other than 5Five Cricket (the sample of getcricketv3data): game type, match id (gmid) and name. */

@@ -1,6 +1,7 @@
 package com.apps.project5.views.match_detail;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -210,8 +211,9 @@ public class MatchPageTest {
         assertTrue(Screen.texts(book.getView()).toString(), Screen.texts(book.getView()).containsAll(List.of("80", "-100", "82", "100")));
     }
 
+    /** The cricket casino's scorecard shows the score socket's updates; a connection error hides it, on the main thread. */
     @Test
-    public void cricketCasinoScorecardFollowsTheScoreSocket() {
+    public void cricketCasinoScorecardFollowsTheScoreSocket() throws InterruptedException {
         MainActivity main = logIn();
         // As the market analysis and the lobby open the cricket casino.
         EventBus.getDefault().post(new GameDetailEvent(1, "cricketv3", "5FIVE CRICKET"));
@@ -226,5 +228,17 @@ public class MatchPageTest {
         List<String> texts = Screen.texts(scorecard[0].getView());
         System.out.println("Cricket casino scorecard shows: " + texts);
         assertTrue(texts.toString(), texts.containsAll(List.of("Home XI", "152/4 (18.2)", "Away XI", "Event 2001: Home XI batting")));
+
+        // connect_error comes on the socket's own thread: the scorecard hides, the window goes on laying out.
+        ScorecardFragment card = (ScorecardFragment) scorecard[0];
+        List<Throwable> thrown = new ArrayList<>();
+        Thread socketThread = new Thread(() -> card.connectErrorListener.call(new Exception("refused")));
+        socketThread.setUncaughtExceptionHandler((thread, e) -> thrown.add(e));
+        socketThread.start();
+        socketThread.join();
+        assertTrue(thrown.toString(), thrown.isEmpty());
+        until(() -> card.scorecardLayout.getVisibility() == View.GONE);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        assertFalse(main.getWindow().getDecorView().isLayoutRequested());
     }
 }
