@@ -16,6 +16,7 @@ import com.apps.durabet.R;
 import com.apps.durabet.stubs.server.BettingServer;
 import com.apps.project5.AppTestRunner;
 import com.apps.project5.Screen;
+import com.apps.project5.network.model.CasinoBookData;
 import com.apps.project5.network.model.TeenPatti20Data;
 import com.apps.project5.network.model.dcasino.Cards;
 import com.apps.project5.network.model.dcasino.DCasinoTableListData;
@@ -58,6 +59,7 @@ import app.placebet.CasinoPlaceBetSheet;
 import app.placebet.KbcPlaceBetSheet;
 import app.placebet.PlaceBetSheet;
 import app.ui.CasinoHtmlRulesDialog;
+import app.ui.MyBetsDialog;
 import app.ui.adapter.CheckedCardAdapter;
 import events.GameDetailEvent;
 
@@ -419,7 +421,8 @@ public class TableGameTest {
     /**
      * The lottery from the lobby: its page tabs name the round's markets; the second tab's page
      * takes a two-digit number at the 500 coin, the third a three-digit number and a random count
-     * of three-digit numbers; Rules opens with the markets' payouts.
+     * of three-digit numbers, which the round's bets show; Repeat, Remove and Clear move the stakes;
+     * Rules opens with the markets' payouts.
      */
     @Test
     public void lotteryFromTheLobbyBetsOnItsPagesAndShowsItsRules() {
@@ -427,6 +430,8 @@ public class TableGameTest {
         LotteryFragment game = (LotteryFragment) fromLobby(main, 7, "lottcard");
         Screen.waitUntil(() -> game.tabsList.getAdapter().getItemCount() == 3 && game.tabsList.getChildCount() == 3);
         assertEquals(List.of("Single", "Double", "Triple"), Screen.texts(game.tabsList));
+        // Nine seconds or more before the stand-in's round ends, so that the bets below are of one round.
+        MatchPageTest.until(() -> System.currentTimeMillis() / 1000 % BettingServer.ROUND_SECONDS < 21);
 
         Screen.waitUntil(() -> game.binding.itemList.findViewHolderForAdapterPosition(1) != null);
         game.binding.itemList.findViewHolderForAdapterPosition(1).itemView.performClick();
@@ -449,19 +454,40 @@ public class TableGameTest {
         ShadowToast.reset();
         triple.binding.placeButton.performClick();
         assertEquals("Bet placed: BACK 500 at 1.98", toast());
-        assertEquals("307", triple.sub.ucard);
         ShadowToast.reset();
         View five = game.getView().findViewById(R.id.lottery_tv_random_5);
         five.performClick();
         assertEquals("Bet placed: BACK 500 at 1.98", toast());
-        String numbers = ((TeenPatti20Data) five.getTag()).data.sub.get(2).ucard;
-        assertTrue(numbers, numbers.matches("\\d{3}(,\\d{3}){4}"));
         assertEquals(BettingServer.START_BALANCE - 1500, server.balance(), 0.001);
+
+        // The round's bets, as the table's bets button shows them from the server, name their numbers.
+        MatchPageTest.until(() -> game.binding.fabButton.getTag() instanceof CasinoBookData
+                && ((CasinoBookData) game.binding.fabButton.getTag()).data.bet.size() == 3);
+        game.binding.fabButton.performClick();
+        MyBetsDialog bets = child(game, MyBetsDialog.class);
+        List<String> shown = Screen.texts(bets.getView());
+        assertTrue(shown.toString(), shown.containsAll(List.of("Double 42", "Triple 307"))
+                && shown.stream().anyMatch(text -> text.matches("Triple \\d{3}(,\\d{3}){4}")));
+        bets.dismiss();
+
+        // Repeat places the round's three bets again, Remove takes back the last one, Clear the rest.
+        lotteryAction(main, game, R.id.lottery_tv_repeat, "Bet Repeated Successfully!", "7000.00", "3000.00");
+        lotteryAction(main, game, R.id.lottery_tv_remove, "Bet Deleted Successfully!", "7500.00", "2500.00");
+        lotteryAction(main, game, R.id.lottery_tv_clear, "Bet Removed Successfully!", "10000.00", "0.00");
 
         game.getView().findViewById(R.id.layout_casino_table_tv_casino_rules).performClick();
         RulesDialogFragment rules = child(game, RulesDialogFragment.class);
         LotteryPayoutsFragment payouts = AccountMenu.shown(rules.getChildFragmentManager(), LotteryPayoutsFragment.class);
         assertEquals(List.of("Single  1.98", "Double  1.98", "Triple  1.98"), Screen.texts(payouts.binding.payoutsLayout));
+    }
+
+    /** Presses a button under the lottery's pages: its success message shows, then the header's balance and exposure. */
+    private static void lotteryAction(MainActivity main, LotteryFragment game, int button, String message, String balance, String exposure) {
+        ShadowToast.reset();
+        game.getView().findViewById(button).performClick();
+        assertEquals(message, toast());
+        MatchPageTest.until(() -> main.balanceText.getText().toString().equals(balance));
+        assertEquals(exposure, main.exposureText.getText().toString());
     }
 
     /**

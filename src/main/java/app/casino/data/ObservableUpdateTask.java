@@ -791,11 +791,15 @@ public final class ObservableUpdateTask implements Runnable {
                 for (TeenPatti20Data.Data.Sub sub : response.data.sub) {
                     sub.marketId = response.data.mid;
                 }
-                // The tabs and pages are built from the first round; later rounds keep them.
+                // The tabs and pages are built from the first round; later rounds keep them, their
+                // markets betting on the round shown.
                 if (fragment.tabItems.isEmpty()) {
                     fragment.tabItems.addAll(response.data.sub);
                     fragment.tabAdapter.notifyDataSetChanged();
                     fragment.pagerAdapter.notifyDataSetChanged();
+                }
+                for (Object tab : fragment.tabItems) {
+                    ((TeenPatti20Data.Data.Sub) tab).marketId = response.data.mid;
                 }
                 fragment.binding.setTeenPattiData(response);
                 AppUtils.updateTimer(fragment.requireContext(), response, fragment.binding.tickerView, fragment.binding.loadingBar);

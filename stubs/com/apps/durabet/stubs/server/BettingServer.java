@@ -657,6 +657,12 @@ public final class BettingServer {
             case "genotptele":
                 reply.addProperty("msg", "Code sent to your telegram");
                 break;
+            case "placebetlotteryrep":
+                // Repeat: the lottery bets of the latest round bet on, placed again on the round (mid).
+                return repeatLottery(account, body, reply);
+            case "placebetlotterydtl":
+                // Remove (ste "betremove"): the round's last lottery bet; Clear ("Allbetclear"): all of them.
+                return removeLottery(account, body, reply);
             default:
                 if (name.startsWith("placebet")) {
                     return bet(account, name, body, reply);
@@ -679,6 +685,10 @@ public final class BettingServer {
         boolean casino = body.containsKey("subtype") || body.containsKey("bjson");
         String selection = body.containsKey("subtype") && !body.containsKey("nat") ? CasinoTables.name((int) number(body.get("sid")))
                 : body.containsKey("nat") ? string(body.get("nat")) : runner(string(body.get("mid")), string(body.get("sid")));
+        if (body.containsKey("ucard")) {
+            // A lottery number or 3 Cards Judgement's cards (ucard): the bet is named by its market and them.
+            selection = CasinoTables.name(string(body.get("gtype")), (int) number(body.get("sid"))) + " " + string(body.get("ucard"));
+        }
         account.bets.add(dated("mid", String.valueOf(string(body.get("mid"))), "nat", selection, "btype", side,
                 "urate", number(body.get("urate")), "amt", stake, "gtype", string(body.get("gtype")), "pdt", format(new Date())));
         if (body.containsKey("etid")) {
@@ -688,6 +698,12 @@ public final class BettingServer {
             sports.addProperty("etid", (int) number(body.get("etid")));
             sports.addProperty("sid", (int) number(body.get("sid")));
         }
+        if (body.containsKey("ucard")) {
+            // Kept with its market (sid) and number: Repeat places it again.
+            JsonObject numbered = account.bets.get(account.bets.size() - 1);
+            numbered.addProperty("sid", (int) number(body.get("sid")));
+            numbered.addProperty("ucard", string(body.get("ucard")));
+        }
         JsonObject row = dated("amt", -stake, "balance", format(account.balance),
                 "rem", "Bet " + side + " " + selection + " (" + name + ")", "gtype", string(body.get("gtype")), "mid", string(body.get("mid")),
                 "gmid", string(body.get("gmid")), "dserver", casino ? "casino" : "sports");
@@ -695,6 +711,74 @@ public final class BettingServer {
         account.statement.add(row);
         reply.addProperty("msg", "Bet placed: " + side + " " + string(body.get("amt"))
                 + (body.containsKey("urate") ? " at " + string(body.get("urate")) : ""));
+        return reply;
+    }
+
+    /** The account's numbered (ucard) bets of that game type, of the round mid (null: of every round), in the order placed. */
+    private static List<JsonObject> numberedBets(Account account, String gtype, String mid) {
+        List<JsonObject> bets = new ArrayList<>();
+        for (JsonObject bet : account.bets) {
+            if (bet.has("ucard") && bet.get("gtype").getAsString().equals(gtype) && (mid == null || bet.get("mid").getAsString().equals(mid))) {
+                bets.add(bet);
+            }
+        }
+        return bets;
+    }
+
+    /** Repeat: each lottery bet of the latest round the account bet on, placed again (as {@link #bet}) on the round mid. */
+    private JsonObject repeatLottery(Account account, Map<String, Object> body, JsonObject reply) {
+        String gtype = string(body.get("gtype"));
+        List<JsonObject> placed = numberedBets(account, gtype, null);
+        if (placed.isEmpty()) {
+            return status(400, "No lottery bets to repeat");
+        }
+        List<JsonObject> latest = numberedBets(account, gtype, placed.get(placed.size() - 1).get("mid").getAsString());
+        double total = 0;
+        for (JsonObject bet : latest) {
+            total += bet.get("amt").getAsDouble();
+        }
+        if (total > account.balance) {
+            return status(400, "Insufficient balance to repeat bets of " + format(total));
+        }
+        List<String> names = new ArrayList<>();
+        for (JsonObject bet : latest) {
+            names.add(bet.get("nat").getAsString());
+            Map<String, Object> again = new HashMap<>();
+            for (String key : new String[]{"gtype", "sid", "ucard", "urate", "amt", "btype"}) {
+                again.put(key, bet.get(key).getAsString());
+            }
+            again.put("subtype", gtype);
+            again.put("mid", string(body.get("mid")));
+            bet(account, "placebetlotteryrep", again, reply);
+        }
+        reply.addProperty("msg", "Repeated on round " + string(body.get("mid")) + ": " + String.join(", ", names));
+        return reply;
+    }
+
+    /**
+     * Remove (ste "betremove") or Clear ("Allbetclear"): the last or every lottery bet of the round mid
+     * leaves the bets; its stake goes back from the exposure to the balance, with a statement row.
+     */
+    private JsonObject removeLottery(Account account, Map<String, Object> body, JsonObject reply) {
+        String mid = string(body.get("mid"));
+        boolean clear = "Allbetclear".equals(string(body.get("ste")));
+        List<JsonObject> round = numberedBets(account, string(body.get("gtype")), mid);
+        if (round.isEmpty()) {
+            return status(400, "No lottery bets to " + (clear ? "clear" : "remove") + " in round " + mid);
+        }
+        List<JsonObject> removed = clear ? round : round.subList(round.size() - 1, round.size());
+        List<String> names = new ArrayList<>();
+        for (JsonObject bet : removed) {
+            names.add(bet.get("nat").getAsString());
+            double stake = bet.get("amt").getAsDouble();
+            account.bets.removeIf(placed -> placed == bet);
+            account.balance += stake;
+            account.exposure -= stake;
+            JsonObject row = dated("amt", stake, "balance", format(account.balance), "rem", "Bet removed " + bet.get("btype").getAsString()
+                    + " " + bet.get("nat").getAsString(), "gtype", bet.get("gtype").getAsString(), "mid", mid, "dserver", "casino");
+            account.statement.add(row);
+        }
+        reply.addProperty("msg", "Removed from round " + mid + ": " + String.join(", ", names));
         return reply;
     }
 

@@ -51,7 +51,8 @@ final class CasinoTables {
      * market groups in the order the screen reads them, each "subtype count" with "odds n" where
      * the screen reads n odds entries of each sub (one otherwise), as the screens' bindings index
      * them; a group "child n" is the round's n card rows (child), not subs. Game types not listed:
-     * two subs of their own gtype.
+     * two subs of their own gtype. The lottery's pages: three groups of one of subtype lottcard,
+     * whose bets send their number (ucard).
      */
     static final String[][] LAYOUTS = {
             {"teen20", "6", "Player 3"},
@@ -67,7 +68,7 @@ final class CasinoTables {
             {"teen8", "6", "Player 8", "Pair 8", "Total 8", "Other 2"},
             {"aaa2", "6", "aaa 3"},
             {"notenum", "10", "card 13"},
-            {"lottcard", "6", "single 1", "double 1", "triple 1"},
+            {"lottcard", "6", "lottcard 1", "lottcard 1", "lottcard 1"},
     };
 
     /**
@@ -103,7 +104,7 @@ final class CasinoTables {
     }
 
     /** The name of the sub sid of a round of that game type (see NAMES). */
-    private static String name(String gtype, int sid) {
+    static String name(String gtype, int sid) {
         for (String[] names : NAMES) {
             if (names[0].equalsIgnoreCase(gtype) && sid < names.length) {
                 return names[sid];
