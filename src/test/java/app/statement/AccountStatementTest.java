@@ -7,12 +7,14 @@ import android.app.DatePickerDialog;
 import android.view.View;
 import android.widget.CompoundButton;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.apps.durabet.R;
 import com.apps.durabet.stubs.server.BettingServer;
 import com.apps.project5.AppTestRunner;
 import com.apps.project5.Screen;
+import com.apps.project5.network.model.TPReportData;
 import com.apps.project5.views.main.MainActivity;
 
 import org.junit.After;
@@ -21,13 +23,18 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 
 import java.text.SimpleDateFormat;
+import java.util.Arrays;
 import java.util.Calendar;
 import java.util.List;
 import java.util.Locale;
 
 import app.accountstatement.AccountStatementDetailDialog;
 import app.accountstatement.AccountStatementSportsDetailDialog;
+import app.accountstatement.AccountStatementTpDetailDialog;
+import app.accountstatement.DabbaStatementDialog;
+import app.accountstatement.DreamStatementDialog;
 import app.accountstatement.ReportFooterFragment;
+import app.adapters2.TpReportAdapter;
 import app.casino.report.Teen20ReportFragment;
 
 import app.gardavio.AccountMenu;
@@ -63,6 +70,7 @@ public class AccountStatementTest {
     }
 
     private View row(int position) {
+        statement.recyclerView.scrollToPosition(position);
         Screen.waitUntil(() -> statement.recyclerView.findViewHolderForAdapterPosition(position) != null);
         return statement.recyclerView.findViewHolderForAdapterPosition(position).itemView;
     }
@@ -94,7 +102,8 @@ public class AccountStatementTest {
     @Test
     public void footerTotalsFollowTheFiltersAndTheTickedBets() {
         submit();
-        row(1).findViewById(R.id.row_item_as_tl_main).performClick();
+        // After the week's live-casino, dabba and dream rows and the deposit.
+        row(4).findViewById(R.id.row_item_as_tl_main).performClick();
         AccountStatementSportsDetailDialog detail = AccountMenu.shown(statement.getChildFragmentManager(), AccountStatementSportsDetailDialog.class);
         ReportFooterFragment footer = (ReportFooterFragment) AccountMenu.shown(detail.getChildFragmentManager(), "report_dialog_footer");
 
@@ -138,6 +147,53 @@ public class AccountStatementTest {
         System.out.println("Casino detail shows: " + Screen.texts(detail.requireView()));
         // The bet on Player A won 0.98 of its stake.
         assertEquals("1 294", footer.totalStakeView.getText() + " " + footer.totalWinView.getText());
+    }
+
+    /** The week's rows: a live-casino day (0), a dabba match (1), a dream contest (2). */
+    private <T extends Fragment> T openPlayed(int position, Class<T> type) {
+        submit();
+        row(position).findViewById(R.id.row_item_as_tl_main).performClick();
+        return AccountMenu.shown(statement.getChildFragmentManager(), type);
+    }
+
+    @Test
+    public void dabbaRowShowsItsBetsAndATappedBetsPicks() {
+        DabbaStatementDialog dabba = openPlayed(1, DabbaStatementDialog.class);
+        Screen.waitUntil(() -> dabba.itemsList.findViewHolderForAdapterPosition(0) != null);
+        dabba.itemsList.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.row_item_as_dabba_tl_main).performClick();
+        Screen.waitUntil(() -> Screen.texts(dabba.requireView()).contains("Arjun"));
+        List<String> texts = Screen.texts(dabba.requireView());
+        System.out.println("Dabba detail shows: " + texts);
+        // The user's picks made 275 runs, the computer's 100: the stake of 100 wins 175.
+        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("India v Australia->Dabba->Batting Dabba", "275.0", "100.0",
+                "Arjun", "95", "Tom", "25")) && texts.toString().contains("Your Gain is 175"));
+    }
+
+    @Test
+    public void dreamRowShowsItsContestTeam() {
+        DreamStatementDialog dream = openPlayed(2, DreamStatementDialog.class);
+        Screen.waitUntil(() -> Screen.texts(dream.requireView()).contains("Team 1"));
+        List<String> texts = Screen.texts(dream.requireView());
+        System.out.println("Dream detail shows: " + texts);
+        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("India v Australia->Mega Contest->Dream Team", "Mega Contest", "12", "412.5")));
+    }
+
+    @Test
+    public void liveCasinoRowShowsEachProvidersRowsWithTheirTotals() {
+        AccountStatementTpDetailDialog detail = openPlayed(0, AccountStatementTpDetailDialog.class);
+        Screen.waitUntil(() -> detail.recyclerView.findViewHolderForAdapterPosition(0) != null);
+        detail.typeGroup.getChildAt(1).performClick();
+        Screen.waitUntil(() -> ((TpReportAdapter) detail.recyclerView.getAdapter()).reports.get(0).ctype.equals("evo")
+                && detail.recyclerView.findViewHolderForAdapterPosition(0) != null);
+        List<String> texts = Screen.texts(detail.requireView());
+        System.out.println("Live casino detail shows: " + texts);
+        // The day of the row, oldest first: credit 100, debit 30, rollback 5.
+        Calendar played = Calendar.getInstance();
+        played.add(Calendar.DAY_OF_YEAR, -5);
+        String day = new SimpleDateFormat("dd/MM/yyyy", Locale.US).format(played.getTime());
+        assertTrue(texts.toString(), texts.containsAll(Arrays.asList(day + " 09:00:00", "TX1", "CREDIT", "100", "70")));
+        List<TPReportData.Datum> rows = ((TpReportAdapter) detail.recyclerView.getAdapter()).reports;
+        assertEquals(Arrays.asList(100f, 70f, 75f), Arrays.asList(rows.get(0).total, rows.get(1).total, rows.get(2).total));
     }
 
     @Test

@@ -23,6 +23,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import app.accountstatement.RunnerDetailDialog;
 import app.gardavio.AccountMenu;
 
 /** Job 13: the live-casino bets, settled and unsettled, from the right drawer's account menu. */
@@ -112,5 +113,22 @@ public class LiveCasinoBetsTest {
         Screen.waitUntil(() -> settled.gameType.equals("evo"));
         submit(settled);
         assertEquals("evo", settled.reports.get(0).ctype);
+    }
+
+    @Test
+    public void aRunnerBuyoutOpensItsRoundsPicks() {
+        SettledLiveCasinoFragment settled = settled(open());
+        settled.typeSpinner.setSelection(2);
+        Screen.waitUntil(() -> settled.gameType.equals("runner"));
+        submit(settled);
+        // The first row, oldest: round R100's buyout.
+        Screen.waitUntil(() -> settled.reportList.findViewHolderForAdapterPosition(0) != null);
+        settled.reportList.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.row_item_settled_tv_type).performClick();
+        RunnerDetailDialog detail = AccountMenu.shown(settled.getChildFragmentManager(), RunnerDetailDialog.class);
+        List<String> shown = Screen.texts(detail.requireView());
+        System.out.println("Runner detail shows: " + shown);
+        // 180 points against 130.
+        assertTrue(shown.toString(), shown.containsAll(Arrays.asList(BettingServer.USERNAME, "rival", "Arjun", "64", "Tom", "40",
+                "Congratulations!\nYou have won 100.0 points with a difference of 50.0 score.")));
     }
 }

@@ -12,6 +12,7 @@ import app.accountstatement.DreamStatementDialog;
 import app.accountstatement.RunnerDetailDialog;
 import app.adapters2.AccountStatementAdapter;
 import app.adapters2.TpReportAdapter;
+import app.fragment.dispatch.ResponseTask;
 import app.prefs.AppPrefs;
 import app.response.AppUtils;
 import app.secureauth.MobileAppAuthFragment;
@@ -276,8 +277,8 @@ public final class ObservableUpdateTask implements Runnable {
     }
 
     /**
-     * TP detail dialog: the report rows of the checked game type, oldest first, and the runner
-     * detail of a tapped BUYOUT or ROLLBACK row.
+     * TP detail dialog: the report rows of the checked game type, oldest first with their running
+     * totals, and the runner detail of a tapped BUYOUT or ROLLBACK row.
      */
     private void updateStatementDetailScreen() {
         AccountStatementTpDetailDialog dialog = (AccountStatementTpDetailDialog) target;
@@ -292,6 +293,8 @@ public final class ObservableUpdateTask implements Runnable {
                 }
             }
             Collections.sort(reports, new AccountStatementTpDetailDialog.DateComparator());
+            // Each row's running total, by the settled tab's rule.
+            ResponseTask.setRunningTotals(reports, response);
             dialog.emptyView.setVisibility(reports.isEmpty() ? View.VISIBLE : View.GONE);
             dialog.recyclerView.setVisibility(reports.isEmpty() ? View.GONE : View.VISIBLE);
             dialog.recyclerView.setAdapter(new TpReportAdapter(dialog.requireContext(), reports, dialog));

@@ -335,79 +335,90 @@ public final class ResponseTask implements Runnable {
             // The sort has to come before the running total. Reordering afterwards would leave
             // each row's total describing a different sequence than the one shown.
             Collections.sort(fragment.reports, new SettledLiveCasinoFragment.ReportDateComparator());
+            setRunningTotals(fragment.reports, response1);
+        }
+        showSettledReports();
+    }
+
+    /**
+     * The settled tab's running total, which the account statement's TP detail gives its rows too:
+     * each of reports, in their order, gets the balance after it by the rule of its gtype. response1
+     * is the reply they came in, its rows in the server's order.
+     */
+    public static void setRunningTotals(List<TPReportData.Datum> reports, TPReportData response1) {
 
             // Running balance: each provider books credits and debits under its own transaction types
             float total = 0;
             String[] list_1 = new String[]{"ezugi", "evo", "ss", "qt", "vivo"};
 
-            for (int i = 0; i < fragment.reports.size(); i++) {
+            for (int i = 0; i < reports.size(); i++) {
 
                 // Each row's total is the running balance after that row, in sorted order. For
                 // example, three ezugi rows of CREDIT 100, DEBIT 30 and ROLLBACK 5 get totals 100,
                 // 70 and 75. Every row carries the same gtype (set above), so one response is
                 // always summed by a single branch. A gtype that matches no branch still records
                 // the unchanged balance.
-                if (Arrays.asList(list_1).contains(fragment.reports.get(i).gtype.toLowerCase())) {
-                    if (fragment.reports.get(i).ttype.equalsIgnoreCase("CREDIT")) {
-                        total = total + fragment.reports.get(i).amt;
-                    } else if (fragment.reports.get(i).ttype.equalsIgnoreCase("ROLLBACK")) {
-                        total = total + fragment.reports.get(i).amt;
-                    } else if (fragment.reports.get(i).ttype.equalsIgnoreCase("DEBIT")) {
-                        total = total - fragment.reports.get(i).amt;
+                if (Arrays.asList(list_1).contains(reports.get(i).gtype.toLowerCase())) {
+                    if (reports.get(i).ttype.equalsIgnoreCase("CREDIT")) {
+                        total = total + reports.get(i).amt;
+                    } else if (reports.get(i).ttype.equalsIgnoreCase("ROLLBACK")) {
+                        total = total + reports.get(i).amt;
+                    } else if (reports.get(i).ttype.equalsIgnoreCase("DEBIT")) {
+                        total = total - reports.get(i).amt;
                     }
-                } else if (fragment.reports.get(i).gtype.equalsIgnoreCase("cockfight")) {
+                } else if (reports.get(i).gtype.equalsIgnoreCase("cockfight")) {
                     String[] rollbackArray = new String[]{"CREDIT", "ROLLBACK", "Cancel Bet", "Adjust Bet", "Void Bet", "Unvoid Settle"};
                     String[] debitArray = new String[]{"Unsettle Bet", "Unvoid Bet", "Void Settle"};
 
                     // These ttype lists are matched exactly, case included, unlike the
                     // equalsIgnoreCase checks in the other branches.
-                    if (Arrays.asList(rollbackArray).contains(fragment.reports.get(i).ttype)) {
-                        total += fragment.reports.get(i).amt;
-                    } else if (Arrays.asList(debitArray).contains(fragment.reports.get(i).ttype)) {
-                        total -= fragment.reports.get(i).amt;
+                    if (Arrays.asList(rollbackArray).contains(reports.get(i).ttype)) {
+                        total += reports.get(i).amt;
+                    } else if (Arrays.asList(debitArray).contains(reports.get(i).ttype)) {
+                        total -= reports.get(i).amt;
                     }
 
-                } else if (fragment.reports.get(i).gtype.equalsIgnoreCase("runner")) {
+                } else if (reports.get(i).gtype.equalsIgnoreCase("runner")) {
                     String[] rollbackArray = new String[]{"BUYOUT", "ROLLBACK", "CANCEL"};
                     String[] debitArray = new String[]{"BUYIN"};
 
-                    if (Arrays.asList(rollbackArray).contains(fragment.reports.get(i).ttype)) {
-                        total += fragment.reports.get(i).amt;
-                    } else if (Arrays.asList(debitArray).contains(fragment.reports.get(i).ttype)) {
-                        total -= fragment.reports.get(i).amt;
+                    if (Arrays.asList(rollbackArray).contains(reports.get(i).ttype)) {
+                        total += reports.get(i).amt;
+                    } else if (Arrays.asList(debitArray).contains(reports.get(i).ttype)) {
+                        total -= reports.get(i).amt;
                     }
 
-                } else if (fragment.reports.get(i).gtype.equalsIgnoreCase("pop-the-ball")) {
-                    if (fragment.reports.get(i).ttype.equalsIgnoreCase("CREDIT")) {
+                } else if (reports.get(i).gtype.equalsIgnoreCase("pop-the-ball")) {
+                    if (reports.get(i).ttype.equalsIgnoreCase("CREDIT")) {
                         // CREDIT and ROLLBACK add amt times tip, while DEBIT subtracts plain amt.
                         // With amt 10 and tip 2.5, a credit adds 25 and a debit of the same row
                         // subtracts 10.
-                        total = total + fragment.reports.get(i).amt * fragment.reports.get(i).tip;
-                    } else if (fragment.reports.get(i).ttype.equalsIgnoreCase("ROLLBACK")) {
-                        total = total + fragment.reports.get(i).amt * fragment.reports.get(i).tip;
-                    } else if (fragment.reports.get(i).ttype.equalsIgnoreCase("DEBIT")) {
-                        total = total - fragment.reports.get(i).amt;
+                        total = total + reports.get(i).amt * reports.get(i).tip;
+                    } else if (reports.get(i).ttype.equalsIgnoreCase("ROLLBACK")) {
+                        total = total + reports.get(i).amt * reports.get(i).tip;
+                    } else if (reports.get(i).ttype.equalsIgnoreCase("DEBIT")) {
+                        total = total - reports.get(i).amt;
                     }
-                } else if (fragment.reports.get(i).gtype.equalsIgnoreCase("binary")) {
-                    if (fragment.reports.get(i).ttype.equalsIgnoreCase("CREDIT")) {
+                } else if (reports.get(i).gtype.equalsIgnoreCase("binary")) {
+                    if (reports.get(i).ttype.equalsIgnoreCase("CREDIT")) {
                         // CREDIT and ROLLBACK add the parsed winloss string, while DEBIT subtracts
                         // amt. winloss must parse as a float or the loop throws.
-                        total = total + Float.parseFloat(fragment.reports.get(i).winloss);
-                    } else if (fragment.reports.get(i).ttype.equalsIgnoreCase("ROLLBACK")) {
-                        total = total + Float.parseFloat(fragment.reports.get(i).winloss);
-                    } else if (fragment.reports.get(i).ttype.equalsIgnoreCase("DEBIT")) {
-                        total = total - fragment.reports.get(i).amt;
+                        total = total + Float.parseFloat(reports.get(i).winloss);
+                    } else if (reports.get(i).ttype.equalsIgnoreCase("ROLLBACK")) {
+                        total = total + Float.parseFloat(reports.get(i).winloss);
+                    } else if (reports.get(i).ttype.equalsIgnoreCase("DEBIT")) {
+                        total = total - reports.get(i).amt;
                     }
-                } else if (fragment.reports.get(i).gtype.equalsIgnoreCase("ludo") || fragment.reports.get(i).gtype.equalsIgnoreCase("rummy") || fragment.reports.get(i).gtype.equalsIgnoreCase("ludo-lands") || fragment.reports.get(i).gtype.equalsIgnoreCase("snakes-and-ladders")) {
+                } else if (reports.get(i).gtype.equalsIgnoreCase("ludo") || reports.get(i).gtype.equalsIgnoreCase("rummy") || reports.get(i).gtype.equalsIgnoreCase("ludo-lands") || reports.get(i).gtype.equalsIgnoreCase("snakes-and-ladders")) {
 
-                    if (fragment.reports.get(i).ttype.equalsIgnoreCase("CREDIT")) {
+                    if (reports.get(i).ttype.equalsIgnoreCase("CREDIT")) {
                         // All three transaction types use the parsed winloss here, including
                         // DEBIT.
-                        total = total + Float.parseFloat(fragment.reports.get(i).winloss);
-                    } else if (fragment.reports.get(i).ttype.equalsIgnoreCase("ROLLBACK")) {
-                        total = total + Float.parseFloat(fragment.reports.get(i).winloss);
-                    } else if (fragment.reports.get(i).ttype.equalsIgnoreCase("DEBIT")) {
-                        total = total - Float.parseFloat(fragment.reports.get(i).winloss);
+                        total = total + Float.parseFloat(reports.get(i).winloss);
+                    } else if (reports.get(i).ttype.equalsIgnoreCase("ROLLBACK")) {
+                        total = total + Float.parseFloat(reports.get(i).winloss);
+                    } else if (reports.get(i).ttype.equalsIgnoreCase("DEBIT")) {
+                        total = total - Float.parseFloat(reports.get(i).winloss);
                     }
                 } else if (response1.data.get(i).gtype.equalsIgnoreCase("tgs") || response1.data.get(i).gtype.equalsIgnoreCase("tgslive") || response1.data.get(i).gtype.equalsIgnoreCase("slot")) {
 
@@ -420,9 +431,19 @@ public final class ResponseTask implements Runnable {
                     }
                 }
 
-                fragment.reports.get(i).total = total;
+                reports.get(i).total = total;
 
             }
+    }
+
+    /**
+     * The settled tab's rows, once totalled, and the runner detail of a tapped row, for the same
+     * replies as handleGameTypeResponse.
+     */
+    private void showSettledReports() {
+        final SettledLiveCasinoFragment fragment = (SettledLiveCasinoFragment) target;
+        final Object payload = this.payload;
+        if (payload instanceof TPReportData) {
 
             final SettledBetsAdapter adapter = new SettledBetsAdapter(fragment.requireContext(), fragment.reports, 0, fragment);
             fragment.reportList.setAdapter(adapter);

@@ -170,7 +170,8 @@ public final class BettingServer {
              "categorylist": {"data": [{"cid": 1, "cname": "Popular"}, {"cid": 4, "cname": "Virtual"}]},
              "slotlist": {"data": [{"cid": 1, "gid": "1", "gmid": "slot1", "gname": "Fruit Slot", "imgpath": "slot1.jpg", "pid": "1"},
                {"cid": 4, "gid": "4", "gmid": "vteen20", "gname": "V-20-20 Teenpatti", "imgpath": "vteen20.jpg", "pid": "1"}]},
-             "tpgtypelist": {"data": [{"gtype": "ezugi", "cname": "Ezugi"}, {"gtype": "evo", "cname": "Evolution"}]},
+             "tpgtypelist": {"data": [{"gtype": "ezugi", "cname": "Ezugi"}, {"gtype": "evo", "cname": "Evolution"},
+               {"gtype": "runner", "cname": "Runner"}]},
              "accstatepopup": {"data": {"t1": {"etype": "Cricket", "cname": "Test Series", "ename": "India v Australia",
                "mname": "MATCH_ODDS", "winnat": "India", "stime": "%TODAY%", "mtime": "%TODAY%", "rdesc": "Player A#Pair", "card": "1,1,1,1,1,1"}}},
              "chkip": {"data": {"status": "success", "country": "Local", "city": "Loopback", "isp": "Stand-in", "query": "127.0.0.1"}},
@@ -180,6 +181,30 @@ public final class BettingServer {
              "paymentlstsub": {"data": [{"spay": "upi"}, {"spay": "qr"}]},
              "couponlist": {"data": [{"id": "1", "name": "10% deposit bonus"}]}
             }
+            """;
+
+    /**
+     * The games of the statement's dabba and dream rows: the match and its bets (each side's picks with their runs),
+     * the contest and its team (entry fee amt, prize by its rank). The fee is what the live-casino day and the dabba
+     * match won, so the three rows net to nil and the deposit after them keeps its balance.
+     */
+    private static final String PLAYED = """
+            {"dabba": {"dserver": "dabba", "mid": "7001", "gmid": "1001", "gtype": "dabba", "rem": "Dabba India v Australia",
+               "t1": {"ename": "India v Australia", "ecat": "Dabba", "gname": "Batting Dabba", "stime": "%DAY%"},
+               "t2": [{"btid": 1, "gsubname": "India", "bamt": 100, "maxwinloss": 200, "pdt": "%DAY%",
+                 "user": [{"pname": "Arjun", "prun": "95"}, {"pname": "Ravi", "prun": "110"}, {"pname": "Kiran", "prun": "70"}],
+                 "computer": [{"pname": "Sam", "prun": "40"}, {"pname": "Dev", "prun": "35"}, {"pname": "Tom", "prun": "25"}]}]},
+             "dream": {"dserver": "dream", "mid": "7002", "gmid": "1001", "gtype": "dream", "rem": "Dream India v Australia",
+               "t1": {"ename": "India v Australia", "ecname": "Mega Contest", "gname": "Dream Team", "stime": "%DAY%"},
+               "t2": [{"tname": "Team 1", "conname": "Mega Contest", "rank": 12, "point": 412.5, "amt": 400, "prize": 0}]}}
+            """;
+
+    /** The runner rounds of the runner rows, by rid: the players each side picked and their scores, the account's side first. */
+    private static final String RUNNER_ROUNDS = """
+            {"R100": [{"pickedPlayers": [{"name": "Arjun", "score": 64}, {"name": "Ravi", "score": 71}, {"name": "Kiran", "score": 45}]},
+                      {"name": "rival", "pickedPlayers": [{"name": "Sam", "score": 52}, {"name": "Dev", "score": 38}, {"name": "Tom", "score": 40}]}],
+             "R101": [{"pickedPlayers": [{"name": "Arjun", "score": 22}, {"name": "Ravi", "score": 18}, {"name": "Kiran", "score": 30}]},
+                      {"name": "rival", "pickedPlayers": [{"name": "Sam", "score": 41}, {"name": "Dev", "score": 35}, {"name": "Tom", "score": 27}]}]}
             """;
 
     /** One account of the stand-in. */
@@ -208,6 +233,7 @@ public final class BettingServer {
                 button.addProperty("bvalue", value);
                 buttons.add(button);
             }
+            statement.addAll(played());
             deposits.add(dated("aid", 1, "amt", START_BALANCE));
             statement.add(dated("amt", START_BALANCE, "balance", format(START_BALANCE), "rem", "Deposit"));
         }
@@ -499,6 +525,13 @@ public final class BettingServer {
                 reply.add("data", "matchbet".equals(string(body.get("type"))) ? list(account.bets) : new JsonArray());
                 break;
             case "accstatepopup": {
+                if ("dabba".equals(string(body.get("dtype"))) || "dream".equals(string(body.get("dtype")))) {
+                    // A dabba or dream row: its match or contest (t1) and its bets or teams (t2), as the row holds them.
+                    JsonObject row = statementRow(account, string(body.get("dtype")), string(body.get("mid")));
+                    data.add("t1", row.get("t1"));
+                    data.add("t2", row.get("t2"));
+                    break;
+                }
                 // The bets of the statement row's market, settled on the sample's winner (winnat); a casino row's on its round's.
                 JsonArray bets = new JsonArray();
                 if ("casino".equals(string(body.get("dtype"))) || "CS".equals(string(body.get("dtype")))) {
@@ -547,6 +580,52 @@ public final class BettingServer {
             case "tpallreport":
                 // The live-casino (third-party) transactions of the asked day, not in time order.
                 reply.add("data", liveCasinoRows(string(body.get("dt")), string(body.get("ctype"))));
+                break;
+            case "tpreport":
+                // The asked provider's (ctype) rows of the day of the statement's live-casino row.
+                reply.add("data", liveCasinoRows(liveCasinoDay(account), string(body.get("ctype"))));
+                break;
+            case "runnerviewmore": {
+                // The runner round of the transaction (txnid): each side's picks; the side with more points wins the
+                // round's buyouts, by the difference.
+                JsonArray rows = liveCasinoRows(liveCasinoDay(account), "runner");
+                String rid = null;
+                for (JsonElement row : rows) {
+                    if (row.getAsJsonObject().get("tid").getAsString().equals(string(body.get("txnid")))) {
+                        rid = row.getAsJsonObject().get("rid").getAsString();
+                    }
+                }
+                double buyout = 0;
+                for (JsonElement row : rows) {
+                    if (row.getAsJsonObject().get("rid").getAsString().equals(rid) && row.getAsJsonObject().get("ttype").getAsString().equals("BUYOUT")) {
+                        buyout += row.getAsJsonObject().get("amt").getAsDouble();
+                    }
+                }
+                JsonArray sides = JsonParser.parseString(RUNNER_ROUNDS).getAsJsonObject().getAsJsonArray(rid);
+                sides.get(0).getAsJsonObject().addProperty("name", user);
+                double[] points = new double[2];
+                for (int side = 0; side < 2; side++) {
+                    for (JsonElement player : sides.get(side).getAsJsonObject().getAsJsonArray("pickedPlayers")) {
+                        points[side] += player.getAsJsonObject().get("score").getAsDouble();
+                    }
+                }
+                for (int side = 0; side < 2; side++) {
+                    boolean won = points[side] > points[1 - side];
+                    sides.get(side).getAsJsonObject().addProperty("isWinner", won);
+                    sides.get(side).getAsJsonObject().addProperty("winAmount", won ? buyout : 0);
+                    sides.get(side).getAsJsonObject().addProperty("winPoints", Math.abs(points[side] - points[1 - side]));
+                }
+                data.add("pdetail", sides);
+                break;
+            }
+            case "accdababet":
+                // The picks of the dabba bet btid, with their runs: the user's (t1) and the computer's (t2).
+                for (JsonElement bet : statementRow(account, "dabba", null).getAsJsonArray("t2")) {
+                    if (bet.getAsJsonObject().get("btid").getAsString().equals(string(body.get("btid")))) {
+                        data.add("t1", bet.getAsJsonObject().get("user"));
+                        data.add("t2", bet.getAsJsonObject().get("computer"));
+                    }
+                }
                 break;
             case "tpcurrentbets": {
                 // Only the sections that hold bets are sent; today's rows of one provider.
@@ -726,11 +805,86 @@ public final class BettingServer {
         return sid;
     }
 
-    /** Three transactions of a live-casino provider on that day (yyyy-MM-dd): debit 30, credit 100, rollback 5. */
+    /**
+     * The statement rows of the games the account played five days back (inside the statement's default week),
+     * each holding the detail (t1, t2) accstatepopup answers, with the running balance: that day's live-casino
+     * transactions of every provider of tpgtypelist (dserver "tp": their net), a dabba match (each bet wins or loses a
+     * hundredth of its stake bamt per run by which the user's picks outscore the computer's, up to maxwinloss) and a
+     * dream contest (each team its prize less its entry fee).
+     */
+    private static List<JsonObject> played() {
+        Date date = new Date(System.currentTimeMillis() - 5 * 86400000L);
+        JsonObject played = JsonParser.parseString(PLAYED.replace("%DAY%", format(date))).getAsJsonObject();
+        double live = 0;
+        for (JsonElement type : JsonParser.parseString(SAMPLES).getAsJsonObject().getAsJsonObject("tpgtypelist").getAsJsonArray("data")) {
+            for (JsonElement row : liveCasinoRows(new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(date), type.getAsJsonObject().get("gtype").getAsString())) {
+                double amt = row.getAsJsonObject().get("amt").getAsDouble();
+                live += row.getAsJsonObject().get("ttype").getAsString().equals("DEBIT") ? -amt : amt;
+            }
+        }
+        double dabba = 0;
+        for (JsonElement element : played.getAsJsonObject("dabba").getAsJsonArray("t2")) {
+            JsonObject bet = element.getAsJsonObject();
+            double user = 0, computer = 0, most = bet.get("maxwinloss").getAsDouble();
+            for (JsonElement pick : bet.getAsJsonArray("user")) {
+                user += pick.getAsJsonObject().get("prun").getAsDouble();
+            }
+            for (JsonElement pick : bet.getAsJsonArray("computer")) {
+                computer += pick.getAsJsonObject().get("prun").getAsDouble();
+            }
+            bet.addProperty("upoint", user);
+            bet.addProperty("apoint", computer);
+            bet.addProperty("winamt", Math.max(-most, Math.min(most, (user - computer) * bet.get("bamt").getAsDouble() / 100)));
+            dabba += bet.get("winamt").getAsDouble();
+        }
+        double dream = 0;
+        for (JsonElement element : played.getAsJsonObject("dream").getAsJsonArray("t2")) {
+            JsonObject team = element.getAsJsonObject();
+            team.addProperty("winamt", team.get("prize").getAsDouble() - team.get("amt").getAsDouble());
+            dream += team.get("winamt").getAsDouble();
+        }
+        played.getAsJsonObject("dabba").addProperty("amt", dabba);
+        played.getAsJsonObject("dream").addProperty("amt", dream);
+        List<JsonObject> rows = List.of(entry("amt", live, "rem", "Live casino", "dserver", "tp"),
+                played.getAsJsonObject("dabba"), played.getAsJsonObject("dream"));
+        double balance = 0;
+        for (JsonObject row : rows) {
+            balance += row.get("amt").getAsDouble();
+            row.addProperty("balance", format(balance));
+            row.addProperty("edt", format(date));
+            row.addProperty("rpopup", true);
+        }
+        return rows;
+    }
+
+    /** The account's statement row of that server (dserver) and, where mid is given, that market. */
+    private static JsonObject statementRow(Account account, String dserver, String mid) {
+        for (JsonObject row : account.statement) {
+            if (row.has("dserver") && row.get("dserver").getAsString().equals(dserver) && (mid == null || mid.equals(row.get("mid").getAsString()))) {
+                return row;
+            }
+        }
+        throw new IllegalArgumentException("no " + dserver + " row " + mid);
+    }
+
+    /** The day (yyyy-MM-dd) of the account's live-casino statement row, whose transactions tpreport answers. */
+    private static String liveCasinoDay(Account account) {
+        try {
+            Date date = new SimpleDateFormat(DATE, Locale.US).parse(statementRow(account, "tp", null).get("edt").getAsString());
+            return new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(date);
+        } catch (ParseException e) {
+            throw new IllegalArgumentException("date: " + e.getMessage());
+        }
+    }
+
+    /**
+     * Three transactions of a live-casino provider on that day (yyyy-MM-dd): debit 30, credit 100, rollback 5; a
+     * runner's credit is its buyout (the round's payout).
+     */
     private static JsonArray liveCasinoRows(String day, String ctype) {
         JsonArray rows = new JsonArray();
         rows.add(entry("edt", day + " 10:00:00.000", "tid", "TX2", "rid", "R100", "gname", "Roulette", "ctype", ctype, "gtype", ctype, "ttype", "DEBIT", "amt", 30));
-        rows.add(entry("edt", day + " 09:00:00.000", "tid", "TX1", "rid", "R100", "gname", "Roulette", "ctype", ctype, "gtype", ctype, "ttype", "CREDIT", "amt", 100));
+        rows.add(entry("edt", day + " 09:00:00.000", "tid", "TX1", "rid", "R100", "gname", "Roulette", "ctype", ctype, "gtype", ctype, "ttype", "runner".equals(ctype) ? "BUYOUT" : "CREDIT", "amt", 100));
         rows.add(entry("edt", day + " 11:00:00.000", "tid", "TX3", "rid", "R101", "gname", "Baccarat", "ctype", ctype, "gtype", ctype, "ttype", "ROLLBACK", "amt", 5));
         return rows;
     }
