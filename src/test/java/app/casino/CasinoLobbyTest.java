@@ -120,6 +120,19 @@ public class CasinoLobbyTest {
         Screen.waitUntil(() -> tables.adapter.getItemCount() == 4);
     }
 
+    /** The lobby's slots type: its sub-tab's page lists its tables; a card shows its name. */
+    @Test
+    public void slotsTypeListsItsTables() {
+        MainActivity main = openTab(1, "fragment_dcasino");
+        CasinoMainFragment lobby = (CasinoMainFragment) main.getSupportFragmentManager().findFragmentByTag("fragment_dcasino");
+        Screen.waitUntil(() -> lobby.tabLayout.getTabCount() == 2);
+        lobby.tabLayout.getTabAt(1).select();
+        CasinoSlotsFragment slots = listed(main, CasinoSlotsFragment.class, R.id.casino_slots_list_rv_casinos);
+        assertEquals(List.of("slot1"), slots.adapter.getVisibleItems().stream().map(table -> table.gmid).toList());
+        row(slots, R.id.casino_slots_list_rv_casinos, 0, R.id.row_item_dcasino_banners_cv_casino).performClick();
+        Screen.waitUntil(() -> Screen.texts(slots.requireView()).contains("Fruit Slot"));
+    }
+
     /** A framed table opens its launch page; a table the app has no screen for does nothing. */
     @Test
     public void framedAndUnknownTables() {

@@ -31,10 +31,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.shadows.ShadowToast;
 
+import app.casino.ui.PokerFragment;
+import app.casino.ui.PokerPatternFragment;
 import app.casino.ui2.SuperOverFragment;
 import app.casino.worli.Worli2Fragment;
 import app.casino.worli.WorliFragment;
 import app.data.GameTypes;
+import app.dtl20.Dtl20ChildFragment;
+import app.dtl20.Dtl20Fragment;
 import app.gardavio.AccountMenu;
 import app.judgement.ThreeCardJudgementFragment;
 import app.lottery.LotteryFragment;
@@ -67,6 +71,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
+import java.util.stream.Stream;
 
 /**
  * Job 11: the table games, opened as the lobby opens them (a GameDetailEvent of type 1 with the
@@ -509,8 +514,9 @@ public class TableGameTest {
      * Every table the app maps to a screen opens from its row of the lobby, sub-tab by sub-tab,
      * and shows the round's markets (5Five Cricket and Super Over: the match's, the lottery: its
      * digit pages); the tables whose
-     * bets send the sub's bbhav (patti2, trio) and D T L 20 (whose tab pages open the sheet) take a bet.
-     * 32 Cards B takes a bet too, and Super Over shows its own match.
+     * bets send the sub's bbhav (patti2, trio) take a bet; D T L 20 shows every market of its pages and
+     * takes a bet on Tiger and Lion, Poker 6 on a pattern. 32 Cards B takes a bet too, and Super Over
+     * shows its own match.
      */
     @Test
     public void everyTableOfTheLobbyOpensWithItsMarkets() {
@@ -532,8 +538,8 @@ public class TableGameTest {
         mapped.sort(null);
         opened.sort(null);
         assertEquals(mapped, opened);
-        // patti2, trio and D T L 20 100 each, 32 Cards B 250.
-        assertEquals(BettingServer.START_BALANCE - 550, server.balance(), 0.001);
+        // patti2, trio, D T L 20's Tiger and Lion and Poker 6 100 each, 32 Cards B 250.
+        assertEquals(BettingServer.START_BALANCE - 750, server.balance(), 0.001);
     }
 
     /** Back from D T L 20, whose tabs refresh from the round stored in CasinoPrefs, 5Five Cricket clears that store: no crash. */
@@ -571,9 +577,18 @@ public class TableGameTest {
         } catch (AssertionError e) {
             throw new AssertionError(table.gmid + " shows no markets", e);
         }
-        if (List.of("patti2", "trio", "dtl20").contains(table.gmid)) {
+        if (List.of("patti2", "trio").contains(table.gmid)) {
             market(game[0].getView(), "Player A").performClick();
             assertTrue(bet(child(game[0], PlaceBetSheet.class), "100").startsWith("Bet placed: BACK 100"));
+        }
+        if (table.gmid.equals("dtl20")) {
+            dtl20ShowsEveryPageAndTakesBets((Dtl20Fragment) game[0]);
+        }
+        if (table.gmid.equals("poker6")) {
+            ((PokerFragment) game[0]).tabLayout.getTabAt(1).select();
+            PokerPatternFragment pattern = child(game[0], PokerPatternFragment.class);
+            market(pattern.getView(), "High Card").performClick();
+            assertEquals("Bet placed: BACK 100 at 1.98", bet(child(pattern, PlaceBetSheet.class), "100"));
         }
         if (table.gmid.equals("card32eu")) {
             card32EuTakesABet(main, game[0]);
@@ -602,6 +617,29 @@ public class TableGameTest {
         assertEquals(balance - 250, server.balance(), 0.001);
         // The header asks for the balance again a second after each answer.
         MatchPageTest.until(() -> main.balanceText.getText().toString().equals(String.format(Locale.US, "%.2f", balance - 250)));
+    }
+
+    /**
+     * D T L 20: each page (Dragon, Tiger, Lion) shows its side's 18 markets, two a row; Tiger's and
+     * Lion's winners take a bet.
+     */
+    private void dtl20ShowsEveryPageAndTakesBets(Dtl20Fragment game) {
+        List<String> sides = List.of("Dragon", "Tiger", "Lion");
+        for (String side : sides) {
+            int tab = sides.indexOf(side);
+            game.tabLayout.getTabAt(tab).select();
+            List<String> markets = Stream.of("Winner", "Black", "Red", "Odd", "Even", "A", "2", "3", "4", "5", "6", "7", "8", "9", "10", "J", "Q", "K")
+                    .map(market -> side + " " + market).toList();
+            Fragment[] page = new Fragment[1];
+            MatchPageTest.until(() -> (page[0] = game.getChildFragmentManager().getFragments().stream()
+                    .filter(f -> f instanceof Dtl20ChildFragment && ((Dtl20ChildFragment) f).tabIndex == tab && f.getView() != null)
+                    .findFirst().orElse(null)) != null
+                    && Screen.texts(page[0].getView()).stream().map(text -> text.split("  ")[0]).toList().equals(markets));
+            if (tab > 0) {
+                market(page[0].getView(), side + " Winner").performClick();
+                assertEquals("Bet placed: BACK 100 at 1.98", bet(child(page[0], PlaceBetSheet.class), "100"));
+            }
+        }
     }
 
     /** Super Over shows its own match (title and id), not 5Five Cricket's. */

@@ -162,7 +162,7 @@ public final class BettingServer {
              "getrules": {"data": {"rules": "<p>Stand-in rules of the game.</p>"}},
              "casino": {"data": [{"cname": "20-20 Teenpatti", "gtype": "teen20"},
                {"cname": "20-20 Dragon Tiger", "gtype": "dt20"}, {"cname": "Lucky 7", "gtype": "lucky7"}]},
-             "casinolisttest": {"data": [{"cid": 1, "cname": "Our Casino", "ctype": "casino"}]},
+             "casinolisttest": {"data": [{"cid": 1, "cname": "Our Casino", "ctype": "casino"}, {"cid": 2, "cname": "Slots", "ctype": "slots"}]},
              "casinolist": {"data": {"t1": [{"gtype": "teen20", "pid": "1", "cname": "Our Casino", "m": 1,
                "gmname": "20-20 Teenpatti", "nlunched": 0}]}},
              "othercasino": {"data": [{"gmid": "ludo-club", "gname": "Ludo", "imgpath": "ludo.jpg", "sno": 1, "tabno": 1, "cid": "1", "gid": "1"}]},
@@ -580,8 +580,8 @@ public final class BettingServer {
                 CasinoTables.cricketEvent(data.getAsJsonObject("t1"), string(body.get("gtype")));
                 break;
             case "getcasinotablist":
-                // The lobby's sub-tabs; each asks for its tables by its gid (sent as gmid).
-                data.add("t1", CasinoTables.tabs());
+                // The sub-tabs of the asked casino type (ctype, its cid); each asks for its tables by its gid (sent as gmid).
+                data.add("t1", CasinoTables.tabs((int) number(body.get("ctype"))));
                 break;
             case "getcasinotablelist":
                 data.add("t1", CasinoTables.tables(string(body.get("gmid"))));

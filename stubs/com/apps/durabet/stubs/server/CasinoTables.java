@@ -46,6 +46,14 @@ final class CasinoTables {
                     "pelnolia=Pelnolia", "cricketv3=5Five Cricket", "superover=Super Over"},
     };
 
+    /** The cid of the slots casino type (casinolisttest lists it beside the casino's, cid 1). */
+    static final int SLOTS_TYPE = 2;
+
+    /** The sub-tabs of the slots casino type, as LOBBY lists the casino's: the stand-in's slot games (slotlist). */
+    static final String[][] SLOTS = {
+            {"9", "Slots", "slot1=Fruit Slot"},
+    };
+
     /**
      * The markets of a round, by game type: the number of dealt-card places (card), then the
      * market groups in the order the screen reads them, each "subtype count" with "odds n" where
@@ -59,6 +67,7 @@ final class CasinoTables {
             {"lucky7", "6", "lucky7 23"}, {"lucky7eu", "6", "lucky7eu 23"}, {"lucky7eu2", "6", "lucky7eu2 23"},
             {"teen9", "6", "teen9 18"},
             {"dt6", "6", "dt6 34"},
+            {"dtl20", "6", "dragon 18", "tiger 18", "lion 18"}, {"poker6", "6", "poker6 6", "pattern 9"},
             {"card32eu", "10", "player 4", "oddeven 8", "color 2", "single 10", "total 2"},
             {"abj", "6", "abj 25"},
             {"ab3", "6", "ab3 2", "child 26"},
@@ -77,12 +86,31 @@ final class CasinoTables {
      * a page, of one, two and three digits.
      */
     static final String[][] NAMES = {
+            dtl20Names(),
+            // Poker 6: the six hands, then the patterns (its Pattern page reads the subs after the sixth).
+            {"poker6", "Player 1", "Player 2", "Player 3", "Player 4", "Player 5", "Player 6", "High Card", "Pair", "Two Pair",
+                    "Three of a Kind", "Straight", "Flush", "Full House", "Four of a Kind", "Straight Flush"},
             {"card32eu", "Player 8", "Player 9", "Player 10", "Player 11", "Player 8 Odd", "Player 8 Even", "Player 9 Odd",
                     "Player 9 Even", "Player 10 Odd", "Player 10 Even", "Player 11 Odd", "Player 11 Even", "Any Three Card Black",
                     "Any Three Card Red", "Single 0", "Single 1", "Single 2", "Single 3", "Single 4", "Single 5", "Single 6",
                     "Single 7", "Single 8", "Single 9", "Player 8 & 9 Total", "Player 10 & 11 Total"},
             {"lottcard", "Single", "Double", "Triple"},
     };
+
+    /**
+     * D T L 20's subs: Dragon's, Tiger's and Lion's, 18 each (one page each): the side's winner, black,
+     * red, odd, even and each card rank.
+     */
+    private static String[] dtl20Names() {
+        java.util.List<String> names = new java.util.ArrayList<>(java.util.List.of("dtl20"));
+        for (String side : new String[]{"Dragon", "Tiger", "Lion"}) {
+            for (String market : new String[]{"Winner", "Black", "Red", "Odd", "Even", "A", "2", "3", "4", "5", "6", "7", "8", "9", "10",
+                    "J", "Q", "K"}) {
+                names.add(side + " " + market);
+            }
+        }
+        return names.toArray(new String[0]);
+    }
 
     /** The cricket tables other than 5Five Cricket (the sample of getcricketv3data): game type, match id (gmid) and name. */
     static final String[][] CRICKET = {
@@ -134,10 +162,10 @@ final class CasinoTables {
         return new String[]{gtype, "6", gtype + " 2"};
     }
 
-    /** The sub-tabs of the lobby: gid and name. */
-    static JsonArray tabs() {
+    /** The sub-tabs of the casino type cid (SLOTS_TYPE: SLOTS, any other: the lobby's): gid and name. */
+    static JsonArray tabs(int cid) {
         JsonArray tabs = new JsonArray();
-        for (String[] tab : LOBBY) {
+        for (String[] tab : cid == SLOTS_TYPE ? SLOTS : LOBBY) {
             JsonObject json = new JsonObject();
             json.addProperty("gid", Integer.parseInt(tab[0]));
             json.addProperty("gname", tab[1]);
@@ -146,10 +174,10 @@ final class CasinoTables {
         return tabs;
     }
 
-    /** The tables of the sub-tab gid. */
+    /** The tables of the sub-tab gid (of the lobby or of SLOTS). */
     static JsonArray tables(String gid) {
         JsonArray tables = new JsonArray();
-        for (String[] tab : LOBBY) {
+        for (String[] tab : java.util.stream.Stream.concat(java.util.Arrays.stream(LOBBY), java.util.Arrays.stream(SLOTS)).toList()) {
             for (int i = 2; i < tab.length && tab[0].equals(gid); i++) {
                 String gmid = tab[i].substring(0, tab[i].indexOf('=')), gname = tab[i].substring(tab[i].indexOf('=') + 1);
                 JsonObject json = new JsonObject();
