@@ -56,7 +56,7 @@ public class CasinoLobbyTest {
     }
 
     /** Logs in and picks a category tab of the main screen; waits for the screen it shows. */
-    static MainActivity openTab(int tab, String tag) {
+    public static MainActivity openTab(int tab, String tag) {
         MainActivity main = AccountMenu.main();
         ((TabLayout) main.findViewById(R.id.drawer_tl_category)).getTabAt(tab).select();
         Screen.waitUntil(() -> main.getSupportFragmentManager().findFragmentByTag(tag) != null
@@ -185,7 +185,7 @@ public class CasinoLobbyTest {
         Screen.waitUntil(() -> page(main.getSupportFragmentManager(), SlotListFragment.class) != null
                 && page(main.getSupportFragmentManager(), SlotListFragment.class).categoryId == 4);
         SlotListFragment virtual = listed(main, SlotListFragment.class, R.id.casino_slots_list_rv_casinos);
-        assertEquals(1, virtual.adapter.getItemCount());
+        assertEquals(2, virtual.adapter.getItemCount());
 
         row(virtual, R.id.casino_slots_list_rv_casinos, 0, R.id.row_item_dcasino_banners_cv_casino).performClick();
         Screen.waitUntil(() -> main.getSupportFragmentManager().findFragmentByTag("main_match_detail") != null);

@@ -323,7 +323,7 @@ public class TableGameTest {
     }
 
     /** Opens the table gmid from its card in the lobby's sub-tab at index tab; returns its screen once it shows. */
-    private static Fragment fromLobby(MainActivity main, int tab, String gmid) {
+    public static Fragment fromLobby(MainActivity main, int tab, String gmid) {
         CasinoListFragment[] tables = new CasinoListFragment[1];
         int[] row = new int[1];
         // Looked up and scrolled to again while waiting: back from a table, the lobby is built anew and
@@ -380,7 +380,7 @@ public class TableGameTest {
     }
 
     /** Back from a table to the lobby. */
-    private static void leave(MainActivity main) {
+    public static void leave(MainActivity main) {
         main.onBackPressed();
         Screen.waitUntil(() -> main.getSupportFragmentManager().findFragmentByTag("main_match_detail") == null);
     }

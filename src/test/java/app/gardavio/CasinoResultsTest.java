@@ -13,9 +13,11 @@ import com.apps.durabet.R;
 import com.apps.durabet.stubs.server.BettingServer;
 import com.apps.project5.AppTestRunner;
 import com.apps.project5.Screen;
+import com.apps.project5.network.model.CasinoListData;
 import com.apps.project5.network.model.CasinoResultsListData;
 import com.apps.project5.network.model.LastResultsData;
 import com.apps.project5.views.dcasino.teen.Teen20Fragment;
+import com.apps.project5.views.main.MainActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -24,6 +26,7 @@ import org.junit.runner.RunWith;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Collections;
 import java.util.List;
@@ -31,8 +34,10 @@ import java.util.Locale;
 import java.util.function.Predicate;
 
 import app.accountstatement.AccountStatementDetailDialog;
+import app.casino.CasinoLobbyTest;
 import app.casino.TableGameTest;
-import app.casino.report.Teen20ReportFragment;
+import app.data.GameTypes;
+import app.lottery.LotteryFragment;
 
 /**
  * Job 12: the casino results and the report of a game's round, reached from a table game's last
@@ -76,14 +81,20 @@ public class CasinoResultsTest {
         return null;
     }
 
-    /** The report dialog a screen opens shows the round's result header for its game: the round's id and its winner. */
-    private static void showsReport(Fragment screen, String round, String winner) {
+    /**
+     * The report dialog a screen opens shows the round's result header for its game: the round's id and its winner.
+     * Closes it; returns the header's texts.
+     */
+    private static List<String> showsReport(Fragment screen, String round, String winner) {
         AccountStatementDetailDialog report = TableGameTest.child(screen, AccountStatementDetailDialog.class);
-        Teen20ReportFragment header = TableGameTest.child(report, Teen20ReportFragment.class);
-        List<String> texts = Screen.texts(report.getView());
+        Fragment header = AccountMenu.shown(report.getChildFragmentManager(), "report_dialog_header");
+        List<String> texts = Screen.texts(report.getView()), headerTexts = Screen.texts(header.getView());
         System.out.println("Round report shows: " + texts);
-        assertTrue(texts.toString(), texts.contains(winner) && texts.toString().contains(round));
-        assertTrue(Screen.texts(header.getView()).contains(winner));
+        // Trio's and K.B.C's headers show the round's cards alone.
+        assertTrue(texts.toString(), texts.toString().contains(round) && (headerTexts.isEmpty() || headerTexts.contains(winner)));
+        report.dismiss();
+        Screen.waitUntil(() -> !report.isAdded());
+        return headerTexts;
     }
 
     /** The stand-in's name of the sub sid. */
@@ -148,5 +159,45 @@ public class CasinoResultsTest {
         CasinoResultsListData.Datum row = yesterday.get(1);
         tagged(results.resultsList, CasinoResultsListData.Datum.class, d -> d.mid.equals(row.mid)).performClick();
         showsReport(results, row.mid, row.nat);
+    }
+
+    /**
+     * The lottery's and 5Five Cricket's last results open a round's report (the cricket one with its innings);
+     * Casino Results lists every table the lobby opens and the virtual tables, and a round of each opens its report.
+     */
+    @Test
+    public void everyGameOpensARoundReport() {
+        MainActivity main = CasinoLobbyTest.openTab(1, "fragment_dcasino");
+        for (String table : List.of("lottcard", "cricketv3")) {
+            Fragment game = TableGameTest.fromLobby(main, 7, table);
+            LastResultsData.Data.Re[] round = new LastResultsData.Data.Re[1];
+            tagged(game.getView(), LastResultsData.Data.Re.class, re -> !re.mid.equals("-1") && (round[0] = re) != null).performClick();
+            // The lottery names a round's winner by its market (sid), the other tables as the stand-in names subs.
+            String winner = player(round[0].win);
+            if (game instanceof LotteryFragment lottery) {
+                Screen.waitUntil(() -> lottery.teenPattiData != null);
+                winner = lottery.teenPattiData.data.sub.get(Integer.parseInt(round[0].win) - 1).nat;
+            }
+            List<String> header = showsReport(game, round[0].mid, winner);
+            assertTrue(header.toString(), game instanceof LotteryFragment || header.containsAll(List.of("Player A", "Player B")));
+            TableGameTest.leave(main);
+        }
+
+        CasinoResultsFragment results = (CasinoResultsFragment) AccountMenu.open(main, 3);
+        Screen.waitUntil(() -> results.casinoList.size() > 0);
+        List<String> games = new ArrayList<>();
+        for (int i = 0; i < results.casinoList.size(); i++) {
+            String gtype = ((CasinoListData.Data) results.casinoList.get(i)).gtype;
+            games.add(gtype);
+            results.typeSpinner.setSelection(i);
+            Screen.waitUntil(() -> results.selectedGameType.equals(gtype));
+            CasinoResultsListData.Datum row = resultsOf(results, 1).get(0);
+            tagged(results.resultsList, CasinoResultsListData.Datum.class, d -> d.mid.equals(row.mid)).performClick();
+            showsReport(results, row.mid, row.nat);
+        }
+        List<String> tables = new ArrayList<>(Arrays.asList(GameTypes.GAME_TYPES));
+        tables.remove("roulette");
+        tables.addAll(List.of("vteen20", "vteen"));
+        assertEquals(tables.stream().sorted().toList(), games.stream().sorted().toList());
     }
 }

@@ -816,6 +816,8 @@ public final class ObservableUpdateTask implements Runnable {
             if (response.status == 200) {
                 fragment.lastResultsList.setAdapter(new LotteryResultAdapter(response.data.res, fragment.gameId, fragment.presenter));
             }
+        } else if (data instanceof AccountStatementDetailData) {
+            showDetail(fragment, (AccountStatementDetailData) data);
         } else if (data instanceof BaseResponse) {
             BaseResponse response = (BaseResponse) data;
             AppUtils.hideProgress();

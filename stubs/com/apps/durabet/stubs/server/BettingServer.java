@@ -160,8 +160,6 @@ public final class BettingServer {
                "rulelist": [{"rule": "All bets stand for the match result.", "rcolor": "", "sno": 1}]}]}]}]},
              "casinorules": {"data": [{"rules": "<p>Stand-in rules of the table.</p>", "child": []}]},
              "getrules": {"data": {"rules": "<p>Stand-in rules of the game.</p>"}},
-             "casino": {"data": [{"cname": "20-20 Teenpatti", "gtype": "teen20"},
-               {"cname": "20-20 Dragon Tiger", "gtype": "dt20"}, {"cname": "Lucky 7", "gtype": "lucky7"}]},
              "casinolisttest": {"data": [{"cid": 1, "cname": "Our Casino", "ctype": "casino"}]},
              "casinolist": {"data": {"t1": [{"gtype": "teen20", "pid": "1", "cname": "Our Casino", "m": 1,
                "gmname": "20-20 Teenpatti", "nlunched": 0}]}},
@@ -169,7 +167,8 @@ public final class BettingServer {
              "providerlist": {"data": [{"pid": 1, "pname": "Stand-in Slots"}]},
              "categorylist": {"data": [{"cid": 1, "cname": "Popular"}, {"cid": 4, "cname": "Virtual"}]},
              "slotlist": {"data": [{"cid": 1, "gid": "1", "gmid": "slot1", "gname": "Fruit Slot", "imgpath": "slot1.jpg", "pid": "1"},
-               {"cid": 4, "gid": "4", "gmid": "vteen20", "gname": "V-20-20 Teenpatti", "imgpath": "vteen20.jpg", "pid": "1"}]},
+               {"cid": 4, "gid": "4", "gmid": "vteen20", "gname": "V-20-20 Teenpatti", "imgpath": "vteen20.jpg", "pid": "1"},
+               {"cid": 4, "gid": "4", "gmid": "vteen", "gname": "V-Teenpatti 1-day", "imgpath": "vteen.jpg", "pid": "1"}]},
              "tpgtypelist": {"data": [{"gtype": "ezugi", "cname": "Ezugi"}, {"gtype": "evo", "cname": "Evolution"}]},
              "accstatepopup": {"data": {"t1": {"etype": "Cricket", "cname": "Test Series", "ename": "India v Australia",
                "mname": "MATCH_ODDS", "winnat": "India", "stime": "%TODAY%", "mtime": "%TODAY%", "rdesc": "Player A#Pair", "card": "1,1,1,1,1,1"}}},
@@ -498,13 +497,17 @@ public final class BettingServer {
                 // Every bet of the stand-in is matched at once: none is unmatched or deleted.
                 reply.add("data", "matchbet".equals(string(body.get("type"))) ? list(account.bets) : new JsonArray());
                 break;
+            case "cricketv3popup":
+                // A cricket table's round (the request names the round only): its report and bets, as a casino round's.
+                body.put("gtype", "cricketv3");
+                body.put("dtype", "CS");
+                // fall through
             case "accstatepopup": {
                 // The bets of the statement row's market, settled on the sample's winner (winnat); a casino row's on its round's.
                 JsonArray bets = new JsonArray();
                 if ("casino".equals(string(body.get("dtype"))) || "CS".equals(string(body.get("dtype")))) {
                     // A casino round (a casino statement row, a round of the results): its own header and winner.
                     JsonObject round = CasinoTables.report(string(body.get("gtype")), (long) number(body.get("mid")));
-                    round.addProperty("rdesc", round.get("winnat").getAsString() + "#Pair");
                     merge(data.getAsJsonObject("t1"), round);
                 }
                 String winner = data.getAsJsonObject("t1").get("winnat").getAsString();
@@ -573,7 +576,7 @@ public final class BettingServer {
                 break;
             case "last10result":
             case "vlast10result":
-                data.add("res", CasinoTables.lastResults());
+                data.add("res", CasinoTables.lastResults(string(body.get("gtype"))));
                 break;
             case "getcricketv3data":
                 // The match of the cricket table asked for (the sample is 5Five Cricket's).
@@ -585,6 +588,10 @@ public final class BettingServer {
                 break;
             case "getcasinotablelist":
                 data.add("t1", CasinoTables.tables(string(body.get("gmid"))));
+                break;
+            case "casino":
+                // The games of the casino results: the lobby's and the slots page's virtual tables.
+                reply.add("data", CasinoTables.games(samples.getAsJsonObject("slotlist").getAsJsonArray("data")));
                 break;
             case "casinores":
                 // The game's rounds finished on the asked day.

@@ -1,6 +1,7 @@
 package com.apps.durabet.stubs.server;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.text.ParseException;
@@ -18,7 +19,7 @@ import static com.apps.durabet.stubs.server.BettingServer.entry;
  * since 1970. Its markets (subs) are numbered from sid 1 and named "Player A", "Player B" ... (or as
  * {@link #NAMES} lists them); the first two of each market group are open at 1.98, the others
  * suspended; the Matka (worli) round has one market per matka chart page instead ({@link #MATKA}).
- * A finished round is won by sid mid % 3 + 1.
+ * A finished round is won by the number its game's last results name there ({@link #WINS}).
  */
 final class CasinoTables {
 
@@ -89,6 +90,24 @@ final class CasinoTables {
             {"superover", "2002", "Super Over"},
     };
 
+    /**
+     * The numbers that win a game's finished rounds in turn, where its last results (CasinoBetController.setResultText)
+     * name others than 1 to 3: the two-sided tables 1 and 2 (0 is a tie), D T L 20 the first market of each of its pages,
+     * Race to 17 its Yes (1); then the game types. Other games: 1, 2, 3.
+     */
+    static final String[][] WINS = {
+            {"1 2", "teen20", "teen20b", "teen", "teen3", "teen6", "teen2024", "poker20", "poker", "poker6", "trap", "patti2",
+                    "teensin", "teenmuf", "vteen", "vteen20", "vteenmuf", "vtrap", "lucky7", "lucky7eu", "lucky7eu2", "vlucky7",
+                    "pelnolia", "cricketv3", "superover"},
+            {"1 21 41", "dtl20", "vdtl20"},
+            {"1", "race17", "vrace17"},
+    };
+
+    /** The parts of the round report's rdesc a game's header reads, where more than two: game type and count. */
+    static final String[][] REPORT_PARTS = {
+            {"teen3", "6"}, {"teen2024", "5"}, {"notenum", "5"},
+    };
+
     /** Game types whose bet sends the sub's bbhav / lbhav (CasinoBetController). */
     static final String[] BHAV = {"patti2", "trio"};
 
@@ -97,9 +116,13 @@ final class CasinoTables {
         return "Player " + (sid <= 26 ? String.valueOf((char) ('A' + sid - 1)) : String.valueOf(sid));
     }
 
-    /** The sid that wins the finished round mid. */
-    static int winner(long mid) {
-        return (int) (mid % 3) + 1;
+    /** The number (sid) that wins the finished round mid of a game of that type: of its WINS, the (mid % 3)-th, counted round. */
+    static int winner(String gtype, long mid) {
+        String[] wins = {"1", "2", "3"};
+        for (String[] row : WINS) {
+            wins = java.util.Arrays.asList(row).indexOf(gtype) > 0 ? row[0].split(" ") : wins;
+        }
+        return Integer.parseInt(wins[(int) (mid % 3 % wins.length)]);
     }
 
     /** The name of the sub sid of a round of that game type (see NAMES). */
@@ -164,6 +187,28 @@ final class CasinoTables {
             }
         }
         return tables;
+    }
+
+    /**
+     * The games of the casino results, name (cname) and game type: every table the lobby opens (not framed, of a type
+     * the app plays, GameTypes), then the virtual tables of the slots page (its Virtual category, cid 4, of slots).
+     */
+    static JsonArray games(JsonArray slots) {
+        JsonArray games = new JsonArray();
+        for (String[] tab : LOBBY) {
+            for (JsonElement table : tables(tab[0])) {
+                String gmid = table.getAsJsonObject().get("gmid").getAsString();
+                if (table.getAsJsonObject().get("isframe").getAsInt() == 0 && java.util.Arrays.asList(app.data.GameTypes.GAME_TYPES).contains(gmid)) {
+                    games.add(entry("cname", table.getAsJsonObject().get("gname").getAsString(), "gtype", gmid));
+                }
+            }
+        }
+        for (JsonElement slot : slots) {
+            if (slot.getAsJsonObject().get("cid").getAsInt() == 4) {
+                games.add(entry("cname", slot.getAsJsonObject().get("gname").getAsString(), "gtype", slot.getAsJsonObject().get("gmid").getAsString()));
+            }
+        }
+        return games;
     }
 
     /** The current round of a table of that game type: id, time left, cards not yet dealt, its markets and card rows (see LAYOUTS). */
@@ -294,12 +339,12 @@ final class CasinoTables {
         return true;
     }
 
-    /** The ten rounds of a game finished last before now, newest first: mid and the winner's sid. */
-    static JsonArray lastResults() {
+    /** The ten rounds of a game of that type finished last before now, newest first: mid and the winner's sid. */
+    static JsonArray lastResults(String gtype) {
         JsonArray results = new JsonArray();
         long round = System.currentTimeMillis() / 1000 / BettingServer.ROUND_SECONDS;
         for (long mid = round - 1; mid > round - 11; mid--) {
-            results.add(entry("mid", String.valueOf(mid), "win", String.valueOf(winner(mid))));
+            results.add(entry("mid", String.valueOf(mid), "win", String.valueOf(winner(gtype, mid))));
         }
         return results;
     }
@@ -311,7 +356,7 @@ final class CasinoTables {
             long end = new SimpleDateFormat("yyyy-MM-dd", Locale.US).parse(day).getTime() / 1000 + 86400;
             long last = Math.min(end, System.currentTimeMillis() / 1000) / BettingServer.ROUND_SECONDS - 1;
             for (long mid = last; mid > last - 10 && mid * BettingServer.ROUND_SECONDS >= end - 86400; mid--) {
-                results.add(entry("mid", String.valueOf(mid), "nat", name(winner(mid)), "ctype", gtype));
+                results.add(entry("mid", String.valueOf(mid), "nat", name(gtype, winner(gtype, mid)), "ctype", gtype));
             }
         } catch (ParseException e) {
             throw new IllegalArgumentException("date: " + e.getMessage());
@@ -319,8 +364,39 @@ final class CasinoTables {
         return results;
     }
 
-    /** The report header of the finished round mid of a game: its id (gmid), game and winner. */
+    /**
+     * The report header of the finished round mid of a game: its id (gmid), game, end (mtime), winner by name (winnat) and
+     * number (win), and rdesc, the winner and its hand, as many parts as the game's header reads (REPORT_PARTS); a
+     * cricket table's also its innings (score).
+     */
     static JsonObject report(String gtype, long mid) {
-        return entry("gtype", gtype, "mname", gtype, "winnat", name(winner(mid)), "gmid", mid);
+        int win = winner(gtype, mid), parts = 2;
+        for (String[] row : REPORT_PARTS) {
+            parts = row[0].equalsIgnoreCase(gtype) ? Integer.parseInt(row[1]) : parts;
+        }
+        String winner = name(gtype, win), end = new SimpleDateFormat("MM/dd/yyyy hh:mm:ss a", Locale.US)
+                .format(new java.util.Date((mid + 1) * BettingServer.ROUND_SECONDS * 1000));
+        JsonObject report = entry("gtype", gtype, "mname", gtype, "winnat", winner, "gmid", mid, "win", String.valueOf(win),
+                "rdesc", winner + "#Pair".repeat(parts - 1), "mtime", end);
+        if (gtype.equalsIgnoreCase("cricketv3") || gtype.equalsIgnoreCase("superover")) {
+            report.add("score", innings(win));
+        }
+        return report;
+    }
+
+    /**
+     * The balls of a cricket round won by side win (1 or 2), one over an innings, side 1 batting first: the winner
+     * scores 2 a ball, the other 1. The report reads innings (ing), side (nat), over (oc), run, wicket (wkt) and card.
+     */
+    private static JsonArray innings(int win) {
+        JsonArray balls = new JsonArray();
+        for (int side = 1; side <= 2; side++) {
+            for (int ball = 1; ball <= 6; ball++) {
+                JsonObject score = entry("ing", side, "nat", name(side), "oc", 1, "run", side == win ? 2 : 1, "card", "1");
+                score.addProperty("wkt", false);
+                balls.add(score);
+            }
+        }
+        return balls;
     }
 }
