@@ -123,6 +123,14 @@ public abstract class GameTableBinding extends MarketTableBinding {
         return clickListener;
     }
 
+    /**
+     * The listener of the book button; the controller's casino book unless a game shows its book
+     * another way.
+     */
+    protected View.OnClickListener bookListener(CasinoBetController handler) {
+        return handler::openCasinoBook;
+    }
+
     @Override
     @SuppressWarnings("unchecked")
     protected void executeBindings() {
@@ -144,7 +152,7 @@ public abstract class GameTableBinding extends MarketTableBinding {
         }
         if ((dirtyFlags & 68L) != 0) {
             final CasinoBetController handler = controller;
-            bookButton.setOnClickListener(handler == null ? null : handler::openCasinoBook);
+            bookButton.setOnClickListener(handler == null ? null : bookListener(handler));
             tableIcons.setHandler(handler);
         }
         if ((dirtyFlags & 72L) != 0) {

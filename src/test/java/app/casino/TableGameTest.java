@@ -31,6 +31,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.shadows.ShadowToast;
 
+import app.accountstatement.AccountStatementDetailDialog;
+import app.accountstatement.CasinoStatementFragment;
+import app.casino.kbc.KbcFragment;
+import app.casino.report.KbcReportFragment;
 import app.casino.ui2.SuperOverFragment;
 import app.casino.worli.Worli2Fragment;
 import app.casino.worli.WorliFragment;
@@ -57,6 +61,7 @@ import app.matka.chart.TrioFragment;
 import app.placebet.CasinoPlaceBetSheet;
 import app.placebet.KbcPlaceBetSheet;
 import app.placebet.PlaceBetSheet;
+import app.statement.AccountStatementFragment;
 import app.ui.CasinoHtmlRulesDialog;
 import app.ui.adapter.CheckedCardAdapter;
 import events.GameDetailEvent;
@@ -294,6 +299,45 @@ public class TableGameTest {
     @Test
     public void kbc() {
         playsARound("kbc", "K.B.C", R.id.kbc_rv_last_results, R.id.layout_casino_table_tv_casino_rules, KbcPlaceBetSheet.class);
+    }
+
+    /**
+     * K.B.C from the lobby: a bet on an answer shows in the table's book with its answers once the
+     * book button shows the book, and its statement row opens its detail holding that bet alone,
+     * beside another table's bet on the same round.
+     */
+    @Test
+    public void kbcBetShowsInItsBookAndOpensFromTheStatement() {
+        MainActivity main = CasinoLobbyTest.openTab(1, "fragment_dcasino");
+        KbcFragment game = (KbcFragment) fromLobby(main, 6, "kbc");
+        // Early in a round of the stand-in, so that the book is asked for in the bet's round.
+        MatchPageTest.until(() -> System.currentTimeMillis() / 1000 % BettingServer.ROUND_SECONDS >= 2
+                && System.currentTimeMillis() / 1000 % BettingServer.ROUND_SECONDS < 23);
+        View market = market(game.getView(), "Player A");
+        market.performClick();
+        assertEquals("Bet placed: BACK 500", bet(child(game, KbcPlaceBetSheet.class), "500"));
+        RecyclerView book = game.binding.bookList;
+        MatchPageTest.until(() -> book.getAdapter() != null && book.getAdapter().getItemCount() == 1);
+        game.binding.bookButton.performClick();
+        MatchPageTest.until(() -> book.getChildCount() == 1);
+        assertEquals(List.of("[Q1] Player A", "[Q2]", "[Q3]", "[Q4]", "[Q5]", "500", "5 Cards"), Screen.texts(book));
+
+        AccountMenu.placeCasinoBet(main, "teen20", ((TeenPatti20Data.Data.Sub) market.getTag()).marketId, 300);
+        AccountStatementFragment statement = (AccountStatementFragment) AccountMenu.open(main, 0);
+        statement.typeSpinner.setSelection(3);
+        Screen.waitUntil(() -> statement.statementType == 4);
+        statement.requireView().findViewById(R.id.account_statement_btn_submit).performClick();
+        Screen.waitUntil(() -> statement.items.size() == 2);
+        int row = statement.items.stream().map(item -> item.rem).toList().indexOf("Bet BACK Player A (placebetkbc)");
+        Screen.waitUntil(() -> statement.recyclerView.findViewHolderForAdapterPosition(row) != null);
+        statement.recyclerView.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.row_item_as_tl_main).performClick();
+        AccountStatementDetailDialog detail = AccountMenu.shown(statement.getChildFragmentManager(), AccountStatementDetailDialog.class);
+        CasinoStatementFragment footer = (CasinoStatementFragment) AccountMenu.shown(detail.getChildFragmentManager(), "report_dialog_footer");
+        assertTrue(detail.getChildFragmentManager().findFragmentByTag("report_dialog_header") instanceof KbcReportFragment);
+        Screen.waitUntil(() -> footer.recyclerView.getChildCount() == 1);
+        assertTrue(Screen.texts(footer.recyclerView).toString(), Screen.texts(footer.recyclerView).contains("Player A"));
+        // Settled at no rate (a K.B.C bet sends none): its stake, win or lose.
+        assertEquals("1 -500", footer.totalStakeView.getText() + " " + footer.totalWinView.getText());
     }
 
     @Test

@@ -509,7 +509,7 @@ public final class BettingServer {
                 }
                 String winner = data.getAsJsonObject("t1").get("winnat").getAsString();
                 for (JsonObject bet : account.bets) {
-                    if (bet.get("mid").getAsString().equals(string(body.get("mid")))) {
+                    if (ofRound(bet, body)) {
                         JsonObject settled = bet.deepCopy();
                         double amt = bet.get("amt").getAsDouble(), profit = Math.round(amt * (bet.get("urate").getAsDouble() - 1) * 100) / 100.0;
                         boolean back = bet.get("btype").getAsString().equalsIgnoreCase("BACK");
@@ -526,11 +526,24 @@ public final class BettingServer {
             case "vcasinouserbook": {
                 JsonArray bets = new JsonArray();
                 for (JsonObject bet : account.bets) {
-                    if (String.valueOf(string(body.get("mid"))).equals(bet.get("mid").getAsString())) {
+                    if (ofRound(bet, body)) {
                         bets.add(bet);
                     }
                 }
                 data.add("bet", bets);
+                break;
+            }
+            case "kbcuserbook": {
+                // The user's K.B.C bets of the round: side, stake, quit choice (bhav) and answers (natjson) of each.
+                JsonArray book = new JsonArray();
+                for (JsonObject bet : account.bets) {
+                    if (ofRound(bet, body)) {
+                        JsonObject row = entry("btype", bet.get("btype").getAsString(), "amt", bet.get("amt").getAsInt(), "bhav", bet.get("bhav").getAsInt());
+                        row.add("natjson", bet.get("natjson").deepCopy());
+                        book.add(row);
+                    }
+                }
+                reply.add("data", book);
                 break;
             }
             case "slotlist": {
@@ -688,6 +701,18 @@ public final class BettingServer {
             sports.addProperty("etid", (int) number(body.get("etid")));
             sports.addProperty("sid", (int) number(body.get("sid")));
         }
+        if (body.containsKey("bjson")) {
+            // A K.B.C bet sends its answers (bjson: sid and nat of each, in the order picked) and its quit choice (bt): it is
+            // named by its answers and keeps them as its five answer slots (natjson, the free ones blank) with the choice as
+            // its rate (bhav), as its book (kbcuserbook) and its statement detail read them.
+            List<String> answers = new ArrayList<>();
+            JsonParser.parseString(string(body.get("bjson"))).getAsJsonArray().forEach(answer -> answers.add(answer.getAsJsonObject().get("nat").getAsString()));
+            selection = String.join(", ", answers);
+            JsonObject kbc = account.bets.get(account.bets.size() - 1);
+            kbc.addProperty("nat", selection);
+            kbc.add("natjson", answerSlots(answers));
+            kbc.addProperty("bhav", (int) number(body.get("bt")));
+        }
         JsonObject row = dated("amt", -stake, "balance", format(account.balance),
                 "rem", "Bet " + side + " " + selection + " (" + name + ")", "gtype", string(body.get("gtype")), "mid", string(body.get("mid")),
                 "gmid", string(body.get("gmid")), "dserver", casino ? "casino" : "sports");
@@ -696,6 +721,23 @@ public final class BettingServer {
         reply.addProperty("msg", "Bet placed: " + side + " " + string(body.get("amt"))
                 + (body.containsKey("urate") ? " at " + string(body.get("urate")) : ""));
         return reply;
+    }
+
+    /** The five answer slots of a K.B.C bet (natjson): each {"c": [{"s": its answer}]}, the slots no answer fills blank. */
+    private static JsonArray answerSlots(List<String> answers) {
+        JsonArray slots = new JsonArray();
+        for (int slot = 0; slot < 5; slot++) {
+            JsonObject question = new JsonObject();
+            question.add("c", new JsonArray());
+            question.getAsJsonArray("c").add(entry("s", slot < answers.size() ? answers.get(slot) : ""));
+            slots.add(question);
+        }
+        return slots;
+    }
+
+    /** Whether the bet is one of the round asked for: its round id (mid) and its game type (gtype), none of another table's round. */
+    private static boolean ofRound(JsonObject bet, Map<String, Object> body) {
+        return bet.get("mid").getAsString().equals(string(body.get("mid"))) && bet.get("gtype").equals(GSON.toJsonTree(string(body.get("gtype"))));
     }
 
     /** The runners (sections) of the stand-in's market mid, from the sample markets; empty: no such market. */
