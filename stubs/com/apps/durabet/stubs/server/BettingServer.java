@@ -621,9 +621,7 @@ public final class BettingServer {
                 sides.get(0).getAsJsonObject().addProperty("name", user);
                 double[] points = new double[2];
                 for (int side = 0; side < 2; side++) {
-                    for (JsonElement player : sides.get(side).getAsJsonObject().getAsJsonArray("pickedPlayers")) {
-                        points[side] += player.getAsJsonObject().get("score").getAsDouble();
-                    }
+                    points[side] = sum(sides.get(side).getAsJsonObject().getAsJsonArray("pickedPlayers"), "score");
                 }
                 for (int side = 0; side < 2; side++) {
                     boolean won = points[side] > points[1 - side];
@@ -958,13 +956,8 @@ public final class BettingServer {
         double dabba = 0;
         for (JsonElement element : played.getAsJsonObject("dabba").getAsJsonArray("t2")) {
             JsonObject bet = element.getAsJsonObject();
-            double user = 0, computer = 0, most = bet.get("maxwinloss").getAsDouble();
-            for (JsonElement pick : bet.getAsJsonArray("user")) {
-                user += pick.getAsJsonObject().get("prun").getAsDouble();
-            }
-            for (JsonElement pick : bet.getAsJsonArray("computer")) {
-                computer += pick.getAsJsonObject().get("prun").getAsDouble();
-            }
+            double user = sum(bet.getAsJsonArray("user"), "prun"), computer = sum(bet.getAsJsonArray("computer"), "prun");
+            double most = bet.get("maxwinloss").getAsDouble();
             bet.addProperty("upoint", user);
             bet.addProperty("apoint", computer);
             bet.addProperty("winamt", Math.max(-most, Math.min(most, (user - computer) * bet.get("bamt").getAsDouble() / 100)));
@@ -988,6 +981,15 @@ public final class BettingServer {
             row.addProperty("rpopup", true);
         }
         return rows;
+    }
+
+    /** The total of the number key of each entry. */
+    private static double sum(JsonArray entries, String key) {
+        double total = 0;
+        for (JsonElement entry : entries) {
+            total += entry.getAsJsonObject().get(key).getAsDouble();
+        }
+        return total;
     }
 
     /** The account's statement row of that server (dserver) and, where mid is given, that market. */
@@ -1144,7 +1146,8 @@ public final class BettingServer {
         return String.format(Locale.ROOT, "%.2f", amount);
     }
 
-    private static String format(Date date) {
+    /** A date as the stand-in's entries and replies carry it (DATE). */
+    static String format(Date date) {
         return new SimpleDateFormat(DATE, Locale.US).format(date);
     }
 

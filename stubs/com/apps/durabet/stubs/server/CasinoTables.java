@@ -403,8 +403,7 @@ final class CasinoTables {
         for (String[] row : REPORT_PARTS) {
             parts = row[0].equalsIgnoreCase(gtype) ? Integer.parseInt(row[1]) : parts;
         }
-        String winner = name(gtype, win), end = new SimpleDateFormat("MM/dd/yyyy hh:mm:ss a", Locale.US)
-                .format(new java.util.Date((mid + 1) * BettingServer.ROUND_SECONDS * 1000));
+        String winner = name(gtype, win), end = BettingServer.format(new java.util.Date((mid + 1) * BettingServer.ROUND_SECONDS * 1000));
         JsonObject report = entry("gtype", gtype, "mname", gtype, "winnat", winner, "gmid", mid, "win", String.valueOf(win),
                 "rdesc", winner + "#Pair".repeat(parts - 1), "mtime", end);
         if (gtype.equalsIgnoreCase("cricketv3") || gtype.equalsIgnoreCase("superover")) {
