@@ -95,15 +95,18 @@ public final class MatchDetailMarketAdapter extends RecyclerView.Adapter {
                 item.marketName.subSequence(1, item.marketName.length())));
         // The header's tag is this item, so the click listener can read the row position from it.
         item.setIPosition(viewHolder.getAdapterPosition());//for setting position
-        // Types 12 and 13 never touch the suspend overlay, so it keeps the state of the recycled
-        // view. Every other type shows the overlay with the status text unless gscode is 1.
-        if ((item.dtype != 12) && (item.dtype != 13))
+        // Types 12 and 13 always hide the suspend overlay. Every other type shows the overlay
+        // with the status text unless gscode is 1.
+        if ((item.dtype != 12) && (item.dtype != 13)) {
             if (item.gscode != 1) {
                 viewHolder.suspendView.setVisibility(View.VISIBLE);
                 viewHolder.suspendText.setText(item.status);
             } else {
                 viewHolder.suspendView.setVisibility(View.GONE);
             }
+        } else {
+            viewHolder.suspendView.setVisibility(View.GONE);
+        }
         // rem must be non-null. An empty remark hides the remark line.
         if (!item.rem.equalsIgnoreCase("")) {
             viewHolder.remarkText.setVisibility(View.VISIBLE);
@@ -148,6 +151,7 @@ public final class MatchDetailMarketAdapter extends RecyclerView.Adapter {
 
         }
 
+        viewHolder.maxText.setVisibility(View.VISIBLE);
         if (item.dtype == 1) {
             // In-play markets show getMaxB and the others show getUMaxBOf. The same rule repeats
             // in the branches below.
