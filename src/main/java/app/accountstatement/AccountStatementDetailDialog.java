@@ -110,9 +110,15 @@ public final class AccountStatementDetailDialog extends DialogFragment implement
         this.statement = data;
     }
 
+    public AccountStatementDetailDialog() {
+        this.statement = null;
+    }
+
     @Override
     public final void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
+        // A framework-recreated instance has no statement and closes itself, so its report
+        // fragments are not restored.
+        super.onCreate(this.statement == null ? null : savedInstanceState);
         setStyle(1, R.style.CustomDialog);
     }
 
@@ -124,6 +130,11 @@ public final class AccountStatementDetailDialog extends DialogFragment implement
 
     @Override
     final public void onViewCreated(View view, final Bundle savedInstanceState) {
+        // A framework-recreated instance has no statement to show, so it closes itself.
+        if (this.statement == null) {
+            this.dismiss();
+            return;
+        }
         // A game type with no report fragment takes the else branch; the binding setup after it
         // still runs either way.
         if (this.createDetailFragment(this.statement.data.t1.getGtype()) != null) {
