@@ -10,7 +10,9 @@ import app.ui.adapter.BindingInflater;
 import com.apps.durabet.R;
 import com.apps.project5.network.model.dcasino.CricketV3ScoreData;
 
+import java.util.IdentityHashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * Shows cricket results with running totals, which are written back into the items during binding.
@@ -18,6 +20,8 @@ import java.util.List;
 public final class CricketV3ScoreAdapter extends RecyclerView.Adapter {
 
     public final List<CricketV3ScoreData> items;
+
+    private final Map<CricketV3ScoreData, Integer> ownWickets = new IdentityHashMap<>();
 
     public CricketV3ScoreAdapter(List<CricketV3ScoreData> items) {
         this.items = items;
@@ -50,7 +54,11 @@ public final class CricketV3ScoreAdapter extends RecyclerView.Adapter {
             // Reads the previous item's stored totals, so that row must have been bound first.
             int previousScore = items.get(position - 1).score;
             item.score = item.run + previousScore;
-            int wickets = item.wkt;
+            Integer wickets = ownWickets.get(item);
+            if (wickets == null) {
+                wickets = item.wkt;
+                ownWickets.put(item, wickets);
+            }
             // wkt is overwritten with the running total, so wickets of 1, 0 and 2 become 1, 1 and
             // 3.
             item.wkt = items.get(position - 1).wkt + wickets;
