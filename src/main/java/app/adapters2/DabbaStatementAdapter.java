@@ -86,7 +86,7 @@ public final class DabbaStatementAdapter extends RecyclerView.Adapter {
         if (expandedPosition != viewHolder.getAdapterPosition()) {
           // Sub-rows are appended to whatever the container already holds. Containers are emptied
           // only on collapse or when a non-initial row is bound.
-          for (int i = 0; i < userDabbas.size(); ++i) {
+          for (int i = 0; userDabbas != null && i < userDabbas.size(); ++i) {
             View row =
                 activity
                     .getLayoutInflater()
@@ -99,7 +99,7 @@ public final class DabbaStatementAdapter extends RecyclerView.Adapter {
             rowDabbaSubDetailTvRuns.setText(userDabbas.get(i).prun);
             viewHolder.userContainer.addView(row);
           }
-          for (int i = 0; i < computerDabbas.size(); ++i) {
+          for (int i = 0; computerDabbas != null && i < computerDabbas.size(); ++i) {
             View row =
                 activity
                     .getLayoutInflater()
