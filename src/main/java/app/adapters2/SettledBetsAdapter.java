@@ -50,6 +50,7 @@ public final class SettledBetsAdapter extends RecyclerView.Adapter<SettledBetsAd
 	@Override
 	public void onBindViewHolder(@NonNull SettledBetViewHolder holder, int position) {
 		TPReportData.Datum bet = getCurrentList().get(holder.getAdapterPosition());
+		holder.restoreDefaults();
 
 		holder.gameName.setText(bet.gname);
 		holder.type.setText(bet.ttype);
@@ -165,6 +166,19 @@ public final class SettledBetsAdapter extends RecyclerView.Adapter<SettledBetsAd
 		public TextView transId;
 		public TextView rate;
 		public TextView winLoss;
+		private final View timeRow;
+		private final View roundIdRow;
+		private final TextView gameNameTitle;
+		private final TextView rateTitle;
+		private final TextView roundIdTitle;
+		private final int rateRowVisibility;
+		private final int winlossRowVisibility;
+		private final int timeRowVisibility;
+		private final int roundIdRowVisibility;
+		private final int typePaintFlags;
+		private final CharSequence gameNameTitleText;
+		private final CharSequence rateTitleText;
+		private final CharSequence roundIdTitleText;
 
 		public SettledBetViewHolder(@NonNull View itemView) {
 			super(itemView);
@@ -181,6 +195,33 @@ public final class SettledBetsAdapter extends RecyclerView.Adapter<SettledBetsAd
 			transId = itemView.findViewById(R.id.row_item_settled_tv_trans_id);
 			rate = itemView.findViewById(R.id.row_item_settled_tv_rate);
 			winLoss = itemView.findViewById(R.id.row_item_settled_tv_win_loss);
+			timeRow = itemView.findViewById(R.id.row_item_settled_tl_time);
+			roundIdRow = itemView.findViewById(R.id.row_item_settled_tl_round_id);
+			gameNameTitle = itemView.findViewById(R.id.row_item_settled_tv_game_name_title);
+			rateTitle = itemView.findViewById(R.id.row_item_settled_tv_rate_title);
+			roundIdTitle = itemView.findViewById(R.id.row_item_settled_tv_round_id_title);
+			rateRowVisibility = rateRow.getVisibility();
+			winlossRowVisibility = winlossRow.getVisibility();
+			timeRowVisibility = timeRow.getVisibility();
+			roundIdRowVisibility = roundIdRow.getVisibility();
+			typePaintFlags = type.getPaintFlags();
+			gameNameTitleText = gameNameTitle.getText();
+			rateTitleText = rateTitle.getText();
+			roundIdTitleText = roundIdTitle.getText();
+		}
+
+		// Puts the view back to its inflated state before it is bound to another bet.
+		private void restoreDefaults() {
+			rateRow.setVisibility(rateRowVisibility);
+			winlossRow.setVisibility(winlossRowVisibility);
+			timeRow.setVisibility(timeRowVisibility);
+			roundIdRow.setVisibility(roundIdRowVisibility);
+			gameNameTitle.setText(gameNameTitleText);
+			rateTitle.setText(rateTitleText);
+			roundIdTitle.setText(roundIdTitleText);
+			type.setPaintFlags(typePaintFlags);
+			type.setTag(null);
+			type.setOnClickListener(null);
 		}
 	}
 }
