@@ -17,7 +17,9 @@ import com.apps.durabet.R;
 import com.apps.project5.network.model.AccountStatementDetailData;
 
 import java.text.DecimalFormat;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 /**
  * Binds bet rows with back/lay coloring, a selectable checkbox and a browser-detail link.
@@ -30,6 +32,7 @@ public final class SportsStatementAdapter extends RecyclerView.Adapter {
    */
   public final SelectionListener selectionListener;
   public final List<AccountStatementDetailData.Data.T2> statements;
+  private final Set<AccountStatementDetailData.Data.T2> checkedItems = new HashSet<>();
 
   public SportsStatementAdapter(
       Activity activity,
@@ -76,7 +79,15 @@ public final class SportsStatementAdapter extends RecyclerView.Adapter {
     // Replaces any listener from an earlier bind, so a recycled holder acts on the item bound now.
     viewHolder.browserDetail.setOnClickListener(new DetailClickListener(this, viewHolder, item));
     // Likewise replaced on each bind, so selection callbacks report the current row's item.
-    viewHolder.checkBox.setOnCheckedChangeListener(new CheckedChangeListener(this, viewHolder, item));
+    viewHolder.checkBox.setOnCheckedChangeListener(null);
+    viewHolder.checkBox.setChecked(checkedItems.contains(item));
+    final CheckedChangeListener delegate = new CheckedChangeListener(this, viewHolder, item);
+    viewHolder.checkBox.setOnCheckedChangeListener(
+        (button, isChecked) -> {
+          if (isChecked) checkedItems.add(item);
+          else checkedItems.remove(item);
+          delegate.onCheckedChanged(button, isChecked);
+        });
   }
 
   @Override
