@@ -62,6 +62,13 @@ public final class TpReportAdapter extends RecyclerView.Adapter {
     viewHolder.roundId.setText(item.rid);
     viewHolder.transactionId.setText(item.tid);
     viewHolder.total.setText(AppUtils.formatAmount(item.total));
+    viewHolder.type.setPaintFlags(viewHolder.type.getPaintFlags() & (~Paint.UNDERLINE_TEXT_FLAG));
+    viewHolder.type.setTag(null);
+    viewHolder.type.setOnClickListener(null);
+    viewHolder.rate.setVisibility(View.GONE);
+    viewHolder.winLoss.setVisibility(View.GONE);
+    viewHolder.time.setVisibility(View.GONE);
+    viewHolder.marketValue.setVisibility(View.GONE);
     // Runner rows make the type clickable and underline only BUYOUT or ROLLBACK.
     if (item.gtype.equalsIgnoreCase("runner")) {
       if (item.ttype.equalsIgnoreCase("BUYOUT") || item.ttype.equalsIgnoreCase("ROLLBACK"))
