@@ -197,9 +197,9 @@ public final class PaymentRepository extends BasePresenter {
     public void clear() {
         CompositeDisposable d = disposables;
         // dispose() runs only when a container exists and is not yet disposed; the field is set to
-        // null in every case.
+        // a new empty container in every case.
         if (d != null && !d.isDisposed()) disposables.dispose();
-        disposables = null;
+        disposables = new CompositeDisposable();
     }
 
 }
