@@ -115,9 +115,15 @@ public final class CasinoLockSuspendBinding extends FancyBookBinding {
         // 51 = 32|16|2|1, meaning rebind-all, stakeLimit, fancyList or amount.
         long j = dirtyFlags & 51;
         if (j != 0) {
-            // parseDouble throws on null or non-numeric text. amount must therefore hold a number
-            // whenever any bit in 51 is pending, which includes the first full pass.
-            value2 = Double.parseDouble(spValue);
+            // parseDouble throws on null or non-numeric text. Such an amount leaves value2 at 0.0,
+            // which includes the first full pass before an amount is set.
+            if (spValue != null) {
+                try {
+                    value2 = Double.parseDouble(spValue);
+                } catch (NumberFormatException e) {
+                    value2 = 0.0;
+                }
+            }
 
             value3 = ViewDataBinding.D(stakeLimit);
         }
