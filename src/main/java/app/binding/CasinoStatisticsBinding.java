@@ -58,8 +58,8 @@ public final class CasinoStatisticsBinding extends CasinoStatisticsBindingBase {
 
     @Override
     public final void setTitle(String title) {
-        // The shown title is always the fixed graph title
-        this.title = "Graph";
+        // The shown title is the one passed in
+        this.title = title;
         synchronized (this) {
             dirtyFlags |= 1L;
         }
