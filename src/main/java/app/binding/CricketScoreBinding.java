@@ -111,9 +111,8 @@ public final class CricketScoreBinding extends CricketItemBinding {
             String scorePrefix = score + "/";
             CricketV3ScoreData.RunData run1Data;
             int runDataListSize;
-            // A non-null runData must hold at least one entry, since the first ball is read
-            // without a size check.
-            if (runDataList != null) {
+            // The first ball is read only when runData holds at least one entry.
+            if (runDataList != null && !runDataList.isEmpty()) {
                 run1Data = runDataList.get(0);
                 runDataListSize = runDataList.size();
             } else {
