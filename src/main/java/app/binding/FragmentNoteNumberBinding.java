@@ -251,6 +251,8 @@ public final class FragmentNoteNumberBinding extends CasinoGridBinding {
                 String card = labels != null && i < labels.size() ? labels.get(i) : null;
                 if (card != null && !card.equalsIgnoreCase("1")) {
                     CasinoBetController.setCardImageById(images[i], card);
+                } else {
+                    images[i].setImageDrawable(null);
                 }
             }
         }
