@@ -859,16 +859,16 @@ public final class FragmentTeen2024Binding extends TeenPattiMarketBinding implem
         boolean hasCards;
         if (cardsDirty != 0L) {
             int size;
-            // A non-null card list must hold at least six entries, because indices 0 to 5 are read
-            // before size is looked at. A null list gives size 0, which disables the cards button.
+            // An index that a non-null card list does not hold reads as null. A null or empty list
+            // gives size 0, which disables the cards button.
             if (cards != null) {
-                cardOne = cards.get(0);
+                cardOne = ViewDataBinding.getFromList(cards, 0);
                 size = cards.size();
-                cardFour = cards.get(3);
-                cardFive = cards.get(4);
-                cardSix = cards.get(5);
-                cardTwo = cards.get(1);
-                cardThree = cards.get(2);
+                cardFour = ViewDataBinding.getFromList(cards, 3);
+                cardFive = ViewDataBinding.getFromList(cards, 4);
+                cardSix = ViewDataBinding.getFromList(cards, 5);
+                cardTwo = ViewDataBinding.getFromList(cards, 1);
+                cardThree = ViewDataBinding.getFromList(cards, 2);
             } else {
                 cardOne = null;
                 cardTwo = null;
