@@ -1252,7 +1252,7 @@ public final class FragmentVirtualBollywoodBinding extends TeenPatti20Binding im
             icon3.setTag(second5Sub);
             icon4.setTag(second4Sub);
             TextViewBindingAdapter.setText(n1, second2Back);
-            TextViewBindingAdapter.setText(n2, second2Back);
+            TextViewBindingAdapter.setText(n2, second1Sub != null ? second1Sub.getB() : null);
             // oddsText12 shows the nat text of sub 0, not a price.
             TextViewBindingAdapter.setText(oddsText12, second0Nat);
             lockSuspendInclude12.setGstatus(second0Status);
