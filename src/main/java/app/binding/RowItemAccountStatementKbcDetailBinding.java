@@ -76,10 +76,11 @@ public final class RowItemAccountStatementKbcDetailBinding extends DetailItemBin
             mDirtyFlags = 0;
         }
         AccountStatementDetailData.Data.T2 item = this.item;
-        if ((dirtyFlags & 0x3L) != 0 && item != null && item.natjson != null) {
+        if ((dirtyFlags & 0x3L) != 0) {
             TextView[] answers = {firstAnswer, secondAnswer, thirdAnswer, fourthAnswer, fifthAnswer};
-            for (int i = 0; i < answers.length && i < item.natjson.size(); i++) {
-                TextViewBindingAdapter.setText(answers[i], item.natjson.get(i).c.get(0).s);
+            int count = item != null && item.natjson != null ? item.natjson.size() : 0;
+            for (int i = 0; i < answers.length; i++) {
+                TextViewBindingAdapter.setText(answers[i], i < count ? item.natjson.get(i).c.get(0).s : null);
             }
         }
     }
