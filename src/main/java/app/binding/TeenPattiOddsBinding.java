@@ -158,7 +158,7 @@ public final class TeenPattiOddsBinding extends TeenPattiBaseBinding
                 num = null;
             }
             // The profit value comes from the Sub's b string, e.g. "1.98" gives 1.98.
-            d2 = Double.parseDouble(str6);
+            d2 = parseAmount(str6);
             i2 = safeUnbox(num);
             // 130 = 128 | 2: texts and status change only with subTwo itself, not with the fancy
             // list.
@@ -194,7 +194,7 @@ public final class TeenPattiOddsBinding extends TeenPattiBaseBinding
             // 132 = 128 | 4.
             long subThreeDirty = j & 132;
             str9 = subThreeDirty != 0 ? String.valueOf(str3) : null;
-            d = Double.parseDouble(str3);
+            d = parseAmount(str3);
             i3 = safeUnbox(num2);
             str4 = subThreeDirty != 0 && sub4 != null ? sub4.gstatus : null;
         } else {
@@ -243,7 +243,7 @@ public final class TeenPattiOddsBinding extends TeenPattiBaseBinding
                 num4 = null;
                 str13 = null;
             }
-            parseDouble = Double.parseDouble(str13);
+            parseDouble = parseAmount(str13);
             i = safeUnbox(num4);
             str15 = subOneDirty != 0 ? String.valueOf(str13) : null;
         } else {
@@ -440,5 +440,16 @@ public final class TeenPattiOddsBinding extends TeenPattiBaseBinding
         this.thirdLockLayout.invalidateAll();
         this.firstLockLayout.invalidateAll();
         requestRebind();
+    }
+
+    private static double parseAmount(String s) {
+        if (s == null) {
+            return 0;
+        }
+        try {
+            return Double.parseDouble(s);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
     }
 }
