@@ -123,6 +123,7 @@ public final class CasinoBetController extends BasePresenter {
         // line still runs, but the call on it at the end of the method throws NullPointerException
         // after the request has already been started. Every load method follows this pattern, so
         // none may be called after dispose().
+        this.webViewPlayer = webViewPlayer;
         CompositeDisposable disposables = subscriptions;
         Single request = apiService.fetchButtonList(params, "buttonlistcs").subscribeOn(Schedulers.io());
         Scheduler mainScheduler = AndroidSchedulers.mainThread();
@@ -131,7 +132,7 @@ public final class CasinoBetController extends BasePresenter {
             public void onSuccess(Object response) {
                 ButtonListData data = (ButtonListData) response;
 
-                // The player is stored only on success; loadLastMatch later reads this field.
+                // The player is stored again on success; loadLastMatch later reads this field.
                 CasinoBetController.this.webViewPlayer = webViewPlayer;
 
                 // Only for ptype 3, the first button's mmval and voamt are overwritten: from the
@@ -296,8 +297,8 @@ public final class CasinoBetController extends BasePresenter {
                     // dialog opens once per run of rounds. placeBet and dispose also reset it.
                     if(GameTypes.zeroCount > GameTypes.threeCount){
                         GameTypes.zeroCount = 0;
-                        // webViewPlayer here is the field, not a parameter. It is set only when
-                        // loadButtonList succeeds, so that load must have completed before a new
+                        // webViewPlayer here is the field, not a parameter. It is set when
+                        // loadButtonList is called, so that call must come before a new
                         // round can reach this point.
                         webViewPlayer.setVisibility(View.GONE);
                         // context must be an Activity; any other Context throws ClassCastException
@@ -1206,10 +1207,12 @@ public final class CasinoBetController extends BasePresenter {
     }
 
     public static void setCardImageById(ImageView imageView, String id){
-        // "-1" hides the view, but the load still runs. Nothing here sets it back to VISIBLE, so a
-        // reused view stays hidden for later ids.
+        // "-1" hides the view, but the load still runs. Any other id shows it again, so a
+        // reused view is visible for later ids.
         if(null != id && id.equalsIgnoreCase("-1")){
             imageView.setVisibility(View.INVISIBLE);
+        }else{
+            imageView.setVisibility(View.VISIBLE);
         }
 
         DrawableTransitionOptions transition = DrawableTransitionOptions.withCrossFade(200);
@@ -1221,10 +1224,12 @@ public final class CasinoBetController extends BasePresenter {
     }
 
     public static void loadLotteryImage(ImageView imageView, String id){
-        // Same as setCardImageById: "-1" hides the view, which is never shown again here, and the
+        // Same as setCardImageById: "-1" hides the view, any other id shows it again, and the
         // request is still made.
         if(null != id && id.equalsIgnoreCase("-1")){
             imageView.setVisibility(View.INVISIBLE);
+        }else{
+            imageView.setVisibility(View.VISIBLE);
         }
 
         DrawableTransitionOptions transition = DrawableTransitionOptions.withCrossFade(200);
