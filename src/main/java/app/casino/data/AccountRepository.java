@@ -115,7 +115,7 @@ public final class AccountRepository extends BasePresenter {
                 String barcode = AppPrefs.prefs.getString("BARCODE", null);
                 // The comparison ignores case. Requests are cancelled before logout runs, so
                 // nothing in the container outlives the session.
-                if (!barcode.equalsIgnoreCase(payload.data.bcode)) {
+                if (barcode != null && !barcode.equalsIgnoreCase(payload.data.bcode)) {
                     cancelRequests();
                     LayoutManagers.logout(activity);
                 }
@@ -137,12 +137,11 @@ public final class AccountRepository extends BasePresenter {
     }
 
     public final void cancelRequests() {
-        // The field is left null after disposal. A second call is then a no-op because of the null
-        // check.
+        // The field keeps the disposed container, so a request added later is disposed at once. A
+        // second call is then a no-op because of the isDisposed check.
         if (subscriptions != null && !subscriptions.isDisposed()) {
             subscriptions.dispose();
         }
-        subscriptions = null;
     }
 
     /**
