@@ -136,7 +136,7 @@ public class CasinoTableFragment extends BaseObserverFragment implements View.On
 
     @Override // app.base.BaseObserverFragment
     public View createView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        TeenPattiBinding teenPattiBinding = (TeenPattiBinding) DataBindingUtil.c(layoutInflater, R.layout.fragment_aaa, viewGroup);
+        TeenPattiBinding teenPattiBinding = (TeenPattiBinding) DataBindingUtil.inflate(layoutInflater, R.layout.fragment_aaa, viewGroup, false);
         this.binding = teenPattiBinding;
         return teenPattiBinding.g;
     }
