@@ -51,6 +51,7 @@ public class LuckyCasinoFragment extends BaseObserverFragment implements View.On
 
     public static final int requestCode = 0;
     public boolean paused = false;
+    private boolean musicPrepared = false;
     public MediaPlayer musicPlayer, effectPlayer, chipPlayer;
     public final Handler handler = new Handler();
     public Runnable pendingRunnable;
@@ -70,6 +71,8 @@ public class LuckyCasinoFragment extends BaseObserverFragment implements View.On
         dataObservable.stop();
         if (musicPlayer != null && musicPlayer.isPlaying())
             musicPlayer.stop();
+        if (musicPlayer != null)
+            musicPlayer.release();
         // Drops a pending shuffle so it cannot redraw the images after this point.
         handler.removeCallbacks(pendingRunnable);
     }
@@ -86,7 +89,7 @@ public class LuckyCasinoFragment extends BaseObserverFragment implements View.On
         super.onResume();
         paused = false;
         // Music resumes only when the preference is on, even if it was playing before the pause.
-        if (musicPlayer != null && CasinoPrefs.getMusic()) {
+        if (musicPlayer != null && musicPrepared && CasinoPrefs.getMusic()) {
             musicPlayer.start();
         }
     }
@@ -111,11 +114,11 @@ public class LuckyCasinoFragment extends BaseObserverFragment implements View.On
             // The preference and the player are toggled together, and the icon shows the new
             // state.
             if (CasinoPrefs.getMusic()) {
-                musicPlayer.pause();
+                if (musicPrepared) musicPlayer.pause();
                 CasinoPrefs.setMusic(false);
                 musicButton.setBackgroundResource(R.drawable.ic_vcasino_music_off);
             } else {
-                musicPlayer.start();
+                if (musicPrepared) musicPlayer.start();
                 CasinoPrefs.setMusic(true);
                 musicButton.setBackgroundResource(R.drawable.ic_vcasino_music_on);
             }
@@ -186,23 +189,30 @@ public class LuckyCasinoFragment extends BaseObserverFragment implements View.On
         musicButton.setVisibility(View.VISIBLE);
         String musicUrl = mThemeResponse.data.apkAssetsUrl + "sounds/music.mp3";
         musicPlayer = new MediaPlayer();
+        musicPrepared = false;
         musicPlayer.setAudioAttributes(new AudioAttributes.Builder()
                 .setContentType(AudioAttributes.CONTENT_TYPE_MUSIC)
                 .setUsage(AudioAttributes.USAGE_MEDIA)
                 .build());
         try {
             musicPlayer.setDataSource(musicUrl);
-            // prepare() blocks until the stream is ready; an IOException skips starting playback
-            // and setting the music icon.
-            musicPlayer.prepare();
-            musicPlayer.setLooping(true);
+            // The stream is prepared in the background; playback and the music icon are set once it
+            // is ready, and an IOException skips both.
+            musicPlayer.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
+                @Override
+                public void onPrepared(MediaPlayer mp) {
+                    musicPrepared = true;
+                    mp.setLooping(true);
 
-            if (CasinoPrefs.getMusic()) {
-                musicPlayer.start();
-                musicButton.setBackgroundResource(R.drawable.ic_vcasino_music_on);
-            } else {
-                musicButton.setBackgroundResource(R.drawable.ic_vcasino_music_off);
-            }
+                    if (CasinoPrefs.getMusic()) {
+                        if (!paused) mp.start();
+                        musicButton.setBackgroundResource(R.drawable.ic_vcasino_music_on);
+                    } else {
+                        musicButton.setBackgroundResource(R.drawable.ic_vcasino_music_off);
+                    }
+                }
+            });
+            musicPlayer.prepareAsync();
 
         } catch (IOException e) {
             e.printStackTrace();
