@@ -39,6 +39,7 @@ public final class ShuffleTextWatcher implements TextWatcher {
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public final void run() {
+                    if (!ShuffleTextWatcher.this.fragment.isAdded() || ShuffleTextWatcher.this.fragment.getView() == null) return;
                     // A paused fragment or muted sound skips only the sound. The deck images still
                     // change.
                     if (!ShuffleTextWatcher.this.fragment.isPaused && CasinoPrefs.getSound()) {
