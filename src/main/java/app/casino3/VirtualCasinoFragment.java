@@ -52,6 +52,7 @@ public class VirtualCasinoFragment extends BaseObserverFragment implements View.
     public boolean isPaused = false;
     public RecyclerView lastResultsView;
     public MediaPlayer musicPlayer;
+    private boolean musicPrepared = false;
     public ElasticImageView musicButton;
     public MediaPlayer flipPlayer;
     public ElasticImageView soundButton;
@@ -92,7 +93,7 @@ public class VirtualCasinoFragment extends BaseObserverFragment implements View.
         super.onResume();
         this.isPaused = false;
         MediaPlayer mediaPlayer = this.musicPlayer;
-        if (mediaPlayer != null && CasinoPrefs.getMusic()) {
+        if (mediaPlayer != null && this.musicPrepared && CasinoPrefs.getMusic()) {
             this.musicPlayer.start();
         }
     }
@@ -120,12 +121,12 @@ public class VirtualCasinoFragment extends BaseObserverFragment implements View.
                 if (CasinoPrefs.getMusic()) {
                     // The music toggle drives the player at once. The sound toggle only flips the
                     // preference, which is read at the next sound.
-                    this.musicPlayer.pause();
+                    if (this.musicPrepared) this.musicPlayer.pause();
                     CasinoPrefs.setMusic(false);
                     elasticImageView = this.musicButton;
                     i = R.drawable.ic_vcasino_music_off;
                 } else {
-                    this.musicPlayer.start();
+                    if (this.musicPrepared) this.musicPlayer.start();
                     CasinoPrefs.setMusic(true);
                     elasticImageView = this.musicButton;
                     i = R.drawable.ic_vcasino_music_on;
@@ -191,15 +192,25 @@ public class VirtualCasinoFragment extends BaseObserverFragment implements View.
         this.musicButton.setVisibility(0);
         String sb = themeData.data.apkAssetsUrl + "sounds/music.mp3";
         this.musicPlayer = new MediaPlayer();
+        this.musicPrepared = false;
         // Content type 2 is music and usage 1 is media playback.
         this.musicPlayer.setAudioAttributes(new AudioAttributes.Builder().setContentType(2).setUsage(1).build());
         try {
             this.musicPlayer.setDataSource(sb);
-            // prepare() is synchronous and blocks until the stream at the asset URL is ready.
-            this.musicPlayer.prepare();
+            // prepareAsync() returns at once; the listener starts playback when the stream at the
+            // asset URL is ready.
             this.musicPlayer.setLooping(true);
+            this.musicPlayer.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
+                @Override
+                public void onPrepared(MediaPlayer mp) {
+                    VirtualCasinoFragment.this.musicPrepared = true;
+                    if (!VirtualCasinoFragment.this.isPaused && CasinoPrefs.getMusic()) {
+                        mp.start();
+                    }
+                }
+            });
+            this.musicPlayer.prepareAsync();
             if (CasinoPrefs.getMusic()) {
-                this.musicPlayer.start();
                 this.musicButton.setBackgroundResource(R.drawable.ic_vcasino_music_on);
             } else {
                 this.musicButton.setBackgroundResource(R.drawable.ic_vcasino_music_off);
