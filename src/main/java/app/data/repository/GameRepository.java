@@ -60,12 +60,14 @@ public final class GameRepository extends BasePresenter {
         DisposableSingleObserver<Object> observer = new DisposableSingleObserver<Object>() {
             @Override
             public final void onSuccess(Object o) {
+                GameRepository.this.subscriptions.delete(this);
                 GameDetailListData gameDetailListData = (GameDetailListData) o;
                 GameRepository.this.notifyObservers(gameDetailListData);
             }
 
             @Override
             public final void onError(Throwable th) {
+                GameRepository.this.subscriptions.delete(this);
                 GameRepository.this.notifyObservers(th);
             }
         };
@@ -103,11 +105,13 @@ public final class GameRepository extends BasePresenter {
         DisposableSingleObserver<Object> observer = new DisposableSingleObserver<Object>() {
             @Override
             public final void onError(Throwable th) {
+                GameRepository.this.subscriptions.delete(this);
                 GameRepository.this.notifyObservers(th);
             }
 
             @Override
             public final void onSuccess(Object o) {
+                GameRepository.this.subscriptions.delete(this);
                 CricketVData cricketVData = (CricketVData) o;
                 // data and t1 must be non-null here, or this throws NullPointerException inside
                 // the observer.
