@@ -295,6 +295,8 @@ public class DepositDialog extends BottomSheetDialogFragment implements Observer
                 // button once that response arrives. Other methods hide the grid, show the button
                 // and show the card notice.
                 if (((DepositPaymentListData.Data.T1)DepositDialog.this.paymentItems.get(position)).svalid) {
+                        DepositDialog.this.binding.subPaymentList.setVisibility(View.GONE);
+                        DepositDialog.this.binding.submitButton.setVisibility(View.VISIBLE);
                         PaymentRepository presenter = DepositDialog.this.paymentPresenter;
                         Context context = DepositDialog.this.requireContext();
                         presenter.loadDepositSubPayments(context, DepositDialog.this.selectedPaymentName);
