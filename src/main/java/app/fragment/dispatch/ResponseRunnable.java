@@ -619,8 +619,10 @@ public final class ResponseRunnable implements Runnable {
                         c.binding.betsLayout.setVisibility(View.VISIBLE);
                         c.binding.setBook(data);
                         c.bets.addAll(data.data.bet);
-                        // sportbet is copied without a null check here.
-                        c.sportBets.addAll(data.data.sportbet);
+                        // sportbet is copied only when present, so a book without it leaves the
+                        // sport list empty.
+                        if (data.data.sportbet != null)
+                            c.sportBets.addAll(data.data.sportbet);
                         c.binding.fabBets.setImageBitmap(AppUtils.createBadge(c.requireActivity(), String.valueOf(data.data.bet.size()), c.getResources().getColor(R.color.white)));
                     } else {
                         c.binding.setBook(null);
