@@ -420,14 +420,14 @@ public final class ResponseTask implements Runnable {
                     } else if (reports.get(i).ttype.equalsIgnoreCase("DEBIT")) {
                         total = total - Float.parseFloat(reports.get(i).winloss);
                     }
-                } else if (response1.data.get(i).gtype.equalsIgnoreCase("tgs") || response1.data.get(i).gtype.equalsIgnoreCase("tgslive") || response1.data.get(i).gtype.equalsIgnoreCase("slot")) {
+                } else if (reports.get(i).gtype.equalsIgnoreCase("tgs") || reports.get(i).gtype.equalsIgnoreCase("tgslive") || reports.get(i).gtype.equalsIgnoreCase("slot")) {
 
-                    if (response1.data.get(i).ttype.equalsIgnoreCase("CREDIT")) {
-                        total = total + response1.data.get(i).amt;
-                    } else if (response1.data.get(i).ttype.equalsIgnoreCase("ROLLBACK")) {
-                        total = total + response1.data.get(i).amt;
-                    } else if (response1.data.get(i).ttype.equalsIgnoreCase("DEBIT")) {
-                        total = total - response1.data.get(i).amt;
+                    if (reports.get(i).ttype.equalsIgnoreCase("CREDIT")) {
+                        total = total + reports.get(i).amt;
+                    } else if (reports.get(i).ttype.equalsIgnoreCase("ROLLBACK")) {
+                        total = total + reports.get(i).amt;
+                    } else if (reports.get(i).ttype.equalsIgnoreCase("DEBIT")) {
+                        total = total - reports.get(i).amt;
                     }
                 }
 
