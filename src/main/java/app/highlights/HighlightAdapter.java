@@ -154,13 +154,16 @@ public final class HighlightAdapter extends RecyclerView.Adapter {
                     if (highlight.section.get(1).gscode != 1) viewHolder.suspendTwo.setVisibility(View.VISIBLE);
                     else viewHolder.suspendTwo.setVisibility(View.GONE);
 
-                    // The tag carries the odd to the click listener. For rc 2 the X cells are not
-                    // tagged.
+                    // The tag carries the odd to the click listener. For rc 2 the X cells carry
+                    // no odd, so their tags are cleared.
                     viewHolder.oneBackText.setTag(highlight.section.get(0).odds.get(0));
                     viewHolder.oneLayText.setTag(highlight.section.get(0).odds.get(1));
 
                     viewHolder.twoBackText.setTag(highlight.section.get(1).odds.get(0));
                     viewHolder.twoLayText.setTag(highlight.section.get(1).odds.get(1));
+
+                    viewHolder.xBackText.setTag(null);
+                    viewHolder.xLayText.setTag(null);
                 } else if (highlight.rc == 3) {
                     // With three outcomes the section order is one, X, two: section 1 fills the
                     // middle X column and section 2 fills the two column.
