@@ -33,6 +33,11 @@ public final class HighlightTabsAdapter extends FragmentStatePagerAdapter {
     }
 
     @Override
+    public int getItemPosition(Object object) {
+        return POSITION_NONE;
+    }
+
+    @Override
     public CharSequence getPageTitle(int position) {
         return ((HorseHighlightData.Data.T1) tabs.get(position)).cname;
     }
