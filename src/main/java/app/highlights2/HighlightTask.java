@@ -125,6 +125,10 @@ public final class HighlightTask implements Runnable {
                 }
 
 
+                if (fragment.tabLayout == null) {
+                    return;
+                }
+
                 // Divider between TabLayout tabs.
                 View root = fragment.tabLayout.getChildAt(0);
                 // When the first child is a LinearLayout, a 1x1 drawable gives a one-pixel divider
