@@ -23,6 +23,10 @@ public final class LotteryPayoutsFragment extends BaseObserverFragment {
 	public LayoutLotteryPayoutsBinding binding;
 	public final TeenPatti20Data payoutData;
 
+	public LotteryPayoutsFragment() {
+		this(null);
+	}
+
 	public LotteryPayoutsFragment(TeenPatti20Data payoutData) {
 		this.payoutData = payoutData;
 	}
