@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.SimpleItemAnimator;
 import app.util.StringUtils;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.view.ViewGroup;
@@ -94,13 +95,14 @@ public final class MarketAnalysisAdapter extends RecyclerView.Adapter {
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, final int i) {
         final MarketAnalysisAdapter.EventViewHolder holder = (MarketAnalysisAdapter.EventViewHolder) viewHolder;
 
-        // The row is read at the holder's adapter position, not at the parameter i. Each etid needs a
+        // The row is read at the holder's adapter position, not at the parameter i. Each etid may have a
         // colour resource named "_" plus the id; getIdentifier returns 0 when none exists, and
-        // getColor then throws.
+        // the row background is then transparent.
         final MarketAnalysisData.Data.T1 item = items.get(holder.getAdapterPosition());
 
         // Row colour is looked up from the event type id, e.g. "_4"
-        holder.rootLayout.setBackgroundColor(context.getResources().getColor(context.getResources().getIdentifier(StringUtils.newBuilder("_").append(item.etid).toString(), "color", context.getPackageName())));
+        int colorId = context.getResources().getIdentifier(StringUtils.newBuilder("_").append(item.etid).toString(), "color", context.getPackageName());
+        holder.rootLayout.setBackgroundColor(colorId != 0 ? context.getResources().getColor(colorId) : Color.TRANSPARENT);
 
         holder.eventNameView.setText(item.etname);
 
