@@ -13,8 +13,6 @@ import com.andrognito.flashbar.anim.FlashAnimBuilder;
 import com.apps.durabet.R;
 import com.apps.project5.network.model.LoginUser;
 
-import java.util.Objects;
-
 import app.prefs.AppPrefs;
 import app.response.AppUtils;
 import io.reactivex.observers.DisposableSingleObserver;
@@ -82,9 +80,6 @@ public final class LoginCallback extends DisposableSingleObserver<Object> {
 		FlashAnimBuilder exitAnimation = new FlashAnimBuilder(activity);
 		exitAnimation.animateBar().duration(400L);
 		new AccelerateDecelerateInterpolator();
-
-		// Throws if the Throwable has no message, and then observers are not notified.
-		Objects.requireNonNull(e.getMessage());
 
 		subject.notifyObservers(e);
 	}
