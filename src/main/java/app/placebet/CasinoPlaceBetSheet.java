@@ -185,9 +185,16 @@ public final class CasinoPlaceBetSheet extends BottomSheetDialogFragment impleme
                 path = "placebetvpatti2";
             }
             if (!TextUtils.isEmpty(amountInput.getText())) {
+                // The amount must parse as a whole int. Decimal text is rejected with a toast.
+                int amount;
+                try {
+                    amount = Integer.parseInt(amountInput.getText().toString());
+                } catch (NumberFormatException e) {
+                    AppUtils.showToast(requireContext(), "Please Enter Valid Amount!");
+                    return;
+                }
                 AppUtils.showLoading(requireContext(), "Placing Bet...");
-                // The amount must parse as a whole int. Decimal text throws NumberFormatException.
-                presenter.placeBet(requireContext(), path, betData, Integer.valueOf(amountInput.getText().toString()),
+                presenter.placeBet(requireContext(), path, betData, amount,
                         betSide, gameType);
             } else AppUtils.showToast(requireContext(), "Please Enter Amount!");
 
