@@ -166,9 +166,16 @@ public final class KbcPlaceBetSheet extends BottomSheetDialogFragment implements
                 CasinoBetController controller = this.presenter;
                 Context context = requireContext();
                 TeenPatti20Data.Data.Sub betData = this.marketData;
-                // The amount must parse as a whole int. Text such as "12.5" throws
-                // NumberFormatException here.
-                Integer amount = Integer.valueOf(amountInput.getText().toString());
+                // The amount must parse as a whole int. Text such as "12.5" closes the loading
+                // dialog and shows a toast instead.
+                Integer amount;
+                try {
+                    amount = Integer.valueOf(amountInput.getText().toString());
+                } catch (NumberFormatException e) {
+                    AppUtils.dismissLoading();
+                    AppUtils.showToast(context, "Please Enter a Whole Amount!");
+                    return;
+                }
                 String type = this.gameType;
                 String betJson = new Gson().toJson(postData);
                 // Sent as "bt", using the values listed for quitMode.
