@@ -301,12 +301,20 @@ public final class PlaceBetSheet extends BottomSheetDialogFragment implements Vi
                 route = "placebetnotenum";
             }
 
-            // Only emptiness is checked. Integer.valueOf throws NumberFormatException on text with
-            // a decimal part or beyond int range.
+            // Only emptiness is checked here. Text with a decimal part or beyond int range fails
+            // Integer.valueOf below and shows a message instead.
             if(!TextUtils.isEmpty(this.amountField.getText())){
                 // The progress indicator is shown before the request. In this class it is hidden
-                // only on the exception path of update().
+                // only for an amount that does not parse and on the exception path of update().
                 AppUtils.showProgress(this.requireContext(),"Placing Bet...");
+                Integer amount;
+                try {
+                    amount = Integer.valueOf(amountField.getText().toString());
+                } catch (NumberFormatException e) {
+                    AppUtils.hideProgress();
+                    AppUtils.notify(this.requireContext(), "Please Enter a Valid Amount!");
+                    return;
+                }
 
                 // ab3 builds its own parameters because it also needs the child's market id and
                 // sid. urate is always the back rate b, whatever betType is.
@@ -314,7 +322,6 @@ public final class PlaceBetSheet extends BottomSheetDialogFragment implements Vi
                 {
                     // ab3 bets also carry the child market id and sub id
                     Context context = this.requireContext();
-                    Integer amount = Integer.valueOf(amountField.getText().toString());
                     ApiService service = (ApiService) ApiClient.getClient(context).getService();
                     HashMap<String, Object> params = new HashMap<>();
                     params.put("subtype", selectedSub.subtype);
@@ -343,7 +350,7 @@ public final class PlaceBetSheet extends BottomSheetDialogFragment implements Vi
                 }
                 else
                 {
-                    presenter.placeBet(this.requireContext(),route, selectedSub, Integer.valueOf(amountField.getText().toString()), betType, gameType);
+                    presenter.placeBet(this.requireContext(),route, selectedSub, amount, betType, gameType);
                 }
             }else{
                 AppUtils.notify(this.requireContext(), "Please Enter Amount!");
