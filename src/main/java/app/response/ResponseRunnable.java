@@ -423,17 +423,17 @@ public final class ResponseRunnable implements Runnable {
                                 fragment.drawerDisabled = true;
                             }
                             // aall and ball are comma separated. An empty string leaves the recent
-                            // or history list empty, and that adapter is refreshed with notifyDataSetChanged()
-                            // instead of notifyItemRangeChanged().
+                            // or history list empty; in both cases the adapter is refreshed with
+                            // notifyDataSetChanged().
                             if (!item.data.aall.isEmpty()) {
                                 fragment.recentItems.addAll(Arrays.asList(item.data.aall.split(",")));
-                                fragment.recentAdapter.notifyItemRangeChanged(0, fragment.recentItems.size());
+                                fragment.recentAdapter.notifyDataSetChanged();
                             } else {
                                 fragment.recentAdapter.notifyDataSetChanged();
                             }
                             if (!item.data.ball.isEmpty()) {
                                 fragment.historyItems.addAll(Arrays.asList(item.data.ball.split(",")));
-                                fragment.historyAdapter.notifyItemRangeChanged(0, fragment.historyItems.size());
+                                fragment.historyAdapter.notifyDataSetChanged();
                             } else {
                                 fragment.historyAdapter.notifyDataSetChanged();
                             }
@@ -1016,14 +1016,13 @@ public final class ResponseRunnable implements Runnable {
     }
 
     /**
-     * The progress bar is hidden and highlightItems emptied for every payload type, including
-     * footer banner and fantasy responses.
+     * The progress bar is hidden for every payload type, including footer banner and fantasy
+     * responses; highlightItems is emptied only for a highlights response.
      */
     private void updateHighlightsScreen() {
         CategoryHighlightsFragment fragment = (CategoryHighlightsFragment) target;
         Object data = payload;
         fragment.progressBar.setVisibility(View.GONE);
-        fragment.highlightItems.clear();
         if (data instanceof ButtonListData) {
             // betSlipItems is cleared before the status check, so a failed response leaves it
             // empty.
@@ -1068,6 +1067,7 @@ public final class ResponseRunnable implements Runnable {
                 disposables.add(observer);
             }
         } else if (data instanceof HighlightDataNew) {
+            fragment.highlightItems.clear();
             HighlightDataNew item = (HighlightDataNew) data;
             if (item.status == 200) {
                 fragment.categoryRecyclerView.setVisibility(View.VISIBLE);
@@ -1096,7 +1096,7 @@ public final class ResponseRunnable implements Runnable {
                 // still told the new size.
                 fragment.noDataLayout.setVisibility(View.VISIBLE);
             }
-            fragment.categoryAdapter.notifyItemRangeChanged(0, fragment.highlightItems.size());
+            fragment.categoryAdapter.notifyDataSetChanged();
         } else if (data instanceof ValmeNexData) {
             ValmeNexData item = (ValmeNexData) data;
             if (item.status == 200) {
@@ -1239,7 +1239,7 @@ public final class ResponseRunnable implements Runnable {
                 // dialog_login on every successful theme response.
                 FragmentTransaction transaction = fragment.getSupportFragmentManager().beginTransaction();
                 transaction.replace(R.id.homepage_fl_login, dialog, "dialog_login");
-                transaction.commit();
+                transaction.commitAllowingStateLoss();
                 // A null topten leaves the winners section untouched; an empty list still makes it
                 // visible.
                 if (item.data.topten != null) {
