@@ -149,7 +149,7 @@ public final class CasinoBannerAdapter extends RecyclerView.Adapter {
                                 // cid 12 uses imgpath as the full URL. Other rows get only their
                                 // spaces encoded as %20.
                                 RequestBuilder<Drawable> request = Glide.with(context)
-                                        .load(items.get(position).cid == 12 ? data.imgpath : imgUrl.replaceAll(" ", "%20"))
+                                        .load(data.cid == 12 ? data.imgpath : imgUrl.replaceAll(" ", "%20"))
                                         .placeholder(options);
                                 RequestBuilder<Drawable> builder = request.downsample(DownsampleStrategy.DEFAULT);
                                 DrawableTransitionOptions crossFade = new DrawableTransitionOptions();
