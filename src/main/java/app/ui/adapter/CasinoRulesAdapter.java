@@ -56,6 +56,7 @@ public final class CasinoRulesAdapter extends RecyclerView.Adapter {
         CasinoRulesData.Datum rule = rules.get(holder.getAdapterPosition());
         rulesHolder.binding.setRule(rule);
 
+        rulesHolder.binding.childContainer.removeAllViews();
         // One child row per nation with its result value
         for (int i = 0; i < rule.child.size(); i++) {
             // Inflated with a null parent, so the root layout params of the child layout are not
