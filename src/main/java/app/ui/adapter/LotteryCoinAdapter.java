@@ -64,9 +64,8 @@ public final class LotteryCoinAdapter extends RecyclerView.Adapter {
 
     @Override
     public final int getItemCount() {
-        // Always reports six rows when the list exists, whatever its size. A shorter list throws
-        // once a missing row binds.
-        return items == null ? 0 : 6;
+        // Reports one row per coin in the list.
+        return items == null ? 0 : items.size();
     }
 
     @Override
