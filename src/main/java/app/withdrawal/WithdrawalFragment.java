@@ -161,11 +161,11 @@ public class WithdrawalFragment extends BaseFragment implements Observer, View.O
                 flag = false;
 
                 binding.emailInput.setError("Enter bank name.");
-            } else if (index == 1 && ((Integer.parseInt(binding.amountInput.getText().toString()) < 50000) || (Integer.parseInt(binding.amountInput.getText().toString()) > 500000))) {
+            } else if (index == 1 && ((Long.parseLong(binding.amountInput.getText().toString()) < 50000) || (Long.parseLong(binding.amountInput.getText().toString()) > 500000))) {
                 flag = false;
 
                 binding.amountInput.setError("The minimum amount should be 50k and " + "the maximum is 5 lac for each time.");
-            } else if (index == 2 && ((Integer.parseInt(binding.amountInput.getText().toString()) < 7500) || (Integer.parseInt(binding.amountInput.getText().toString()) > 750000))) {
+            } else if (index == 2 && ((Long.parseLong(binding.amountInput.getText().toString()) < 7500) || (Long.parseLong(binding.amountInput.getText().toString()) > 750000))) {
                 flag = false;
 
                 binding.amountInput.setError("The minimum amount should be 7,500 and " + "the maximum is 7,50,000 for each time.");
@@ -182,8 +182,7 @@ public class WithdrawalFragment extends BaseFragment implements Observer, View.O
                 AppUtils.showProgress(getContext(), "Loading...");
                 HashMap<String, Object> map = new HashMap<>();
 
-                // The amount is sent as a Long, while the bounds above were checked with int
-                // parsing.
+                // The amount is sent as a Long, matching the parsing used for the bounds above.
                 map.put("amt", Long.parseLong(binding.amountInput.getText().toString()));
                 map.put("anumber", binding.phoneInput.getText().toString());
                 map.put("aname", binding.nameInput.getText().toString());
