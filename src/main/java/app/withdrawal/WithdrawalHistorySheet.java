@@ -23,6 +23,10 @@ public final class WithdrawalHistorySheet extends DialogFragment implements View
     public DialogWithdrawalHistoryBinding binding;
     public final WithdrawalHistoryData history;
 
+    public WithdrawalHistorySheet() {
+        this.history = null;
+    }
+
     public WithdrawalHistorySheet(WithdrawalHistoryData history) {
         this.history = history;
     }
@@ -45,7 +49,12 @@ public final class WithdrawalHistorySheet extends DialogFragment implements View
 
         binding.rvHistory.setLayoutManager(manager);
 
-        // history and history.data must be non-null here. The adapter is built once, so later
+        if (history == null) {
+            dismiss();
+            return;
+        }
+
+        // history.data must be non-null here. The adapter is built once, so later
         // changes to history do not show unless the adapter is notified.
         WithdrawalHistoryAdapter adapter = new WithdrawalHistoryAdapter(requireContext(), history.data);
         binding.rvHistory.setAdapter(adapter);
