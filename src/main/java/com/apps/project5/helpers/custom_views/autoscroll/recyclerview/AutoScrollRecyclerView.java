@@ -7,7 +7,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Horizontal list that keeps scrolling by itself, speed pixels a frame (leftwards when reverse is
- * set). With looping on, reaching the end starts again from the first item.
+ * set). With looping on, reaching the end starts again from the first item (the last one when
+ * reverse is set).
  */
 public class AutoScrollRecyclerView extends RecyclerView {
 
@@ -28,7 +29,11 @@ public class AutoScrollRecyclerView extends RecyclerView {
             if (canScrollHorizontally(direction)) {
                 scrollBy(direction * speed, 0);
             } else if (loopEnabled) {
-                scrollToPosition(0);
+                int restart = 0;
+                if (reverse && getAdapter() != null) {
+                    restart = Math.max(0, getAdapter().getItemCount() - 1);
+                }
+                scrollToPosition(restart);
             }
             postDelayed(this, FRAME_MS);
         }
