@@ -11,9 +11,11 @@ import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Locale;
 
 import app.response.LayoutManagers;
 
@@ -44,7 +46,7 @@ public class HighlightDataNew extends BaseResponse {
             // The merge writes into t1 itself, not a copy, so getT1() afterwards returns the
             // combined list too.
             if (t1 != null && !t1.isEmpty()) {
-                if (t2 != null && !t2.isEmpty()) {
+                if (t2 != null && !t2.isEmpty() && !t1.containsAll(t2)) {
                     t1.addAll(t2);
                 }
                 return t1;
@@ -223,7 +225,7 @@ public class HighlightDataNew extends BaseResponse {
                      * "#.##" keeps at most two decimals and drops trailing zeros: 1.456 gives
                      * "1.46", 2.50 gives "2.5", 3.0 gives "3".
                      */
-                    public transient DecimalFormat df = new DecimalFormat("#.##");
+                    public transient DecimalFormat df = new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.US));
 
                     /**
                      * Returns the text for this odd and styles the view: zero shows the dash in
