@@ -113,7 +113,8 @@ public class HighlightFragment extends BaseObserverFragment implements View.OnCl
         final List<String> bannerList = new ArrayList<>();
         // Splitting an empty string on commas would still yield one blank entry, so the check
         // leaves the list empty instead.
-        if (!themeData.data.banners.equalsIgnoreCase("")) {
+        if (themeData != null && themeData.data != null && themeData.data.banners != null
+                && !themeData.data.banners.equalsIgnoreCase("")) {
             String commaSeparated = themeData.data.banners;
             bannerList.addAll(Arrays.asList(commaSeparated.split(",")));
         }
