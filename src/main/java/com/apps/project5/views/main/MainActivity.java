@@ -622,7 +622,7 @@ public class MainActivity extends BaseObserverActivity implements View.OnClickLi
             String vName = packageInfo.versionName;
             // The versions are compared for equality, so any difference from the server's
             // apk_version, newer or older, brings up the update dialog.
-            if (!themeData1.data.apk_version.equalsIgnoreCase(vName)) {
+            if (themeData1 != null && !themeData1.data.apk_version.equalsIgnoreCase(vName)) {
                 LayoutManagers.showUpdateDialog(MainActivity.this);
             }
         } catch (PackageManager.NameNotFoundException e) {
