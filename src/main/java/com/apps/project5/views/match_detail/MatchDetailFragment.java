@@ -365,6 +365,7 @@ public class MatchDetailFragment extends BaseObserverFragment implements View.On
                     ButtonListData.Data.T2 t2 = new ButtonListData.Data.T2();
                     t2.mmval = 1.0;
                     t2.voamt = 1.0;
+                    t2.bmval = 1.0;
                     data.data.t2.add(t2);
                 }
                 fragment.buttonDataList.addAll(data.data.t2);
@@ -420,12 +421,12 @@ public class MatchDetailFragment extends BaseObserverFragment implements View.On
                         }
                     }
                     // Odds are matched to the previous response purely by position (market i,
-                    // section j, odd k). The new response must have at least as many markets,
-                    // sections and odds at every index as the last one. Otherwise get() throws.
+                    // section j, odd k). Markets, sections and odds with no counterpart in the
+                    // previous response are skipped.
                     if (!fragment.firstLoad) {
-                        for (int i = 0; i < fragment.gameDetailListData.size(); i++) {
-                            for (int j = 0; j < fragment.gameDetailListData.get(i).section.size(); j++) {
-                                for (int k = 0; k < fragment.gameDetailListData.get(i).section.get(j).odds.size(); k++) {
+                        for (int i = 0; i < fragment.gameDetailListData.size() && i < fragment.oldGameDetailListData.size(); i++) {
+                            for (int j = 0; j < fragment.gameDetailListData.get(i).section.size() && j < fragment.oldGameDetailListData.get(i).section.size(); j++) {
+                                for (int k = 0; k < fragment.gameDetailListData.get(i).section.get(j).odds.size() && k < fragment.oldGameDetailListData.get(i).section.get(j).odds.size(); k++) {
                                     GameDetailListData.Datum.Section.Odd odd = fragment.gameDetailListData.get(i).section.get(j).odds.get(k);
                                     GameDetailListData.Datum.Section.Odd oldOdd = fragment.oldGameDetailListData.get(i).section.get(j).odds.get(k);
                                     // The odds are compared with equals(), so boxed values are
@@ -558,9 +559,7 @@ public class MatchDetailFragment extends BaseObserverFragment implements View.On
             }
             fragment.videoPlayer.setVisibility(View.VISIBLE);
             if (fragment.casinoType == 1) {
-                fragment.videoPlayer.loadUrl((fragment.getResources().getString(R.string.WEB_REFF_VALUE).equalsIgnoreCase("partner.example")
-                        ? FirstApplication.PointMediaUrl() : FirstApplication.MediaUrl())
-                        + FirstApplication.CasinoVideoUrl() + fragment.gameType + "/" + AppPrefs.getApiKey());
+                fragment.repository.fetchFantasyDetail(fragment.requireContext(), 111111L, "tv");
                 return;
             }
             if (fragment.casinoType != 2) {
@@ -618,12 +617,12 @@ public class MatchDetailFragment extends BaseObserverFragment implements View.On
                             fragment.cardRowF.addAll(cardLists.get(5));
                         }
                         if (!cardLists.isEmpty()) {
-                            fragment.adapterOne.notifyItemRangeChanged(0, fragment.cardRowA.size());
-                            fragment.adapterTwo.notifyItemRangeChanged(0, fragment.cardRowB.size());
-                            fragment.adapterThree.notifyItemRangeChanged(0, fragment.cardRowC.size());
-                            fragment.adapterFour.notifyItemRangeChanged(0, fragment.cardRowD.size());
-                            fragment.adapterFive.notifyItemRangeChanged(0, fragment.cardRowE.size());
-                            fragment.adapterSix.notifyItemRangeChanged(0, fragment.cardRowF.size());
+                            fragment.adapterOne.notifyDataSetChanged();
+                            fragment.adapterTwo.notifyDataSetChanged();
+                            fragment.adapterThree.notifyDataSetChanged();
+                            fragment.adapterFour.notifyDataSetChanged();
+                            fragment.adapterFive.notifyDataSetChanged();
+                            fragment.adapterSix.notifyDataSetChanged();
                         } else {
                             fragment.adapterOne.notifyDataSetChanged();
                             fragment.adapterTwo.notifyDataSetChanged();
@@ -774,8 +773,8 @@ public class MatchDetailFragment extends BaseObserverFragment implements View.On
                 ((TextView) requireView().findViewById(R.id.match_detail_tv_selected_race_nation)).setText(nationText.toString());
                 // The max below 49 flags mean every decimal price is below 50, since the stored
                 // values are price minus 1. This matches the 50 limit applied to single race bets.
-                // Collections.max and calculateAccumulatedOdds throw if either list is empty.
-                RacingBetEvent eventBusData = new RacingBetEvent(calculateAccumulatedOdds(backOddsList) > 0 ? calculateAccumulatedOdds(backOddsList) + 1 : calculateAccumulatedOdds(backOddsList), calculateAccumulatedOdds(layOddsList) > 0 ? calculateAccumulatedOdds(layOddsList) + 1 : calculateAccumulatedOdds(layOddsList), Collections.max(backOddsList) < 49, Collections.max(layOddsList) < 49);
+                // An empty list gives an accumulated price of 0 and a false flag.
+                RacingBetEvent eventBusData = new RacingBetEvent(calculateAccumulatedOdds(backOddsList) > 0 ? calculateAccumulatedOdds(backOddsList) + 1 : calculateAccumulatedOdds(backOddsList), calculateAccumulatedOdds(layOddsList) > 0 ? calculateAccumulatedOdds(layOddsList) + 1 : calculateAccumulatedOdds(layOddsList), !backOddsList.isEmpty() && Collections.max(backOddsList) < 49, !layOddsList.isEmpty() && Collections.max(layOddsList) < 49);
                 eventBus.post(eventBusData);
             } else {
                 requireView().findViewById(R.id.match_detail_view_racing_events).setVisibility(View.GONE);
@@ -1197,6 +1196,9 @@ public class MatchDetailFragment extends BaseObserverFragment implements View.On
 
     // Combines the selected odds into one accumulated price, rounded to two decimals.
     public final float calculateAccumulatedOdds(List<Float> listOdds) {
+        if (listOdds.isEmpty()) {
+            return 0;
+        }
         float oddsResult = listOdds.get(0);
         DecimalFormat df = new DecimalFormat("#.##");
         if (listOdds.size() == 1) {
