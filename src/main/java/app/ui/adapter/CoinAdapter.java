@@ -67,13 +67,12 @@ public final class CoinAdapter extends RecyclerView.Adapter {
     }
 
     /**
-     * coins must hold at least six entries, since bind reads one per slot; entries past the sixth
-     * are never shown.
+     * Shows one slot per coin, at most six; entries past the sixth are never shown.
      */
     @Override
     public int getItemCount() {
-        // Six coin slots are shown whenever a button list exists
-        return coins == null ? 0 : 6;
+        // Up to six coin slots are shown whenever a button list exists
+        return coins == null ? 0 : Math.min(coins.size(), 6);
     }
 
     @Override
