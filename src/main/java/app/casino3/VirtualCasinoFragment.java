@@ -76,6 +76,9 @@ public class VirtualCasinoFragment extends BaseObserverFragment implements View.
         if (mediaPlayer != null && mediaPlayer.isPlaying()) {
             this.musicPlayer.stop();
         }
+        if (mediaPlayer != null) {
+            this.musicPlayer.release();
+        }
     }
 
     @Override
