@@ -51,6 +51,10 @@ public final class RulesDialogFragment extends DialogFragment {
         view.findViewById(R.id.casino_rules_iv_close).setOnClickListener(new ActionClickListener(this, 0));
     }
 
+    public RulesDialogFragment() {
+        this(null);
+    }
+
     public RulesDialogFragment(TeenPatti20Data teenPatti20Data) {
         this.betData = teenPatti20Data;
     }
