@@ -95,6 +95,17 @@ public final class AccountMenu {
         return controller.setup().get();
     }
 
+    /** Recreates an activity started here, as a rotation does; returns the new instance. */
+    @SuppressWarnings("unchecked")
+    public static <T extends AppCompatActivity> T recreate(T activity) {
+        for (ActivityController<? extends AppCompatActivity> controller : STARTED) {
+            if (controller.get() == activity) {
+                return (T) controller.recreate().get();
+            }
+        }
+        throw new AssertionError("not started here: " + activity);
+    }
+
     public static Intent nextActivity(android.app.Activity activity) {
         Intent[] next = new Intent[1];
         Screen.waitUntil(() -> (next[0] = shadowOf(activity).getNextStartedActivity()) != null);

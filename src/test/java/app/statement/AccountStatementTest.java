@@ -149,6 +149,19 @@ public class AccountStatementTest {
         assertEquals("1 294", footer.totalStakeView.getText() + " " + footer.totalWinView.getText());
     }
 
+    @Test
+    public void casinoDetailOpenOverARotationClosesItself() {
+        AccountMenu.placeCasinoBet(main, "teen20", 59900001, 300);
+        statement.typeSpinner.setSelection(3);
+        Screen.waitUntil(() -> statement.statementType == 4);
+        submit();
+        row(0).findViewById(R.id.row_item_as_tl_main).performClick();
+        AccountMenu.shown(statement.getChildFragmentManager(), AccountStatementDetailDialog.class);
+
+        Fragment restored = AccountMenu.dialog(AccountMenu.recreate(main));
+        Screen.waitUntil(() -> restored.getChildFragmentManager().getFragments().isEmpty());
+    }
+
     /** The week's rows: a live-casino day (0), a dabba match (1), a dream contest (2). */
     private <T extends Fragment> T openPlayed(int position, Class<T> type) {
         submit();
