@@ -132,4 +132,13 @@ public class WithdrawalTest {
         assertEquals(View.VISIBLE, form.binding.rowD.getVisibility());
         assertNull(form.binding.amountInput.getError());
     }
+
+    @Test
+    public void historyOpenOverARotationClosesItself() {
+        MainActivity main = AccountMenu.main();
+        history(open(main));
+
+        WithdrawalFragment form = AccountMenu.dialog(AccountMenu.recreate(main));
+        Screen.waitUntil(() -> form.getChildFragmentManager().getFragments().isEmpty());
+    }
 }
