@@ -54,10 +54,12 @@ import com.google.gson.Gson;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.text.NumberFormat;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Objects;
 import java.util.Observable;
 import java.util.Observer;
@@ -94,7 +96,7 @@ public final class PlaceBetSheet2 extends BottomSheetDialogFragment implements O
     /**
      * Up to two decimals with no trailing zeros, so 2.0 shows as "2" and 1.555 as "1.56".
      */
-    public final DecimalFormat decimalFormat = new DecimalFormat("#.##");
+    public final DecimalFormat decimalFormat = new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.US));
 
 
     public PlaceBetSheet2(Integer gameMarketId,
