@@ -65,6 +65,7 @@ import com.google.gson.Gson;
 
 import java.math.BigDecimal;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -99,7 +100,7 @@ public final class PlaceBetSheet3 extends BottomSheetDialogFragment implements O
     /**
      * Keeps at most two decimals and drops trailing zeros, so 1.50 shows as "1.5" and 3.0 as "3".
      */
-    public final DecimalFormat oddsFormat = new DecimalFormat("#.##");
+    public final DecimalFormat oddsFormat = new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.US));
     public CountDownTimer countDownTimer;
     public final Long gameMarketId;
     public final String eventName;
