@@ -30,6 +30,9 @@ import org.robolectric.Robolectric;
 import app.gardavio.AccountMenu;
 import app.prefs.AppPrefs;
 
+import java.time.Duration;
+import java.util.List;
+
 /** Job 5: with the key a login stored, the launcher goes on to the main screen, through the biometric prompt when that is on. */
 @RunWith(AppTestRunner.class)
 public class StoredKeyTest {
@@ -65,6 +68,19 @@ public class StoredKeyTest {
         assertNull(activity.getSupportFragmentManager().findFragmentByTag("dialog_login"));
         MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
         Screen.waitUntil(() -> Screen.texts(main.getWindow().getDecorView()).contains(BettingServer.USERNAME));
+    }
+
+    @Test
+    public void keyStoredWithoutBarcodeOpensTheMainScreen() {
+        AppPrefs.setApiKey(BettingServer.TOKEN);
+        HomepageActivity activity = Robolectric.buildActivity(HomepageActivity.class).setup().get();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        Screen.waitUntil(() -> main.balanceText.getText().length() > 0);
+        // The user data is asked for again each second; its replies end no session and crash nothing.
+        List<Throwable> crashes = Screen.crashesWhileIdling(Duration.ofSeconds(3));
+        assertTrue(crashes.toString(), crashes.isEmpty());
+        assertFalse(main.isFinishing());
     }
 
     @Test
