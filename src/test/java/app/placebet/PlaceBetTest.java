@@ -25,6 +25,7 @@ import com.apps.project5.views.main.MainActivity;
 import com.apps.project5.views.match_detail.MatchDetailFragment;
 
 import java.util.List;
+import java.util.Locale;
 
 import org.junit.After;
 import org.junit.Before;
@@ -194,5 +195,20 @@ public class PlaceBetTest {
         // The bet goes at the stepped odds.
         sheet.getView().findViewById(R.id.match_place_bet_btn_submit).performClick();
         toastSays("Bet placed: back 100 at 1.89");
+    }
+
+    @Test
+    public void oddsArrowsStepTheOddsWhereTheLocaleWritesADecimalComma() {
+        Locale locale = Locale.getDefault();
+        Locale.setDefault(Locale.GERMANY);
+        try {
+            MainActivity main = logIn();
+            PlaceBetSheet3 sheet = betOn(openMatch(main), "1.9");
+            sheet.etAmount.setText("100");
+            sheet.getView().findViewById(R.id.match_place_bet_iv_odds_up).performClick();
+            assertEquals("1.91", sheet.tvOdds.getText().toString());
+        } finally {
+            Locale.setDefault(locale);
+        }
     }
 }
