@@ -269,8 +269,14 @@ public final class PlaceBetSheet2 extends BottomSheetDialogFragment implements O
                     params.put("cid", competitionId);
                     params.put("gtype", markets.get(position).gtype);
                     params.put("urate", selectedOdd.odds);
-                    // The amount must be a whole number. `Integer.parseInt` throws on "10.5".
-                    params.put("amt", Integer.parseInt(amountInput.getText().toString()));
+                    // The amount must be a whole number. Text such as "10.5" shows a message instead.
+                    try {
+                        params.put("amt", Integer.parseInt(amountInput.getText().toString()));
+                    } catch (NumberFormatException e) {
+                        AppUtils.hideProgress();
+                        AppUtils.showMessage(context, "Please Enter a Valid Amount!");
+                        return;
+                    }
                     params.put("btype", selectedOdd.otype);
                     params.put("ip", DeviceUtils.getIpAddress());
                     params.put("bdetail", Build.MODEL);
