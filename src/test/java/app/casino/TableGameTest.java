@@ -299,6 +299,14 @@ public class TableGameTest {
     }
 
     @Test
+    public void aFractionalStakeShowsAMessage() {
+        Fragment game = openGame("card32", "32 Cards A");
+        market(game.getView(), "Player A").performClick();
+        assertEquals("Please Enter a Valid Amount!", bet(child(game, PlaceBetSheet.class), "12.5"));
+        assertEquals(BettingServer.START_BALANCE, server.balance(), 0.001);
+    }
+
+    @Test
     public void lucky7() {
         playsARound("lucky7", "Lucky 7", R.id.lucky7_rv_last_results);
     }
