@@ -107,6 +107,15 @@ public class WithdrawalTest {
     }
 
     @Test
+    public void expressWithdrawalAmountBeyondIntShowsTheLimits() {
+        WithdrawalFragment form = open(AccountMenu.main());
+        form.getView().findViewById(R.id.withdrawal_rb_express_withdraw).performClick();
+        fill(form, "5000000000", "1", "A", "I", "B");
+        assertEquals("The minimum amount should be 50k and the maximum is 5 lac for each time.",
+                form.binding.amountInput.getError().toString());
+    }
+
+    @Test
     public void expressWithdrawalLimitsAndRules() {
         MainActivity main = AccountMenu.main();
         WithdrawalFragment form = open(main);
