@@ -953,7 +953,9 @@ public final class ResponseTask implements Runnable {
                         fragment.binding.ticker.setTag(response1);
                         fragment.binding.ticker.setVisibility(View.VISIBLE);
                         fragment.binding.setCasinoBook(response1);
-                        fragment.sportBets.addAll(response1.data.sportbet);
+                        if (response1.data.sportbet != null) {
+                            fragment.sportBets.addAll(response1.data.sportbet);
+                        }
                         fragment.binding.ticker.setImageBitmap(
                                 AppUtils.makeBadgeBitmap(
                                         fragment.requireActivity(),
@@ -1449,6 +1451,7 @@ public final class ResponseTask implements Runnable {
                     final ButtonListData.Data.T2 rate = new ButtonListData.Data.T2();
                     rate.mmval = 1.0;
                     rate.voamt = 1.0;
+                    rate.bmval = 1.0;
                     response1.data.t2.add(rate);
                 }
                 fragment.pendingItems.addAll(response1.data.t2);
@@ -1520,12 +1523,12 @@ public final class ResponseTask implements Runnable {
                             fragment.sixthMarketItems.addAll(cardGroups.get(5));
                         }
                         if (!cardGroups.isEmpty()) {
-                            fragment.firstMarketAdapter.notifyItemRangeChanged(0, fragment.firstMarketItems.size());
-                            fragment.secondMarketAdapter.notifyItemRangeChanged(0, fragment.secondMarketItems.size());
-                            fragment.thirdMarketAdapter.notifyItemRangeChanged(0, fragment.thirdMarketItems.size());
-                            fragment.fourthMarketAdapter.notifyItemRangeChanged(0, fragment.fourthMarketItems.size());
-                            fragment.fifthMarketAdapter.notifyItemRangeChanged(0, fragment.fifthMarketItems.size());
-                            fragment.sixthMarketAdapter.notifyItemRangeChanged(0, fragment.sixthMarketItems.size());
+                            fragment.firstMarketAdapter.notifyDataSetChanged();
+                            fragment.secondMarketAdapter.notifyDataSetChanged();
+                            fragment.thirdMarketAdapter.notifyDataSetChanged();
+                            fragment.fourthMarketAdapter.notifyDataSetChanged();
+                            fragment.fifthMarketAdapter.notifyDataSetChanged();
+                            fragment.sixthMarketAdapter.notifyDataSetChanged();
                         } else {
                             fragment.firstMarketAdapter.notifyDataSetChanged();
                             fragment.secondMarketAdapter.notifyDataSetChanged();
