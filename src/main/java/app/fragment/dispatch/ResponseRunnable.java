@@ -665,6 +665,7 @@ public final class ResponseRunnable implements Runnable {
                             ButtonListData.Data.T2 t2 = new ButtonListData.Data.T2();
                             t2.mmval = 1;
                             t2.voamt = 1;
+                            t2.bmval = 1;
                             data.data.t2.add(t2);
                         }
                         c.pendingItems.addAll(data.data.t2);
