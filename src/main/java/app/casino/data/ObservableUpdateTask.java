@@ -516,7 +516,7 @@ public final class ObservableUpdateTask implements Runnable {
         } else if (data instanceof CasinoBookData) {
             CasinoBookData response = (CasinoBookData) data;
             fragment.resultDetails.clear();
-            if (showBook(fragment, fragment.binding.myBetsButton, response)) {
+            if (showBook(fragment, fragment.binding.myBetsButton, response) && response.data.sportbet != null) {
                 fragment.resultDetails.addAll(response.data.sportbet);
             }
             fragment.resultsAdapter.notifyDataSetChanged();
