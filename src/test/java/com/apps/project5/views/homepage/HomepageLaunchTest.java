@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
+import android.os.Bundle;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -23,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.List;
 
@@ -65,6 +67,18 @@ public class HomepageLaunchTest {
         // A policy link opens the page under the site's address.
         activity.findViewById(R.id.login_tv_about_us).performClick();
         assertEquals("https://localhost/about-us", shadowOf(activity).getNextStartedActivity().getDataString());
+    }
+
+    /** The user leaves the app before the theme reply comes: the reply still places the login form. */
+    @Test
+    public void aThemeReplyAfterTheAppWentToTheBackgroundPlacesTheLoginForm() {
+        ActivityController<HomepageActivity> controller = Robolectric.buildActivity(HomepageActivity.class);
+        // The stand-in answers nothing while it is held, so the reply comes after the state was saved.
+        synchronized (server) {
+            controller.setup().pause().saveInstanceState(new Bundle()).stop();
+        }
+        HomepageActivity activity = controller.get();
+        Screen.waitUntil(() -> activity.getSupportFragmentManager().findFragmentByTag("dialog_login") != null);
     }
 
     @Test
