@@ -57,12 +57,14 @@ public final class AccountRepository extends BasePresenter {
         DisposableSingleObserver observer = new DisposableSingleObserver() {
             @Override
             public final void onSuccess(Object data) {
+                container.delete(this);
                 BaseResponse payload = (BaseResponse) data;
                 notifyObservers(payload);
             }
 
             @Override
             public final void onError(Throwable t) {
+                container.delete(this);
                 notifyObservers(t);
             }
         };
@@ -109,6 +111,7 @@ public final class AccountRepository extends BasePresenter {
         DisposableSingleObserver observer = new DisposableSingleObserver() {
             @Override
             public final void onSuccess(Object data) {
+                container.delete(this);
                 UserData payload = (UserData) data;
                 notifyObservers(payload);
                 // A barcode differing from the stored one ends the session
@@ -123,6 +126,7 @@ public final class AccountRepository extends BasePresenter {
 
             @Override
             public final void onError(Throwable t) {
+                container.delete(this);
                 notifyObservers(t);
                 // Only an HTTP error with code 401 forces logout. Every other failure just
                 // reaches observers.
