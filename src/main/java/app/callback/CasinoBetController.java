@@ -207,12 +207,14 @@ public final class CasinoBetController extends BasePresenter {
         DisposableSingleObserver observer = new DisposableSingleObserver() {
             @Override
             public void onSuccess(Object response) {
+                disposables.delete(this);
                 CasinoBookData data = (CasinoBookData) response;
                 CasinoBetController.this.notifyObservers(data);
             }
 
             @Override
             public void onError(Throwable e) {
+                disposables.delete(this);
                 CasinoBetController.this.notifyObservers(e);
             }
         };
