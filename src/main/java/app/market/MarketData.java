@@ -185,6 +185,7 @@ public final class MarketData extends BasePresenter {
         DisposableSingleObserver observer = new DisposableSingleObserver() {
             @Override
             public void onSuccess(Object response) {
+                disposables.delete(this);
                 if (onSuccess != null) {
                     onSuccess.accept(response);
                 }
@@ -193,6 +194,7 @@ public final class MarketData extends BasePresenter {
 
             @Override
             public void onError(Throwable e) {
+                disposables.delete(this);
                 MarketData.this.notifyObservers(e);
             }
         };
