@@ -370,7 +370,7 @@ public final class HomepageFragmentBindingImpl extends HomeThemeBinding {
             // Marks only the title-dependent views (mask 0xa) for the next pass.
             this.mDirtyFlags |= 2;
         }
-        m();
+        notifyChange();
         super.requestRebind();
     }
 
@@ -381,7 +381,7 @@ public final class HomepageFragmentBindingImpl extends HomeThemeBinding {
             // Marks only the theme-dependent views (mask 0xc) for the next pass.
             this.mDirtyFlags |= 4;
         }
-        m();
+        notifyChange();
         super.requestRebind();
     }
 

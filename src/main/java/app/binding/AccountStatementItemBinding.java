@@ -95,7 +95,7 @@ public final class AccountStatementItemBinding extends AccountItemBaseBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        m();
+        notifyChange();
         super.requestRebind();
     }
     @Override
@@ -104,7 +104,7 @@ public final class AccountStatementItemBinding extends AccountItemBaseBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        m();
+        notifyChange();
         super.requestRebind();
     }
     @Override
@@ -113,7 +113,7 @@ public final class AccountStatementItemBinding extends AccountItemBaseBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        m();
+        notifyChange();
         super.requestRebind();
     }
 

@@ -219,7 +219,7 @@ public final class BetSlipBinding extends BaseBetSlipBinding implements Position
     synchronized (this) {
       this.mDirtyFlags |= 0x1L;
     } 
-    m();
+    notifyChange();
     requestRebind();
   }
   
@@ -229,7 +229,7 @@ public final class BetSlipBinding extends BaseBetSlipBinding implements Position
     synchronized (this) {
       this.mDirtyFlags |= 0x2L;
     } 
-    m();
+    notifyChange();
     requestRebind();
   }
   
@@ -239,7 +239,7 @@ public final class BetSlipBinding extends BaseBetSlipBinding implements Position
     synchronized (this) {
       this.mDirtyFlags |= 0x4L;
     } 
-    m();
+    notifyChange();
     requestRebind();
   }
   

@@ -233,7 +233,7 @@ public final class CasinoBetItemBinding extends SportBetBinding implements Posit
         synchronized (this) {
             this.dirtyFlags |= 1L;
         }
-        m();
+        notifyChange();
         requestRebind();
     }
 
@@ -243,7 +243,7 @@ public final class CasinoBetItemBinding extends SportBetBinding implements Posit
         synchronized (this) {
             this.dirtyFlags |= 4L;
         }
-        m();
+        notifyChange();
         requestRebind();
     }
 
@@ -253,7 +253,7 @@ public final class CasinoBetItemBinding extends SportBetBinding implements Posit
         synchronized (this) {
             this.dirtyFlags |= 2L;
         }
-        m();
+        notifyChange();
         requestRebind();
     }
 
@@ -265,7 +265,7 @@ public final class CasinoBetItemBinding extends SportBetBinding implements Posit
         synchronized (this) {
             this.dirtyFlags |= 8L;
         }
-        m();
+        notifyChange();
         requestRebind();
     }
 

@@ -78,7 +78,7 @@ public final class CasinoBinding2 extends CasinoBindingBase implements PositionC
     synchronized(this) {
       pendingFlags |= 1L;
     }
-    m();
+    notifyChange();
     super.requestRebind();
   }
 

@@ -74,7 +74,7 @@ public final class CasinoLockBinding extends CasinoBaseBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        m();
+        notifyChange();
         super.requestRebind();
     }
     @Override
@@ -83,7 +83,7 @@ public final class CasinoLockBinding extends CasinoBaseBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        m();
+        notifyChange();
         super.requestRebind();
     }
     @Override
@@ -92,7 +92,7 @@ public final class CasinoLockBinding extends CasinoBaseBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        m();
+        notifyChange();
         super.requestRebind();
     }
     @Override
@@ -101,7 +101,7 @@ public final class CasinoLockBinding extends CasinoBaseBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        m();
+        notifyChange();
         super.requestRebind();
     }
 

@@ -54,7 +54,7 @@ public final class CasinoLockSuspendBinding extends FancyBookBinding {
         synchronized (this) {
             this.dirtyFlags |= 4;
         }
-        m();
+        notifyChange();
         requestRebind();
     }
 
@@ -64,7 +64,7 @@ public final class CasinoLockSuspendBinding extends FancyBookBinding {
         synchronized (this) {
             this.dirtyFlags |= 16;
         }
-        m();
+        notifyChange();
         requestRebind();
     }
 
@@ -74,7 +74,7 @@ public final class CasinoLockSuspendBinding extends FancyBookBinding {
         synchronized (this) {
             this.dirtyFlags |= 8;
         }
-        m();
+        notifyChange();
         requestRebind();
     }
 
@@ -84,7 +84,7 @@ public final class CasinoLockSuspendBinding extends FancyBookBinding {
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
-        m();
+        notifyChange();
         requestRebind();
     }
 
@@ -94,7 +94,7 @@ public final class CasinoLockSuspendBinding extends FancyBookBinding {
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        m();
+        notifyChange();
         requestRebind();
     }
 

@@ -155,7 +155,7 @@ public final class CasinoPlaceBetBinding extends SelectionItemBinding implements
         synchronized (this) {
             this.dirtyFlags |= 2L;
         }
-        m();
+        notifyChange();
         requestRebind();
     }
 
@@ -167,7 +167,7 @@ public final class CasinoPlaceBetBinding extends SelectionItemBinding implements
         synchronized (this) {
             this.dirtyFlags |= 1L;
         }
-        m();
+        notifyChange();
         requestRebind();
     }
 

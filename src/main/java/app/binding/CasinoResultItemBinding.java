@@ -71,7 +71,7 @@ public final class CasinoResultItemBinding extends CasinoResultBaseBinding imple
             // view and is simply read on the next click.
             mDirtyFlags |= 0x2L;
         }
-        m();
+        notifyChange();
         super.requestRebind();
     }
     @Override
@@ -80,7 +80,7 @@ public final class CasinoResultItemBinding extends CasinoResultBaseBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        m();
+        notifyChange();
         super.requestRebind();
     }
 

@@ -63,7 +63,7 @@ public final class CasinoStatisticsBinding extends CasinoStatisticsBindingBase {
         synchronized (this) {
             dirtyFlags |= 1L;
         }
-        m();
+        notifyChange();
         requestRebind();
     }
 

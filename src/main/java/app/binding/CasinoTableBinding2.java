@@ -1084,7 +1084,7 @@ public final class CasinoTableBinding2 extends Lucky7FragmentBinding implements 
         synchronized (this) {
             this.mDirtyFlags |= 4L;
         }
-        m();
+        notifyChange();
         // The rebind is scheduled, not run inline. Several setters called in a row accumulate bits
         // and are applied in a single pass.
         requestRebind();
@@ -1099,7 +1099,7 @@ public final class CasinoTableBinding2 extends Lucky7FragmentBinding implements 
         synchronized (this) {
             this.mDirtyFlags |= 8L;
         }
-        m();
+        notifyChange();
         requestRebind();
     }
 
@@ -1112,7 +1112,7 @@ public final class CasinoTableBinding2 extends Lucky7FragmentBinding implements 
         synchronized (this) {
             this.mDirtyFlags |= 0x20L;
         }
-        m();
+        notifyChange();
         requestRebind();
     }
 
@@ -1126,7 +1126,7 @@ public final class CasinoTableBinding2 extends Lucky7FragmentBinding implements 
         synchronized (this) {
             this.mDirtyFlags |= 0x10L;
         }
-        m();
+        notifyChange();
         requestRebind();
     }
 
@@ -1139,7 +1139,7 @@ public final class CasinoTableBinding2 extends Lucky7FragmentBinding implements 
         synchronized (this) {
             this.mDirtyFlags |= 2L;
         }
-        m();
+        notifyChange();
         requestRebind();
     }
 
@@ -1152,7 +1152,7 @@ public final class CasinoTableBinding2 extends Lucky7FragmentBinding implements 
         synchronized (this) {
             this.mDirtyFlags |= 0x80L;
         }
-        m();
+        notifyChange();
         requestRebind();
     }
 
@@ -1166,7 +1166,7 @@ public final class CasinoTableBinding2 extends Lucky7FragmentBinding implements 
         synchronized (this) {
             this.mDirtyFlags |= 0x40L;
         }
-        m();
+        notifyChange();
         requestRebind();
     }
 

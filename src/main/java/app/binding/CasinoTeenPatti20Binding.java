@@ -361,7 +361,7 @@ public final class CasinoTeenPatti20Binding extends CasinoDetailBinding2 impleme
         synchronized (this) {
             this.mDirtyFlags |= 32;
         }
-        m();
+        notifyChange();
         requestRebind();
     }
 
@@ -371,7 +371,7 @@ public final class CasinoTeenPatti20Binding extends CasinoDetailBinding2 impleme
         synchronized (this) {
             this.mDirtyFlags |= 64;
         }
-        m();
+        notifyChange();
         requestRebind();
     }
 
@@ -384,7 +384,7 @@ public final class CasinoTeenPatti20Binding extends CasinoDetailBinding2 impleme
         synchronized (this) {
             this.mDirtyFlags |= 8;
         }
-        m();
+        notifyChange();
         requestRebind();
     }
 
@@ -397,7 +397,7 @@ public final class CasinoTeenPatti20Binding extends CasinoDetailBinding2 impleme
         synchronized (this) {
             this.mDirtyFlags |= 16;
         }
-        m();
+        notifyChange();
         requestRebind();
     }
 
@@ -407,7 +407,7 @@ public final class CasinoTeenPatti20Binding extends CasinoDetailBinding2 impleme
         synchronized (this) {
             this.mDirtyFlags |= 4;
         }
-        m();
+        notifyChange();
         requestRebind();
     }
 
@@ -417,7 +417,7 @@ public final class CasinoTeenPatti20Binding extends CasinoDetailBinding2 impleme
         synchronized (this) {
             this.mDirtyFlags |= 128;
         }
-        m();
+        notifyChange();
         requestRebind();
     }
 
@@ -430,7 +430,7 @@ public final class CasinoTeenPatti20Binding extends CasinoDetailBinding2 impleme
         synchronized (this) {
             this.mDirtyFlags |= 2L;
         }
-        m();
+        notifyChange();
         requestRebind();
     }
 
@@ -440,7 +440,7 @@ public final class CasinoTeenPatti20Binding extends CasinoDetailBinding2 impleme
         synchronized (this) {
             this.mDirtyFlags |= 256;
         }
-        m();
+        notifyChange();
         requestRebind();
     }
 

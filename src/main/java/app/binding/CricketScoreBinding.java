@@ -543,7 +543,7 @@ public final class CricketScoreBinding extends CricketItemBinding {
         synchronized (this) {
             dirtyFlags |= 1L;
         }
-        m();
+        notifyChange();
         requestRebind();
     }
 
@@ -556,7 +556,7 @@ public final class CricketScoreBinding extends CricketItemBinding {
         synchronized (this) {
             dirtyFlags |= 2L;
         }
-        m();
+        notifyChange();
         requestRebind();
     }
 

@@ -116,7 +116,7 @@ public final class DepositBinding extends DepositBindingBase implements Position
     synchronized(this) {
       pendingFlags |= 1L;
     }
-    m();
+    notifyChange();
     super.requestRebind();
   }
 
@@ -126,7 +126,7 @@ public final class DepositBinding extends DepositBindingBase implements Position
     synchronized(this) {
       pendingFlags |= 2L;
     }
-    m();
+    notifyChange();
     super.requestRebind();
   }
 

@@ -125,7 +125,7 @@ public final class DepositRowBinding extends DepositRowBaseBinding {
         synchronized (this) {
             this.pendingFlags |= 0x1L;
         }
-        this.m();
+        this.notifyChange();
         this.requestRebind();
     }
 

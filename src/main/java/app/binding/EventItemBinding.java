@@ -77,7 +77,7 @@ public final class EventItemBinding extends EventItemBindingBase implements Posi
     synchronized(this) {
       pendingFlags |= 2L;
     }
-    m();
+    notifyChange();
     super.requestRebind();
   }
 
@@ -87,7 +87,7 @@ public final class EventItemBinding extends EventItemBindingBase implements Posi
     synchronized(this) {
       pendingFlags |= 1L;
     }
-    m();
+    notifyChange();
     super.requestRebind();
   }
 

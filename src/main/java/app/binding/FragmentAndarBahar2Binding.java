@@ -1602,7 +1602,7 @@ public final class FragmentAndarBahar2Binding extends CasinoGameBinding implemen
 		synchronized (this) {
 			mDirtyFlags |= 0x20L;
 		}
-		m();
+		notifyChange();
 		requestRebind();
 	}
 
@@ -1616,7 +1616,7 @@ public final class FragmentAndarBahar2Binding extends CasinoGameBinding implemen
 		synchronized (this) {
 			mDirtyFlags |= 4L;
 		}
-		m();
+		notifyChange();
 		requestRebind();
 	}
 
@@ -1629,7 +1629,7 @@ public final class FragmentAndarBahar2Binding extends CasinoGameBinding implemen
 		synchronized (this) {
 			mDirtyFlags |= 0x40L;
 		}
-		m();
+		notifyChange();
 		requestRebind();
 	}
 
@@ -1643,7 +1643,7 @@ public final class FragmentAndarBahar2Binding extends CasinoGameBinding implemen
 		synchronized (this) {
 			mDirtyFlags |= 0x80L;
 		}
-		m();
+		notifyChange();
 		requestRebind();
 	}
 
@@ -1656,7 +1656,7 @@ public final class FragmentAndarBahar2Binding extends CasinoGameBinding implemen
 		synchronized (this) {
 			mDirtyFlags |= 2L;
 		}
-		m();
+		notifyChange();
 		requestRebind();
 	}
 
@@ -1669,7 +1669,7 @@ public final class FragmentAndarBahar2Binding extends CasinoGameBinding implemen
 		synchronized (this) {
 			mDirtyFlags |= 0x10L;
 		}
-		m();
+		notifyChange();
 		requestRebind();
 	}
 
@@ -1683,7 +1683,7 @@ public final class FragmentAndarBahar2Binding extends CasinoGameBinding implemen
 		synchronized (this) {
 			mDirtyFlags |= 8L;
 		}
-		m();
+		notifyChange();
 		requestRebind();
 	}
 

@@ -1581,7 +1581,7 @@ public final class FragmentCard32BBinding extends CasinoBindingBase2 implements 
         synchronized (this) {
             mDirtyFlags |= 8L;
         }
-        m();
+        notifyChange();
         requestRebind();
     }
 
@@ -1595,7 +1595,7 @@ public final class FragmentCard32BBinding extends CasinoBindingBase2 implements 
         synchronized (this) {
             mDirtyFlags |= 0x80L;
         }
-        m();
+        notifyChange();
         requestRebind();
     }
 
@@ -1608,7 +1608,7 @@ public final class FragmentCard32BBinding extends CasinoBindingBase2 implements 
         synchronized (this) {
             mDirtyFlags |= 0x200L;
         }
-        m();
+        notifyChange();
         requestRebind();
     }
 
@@ -1621,7 +1621,7 @@ public final class FragmentCard32BBinding extends CasinoBindingBase2 implements 
         synchronized (this) {
             mDirtyFlags |= 0x40L;
         }
-        m();
+        notifyChange();
         requestRebind();
     }
 
@@ -1634,7 +1634,7 @@ public final class FragmentCard32BBinding extends CasinoBindingBase2 implements 
         synchronized (this) {
             mDirtyFlags |= 2L;
         }
-        m();
+        notifyChange();
         requestRebind();
     }
 
@@ -1648,7 +1648,7 @@ public final class FragmentCard32BBinding extends CasinoBindingBase2 implements 
         synchronized (this) {
             mDirtyFlags |= 0x100L;
         }
-        m();
+        notifyChange();
         requestRebind();
     }
 
@@ -1661,7 +1661,7 @@ public final class FragmentCard32BBinding extends CasinoBindingBase2 implements 
         synchronized (this) {
             mDirtyFlags |= 4L;
         }
-        m();
+        notifyChange();
         requestRebind();
     }
 
@@ -1674,7 +1674,7 @@ public final class FragmentCard32BBinding extends CasinoBindingBase2 implements 
         synchronized (this) {
             mDirtyFlags |= 0x20L;
         }
-        m();
+        notifyChange();
         requestRebind();
     }
 
@@ -1687,7 +1687,7 @@ public final class FragmentCard32BBinding extends CasinoBindingBase2 implements 
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }
-        m();
+        notifyChange();
         requestRebind();
     }
 

@@ -1513,7 +1513,7 @@ public final class FragmentDragonTigerOnedayBinding extends CasinoTableBindingBa
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        m();
+        notifyChange();
         super.requestRebind();
     }
     @Override
@@ -1522,7 +1522,7 @@ public final class FragmentDragonTigerOnedayBinding extends CasinoTableBindingBa
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        m();
+        notifyChange();
         super.requestRebind();
     }
     @Override
@@ -1531,7 +1531,7 @@ public final class FragmentDragonTigerOnedayBinding extends CasinoTableBindingBa
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        m();
+        notifyChange();
         super.requestRebind();
     }
     @Override
@@ -1540,7 +1540,7 @@ public final class FragmentDragonTigerOnedayBinding extends CasinoTableBindingBa
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        m();
+        notifyChange();
         super.requestRebind();
     }
     @Override
@@ -1549,7 +1549,7 @@ public final class FragmentDragonTigerOnedayBinding extends CasinoTableBindingBa
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        m();
+        notifyChange();
         super.requestRebind();
     }
     @Override
@@ -1558,7 +1558,7 @@ public final class FragmentDragonTigerOnedayBinding extends CasinoTableBindingBa
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        m();
+        notifyChange();
         super.requestRebind();
     }
     @Override
@@ -1567,7 +1567,7 @@ public final class FragmentDragonTigerOnedayBinding extends CasinoTableBindingBa
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        m();
+        notifyChange();
         super.requestRebind();
     }
     @Override
@@ -1576,7 +1576,7 @@ public final class FragmentDragonTigerOnedayBinding extends CasinoTableBindingBa
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        m();
+        notifyChange();
         super.requestRebind();
     }
 

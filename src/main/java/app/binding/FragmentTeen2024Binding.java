@@ -1133,7 +1133,7 @@ public final class FragmentTeen2024Binding extends TeenPattiMarketBinding implem
         synchronized (this) {
             this.mDirtyFlags |= 0x10L;
         }
-        m();
+        notifyChange();
         super.requestRebind();
     }
 
@@ -1145,7 +1145,7 @@ public final class FragmentTeen2024Binding extends TeenPattiMarketBinding implem
         synchronized (this) {
             this.mDirtyFlags |= 0x80L;
         }
-        m();
+        notifyChange();
         super.requestRebind();
     }
 
@@ -1160,7 +1160,7 @@ public final class FragmentTeen2024Binding extends TeenPattiMarketBinding implem
         synchronized (this) {
             this.mDirtyFlags |= 0x200L;
         }
-        m();
+        notifyChange();
         super.requestRebind();
     }
 
@@ -1172,7 +1172,7 @@ public final class FragmentTeen2024Binding extends TeenPattiMarketBinding implem
         synchronized (this) {
             this.mDirtyFlags |= 0x4L;
         }
-        m();
+        notifyChange();
         super.requestRebind();
     }
 
@@ -1183,7 +1183,7 @@ public final class FragmentTeen2024Binding extends TeenPattiMarketBinding implem
         synchronized (this) {
             this.mDirtyFlags |= 0x8L;
         }
-        m();
+        notifyChange();
         super.requestRebind();
     }
 
@@ -1194,7 +1194,7 @@ public final class FragmentTeen2024Binding extends TeenPattiMarketBinding implem
         synchronized (this) {
             this.mDirtyFlags |= 0x40L;
         }
-        m();
+        notifyChange();
         super.requestRebind();
     }
 
@@ -1206,7 +1206,7 @@ public final class FragmentTeen2024Binding extends TeenPattiMarketBinding implem
         synchronized (this) {
             this.mDirtyFlags |= 0x20L;
         }
-        m();
+        notifyChange();
         super.requestRebind();
     }
 

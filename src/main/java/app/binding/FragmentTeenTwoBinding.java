@@ -1890,7 +1890,7 @@ public final class FragmentTeenTwoBinding extends FragmentTeenTwoBindingBase imp
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }
-        m();
+        notifyChange();
         requestRebind();
     }
 
@@ -1901,7 +1901,7 @@ public final class FragmentTeenTwoBinding extends FragmentTeenTwoBindingBase imp
         synchronized (this) {
             mDirtyFlags |= 0x80L;
         }
-        m();
+        notifyChange();
         requestRebind();
     }
 
@@ -1912,7 +1912,7 @@ public final class FragmentTeenTwoBinding extends FragmentTeenTwoBindingBase imp
         synchronized (this) {
             mDirtyFlags |= 0x200L;
         }
-        m();
+        notifyChange();
         requestRebind();
     }
 
@@ -1923,7 +1923,7 @@ public final class FragmentTeenTwoBinding extends FragmentTeenTwoBindingBase imp
         synchronized (this) {
             mDirtyFlags |= 0x1000L;
         }
-        m();
+        notifyChange();
         requestRebind();
     }
 
@@ -1934,7 +1934,7 @@ public final class FragmentTeenTwoBinding extends FragmentTeenTwoBindingBase imp
         synchronized (this) {
             mDirtyFlags |= 8L;
         }
-        m();
+        notifyChange();
         requestRebind();
     }
 
@@ -1945,7 +1945,7 @@ public final class FragmentTeenTwoBinding extends FragmentTeenTwoBindingBase imp
         synchronized (this) {
             mDirtyFlags |= 2L;
         }
-        m();
+        notifyChange();
         requestRebind();
     }
 
@@ -1957,7 +1957,7 @@ public final class FragmentTeenTwoBinding extends FragmentTeenTwoBindingBase imp
         synchronized (this) {
             mDirtyFlags |= 0x400L;
         }
-        m();
+        notifyChange();
         requestRebind();
     }
 
@@ -1969,7 +1969,7 @@ public final class FragmentTeenTwoBinding extends FragmentTeenTwoBindingBase imp
         synchronized (this) {
             mDirtyFlags |= 0x800L;
         }
-        m();
+        notifyChange();
         requestRebind();
     }
 
@@ -1981,7 +1981,7 @@ public final class FragmentTeenTwoBinding extends FragmentTeenTwoBindingBase imp
         synchronized (this) {
             mDirtyFlags |= 0x100L;
         }
-        m();
+        notifyChange();
         requestRebind();
     }
 
@@ -1991,7 +1991,7 @@ public final class FragmentTeenTwoBinding extends FragmentTeenTwoBindingBase imp
         synchronized (this) {
             mDirtyFlags |= 4L;
         }
-        m();
+        notifyChange();
         requestRebind();
     }
 
@@ -2002,7 +2002,7 @@ public final class FragmentTeenTwoBinding extends FragmentTeenTwoBindingBase imp
         synchronized (this) {
             mDirtyFlags |= 0x40L;
         }
-        m();
+        notifyChange();
         requestRebind();
     }
 
@@ -2014,7 +2014,7 @@ public final class FragmentTeenTwoBinding extends FragmentTeenTwoBindingBase imp
         synchronized (this) {
             mDirtyFlags |= 0x20L;
         }
-        m();
+        notifyChange();
         requestRebind();
     }
 

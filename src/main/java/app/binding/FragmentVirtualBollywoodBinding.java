@@ -1433,7 +1433,7 @@ public final class FragmentVirtualBollywoodBinding extends TeenPatti20Binding im
         synchronized (this) {
             mDirtyFlags |= 0x20L;
         }
-        m();
+        notifyChange();
         requestRebind();
     }
 
@@ -1446,7 +1446,7 @@ public final class FragmentVirtualBollywoodBinding extends TeenPatti20Binding im
         synchronized (this) {
             mDirtyFlags |= 0x80L;
         }
-        m();
+        notifyChange();
         requestRebind();
     }
 
@@ -1459,7 +1459,7 @@ public final class FragmentVirtualBollywoodBinding extends TeenPatti20Binding im
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        m();
+        notifyChange();
         requestRebind();
     }
 
@@ -1473,7 +1473,7 @@ public final class FragmentVirtualBollywoodBinding extends TeenPatti20Binding im
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }
-        m();
+        notifyChange();
         requestRebind();
     }
 
@@ -1487,7 +1487,7 @@ public final class FragmentVirtualBollywoodBinding extends TeenPatti20Binding im
         synchronized (this) {
             mDirtyFlags |= 0x200L;
         }
-        m();
+        notifyChange();
         requestRebind();
     }
 
@@ -1500,7 +1500,7 @@ public final class FragmentVirtualBollywoodBinding extends TeenPatti20Binding im
         synchronized (this) {
             mDirtyFlags |= 0x100L;
         }
-        m();
+        notifyChange();
         requestRebind();
     }
 
@@ -1513,7 +1513,7 @@ public final class FragmentVirtualBollywoodBinding extends TeenPatti20Binding im
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
-        m();
+        notifyChange();
         requestRebind();
     }
 
@@ -1527,7 +1527,7 @@ public final class FragmentVirtualBollywoodBinding extends TeenPatti20Binding im
         synchronized (this) {
             mDirtyFlags |= 0x40L;
         }
-        m();
+        notifyChange();
         requestRebind();
     }
 

@@ -1590,7 +1590,7 @@ public final class FragmentVirtualDtOnedayBinding extends TeenPattiTableBaseBind
             // fancy lists.
             mDirtyFlags |= 0x20L;
         }
-        m();
+        notifyChange();
         requestRebind();
     }
 
@@ -1601,7 +1601,7 @@ public final class FragmentVirtualDtOnedayBinding extends TeenPattiTableBaseBind
             // 0x10 refreshes the game icon, timer, round id, result strip and winner images.
             mDirtyFlags |= 0x10L;
         }
-        m();
+        notifyChange();
         requestRebind();
     }
 
@@ -1612,7 +1612,7 @@ public final class FragmentVirtualDtOnedayBinding extends TeenPattiTableBaseBind
             // 0x8 refreshes fancy rates, statuses, sids, row tags and fancy books.
             mDirtyFlags |= 8L;
         }
-        m();
+        notifyChange();
         requestRebind();
     }
 
@@ -1623,7 +1623,7 @@ public final class FragmentVirtualDtOnedayBinding extends TeenPattiTableBaseBind
             // 0x80 refreshes the dragon and tiger prices, statuses and sport books.
             mDirtyFlags |= 0x80L;
         }
-        m();
+        notifyChange();
         requestRebind();
     }
 
@@ -1634,7 +1634,7 @@ public final class FragmentVirtualDtOnedayBinding extends TeenPattiTableBaseBind
             // 0x400 only rewires the two header includes.
             mDirtyFlags |= 0x400L;
         }
-        m();
+        notifyChange();
         requestRebind();
     }
 
@@ -1645,7 +1645,7 @@ public final class FragmentVirtualDtOnedayBinding extends TeenPattiTableBaseBind
             // 0x100 only reloads the two card images.
             mDirtyFlags |= 0x100L;
         }
-        m();
+        notifyChange();
         requestRebind();
     }
 
@@ -1656,7 +1656,7 @@ public final class FragmentVirtualDtOnedayBinding extends TeenPattiTableBaseBind
             // 0x4 only updates the header title.
             mDirtyFlags |= 4L;
         }
-        m();
+        notifyChange();
         requestRebind();
     }
 
@@ -1668,7 +1668,7 @@ public final class FragmentVirtualDtOnedayBinding extends TeenPattiTableBaseBind
             // directly, so clicks use the new controller at once, before any rebind.
             mDirtyFlags |= 0x40L;
         }
-        m();
+        notifyChange();
         requestRebind();
     }
 

@@ -75,7 +75,7 @@ public final class HorseHighlightRowBinding extends HorseHighlightBaseBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        m();
+        notifyChange();
         super.requestRebind();
     }
 

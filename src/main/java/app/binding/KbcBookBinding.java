@@ -177,7 +177,7 @@ public final class KbcBookBinding extends KbcBookBaseBinding {
         synchronized (this) {
             dirtyFlags |= 1L;
         }
-        m();
+        notifyChange();
         requestRebind();
     }
 

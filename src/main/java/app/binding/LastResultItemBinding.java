@@ -58,7 +58,7 @@ public final class LastResultItemBinding extends LastResultBinding implements Po
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        m();
+        notifyChange();
         requestRebind();
     }
 
@@ -68,7 +68,7 @@ public final class LastResultItemBinding extends LastResultBinding implements Po
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
-        m();
+        notifyChange();
         requestRebind();
     }
 
@@ -78,7 +78,7 @@ public final class LastResultItemBinding extends LastResultBinding implements Po
         synchronized (this) {
             this.mDirtyFlags |= 4;
         }
-        m();
+        notifyChange();
         requestRebind();
     }
 

@@ -68,7 +68,7 @@ public final class LastResultsBinding extends TableIconsBinding implements Posit
             // clickListener at click time, so the new value still applies.
             this.dirtyFlags |= 1L;
         }
-        this.m();
+        this.notifyChange();
         this.requestRebind();
     }
 

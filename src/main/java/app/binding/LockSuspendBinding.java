@@ -56,7 +56,7 @@ public final class LockSuspendBinding extends TextValueBinding2 {
         synchronized (this) {
             this.pendingFlags |= 0x2L;
         }
-        this.m();
+        this.notifyChange();
         this.requestRebind();
     }
 
@@ -66,7 +66,7 @@ public final class LockSuspendBinding extends TextValueBinding2 {
         synchronized (this) {
             this.pendingFlags |= 0x4L;
         }
-        this.m();
+        this.notifyChange();
         this.requestRebind();
     }
 

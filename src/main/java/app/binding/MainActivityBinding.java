@@ -175,7 +175,7 @@ public final class MainActivityBinding extends MainBindingBase {
             // Bit 1 marks only the theme as changed.
             dirtyFlags |= 1;
         }
-        m();
+        notifyChange();
         requestRebind();
     }
 

@@ -201,7 +201,7 @@ public final class MatchDetailBinding extends FragmentMatchDetailBinding {
         synchronized (this) {
             dirtyFlags |= 8L;
         }
-        m();
+        notifyChange();
         requestRebind();
     }
 
@@ -211,7 +211,7 @@ public final class MatchDetailBinding extends FragmentMatchDetailBinding {
         synchronized (this) {
             dirtyFlags |= 4L;
         }
-        m();
+        notifyChange();
         requestRebind();
     }
 

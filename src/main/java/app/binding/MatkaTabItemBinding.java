@@ -67,7 +67,7 @@ public final class MatkaTabItemBinding extends MatkaTabBindingBase  {
     synchronized(this) {
       pendingFlags |= 1L;
     }
-    m();
+    notifyChange();
     super.requestRebind();
   }
 

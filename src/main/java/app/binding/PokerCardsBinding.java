@@ -65,7 +65,7 @@ public final class PokerCardsBinding extends TextFieldsBinding {
     synchronized (this) {
       this.mDirtyFlags |= 0x2L;
     } 
-    m();
+    notifyChange();
     requestRebind();
   }
   
@@ -75,7 +75,7 @@ public final class PokerCardsBinding extends TextFieldsBinding {
     synchronized (this) {
       this.mDirtyFlags |= 0x4L;
     } 
-    m();
+    notifyChange();
     requestRebind();
   }
   
@@ -85,7 +85,7 @@ public final class PokerCardsBinding extends TextFieldsBinding {
     synchronized (this) {
       this.mDirtyFlags |= 0x1L;
     } 
-    m();
+    notifyChange();
     requestRebind();
   }
   

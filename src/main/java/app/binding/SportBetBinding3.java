@@ -174,7 +174,7 @@ public final class SportBetBinding3 extends CasinoBookBinding2 implements Positi
         synchronized (this) {
             this.pendingFlags |= 0x1L;
         }
-        this.m();
+        this.notifyChange();
         this.requestRebind();
     }
 
@@ -184,7 +184,7 @@ public final class SportBetBinding3 extends CasinoBookBinding2 implements Positi
         synchronized (this) {
             this.pendingFlags |= 0x2L;
         }
-        this.m();
+        this.notifyChange();
         this.requestRebind();
     }
 
@@ -194,7 +194,7 @@ public final class SportBetBinding3 extends CasinoBookBinding2 implements Positi
         synchronized (this) {
             this.pendingFlags |= 0x8L;
         }
-        this.m();
+        this.notifyChange();
         this.requestRebind();
     }
 
@@ -204,7 +204,7 @@ public final class SportBetBinding3 extends CasinoBookBinding2 implements Positi
         synchronized (this) {
             this.pendingFlags |= 0x4L;
         }
-        this.m();
+        this.notifyChange();
         this.requestRebind();
     }
 
@@ -214,7 +214,7 @@ public final class SportBetBinding3 extends CasinoBookBinding2 implements Positi
         synchronized (this) {
             this.pendingFlags |= 0x10L;
         }
-        this.m();
+        this.notifyChange();
         this.requestRebind();
     }
 

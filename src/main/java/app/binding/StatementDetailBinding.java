@@ -93,7 +93,7 @@ public final class StatementDetailBinding extends StatementDetailBindingBase {
             // of replacing each other.
             dirtyFlags |= 4L;
         }
-        m();
+        notifyChange();
         requestRebind();
     }
 
@@ -103,7 +103,7 @@ public final class StatementDetailBinding extends StatementDetailBindingBase {
         synchronized (this) {
             dirtyFlags |= 2L;
         }
-        m();
+        notifyChange();
         requestRebind();
     }
 
@@ -113,7 +113,7 @@ public final class StatementDetailBinding extends StatementDetailBindingBase {
         synchronized (this) {
             dirtyFlags |= 1L;
         }
-        m();
+        notifyChange();
         requestRebind();
     }
 

@@ -73,7 +73,7 @@ public final class StatementRowBinding extends StatementRowBindingBase {
         synchronized (this) {
             dirtyFlags |= 4L;
         }
-        m();
+        notifyChange();
         requestRebind();
     }
 
@@ -83,7 +83,7 @@ public final class StatementRowBinding extends StatementRowBindingBase {
         synchronized (this) {
             dirtyFlags |= 2L;
         }
-        m();
+        notifyChange();
         requestRebind();
     }
 
@@ -93,7 +93,7 @@ public final class StatementRowBinding extends StatementRowBindingBase {
         synchronized (this) {
             dirtyFlags |= 1L;
         }
-        m();
+        notifyChange();
         requestRebind();
     }
 

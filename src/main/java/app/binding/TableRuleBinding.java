@@ -126,7 +126,7 @@ public final class TableRuleBinding extends RuleDetailBinding implements Positio
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        m();
+        notifyChange();
         requestRebind();
     }
 
@@ -136,7 +136,7 @@ public final class TableRuleBinding extends RuleDetailBinding implements Positio
         synchronized (this) {
             mDirtyFlags |= 0x2;
         }
-        m();
+        notifyChange();
         requestRebind();
     }
 
@@ -146,7 +146,7 @@ public final class TableRuleBinding extends RuleDetailBinding implements Positio
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        m();
+        notifyChange();
         requestRebind();
     }
 

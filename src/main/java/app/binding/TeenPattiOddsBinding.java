@@ -324,7 +324,7 @@ public final class TeenPattiOddsBinding extends TeenPattiBaseBinding
         synchronized (this) {
             this.dirtyFlags |= 64;
         }
-        m();
+        notifyChange();
         requestRebind();
     }
 
@@ -334,7 +334,7 @@ public final class TeenPattiOddsBinding extends TeenPattiBaseBinding
         synchronized (this) {
             this.dirtyFlags |= 4;
         }
-        m();
+        notifyChange();
         requestRebind();
     }
 
@@ -344,7 +344,7 @@ public final class TeenPattiOddsBinding extends TeenPattiBaseBinding
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
-        m();
+        notifyChange();
         requestRebind();
     }
 
@@ -354,7 +354,7 @@ public final class TeenPattiOddsBinding extends TeenPattiBaseBinding
         synchronized (this) {
             this.dirtyFlags |= 32;
         }
-        m();
+        notifyChange();
         requestRebind();
     }
 
@@ -364,7 +364,7 @@ public final class TeenPattiOddsBinding extends TeenPattiBaseBinding
         synchronized (this) {
             this.dirtyFlags |= 16;
         }
-        m();
+        notifyChange();
         requestRebind();
     }
 

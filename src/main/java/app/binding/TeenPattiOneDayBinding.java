@@ -541,7 +541,7 @@ public final class TeenPattiOneDayBinding extends CasinoBaseBinding2 implements 
         synchronized (this) {
             dirtyFlags |= 0x40L;
         }
-        m();
+        notifyChange();
         requestRebind();
     }
 
@@ -551,7 +551,7 @@ public final class TeenPattiOneDayBinding extends CasinoBaseBinding2 implements 
         synchronized (this) {
             dirtyFlags |= 4L;
         }
-        m();
+        notifyChange();
         requestRebind();
     }
 
@@ -561,7 +561,7 @@ public final class TeenPattiOneDayBinding extends CasinoBaseBinding2 implements 
         synchronized (this) {
             dirtyFlags |= 0x20L;
         }
-        m();
+        notifyChange();
         requestRebind();
     }
 
@@ -571,7 +571,7 @@ public final class TeenPattiOneDayBinding extends CasinoBaseBinding2 implements 
         synchronized (this) {
             dirtyFlags |= 8L;
         }
-        m();
+        notifyChange();
         requestRebind();
     }
 
@@ -581,7 +581,7 @@ public final class TeenPattiOneDayBinding extends CasinoBaseBinding2 implements 
         synchronized (this) {
             dirtyFlags |= 0x10L;
         }
-        m();
+        notifyChange();
         requestRebind();
     }
 
@@ -591,7 +591,7 @@ public final class TeenPattiOneDayBinding extends CasinoBaseBinding2 implements 
         synchronized (this) {
             dirtyFlags |= 2L;
         }
-        m();
+        notifyChange();
         requestRebind();
     }
 
@@ -601,7 +601,7 @@ public final class TeenPattiOneDayBinding extends CasinoBaseBinding2 implements 
         synchronized (this) {
             dirtyFlags |= 0x80L;
         }
-        m();
+        notifyChange();
         requestRebind();
     }
 

@@ -75,7 +75,7 @@ public final class TigerBinding extends TigerBindingBase {
     synchronized(this) {
       pendingFlags |= 1L;
     }
-    m();
+    notifyChange();
     super.requestRebind();
   }
 
@@ -85,7 +85,7 @@ public final class TigerBinding extends TigerBindingBase {
     synchronized(this) {
       pendingFlags |= 2L;
     }
-    m();
+    notifyChange();
     super.requestRebind();
   }
 

@@ -73,7 +73,7 @@ public final class TigerOddsBinding extends TigerBaseBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        m();
+        notifyChange();
         super.requestRebind();
     }
     @Override
@@ -82,7 +82,7 @@ public final class TigerOddsBinding extends TigerBaseBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        m();
+        notifyChange();
         super.requestRebind();
     }
 

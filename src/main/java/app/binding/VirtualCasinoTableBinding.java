@@ -125,7 +125,7 @@ public final class VirtualCasinoTableBinding extends FooterBinding implements Po
         synchronized (this) {
             this.mDirtyFlags |= 8;
         }
-        m();
+        notifyChange();
         requestRebind();
     }
 
@@ -135,7 +135,7 @@ public final class VirtualCasinoTableBinding extends FooterBinding implements Po
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
-        m();
+        notifyChange();
         requestRebind();
     }
 
@@ -145,7 +145,7 @@ public final class VirtualCasinoTableBinding extends FooterBinding implements Po
         synchronized (this) {
             this.mDirtyFlags |= 4;
         }
-        m();
+        notifyChange();
         requestRebind();
     }
 
@@ -155,7 +155,7 @@ public final class VirtualCasinoTableBinding extends FooterBinding implements Po
         synchronized (this) {
             this.mDirtyFlags |= 16;
         }
-        m();
+        notifyChange();
         requestRebind();
     }
 

@@ -119,7 +119,7 @@ public final class WithdrawalBinding extends PaymentFormBinding implements Posit
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        m();
+        notifyChange();
         requestRebind();
     }
 

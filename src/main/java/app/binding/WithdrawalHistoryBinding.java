@@ -84,7 +84,7 @@ public final class WithdrawalHistoryBinding extends BaseWithdrawalBinding {
     synchronized (this) {
       this.mDirtyFlags |= 0x1L;
     } 
-    m();
+    notifyChange();
     requestRebind();
   }
   
