@@ -359,8 +359,8 @@ public final class HomepageFragmentBindingImpl extends HomeThemeBinding {
         }
         // Runs on every pass whatever the dirty bits, so both included layouts are driven from
         // here after their inputs were set above.
-        this.bannerInclude.r();
-        this.mMaintenanceBinding.r();
+        executeBindingsOn(this.bannerInclude);
+        executeBindingsOn(this.mMaintenanceBinding);
     }
 
     @Override

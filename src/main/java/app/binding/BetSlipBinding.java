@@ -209,8 +209,8 @@ public final class BetSlipBinding extends BaseBetSlipBinding implements Position
       this.mboundView9.setOnClickListener(this.layClickListener);
     } 
     // Called on both overlays on every pass, whatever bits were dirty.
-    this.mboundView12.r();
-    this.mboundView13.r();
+    executeBindingsOn(this.mboundView12);
+    executeBindingsOn(this.mboundView13);
   }
   
   @Override

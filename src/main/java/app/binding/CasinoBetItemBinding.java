@@ -223,8 +223,8 @@ public final class CasinoBetItemBinding extends SportBetBinding implements Posit
             this.rightBox.setOnClickListener(this.layClickListener);
         }
 
-        this.lockOverlayLeft.r();
-        this.lockOverlayRight.r();
+        executeBindingsOn(this.lockOverlayLeft);
+        executeBindingsOn(this.lockOverlayRight);
     }
 
     @Override

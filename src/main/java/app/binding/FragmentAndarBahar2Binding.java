@@ -1562,33 +1562,33 @@ public final class FragmentAndarBahar2Binding extends CasinoGameBinding implemen
 		}
 		// The included bindings are called after every value above has been pushed into them. A
 		// new include has to be added here, in hasPendingBindings and in invalidateAll.
-		this.headerBinding.r();
-		tableIcons.r();
-		lockBet0.r();
-		lockBet1.r();
-		lockBet2.r();
-		lockBet3.r();
-		lockBet4.r();
-		lockBet5.r();
-		lockBet23.r();
-		lockBet24.r();
-		lockBet19.r();
-		lockBet21.r();
-		lockBet20.r();
-		lockBet22.r();
-		lockCardA.r();
-		lockCard2.r();
-		lockCard3.r();
-		lockCard4.r();
-		lockCard5.r();
-		lockCard6.r();
-		lockCard7.r();
-		lockCard8.r();
-		lockCard9.r();
-		lockCard10.r();
-		lockCardJ.r();
-		lockCardQ.r();
-		lockCardK.r();
+		executeBindingsOn(this.headerBinding);
+		executeBindingsOn(tableIcons);
+		executeBindingsOn(lockBet0);
+		executeBindingsOn(lockBet1);
+		executeBindingsOn(lockBet2);
+		executeBindingsOn(lockBet3);
+		executeBindingsOn(lockBet4);
+		executeBindingsOn(lockBet5);
+		executeBindingsOn(lockBet23);
+		executeBindingsOn(lockBet24);
+		executeBindingsOn(lockBet19);
+		executeBindingsOn(lockBet21);
+		executeBindingsOn(lockBet20);
+		executeBindingsOn(lockBet22);
+		executeBindingsOn(lockCardA);
+		executeBindingsOn(lockCard2);
+		executeBindingsOn(lockCard3);
+		executeBindingsOn(lockCard4);
+		executeBindingsOn(lockCard5);
+		executeBindingsOn(lockCard6);
+		executeBindingsOn(lockCard7);
+		executeBindingsOn(lockCard8);
+		executeBindingsOn(lockCard9);
+		executeBindingsOn(lockCard10);
+		executeBindingsOn(lockCardJ);
+		executeBindingsOn(lockCardQ);
+		executeBindingsOn(lockCardK);
 	}
 
 	/**

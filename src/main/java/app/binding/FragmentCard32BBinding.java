@@ -1545,28 +1545,28 @@ public final class FragmentCard32BBinding extends CasinoBindingBase2 implements 
         }
         // r() is called on every included binding on every pass, whatever flags were dirty, and
         // only after this binding has pushed its values into them.
-        tableHeader.r();
-        tableIcons.r();
-        market4Lock.r();
-        market5Lock.r();
-        market6Lock.r();
-        market7Lock.r();
-        market8Lock.r();
-        market9Lock.r();
-        market10Lock.r();
-        market11Lock.r();
-        market24Lock.r();
-        market25Lock.r();
-        number0Lock.r();
-        number1Lock.r();
-        number2Lock.r();
-        number3Lock.r();
-        number4Lock.r();
-        number5Lock.r();
-        number6Lock.r();
-        number7Lock.r();
-        number8Lock.r();
-        number9Lock.r();
+        executeBindingsOn(tableHeader);
+        executeBindingsOn(tableIcons);
+        executeBindingsOn(market4Lock);
+        executeBindingsOn(market5Lock);
+        executeBindingsOn(market6Lock);
+        executeBindingsOn(market7Lock);
+        executeBindingsOn(market8Lock);
+        executeBindingsOn(market9Lock);
+        executeBindingsOn(market10Lock);
+        executeBindingsOn(market11Lock);
+        executeBindingsOn(market24Lock);
+        executeBindingsOn(market25Lock);
+        executeBindingsOn(number0Lock);
+        executeBindingsOn(number1Lock);
+        executeBindingsOn(number2Lock);
+        executeBindingsOn(number3Lock);
+        executeBindingsOn(number4Lock);
+        executeBindingsOn(number5Lock);
+        executeBindingsOn(number6Lock);
+        executeBindingsOn(number7Lock);
+        executeBindingsOn(number8Lock);
+        executeBindingsOn(number9Lock);
     }
 
     /**

@@ -1363,29 +1363,29 @@ public final class FragmentDragonTigerOnedayBinding extends CasinoTableBindingBa
         if ((dirtyFlags & 0x240L) != 0L) {
             this.tableIcons.setHandler(handler);
         }
-        tableHeader.r();
-        tableIcons.r();
-        firstBackLock.r();
-        firstLayLock.r();
-        secondBackLock.r();
-        secondLayLock.r();
-        optionLock0.r();
-        optionLock1.r();
-        optionLock2.r();
-        optionLock9.r();
-        optionLock10.r();
-        optionLock3.r();
-        optionLock4.r();
-        optionLock11.r();
-        optionLock12.r();
-        optionLock5.r();
-        optionLock6.r();
-        optionLock8.r();
-        optionLock7.r();
-        optionLock13.r();
-        optionLock14.r();
-        optionLock16.r();
-        optionLock15.r();
+        executeBindingsOn(tableHeader);
+        executeBindingsOn(tableIcons);
+        executeBindingsOn(firstBackLock);
+        executeBindingsOn(firstLayLock);
+        executeBindingsOn(secondBackLock);
+        executeBindingsOn(secondLayLock);
+        executeBindingsOn(optionLock0);
+        executeBindingsOn(optionLock1);
+        executeBindingsOn(optionLock2);
+        executeBindingsOn(optionLock9);
+        executeBindingsOn(optionLock10);
+        executeBindingsOn(optionLock3);
+        executeBindingsOn(optionLock4);
+        executeBindingsOn(optionLock11);
+        executeBindingsOn(optionLock12);
+        executeBindingsOn(optionLock5);
+        executeBindingsOn(optionLock6);
+        executeBindingsOn(optionLock8);
+        executeBindingsOn(optionLock7);
+        executeBindingsOn(optionLock13);
+        executeBindingsOn(optionLock14);
+        executeBindingsOn(optionLock16);
+        executeBindingsOn(optionLock15);
     }
 
     @Override

@@ -1397,29 +1397,29 @@ public final class FragmentVirtualBollywoodBinding extends TeenPatti20Binding im
         // These calls come last, so each include is reached only after every value this pass sets
         // on it.
         footer.executePendingBindings();
-        tableIconsInclude.r();
-        lockSuspendInclude0.r();
-        lockSuspendInclude1.r();
-        lockSuspendInclude2.r();
-        lockSuspendInclude3.r();
-        lockSuspendInclude4.r();
-        lockSuspendInclude5.r();
-        lockSuspendInclude6.r();
-        lockSuspendInclude7.r();
-        lockSuspendInclude8.r();
-        lockSuspendInclude9.r();
-        lockSuspendInclude10.r();
-        lockSuspendInclude11.r();
-        lockSuspendInclude12.r();
-        lockSuspendInclude13.r();
-        lockSuspendInclude14.r();
-        lockSuspendInclude15.r();
-        lockSuspendInclude16.r();
-        lockSuspendInclude17.r();
-        normalLockSuspendInclude1.r();
-        normalLockSuspendInclude2.r();
-        normalLockSuspendInclude3.r();
-        normalLockSuspendInclude4.r();
+        executeBindingsOn(tableIconsInclude);
+        executeBindingsOn(lockSuspendInclude0);
+        executeBindingsOn(lockSuspendInclude1);
+        executeBindingsOn(lockSuspendInclude2);
+        executeBindingsOn(lockSuspendInclude3);
+        executeBindingsOn(lockSuspendInclude4);
+        executeBindingsOn(lockSuspendInclude5);
+        executeBindingsOn(lockSuspendInclude6);
+        executeBindingsOn(lockSuspendInclude7);
+        executeBindingsOn(lockSuspendInclude8);
+        executeBindingsOn(lockSuspendInclude9);
+        executeBindingsOn(lockSuspendInclude10);
+        executeBindingsOn(lockSuspendInclude11);
+        executeBindingsOn(lockSuspendInclude12);
+        executeBindingsOn(lockSuspendInclude13);
+        executeBindingsOn(lockSuspendInclude14);
+        executeBindingsOn(lockSuspendInclude15);
+        executeBindingsOn(lockSuspendInclude16);
+        executeBindingsOn(lockSuspendInclude17);
+        executeBindingsOn(normalLockSuspendInclude1);
+        executeBindingsOn(normalLockSuspendInclude2);
+        executeBindingsOn(normalLockSuspendInclude3);
+        executeBindingsOn(normalLockSuspendInclude4);
     }
 
     /**

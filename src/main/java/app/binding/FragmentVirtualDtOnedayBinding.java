@@ -1559,27 +1559,27 @@ public final class FragmentVirtualDtOnedayBinding extends TeenPattiTableBaseBind
             MarketData.loadCardImage(imageCard2, secondCardImage);
         }
         // Called for every include on every pass, whatever bits were set.
-        header.r();
-        headerBinding.r();
-        lockSuspendBinding1.r();
-        lockSuspendBinding2.r();
-        lockSuspendBinding3.r();
-        lockSuspendBinding4.r();
-        lockSuspendBinding5.r();
-        lockSuspendBinding6.r();
-        lockSuspendBinding7.r();
-        lockSuspendBinding8.r();
-        lockSuspendBinding9.r();
-        lockSuspendBinding10.r();
-        lockSuspendBinding11.r();
-        lockSuspendBinding12.r();
-        lockSuspendBinding13.r();
-        lockSuspendBinding14.r();
-        lockSuspendBinding15.r();
-        lockSuspendBinding16.r();
-        lockSuspendBinding17.r();
-        lockSuspendBinding18.r();
-        lockSuspendBinding19.r();
+        executeBindingsOn(header);
+        executeBindingsOn(headerBinding);
+        executeBindingsOn(lockSuspendBinding1);
+        executeBindingsOn(lockSuspendBinding2);
+        executeBindingsOn(lockSuspendBinding3);
+        executeBindingsOn(lockSuspendBinding4);
+        executeBindingsOn(lockSuspendBinding5);
+        executeBindingsOn(lockSuspendBinding6);
+        executeBindingsOn(lockSuspendBinding7);
+        executeBindingsOn(lockSuspendBinding8);
+        executeBindingsOn(lockSuspendBinding9);
+        executeBindingsOn(lockSuspendBinding10);
+        executeBindingsOn(lockSuspendBinding11);
+        executeBindingsOn(lockSuspendBinding12);
+        executeBindingsOn(lockSuspendBinding13);
+        executeBindingsOn(lockSuspendBinding14);
+        executeBindingsOn(lockSuspendBinding15);
+        executeBindingsOn(lockSuspendBinding16);
+        executeBindingsOn(lockSuspendBinding17);
+        executeBindingsOn(lockSuspendBinding18);
+        executeBindingsOn(lockSuspendBinding19);
     }
 
     @Override

@@ -1170,27 +1170,27 @@ public final class FragmentVirtualTrioBinding extends TeenPattiBindingBase imple
         if ((dirtyFlags & 0x204L) != 0L) {
             this.tableHeader.setCaption(title);
         }
-        this.tableHeader.r();
-        this.tableIcons.r();
-        this.backLock.r();
-        this.layLock.r();
-        this.fancyLock1.r();
-        this.fancyLock2.r();
-        this.fancyLock3.r();
-        this.fancyLock4.r();
-        this.fancyLock5.r();
-        this.fancyLock6.r();
-        this.fancyLock7.r();
-        this.fancyLock8.r();
-        this.fancyLock9.r();
-        this.fancyLock10.r();
-        this.fancyLock11.r();
-        this.fancyLock12.r();
-        this.fancyLock13.r();
-        this.fancyLock14.r();
-        this.fancyLock15.r();
-        this.fancyLock16.r();
-        this.fancyLock17.r();
+        executeBindingsOn(this.tableHeader);
+        executeBindingsOn(this.tableIcons);
+        executeBindingsOn(this.backLock);
+        executeBindingsOn(this.layLock);
+        executeBindingsOn(this.fancyLock1);
+        executeBindingsOn(this.fancyLock2);
+        executeBindingsOn(this.fancyLock3);
+        executeBindingsOn(this.fancyLock4);
+        executeBindingsOn(this.fancyLock5);
+        executeBindingsOn(this.fancyLock6);
+        executeBindingsOn(this.fancyLock7);
+        executeBindingsOn(this.fancyLock8);
+        executeBindingsOn(this.fancyLock9);
+        executeBindingsOn(this.fancyLock10);
+        executeBindingsOn(this.fancyLock11);
+        executeBindingsOn(this.fancyLock12);
+        executeBindingsOn(this.fancyLock13);
+        executeBindingsOn(this.fancyLock14);
+        executeBindingsOn(this.fancyLock15);
+        executeBindingsOn(this.fancyLock16);
+        executeBindingsOn(this.fancyLock17);
     }
 
     @Override

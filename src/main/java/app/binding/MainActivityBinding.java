@@ -164,7 +164,7 @@ public final class MainActivityBinding extends MainBindingBase {
             }
         }
 
-        drawerBinding.r();
+        executeBindingsOn(drawerBinding);
     }
 
     @Override

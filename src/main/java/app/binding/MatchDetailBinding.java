@@ -241,8 +241,8 @@ public final class MatchDetailBinding extends FragmentMatchDetailBinding {
 
         // Called on every pass whatever bits were set, and always after the values above have been
         // handed over.
-        headerBinding.r();
-        selectedEventsBinding.r();
+        executeBindingsOn(headerBinding);
+        executeBindingsOn(selectedEventsBinding);
     }
 
     @Override

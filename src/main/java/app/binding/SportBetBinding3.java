@@ -164,8 +164,8 @@ public final class SportBetBinding3 extends CasinoBookBinding2 implements Positi
             this.firstBetBox.setOnClickListener(this.firstClickListener);
             this.secondBetBox.setOnClickListener(this.secondClickListener);
         }
-        this.firstBetRow.r();
-        this.secondBetRow.r();
+        executeBindingsOn(this.firstBetRow);
+        executeBindingsOn(this.secondBetRow);
     }
 
     @Override

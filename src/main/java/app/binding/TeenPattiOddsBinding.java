@@ -313,9 +313,9 @@ public final class TeenPattiOddsBinding extends TeenPattiBaseBinding
         if (subThreeFancyDirty != 0) {
             CasinoBetController.setFancyProfitText(this.textSix, list, i3, d);
         }
-        this.secondLockLayout.r();
-        this.thirdLockLayout.r();
-        this.firstLockLayout.r();
+        executeBindingsOn(this.secondLockLayout);
+        executeBindingsOn(this.thirdLockLayout);
+        executeBindingsOn(this.firstLockLayout);
     }
 
     @Override
