@@ -31,7 +31,7 @@ public final class CasinoLockSuspendBinding extends FancyBookBinding {
 
     public CasinoLockSuspendBinding(DataBindingComponent bindingComponent, View root) {
         // The private constructor reads slots 0 to 2, so 3 slots are requested.
-        this(bindingComponent, root, ViewDataBinding.A(bindingComponent, root, 3, null, lockViewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, lockViewIds));
     }
 
     private CasinoLockSuspendBinding(DataBindingComponent bindingComponent, View root, Object[] os) {
@@ -125,7 +125,7 @@ public final class CasinoLockSuspendBinding extends FancyBookBinding {
                 }
             }
 
-            value3 = ViewDataBinding.D(stakeLimit);
+            value3 = ViewDataBinding.safeUnbox(stakeLimit);
         }
 
         // 36 = 32|4, meaning rebind-all or subtitle.

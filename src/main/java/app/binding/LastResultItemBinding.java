@@ -25,7 +25,7 @@ public final class LastResultItemBinding extends LastResultBinding implements Po
     public final PositionClickListener mCallback20;
 
     public LastResultItemBinding(DataBindingComponent bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.A(bindingComponent, view, 3, null, null));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 3, null, null));
     }
 
     // Receives the views mapped from the layout.

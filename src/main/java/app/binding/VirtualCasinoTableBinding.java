@@ -44,7 +44,7 @@ public final class VirtualCasinoTableBinding extends FooterBinding implements Po
     }
 
     public VirtualCasinoTableBinding(DataBindingComponent bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.A(bindingComponent, view, 10, null, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 10, null, sViewsWithIds));
     }
 
     // Receives the views mapped from the layout.
