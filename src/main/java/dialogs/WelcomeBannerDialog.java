@@ -33,7 +33,7 @@ public final class WelcomeBannerDialog extends DialogFragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         binding = (IconRowBinding) DataBindingUtil.inflate(inflater, R.layout.dialog_welcome_banner, container, false);
-        return binding.g;
+        return binding.getRoot();
     }
 
     @Override

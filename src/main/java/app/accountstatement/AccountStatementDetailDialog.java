@@ -125,7 +125,7 @@ public final class AccountStatementDetailDialog extends DialogFragment implement
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, final Bundle savedInstanceState) {
         this.binding = (AccountStatementBinding2) DataBindingUtil.inflate(inflater, R.layout.dialog_account_statement_casino_detail, container, false);
-        return this.binding.g;
+        return this.binding.getRoot();
     }
 
     @Override

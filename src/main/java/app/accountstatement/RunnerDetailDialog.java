@@ -50,7 +50,7 @@ public final class RunnerDetailDialog extends DialogFragment {
 		// The binding is kept in a field because onViewCreated fills it in after this returns.
 		this.binding = (RunnerDetailBinding) DataBindingUtil.inflate(inflater, R.layout.dialog_runner_detail, container, false);
 
-		return this.binding.g;
+		return this.binding.getRoot();
 	}
 
 	@Override

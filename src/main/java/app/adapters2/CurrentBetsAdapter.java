@@ -100,7 +100,7 @@ public final class CurrentBetsAdapter extends RecyclerView.Adapter<CurrentBetsAd
 	public static final class BetViewHolder extends RecyclerView.ViewHolder {
 		public final RowItemCurrentBetsBinding binding;
 		public BetViewHolder(@NonNull RowItemCurrentBetsBinding binding) {
-			super(binding.g);
+			super(binding.getRoot());
 			this.binding = binding;
 		}
 	}

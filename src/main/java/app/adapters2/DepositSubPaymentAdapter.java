@@ -71,7 +71,7 @@ public final class DepositSubPaymentAdapter extends RecyclerView.Adapter<Deposit
 	public static final class DepositSubPaymentViewHolder extends RecyclerView.ViewHolder {
 		public final RowItemDepositSubPaymentListBinding binding;
 		public DepositSubPaymentViewHolder(@NonNull RowItemDepositSubPaymentListBinding binding) {
-			super(binding.g);
+			super(binding.getRoot());
 			this.binding = binding;
 		}
 	}

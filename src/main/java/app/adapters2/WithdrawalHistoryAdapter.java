@@ -73,7 +73,7 @@ public final class WithdrawalHistoryAdapter extends RecyclerView.Adapter<Withdra
 	public static final class WithdrawalViewHolder extends RecyclerView.ViewHolder {
 		public final BaseWithdrawalBinding binding;
 		public WithdrawalViewHolder(@NonNull BaseWithdrawalBinding binding) {
-			super(binding.g);
+			super(binding.getRoot());
 			this.binding = binding;
 		}
 	}

@@ -35,7 +35,7 @@ public class BonusRulesSheet extends BottomSheetDialogFragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = (DialogBonusRulesBinding) DataBindingUtil.inflate(inflater, R.layout.dialog_bonus_rules, container, false);
-        return binding.g;
+        return binding.getRoot();
     }
 
     @Override

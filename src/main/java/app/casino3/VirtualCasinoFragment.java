@@ -237,7 +237,7 @@ public class VirtualCasinoFragment extends BaseObserverFragment implements View.
     public final View createView(LayoutInflater inflater, ViewGroup container) {
         CasinoOddsBinding binding2 = DataBindingUtil.inflate(inflater, R.layout.fragment_virtual_muflis, container, false);
         this.binding = binding2;
-        return binding2.g;
+        return binding2.getRoot();
     }
 
     public final void playCardFlip() {

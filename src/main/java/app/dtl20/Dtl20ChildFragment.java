@@ -111,6 +111,6 @@ public final class Dtl20ChildFragment extends BaseObserverFragment implements Vi
   @Override
   public View createView(LayoutInflater inflater, ViewGroup container) {
       binding = (FragmentDtl20ChildBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_dtl20_child, container, false);
-      return binding.g;
+      return binding.getRoot();
    }
 }

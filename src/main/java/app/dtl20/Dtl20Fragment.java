@@ -134,7 +134,7 @@ public class Dtl20Fragment extends BaseObserverFragment implements View.OnClickL
     @Override
     public View createView(LayoutInflater inflater, ViewGroup container) {
         this.binding = (FragmentDtl2020Binding) DataBindingUtil.inflate(inflater, R.layout.fragment_dtl2020, container, false);
-        return this.binding.g;
+        return this.binding.getRoot();
     }
 
     @Override

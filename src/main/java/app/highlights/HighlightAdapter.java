@@ -227,23 +227,23 @@ public final class HighlightAdapter extends RecyclerView.Adapter {
             public HighlightCardBinding binding;
 
             public HighlightViewHolder(HighlightCardBinding inoutBinding) {
-                super(inoutBinding.g);
+                super(inoutBinding.getRoot());
                 binding = inoutBinding;
-                oneBackText = inoutBinding.g.findViewById(R.id.row_item_1x2_tv_one_back);
-                twoBackText = inoutBinding.g.findViewById(R.id.row_item_1x2_tv_two_back);
-                xBackText = inoutBinding.g.findViewById(R.id.row_item_1x2_tv_x_back);
+                oneBackText = inoutBinding.getRoot().findViewById(R.id.row_item_1x2_tv_one_back);
+                twoBackText = inoutBinding.getRoot().findViewById(R.id.row_item_1x2_tv_two_back);
+                xBackText = inoutBinding.getRoot().findViewById(R.id.row_item_1x2_tv_x_back);
 
-                oneLayText = inoutBinding.g.findViewById(R.id.row_item_1x2_tv_one_lay);
-                twoLayText = inoutBinding.g.findViewById(R.id.row_item_1x2_tv_two_lay);
-                xLayText = inoutBinding.g.findViewById(R.id.row_item_1x2_tv_x_lay);
-                ConstraintLayout backLayX = inoutBinding.g.findViewById(R.id.row_item_1x2_back_lay_cl_x);
+                oneLayText = inoutBinding.getRoot().findViewById(R.id.row_item_1x2_tv_one_lay);
+                twoLayText = inoutBinding.getRoot().findViewById(R.id.row_item_1x2_tv_two_lay);
+                xLayText = inoutBinding.getRoot().findViewById(R.id.row_item_1x2_tv_x_lay);
+                ConstraintLayout backLayX = inoutBinding.getRoot().findViewById(R.id.row_item_1x2_back_lay_cl_x);
 
-                suspendOne = inoutBinding.g.findViewById(R.id.row_item_1x2_include_1_suspend);
-                suspendX = inoutBinding.g.findViewById(R.id.row_item_1x2_include_x_suspend);
-                suspendTwo = inoutBinding.g.findViewById(R.id.row_item_1x2_include_2_suspend);
-                inoutBinding.g.findViewById(R.id.row_item_1x2_view_main_suspend);
-                suspendText = inoutBinding.g.findViewById(R.id.layout_suspend_tv_text);
-                ProgressBar progressBar= inoutBinding.g.findViewById(R.id.progress);
+                suspendOne = inoutBinding.getRoot().findViewById(R.id.row_item_1x2_include_1_suspend);
+                suspendX = inoutBinding.getRoot().findViewById(R.id.row_item_1x2_include_x_suspend);
+                suspendTwo = inoutBinding.getRoot().findViewById(R.id.row_item_1x2_include_2_suspend);
+                inoutBinding.getRoot().findViewById(R.id.row_item_1x2_view_main_suspend);
+                suspendText = inoutBinding.getRoot().findViewById(R.id.layout_suspend_tv_text);
+                ProgressBar progressBar= inoutBinding.getRoot().findViewById(R.id.progress);
             }
         }
         public HighlightAdapter(Context context, List<HighlightDataNew.Data.T1> items, View.OnClickListener clickListener) {

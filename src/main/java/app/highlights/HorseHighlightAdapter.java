@@ -75,7 +75,7 @@ public final class HorseHighlightAdapter extends RecyclerView.Adapter {
        public HorseHighlightBaseBinding binding;
 
         public HorseHighlightViewHolder(HorseHighlightBaseBinding inputBinding) {
-            super(inputBinding.g);
+            super(inputBinding.getRoot());
             binding = inputBinding;
         }
     }

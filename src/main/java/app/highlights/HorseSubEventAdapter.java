@@ -71,7 +71,7 @@ public final class HorseSubEventAdapter extends RecyclerView.Adapter {
         public static final class HorseSubEventViewHolder extends RecyclerView.ViewHolder {
         public HorseSubEventBinding binding;
             public HorseSubEventViewHolder(HorseSubEventBinding parentBinding) {
-            super(parentBinding.g);
+            super(parentBinding.getRoot());
             binding = parentBinding;
         }
         }

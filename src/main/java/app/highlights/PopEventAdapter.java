@@ -67,7 +67,7 @@ public final class PopEventAdapter extends RecyclerView.Adapter {
         public EventItemBindingBase binding;
 
             public PopEventViewHolder(EventItemBindingBase baseBinding) {
-                super(baseBinding.g);
+                super(baseBinding.getRoot());
                 binding = baseBinding;
             }
         }

@@ -55,9 +55,9 @@ public final class WinnersPagerAdapter extends PagerAdapter {
     // winamount is parsed as a float, so a non-numeric value throws NumberFormatException.
     item.title.setText(AppUtils.formatAmount(Float.parseFloat(winners.get(pos).winamount)));
 
-    container.addView(item.g);
+    container.addView(item.getRoot());
 
-    return item.g;
+    return item.getRoot();
   }
 
   @Override

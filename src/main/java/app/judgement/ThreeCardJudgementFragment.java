@@ -254,7 +254,7 @@ public class ThreeCardJudgementFragment extends BaseObserverFragment implements 
     @Override
     public final View createView(LayoutInflater inflater, ViewGroup container) {
         binding = (ThreeCardJudgementBinding) DataBindingUtil.c(inflater, R.layout.fragment_three_card_judgement, container);
-        return binding.g;
+        return binding.getRoot();
     }
     
     @Override

@@ -237,7 +237,7 @@ public class LotteryFragment extends BaseObserverFragment implements View.OnClic
     @Override
     public final View createView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         this.binding = (CasinoBetBinding) DataBindingUtil.inflate(layoutInflater, R.layout.fragment_lottery, viewGroup, false);
-        return this.binding.g;
+        return this.binding.getRoot();
     }
 
     // Returns count distinct values from 0 until bound in random order

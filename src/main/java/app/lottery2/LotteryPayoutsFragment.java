@@ -44,7 +44,7 @@ public final class LotteryPayoutsFragment extends BaseObserverFragment {
 	@Override
 	public final View createView(LayoutInflater inflater, ViewGroup container) {
 		binding = DataBindingUtil.inflate(inflater, R.layout.layout_lottery_payouts, container, false);
-		return binding.g;
+		return binding.getRoot();
 	}
 
 	@Override

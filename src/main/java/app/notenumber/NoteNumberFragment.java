@@ -55,7 +55,7 @@ public class NoteNumberFragment extends BaseObserverFragment implements View.OnC
     @Override
     public final View createView(LayoutInflater inflater, ViewGroup container) {
         binding = (CasinoGridBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_note_number, container, false);
-        return binding.g;
+        return binding.getRoot();
     }
 
     @Override

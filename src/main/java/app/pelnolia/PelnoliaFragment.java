@@ -162,7 +162,7 @@ public class PelnoliaFragment extends BaseObserverFragment implements View.OnCli
         // Stored before initViews runs, because initViews reads binding for the lists, listener,
         // controller and video layout.
         this.binding = binding;
-        return binding.g;
+        return binding.getRoot();
     }
 
     // 9SS and 10SS depend on the sid of the first fancy market

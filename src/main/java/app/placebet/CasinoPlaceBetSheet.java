@@ -73,7 +73,7 @@ public final class CasinoPlaceBetSheet extends BottomSheetDialogFragment impleme
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         casinoBinding = (PlaceBetBinding) DataBindingUtil.inflate(inflater, R.layout.layout_casino_place_bet, container, false);
-        return casinoBinding.g;
+        return casinoBinding.getRoot();
     }
 
     @Override

@@ -97,7 +97,7 @@ public final class KbcPlaceBetSheet extends BottomSheetDialogFragment implements
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         kbcBinding = (SelectionItemBinding) DataBindingUtil.inflate(inflater, R.layout.layout_kbc_place_bet, container, false);
-        return kbcBinding.g;
+        return kbcBinding.getRoot();
     }
 
     @Override

@@ -129,7 +129,7 @@ public final class PlaceBetSheet extends BottomSheetDialogFragment implements Vi
     @Override
     public final View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
         this.binding = (PlaceBetBinding) DataBindingUtil.inflate(inflater, R.layout.layout_casino_place_bet, container, false);
-        return this.binding.g;
+        return this.binding.getRoot();
     }
 
     @Override

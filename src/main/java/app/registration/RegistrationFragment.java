@@ -67,7 +67,7 @@ public class RegistrationFragment extends BaseBottomSheetFragment implements Obs
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_registration, group, false);
-        return binding.g;
+        return binding.getRoot();
     }
 
     @Override

@@ -1577,23 +1577,23 @@ public final class ResponseRunnable implements Runnable {
                         fragment.timerLayout.setVisibility(View.VISIBLE);
                     }
                 }
-                AppUtils.updateVirtualTimer(fragment.requireContext(), item, (TickerCustomView) fragment.binding.g.findViewById(R.id.cricket_v_casino_tv_progress), (ProgressBar) fragment.binding.g.findViewById(R.id.cricket_v_casino_progress_timer));
+                AppUtils.updateVirtualTimer(fragment.requireContext(), item, (TickerCustomView) fragment.binding.getRoot().findViewById(R.id.cricket_v_casino_tv_progress), (ProgressBar) fragment.binding.getRoot().findViewById(R.id.cricket_v_casino_progress_timer));
                 // lt of 4 or 5 shows Hurry Up! in yellow. lt of 3 or less shows Time Up in red
                 // with No More Bets. lt of 6 or more shows the green prompt. The hurry state
                 // leaves the place-your-bet text as the previous response set it.
                 if (item.data.lt < 6) {
                     if (item.data.lt > 3) {
-                        ((TextView) fragment.binding.g.findViewById(R.id.timer_tv_sec_to_bet)).setText("Hurry Up!");
-                        ((TextView) fragment.binding.g.findViewById(R.id.timer_tv_sec_to_bet)).setTextColor(fragment.getResources().getColor(R.color.colorCounterYellow1));
+                        ((TextView) fragment.binding.getRoot().findViewById(R.id.timer_tv_sec_to_bet)).setText("Hurry Up!");
+                        ((TextView) fragment.binding.getRoot().findViewById(R.id.timer_tv_sec_to_bet)).setTextColor(fragment.getResources().getColor(R.color.colorCounterYellow1));
                     } else {
-                        ((TextView) fragment.binding.g.findViewById(R.id.timer_tv_sec_to_bet)).setText("Time Up");
-                        ((TextView) fragment.binding.g.findViewById(R.id.timer_tv_sec_to_bet)).setTextColor(fragment.getResources().getColor(R.color.colorCounterRed1));
-                        ((TextView) fragment.binding.g.findViewById(R.id.timer_tv_place_your_bet)).setText("No More Bets");
+                        ((TextView) fragment.binding.getRoot().findViewById(R.id.timer_tv_sec_to_bet)).setText("Time Up");
+                        ((TextView) fragment.binding.getRoot().findViewById(R.id.timer_tv_sec_to_bet)).setTextColor(fragment.getResources().getColor(R.color.colorCounterRed1));
+                        ((TextView) fragment.binding.getRoot().findViewById(R.id.timer_tv_place_your_bet)).setText("No More Bets");
                     }
                 } else {
-                    ((TextView) fragment.binding.g.findViewById(R.id.timer_tv_sec_to_bet)).setText("Sec. to Bets");
-                    ((TextView) fragment.binding.g.findViewById(R.id.timer_tv_sec_to_bet)).setTextColor(fragment.getResources().getColor(R.color.colorCounterGreen1));
-                    ((TextView) fragment.binding.g.findViewById(R.id.timer_tv_place_your_bet)).setText("Place Your Bets, Please");
+                    ((TextView) fragment.binding.getRoot().findViewById(R.id.timer_tv_sec_to_bet)).setText("Sec. to Bets");
+                    ((TextView) fragment.binding.getRoot().findViewById(R.id.timer_tv_sec_to_bet)).setTextColor(fragment.getResources().getColor(R.color.colorCounterGreen1));
+                    ((TextView) fragment.binding.getRoot().findViewById(R.id.timer_tv_place_your_bet)).setText("Place Your Bets, Please");
                 }
                 List<TeenPatti20Data.Data.Sub> subArrayTrap = new ArrayList<>();
                 List<TeenPatti20Data.Data.Sub> subArrayHighLow = new ArrayList<>();
@@ -1625,19 +1625,19 @@ public final class ResponseRunnable implements Runnable {
         } else if (data instanceof CasinoBookData) {
             CasinoBookData item = (CasinoBookData) data;
             if (item.status == 200 && item.data != null) {
-                fragment.binding.g.findViewById(R.id.vcasino_table_header_rl_my_bets).setTag(item);
-                fragment.binding.g.findViewById(R.id.vcasino_table_header_rl_my_bets).setVisibility(View.VISIBLE);
+                fragment.binding.getRoot().findViewById(R.id.vcasino_table_header_rl_my_bets).setTag(item);
+                fragment.binding.getRoot().findViewById(R.id.vcasino_table_header_rl_my_bets).setVisibility(View.VISIBLE);
                 fragment.binding.setBook(item);
-                ((TextView) fragment.binding.g.findViewById(R.id.layout_vcasino_table_tv_bets)).setText(String.valueOf(item.data.bet.size()));
+                ((TextView) fragment.binding.getRoot().findViewById(R.id.layout_vcasino_table_tv_bets)).setText(String.valueOf(item.data.bet.size()));
             } else {
                 fragment.binding.setBook(null);
-                fragment.binding.g.findViewById(R.id.vcasino_table_header_rl_my_bets).setVisibility(View.GONE);
+                fragment.binding.getRoot().findViewById(R.id.vcasino_table_header_rl_my_bets).setVisibility(View.GONE);
             }
         } else if (data instanceof LastResultsData) {
             LastResultsData item = (LastResultsData) data;
             if (item.status == 200) {
                 item.data.sGameId = fragment.gameId;
-                fragment.binding.g.findViewById(R.id.vcasino_table_icons_cl_last_results).setVisibility(View.VISIBLE);
+                fragment.binding.getRoot().findViewById(R.id.vcasino_table_icons_cl_last_results).setVisibility(View.VISIBLE);
                 CasinoLastResultsAdapter myAdapter = new CasinoLastResultsAdapter(item.data.res, fragment.gameId, fragment.dataObservable);
                 fragment.lastResultsList.setAdapter(myAdapter);
             }
@@ -1738,19 +1738,19 @@ public final class ResponseRunnable implements Runnable {
         } else if (data instanceof CasinoBookData) {
             CasinoBookData item = (CasinoBookData) data;
             if (item.status == 200 && item.data != null) {
-                fragment.binding.g.findViewById(R.id.vcasino_table_header_rl_my_bets).setTag(item);
-                fragment.binding.g.findViewById(R.id.vcasino_table_header_rl_my_bets).setVisibility(View.VISIBLE);
+                fragment.binding.getRoot().findViewById(R.id.vcasino_table_header_rl_my_bets).setTag(item);
+                fragment.binding.getRoot().findViewById(R.id.vcasino_table_header_rl_my_bets).setVisibility(View.VISIBLE);
                 fragment.binding.setBookData(item);
-                ((TextView) fragment.binding.g.findViewById(R.id.layout_vcasino_table_tv_bets)).setText(String.valueOf(item.data.bet.size()));
+                ((TextView) fragment.binding.getRoot().findViewById(R.id.layout_vcasino_table_tv_bets)).setText(String.valueOf(item.data.bet.size()));
             } else {
                 fragment.binding.setBookData(null);
-                fragment.binding.g.findViewById(R.id.vcasino_table_header_rl_my_bets).setVisibility(View.GONE);
+                fragment.binding.getRoot().findViewById(R.id.vcasino_table_header_rl_my_bets).setVisibility(View.GONE);
             }
         } else if (data instanceof LastResultsData) {
             LastResultsData item = (LastResultsData) data;
             if (item.status == 200) {
                 item.data.sGameId = fragment.gameId;
-                fragment.binding.g.findViewById(R.id.vcasino_table_icons_cl_last_results).setVisibility(View.VISIBLE);
+                fragment.binding.getRoot().findViewById(R.id.vcasino_table_icons_cl_last_results).setVisibility(View.VISIBLE);
                 CasinoLastResultsAdapter myAdapter = new CasinoLastResultsAdapter(item.data.res, fragment.gameId, fragment.dataObservable);
                 fragment.lastResultsList.setAdapter(myAdapter);
             }

@@ -57,7 +57,7 @@ public class MobileAppAuthFragment extends BaseObserverFragment implements View.
     @Override
     public final View createView(LayoutInflater inflater, ViewGroup container) {
         binding = (MobileAppAuthBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_mobile_app_auth, container, false);
-        return binding.g;
+        return binding.getRoot();
     }
 
     @Override

@@ -71,7 +71,7 @@ public class SecureAuthVerificationFragment extends BaseFragment implements Obse
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = (SecureAuthVerificationBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_secure_auth_verif, container, false);
-        return binding.g;
+        return binding.getRoot();
     }
 
     @Override

@@ -42,7 +42,7 @@ public class ExpressWithdrawRulesSheet extends BottomSheetDialogFragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = (CasinoPlayerBinding) DataBindingUtil.inflate(inflater, R.layout.dialog_express_withdraw_rules, container, false);
-        return binding.g;
+        return binding.getRoot();
     }
 
     @Override

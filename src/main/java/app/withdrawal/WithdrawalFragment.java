@@ -88,7 +88,7 @@ public class WithdrawalFragment extends BaseFragment implements Observer, View.O
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = (PaymentFormBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_withdrawal, container, false);
-        return binding.g;
+        return binding.getRoot();
     }
 
     @Override

@@ -40,7 +40,7 @@ public final class WithdrawalHistorySheet extends DialogFragment implements View
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = (DialogWithdrawalHistoryBinding) DataBindingUtil.inflate(inflater, R.layout.dialog_withdrawal_history, container, false);
-        return binding.g;
+        return binding.getRoot();
     }
 
     @Override

@@ -45,7 +45,7 @@ public class LiveCasinoBetsFragment extends BaseFragment implements View.OnClick
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = (FragmentLiveCasinoBetsBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_live_casino_bets, container, false);
-        return binding.g;
+        return binding.getRoot();
     }
 
     @Override

@@ -210,7 +210,7 @@ public class UnsettledLiveCasinoFragment extends BaseObserverFragment implements
         // initViews depends on this binding being set here.
         binding = (FragmentUnsettledLiveCasinoTestBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_unsettled_live_casino_test, container, false);
 
-        return binding.g;
+        return binding.getRoot();
     }
 
     @Override

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 
 /**
- * Requests user data only while repo.subscriptions.g is false, using the context and activity
+ * Requests user data only while repo.subscriptions.getRoot() is false, using the context and activity
  * captured when the task was built.
  */
 public final class UserFetchTask implements Runnable {

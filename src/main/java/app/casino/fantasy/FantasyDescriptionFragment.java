@@ -165,7 +165,7 @@ public final class FantasyDescriptionFragment extends DialogFragment implements 
     @Override // androidx.fragment.app.Fragment
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         this.binding = (FantasyBaseBinding) DataBindingUtil.inflate(layoutInflater, R.layout.dialog_fantasy_description, viewGroup, false);
-        return this.binding.g;
+        return this.binding.getRoot();
     }
 
     @Override // androidx.fragment.app.Fragment

@@ -123,7 +123,7 @@ public class Lucky7Fragment extends BaseObserverFragment implements View.OnClick
     @Override
     public final View createView(LayoutInflater inflater, ViewGroup container) {
         this.binding = (Lucky7FragmentBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_lucky7, container, false);
-        return this.binding.g;
+        return this.binding.getRoot();
     }
 
     @Override

@@ -39,7 +39,7 @@ public final class AaaReportFragment extends BaseObserverFragment {
         LayoutInflater layoutInflater = LayoutInflater.from(requireContext());
         // initViews reads this field, so the view must be created before it runs.
         binding = (DialogCasinoAaaReportHeaderBinding) DataBindingUtil.inflate(layoutInflater,R.layout.dialog_casino_aaa_report_header, container, false);
-        return binding.g;
+        return binding.getRoot();
     }
 
     @Override

@@ -47,7 +47,7 @@ public final class AbjReportFragment extends BaseObserverFragment {
         LayoutInflater layoutInflater = LayoutInflater.from(requireContext());
         // The inflater argument is unused. initViews reads this field, so this must run first.
         binding = (AccountStatementBinding3) DataBindingUtil.inflate(layoutInflater,R.layout.dialog_casino_abj_report_header, container, false);
-        return binding.g;
+        return binding.getRoot();
     }
 
     @Override

@@ -46,7 +46,7 @@ public final class AndarBaharReportFragment extends BaseObserverFragment {
     public View createView(LayoutInflater inflater, ViewGroup container) {
         LayoutInflater layoutInflater = LayoutInflater.from(requireContext());
         binding = (DialogCasinoAndarBaharReportHeaderBinding) DataBindingUtil.inflate(layoutInflater,R.layout.dialog_casino_andar_bahar_report_header, container, false);
-        return binding.g;
+        return binding.getRoot();
     }
 
     @Override

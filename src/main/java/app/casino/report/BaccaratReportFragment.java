@@ -39,7 +39,7 @@ public final class BaccaratReportFragment extends BaseObserverFragment {
         LayoutInflater layoutInflater = LayoutInflater.from(requireContext());
         // initViews reads this field, so createView must run first.
         binding = (AccountStatementBinding4) DataBindingUtil.inflate(layoutInflater,R.layout.dialog_casino_baccarat_report_header, container, false);
-        return binding.g;
+        return binding.getRoot();
     }
 
     @Override

@@ -38,7 +38,7 @@ public final class BollywoodReportFragment extends BaseObserverFragment {
         LayoutInflater layoutInflater = LayoutInflater.from(requireContext());
         // initViews reads this field, so the view must be created before it runs.
         binding = (DialogCasinoBollywoodReportHeaderBinding) DataBindingUtil.inflate(layoutInflater,R.layout.dialog_casino_bollywood_report_header, container, false);
-        return binding.g;
+        return binding.getRoot();
     }
 
     @Override

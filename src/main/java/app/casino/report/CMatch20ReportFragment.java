@@ -36,7 +36,7 @@ public final class CMatch20ReportFragment extends BaseObserverFragment {
     public View createView(LayoutInflater inflater, ViewGroup container) {
         // initViews reads this field, so createView must run first.
         binding = (TwoListBinding) DataBindingUtil.inflate(LayoutInflater.from(requireContext()),R.layout.dialog_casino_cmatch20_report_header, container, false);
-        return binding.g;
+        return binding.getRoot();
     }
     @Override
     public void initViews(View view) {

@@ -50,7 +50,7 @@ public final class Card32ReportFragment2 extends BaseObserverFragment {
     @Override
     public View createView(LayoutInflater inflater, ViewGroup container) {
         binding = DataBindingUtil.inflate(LayoutInflater.from(requireContext()), com.apps.durabet.R.layout.dialog_casino_card32_report_header, container, false);
-        return binding.g;
+        return binding.getRoot();
     }
 
     @Override

@@ -42,7 +42,7 @@ public final class Lucky7ReportFragment extends BaseObserverFragment {
         // Inflates with the fragment's own context rather than the given inflater, so the fragment
         // must be attached.
         binding = DataBindingUtil.inflate(LayoutInflater.from(requireContext()), com.apps.durabet.R.layout.dialog_casino_lucky7_report_header, container, false);
-        return binding.g;
+        return binding.getRoot();
     }
 
     @Override

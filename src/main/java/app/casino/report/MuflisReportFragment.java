@@ -37,7 +37,7 @@ public final class MuflisReportFragment extends BaseObserverFragment {
     public View createView(LayoutInflater inflater, ViewGroup container) {
         // initViews reads this field, so the view must be created before it runs.
         binding = (DialogCasinoMuflisReportHeaderBinding) DataBindingUtil.inflate(LayoutInflater.from(requireContext()),R.layout.dialog_casino_muflis_report_header, container, false);
-        return binding.g;
+        return binding.getRoot();
     }
 
     @Override

@@ -41,7 +41,7 @@ public final class NoteNumberReportFragment extends BaseObserverFragment {
     @Override
     public View createView(LayoutInflater inflater, ViewGroup container) {
         binding = DataBindingUtil.inflate(LayoutInflater.from(requireContext()), com.apps.durabet.R.layout.dialog_casino_note_number_report_header, container, false);
-        return binding.g;
+        return binding.getRoot();
     }
 
     @Override

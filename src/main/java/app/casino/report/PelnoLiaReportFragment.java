@@ -46,7 +46,7 @@ public final class PelnoLiaReportFragment extends BaseObserverFragment {
     public View createView(LayoutInflater inflater, ViewGroup container) {
         LayoutInflater layoutInflater = LayoutInflater.from(requireContext());
         binding = (DialogCasinoPelnoliaReportHeaderBinding) DataBindingUtil.inflate(layoutInflater,R.layout.dialog_casino_pelnolia_report_header, container, false);
-        return binding.g;
+        return binding.getRoot();
     }
 
     @Override

@@ -40,7 +40,7 @@ public final class Teen1ReportFragment extends BaseObserverFragment {
     @Override
     public View createView(LayoutInflater inflater, ViewGroup container) {
         binding = DataBindingUtil.inflate(LayoutInflater.from(requireContext()), com.apps.durabet.R.layout.dialog_casino_teen1_report_header, container, false);
-        return binding.g;
+        return binding.getRoot();
     }
 
     @Override

@@ -39,7 +39,7 @@ public final class Teen20ReportFragment extends BaseObserverFragment {
         LayoutInflater layoutInflater = LayoutInflater.from(requireContext());
         // initViews reads this field, so the view must be created before it runs.
         binding = (DialogCasinoTeen20ReportHeaderBinding) DataBindingUtil.inflate(layoutInflater,R.layout.dialog_casino_teen20_report_header, container, false);
-        return binding.g;
+        return binding.getRoot();
     }
 
     @Override

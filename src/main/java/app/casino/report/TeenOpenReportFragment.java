@@ -38,7 +38,7 @@ public final class TeenOpenReportFragment extends BaseObserverFragment {
         LayoutInflater layoutInflater = LayoutInflater.from(requireContext());
         // initViews reads this field, so createView must run first.
         binding = (ThreeListBinding) DataBindingUtil.inflate(layoutInflater,R.layout.dialog_casino_teen_open_report_header, container, false);
-        return binding.g;
+        return binding.getRoot();
     }
 
     @Override

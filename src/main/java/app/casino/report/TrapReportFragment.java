@@ -40,7 +40,7 @@ public final class TrapReportFragment extends BaseObserverFragment {
     @Override
     public View createView(LayoutInflater inflater, ViewGroup container) {
         binding = (DialogCasinoTrapReportHeaderBinding) DataBindingUtil.inflate(LayoutInflater.from(requireContext()),R.layout.dialog_casino_trap_report_header, container, false);
-        return binding.g;
+        return binding.getRoot();
     }
 
     @Override

@@ -138,6 +138,6 @@ public class CasinoTableFragment extends BaseObserverFragment implements View.On
     public View createView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         TeenPattiBinding teenPattiBinding = (TeenPattiBinding) DataBindingUtil.inflate(layoutInflater, R.layout.fragment_aaa, viewGroup, false);
         this.binding = teenPattiBinding;
-        return teenPattiBinding.g;
+        return teenPattiBinding.getRoot();
     }
 }

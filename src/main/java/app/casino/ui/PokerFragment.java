@@ -140,7 +140,7 @@ public class PokerFragment extends BaseObserverFragment implements View.OnClickL
     @Override
     public final View createView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         binding = (TeenPattiDetailBinding) DataBindingUtil.inflate(layoutInflater, R.layout.fragment_poker6, viewGroup, false);
-        return binding.g;
+        return binding.getRoot();
     }
 
     @Override

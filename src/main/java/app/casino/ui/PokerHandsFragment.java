@@ -99,6 +99,6 @@ public final class PokerHandsFragment extends BaseObserverFragment implements Vi
     @Override
     public final View createView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         binding = (SingleRecyclerBinding) DataBindingUtil.inflate(layoutInflater, R.layout.fragment_poker6_hands, viewGroup, false);
-        return binding.g;
+        return binding.getRoot();
     }
 }

@@ -99,6 +99,6 @@ public final class PokerPatternFragment extends BaseObserverFragment implements 
     @Override
     public final View createView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         binding = (SingleRecyclerBinding) DataBindingUtil.inflate(layoutInflater, R.layout.fragment_poker6_pattern, viewGroup, false);
-        return binding.g;
+        return binding.getRoot();
     }
 }

@@ -383,7 +383,7 @@ public class CricketCasinoFragment extends BaseObserverFragment implements View.
         // binding is set here and used throughout initViews, so createView must run before
         // initViews.
         binding = (CasinoBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_cricketv3_casino, container, false);
-        return binding.g;
+        return binding.getRoot();
     }
 
     @Override

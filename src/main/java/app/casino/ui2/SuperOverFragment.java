@@ -294,7 +294,7 @@ public class SuperOverFragment extends BaseObserverFragment implements View.OnCl
     public final View createView(LayoutInflater inflater, ViewGroup container) {
         // binding is set here and used throughout initViews, so createView must run first.
         binding = (CricketDetailBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_super_over, container, false);
-        return binding.g;
+        return binding.getRoot();
     }
 
     @Override

@@ -2375,28 +2375,28 @@ public final class ResponseRunnable implements Runnable {
                         }
                     }
                     AppUtils.updateTickerTimer(fragment.requireContext(), data,
-                            (TickerCustomView) fragment.cardsView.g.findViewById(R.id.cricket_v_casino_tv_progress),
-                            (ProgressBar) fragment.cardsView.g.findViewById(R.id.cricket_v_casino_progress_timer));
+                            (TickerCustomView) fragment.cardsView.getRoot().findViewById(R.id.cricket_v_casino_tv_progress),
+                            (ProgressBar) fragment.cardsView.getRoot().findViewById(R.id.cricket_v_casino_progress_timer));
                     // Label thresholds on lt: 6 or more shows "Sec. to Bets" in green with "Place
                     // Your Bets, Please"; above 3 and below 6 shows "Hurry Up!" in yellow and
                     // leaves the second label as it was; 3 or less shows "Time Up" in red with "No
                     // More Bets".
                     if (data.data.lt < 6) {
                         if (data.data.lt > 3) {
-                            ((TextView) fragment.cardsView.g.findViewById(R.id.timer_tv_sec_to_bet)).setText("Hurry Up!");
-                            ((TextView) fragment.cardsView.g.findViewById(R.id.timer_tv_sec_to_bet))
+                            ((TextView) fragment.cardsView.getRoot().findViewById(R.id.timer_tv_sec_to_bet)).setText("Hurry Up!");
+                            ((TextView) fragment.cardsView.getRoot().findViewById(R.id.timer_tv_sec_to_bet))
                                     .setTextColor(fragment.getResources().getColor(R.color.colorCounterYellow1));
                         } else {
-                            ((TextView) fragment.cardsView.g.findViewById(R.id.timer_tv_sec_to_bet)).setText("Time Up");
-                            ((TextView) fragment.cardsView.g.findViewById(R.id.timer_tv_sec_to_bet))
+                            ((TextView) fragment.cardsView.getRoot().findViewById(R.id.timer_tv_sec_to_bet)).setText("Time Up");
+                            ((TextView) fragment.cardsView.getRoot().findViewById(R.id.timer_tv_sec_to_bet))
                                     .setTextColor(fragment.getResources().getColor(R.color.colorCounterRed1));
-                            ((TextView) fragment.cardsView.g.findViewById(R.id.timer_tv_place_your_bet)).setText("No More Bets");
+                            ((TextView) fragment.cardsView.getRoot().findViewById(R.id.timer_tv_place_your_bet)).setText("No More Bets");
                         }
                     } else {
-                        ((TextView) fragment.cardsView.g.findViewById(R.id.timer_tv_sec_to_bet)).setText("Sec. to Bets");
-                        ((TextView) fragment.cardsView.g.findViewById(R.id.timer_tv_sec_to_bet))
+                        ((TextView) fragment.cardsView.getRoot().findViewById(R.id.timer_tv_sec_to_bet)).setText("Sec. to Bets");
+                        ((TextView) fragment.cardsView.getRoot().findViewById(R.id.timer_tv_sec_to_bet))
                                 .setTextColor(fragment.getResources().getColor(R.color.colorCounterGreen1));
-                        ((TextView) fragment.cardsView.g.findViewById(R.id.timer_tv_place_your_bet)).setText("Place Your Bets, Please");
+                        ((TextView) fragment.cardsView.getRoot().findViewById(R.id.timer_tv_place_your_bet)).setText("Place Your Bets, Please");
                     }
                 }
 
@@ -2422,13 +2422,13 @@ public final class ResponseRunnable implements Runnable {
             CasinoBookData data = (CasinoBookData) response;
             if (data.status == 200 && data.data != null) {
                 // The bet count goes straight into a text view instead of a badge bitmap.
-                fragment.cardsView.g.findViewById(R.id.vcasino_table_header_rl_my_bets).setTag(data);
-                fragment.cardsView.g.findViewById(R.id.vcasino_table_header_rl_my_bets).setVisibility(View.VISIBLE);
+                fragment.cardsView.getRoot().findViewById(R.id.vcasino_table_header_rl_my_bets).setTag(data);
+                fragment.cardsView.getRoot().findViewById(R.id.vcasino_table_header_rl_my_bets).setVisibility(View.VISIBLE);
                 fragment.cardsView.setBook(data.data.fancy);
-                ((TextView) fragment.cardsView.g.findViewById(R.id.layout_vcasino_table_tv_bets)).setText(String.valueOf(data.data.bet.size()));
+                ((TextView) fragment.cardsView.getRoot().findViewById(R.id.layout_vcasino_table_tv_bets)).setText(String.valueOf(data.data.bet.size()));
             } else {
                 fragment.cardsView.setBook(null);
-                fragment.cardsView.g.findViewById(R.id.vcasino_table_header_rl_my_bets).setVisibility(View.GONE);
+                fragment.cardsView.getRoot().findViewById(R.id.vcasino_table_header_rl_my_bets).setVisibility(View.GONE);
             }
         } else if (response instanceof LastResultsData) {
             LastResultsData data = (LastResultsData) response;
@@ -2436,7 +2436,7 @@ public final class ResponseRunnable implements Runnable {
                 // Unlike the other screens, no placeholder entry is appended to the results here,
                 // and CasinoResultsAdapter is used instead of CasinoLastResultAdapter.
                 data.data.sGameId = fragment.gameId;
-                fragment.cardsView.g.findViewById(R.id.vcasino_table_icons_cl_last_results).setVisibility(View.VISIBLE);
+                fragment.cardsView.getRoot().findViewById(R.id.vcasino_table_icons_cl_last_results).setVisibility(View.VISIBLE);
                 CasinoLastResultsAdapter adapter = new CasinoLastResultsAdapter(data.data.res, fragment.gameId, fragment.viewModel);
                 fragment.lastResultsRecycler.setAdapter(adapter);
             }

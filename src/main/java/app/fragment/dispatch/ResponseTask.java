@@ -1808,15 +1808,15 @@ public final class ResponseTask implements Runnable {
         } else if (payload instanceof CasinoBookData) {
             final CasinoBookData response1 = (CasinoBookData) payload;
             if (response1.status == 200 && response1.data != null) {
-                fragment.binding.g.findViewById(R.id.vcasino_table_header_rl_my_bets).setTag(response1);
-                fragment.binding.g.findViewById(R.id.vcasino_table_header_rl_my_bets).setVisibility(View.VISIBLE);
+                fragment.binding.getRoot().findViewById(R.id.vcasino_table_header_rl_my_bets).setTag(response1);
+                fragment.binding.getRoot().findViewById(R.id.vcasino_table_header_rl_my_bets).setVisibility(View.VISIBLE);
                 fragment.binding.setCasinoBook(response1);
-                ((TextView) fragment.binding.g.findViewById(R.id.layout_vcasino_table_tv_bets)).setText(
+                ((TextView) fragment.binding.getRoot().findViewById(R.id.layout_vcasino_table_tv_bets)).setText(
                         String.valueOf(response1.data.bet.size())
                 );
             } else {
                 fragment.binding.setCasinoBook(null);
-                fragment.binding.g.findViewById(R.id.vcasino_table_header_rl_my_bets).setVisibility(View.GONE);
+                fragment.binding.getRoot().findViewById(R.id.vcasino_table_header_rl_my_bets).setVisibility(View.GONE);
             }
         } else if (payload instanceof LastResultsData) {
             final LastResultsData response1 = (LastResultsData) payload;
@@ -1824,7 +1824,7 @@ public final class ResponseTask implements Runnable {
                 // Unlike the other casino screens, no trailing "-1" entry is appended here. The
                 // last-results panel is made visible.
                 response1.data.sGameId = fragment.gameId;
-                fragment.binding.g.findViewById(R.id.vcasino_table_icons_cl_last_results).setVisibility(View.VISIBLE);
+                fragment.binding.getRoot().findViewById(R.id.vcasino_table_icons_cl_last_results).setVisibility(View.VISIBLE);
                 final CasinoLastResultsAdapter gridAdapter = new CasinoLastResultsAdapter(response1.data.res, fragment.gameId, fragment.presenter);
                 fragment.resultsRecycler.setAdapter(gridAdapter);
             }

@@ -63,7 +63,7 @@ public final class MotorFragment extends BaseObserverFragment {
     @Override
     public final View createView(LayoutInflater inflater, ViewGroup container) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_matka_motor, container, false);
-        return binding.g;
+        return binding.getRoot();
     }
 
     @Override

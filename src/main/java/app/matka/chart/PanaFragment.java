@@ -59,7 +59,7 @@ public final class PanaFragment extends BaseObserverFragment {
     @Override
     public final View createView(LayoutInflater inflater, ViewGroup container) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_matka_pana, container, false);
-        return binding.g;
+        return binding.getRoot();
     }
 
     @Override

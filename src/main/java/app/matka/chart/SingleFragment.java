@@ -59,7 +59,7 @@ public final class SingleFragment extends BaseObserverFragment {
     @Override
     public final View createView(LayoutInflater inflater, ViewGroup container) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_matka_single, container, false);
-        return binding.g;
+        return binding.getRoot();
     }
 
     @Override

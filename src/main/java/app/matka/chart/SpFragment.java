@@ -66,7 +66,7 @@ public final class SpFragment extends BaseObserverFragment {
     @Override
     public final View createView(LayoutInflater inflater, ViewGroup container) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_matka_sp, container, false);
-        return binding.g;
+        return binding.getRoot();
     }
 
     @Override

@@ -57,7 +57,7 @@ public final class TrioFragment extends BaseObserverFragment {
     @Override
     public final View createView(LayoutInflater inflater, ViewGroup container) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_matka_trio, container, false);
-        return binding.g;
+        return binding.getRoot();
     }
 
     @Override

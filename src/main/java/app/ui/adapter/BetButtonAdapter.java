@@ -22,7 +22,7 @@ public final class BetButtonAdapter extends RecyclerView.Adapter {
         final PlaceBetButtonBinding binding;
 
         public BetButtonHolder(PlaceBetButtonBinding binding) {
-            super(binding.g);
+            super(binding.getRoot());
             this.binding = binding;
         }
     }

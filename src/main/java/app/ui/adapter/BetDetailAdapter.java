@@ -61,7 +61,7 @@ public final class BetDetailAdapter extends RecyclerView.Adapter {
         public RowItemDtl2020Binding binding;
 
         public BetDetailViewHolder(RowItemDtl2020Binding rowBinding) {
-            super(rowBinding.g);
+            super(rowBinding.getRoot());
             this.binding = rowBinding;
         }
     }

@@ -44,7 +44,7 @@ public final class CardResultAdapter extends RecyclerView.Adapter {
          * @param binding binding
          */
         public ResultHolder(Card32ResultBinding binding) {
-            super(binding.g);
+            super(binding.getRoot());
             this.binding = binding;
         }
     }

@@ -57,7 +57,7 @@ public final class CasinoLastResultAdapter extends RecyclerView.Adapter {
         public final LastResultItemBinding binding;
 
         public CasinoLastResultViewHolder(LastResultItemBinding rowBinding) {
-            super(rowBinding.g);
+            super(rowBinding.getRoot());
             this.binding = rowBinding;
         }
     }

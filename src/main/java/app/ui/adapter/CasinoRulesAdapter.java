@@ -25,9 +25,9 @@ public final class CasinoRulesAdapter extends RecyclerView.Adapter {
         private CasinoRulesHeadBinding binding;
 
         public RulesHolder(CasinoRulesHeadBinding binding) {
-            super(binding.g);
+            super(binding.getRoot());
             this.binding = binding;
-            LinearLayout llChild = (LinearLayout) binding.g.findViewById(R.id.row_item_casino_rules_ll_child);
+            LinearLayout llChild = (LinearLayout) binding.getRoot().findViewById(R.id.row_item_casino_rules_ll_child);
         }
     }
 

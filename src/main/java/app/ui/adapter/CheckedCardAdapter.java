@@ -64,7 +64,7 @@ public final class CheckedCardAdapter extends RecyclerView.Adapter {
          * @param binding binding
          */
         public CheckedCardHolder(TcjCardsBinding binding) {
-            super(binding.g);
+            super(binding.getRoot());
             this.binding = binding;
         }
     }

@@ -36,10 +36,10 @@ public final class CoinAdapter extends RecyclerView.Adapter {
         public ImageView unselectIcon;
 
         public CoinHolder(ButtonItemBinding2 binding) {
-            super(binding.g);
+            super(binding.getRoot());
             this.binding = binding;
-            amountView = (TextView) binding.g.findViewById(R.id.row_item_vcasino_coins_tv_amount);
-            unselectIcon = (ImageView) binding.g.findViewById(R.id.row_item_vcasino_coins_iv_unselect);
+            amountView = (TextView) binding.getRoot().findViewById(R.id.row_item_vcasino_coins_tv_amount);
+            unselectIcon = (ImageView) binding.getRoot().findViewById(R.id.row_item_vcasino_coins_iv_unselect);
         }
     }
 

@@ -79,10 +79,10 @@ public final class LotteryCoinAdapter extends RecyclerView.Adapter {
         public ImageView unselectIcon;
 
         public LotteryCoinViewHolder(ButtonItemBinding ButtonItemBinding) {
-            super(ButtonItemBinding.g);
+            super(ButtonItemBinding.getRoot());
             this.binding = ButtonItemBinding;
-            this.amountText = ButtonItemBinding.g.findViewById(R.id.row_item_lottery_coins_tv_amount);
-            this.unselectIcon = ButtonItemBinding.g.findViewById(R.id.row_item_lottery_coins_iv_unselect);
+            this.amountText = ButtonItemBinding.getRoot().findViewById(R.id.row_item_lottery_coins_tv_amount);
+            this.unselectIcon = ButtonItemBinding.getRoot().findViewById(R.id.row_item_lottery_coins_iv_unselect);
         }
     }
 }

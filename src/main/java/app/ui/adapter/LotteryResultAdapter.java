@@ -56,7 +56,7 @@ public final class LotteryResultAdapter extends RecyclerView.Adapter {
         public final RowItemLotteryResultBinding binding;
 
         public LotteryResultViewHolder(RowItemLotteryResultBinding rowBinding) {
-            super(rowBinding.g);
+            super(rowBinding.getRoot());
             this.binding = rowBinding;
         }
     }

@@ -55,7 +55,7 @@ public final class LotterySelectionAdapter extends RecyclerView.Adapter {
         public RowItemLotterySelectionBinding binding;
 
         public LotterySelectionViewHolder(RowItemLotterySelectionBinding rowBinding) {
-            super(rowBinding.g);
+            super(rowBinding.getRoot());
             this.binding = rowBinding;
         }
     }

@@ -73,7 +73,7 @@ public final class LotteryTabAdapter extends RecyclerView.Adapter {
         public RowItemLotteryTabsBinding binding;
 
         public LotteryTabViewHolder(RowItemLotteryTabsBinding rowBinding) {
-            super(rowBinding.g);
+            super(rowBinding.getRoot());
             this.binding = rowBinding;
         }
     }

@@ -34,14 +34,14 @@ public final class PaymentMethodAdapter extends RecyclerView.Adapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         PaymentViewHolder holder = (PaymentViewHolder) viewHolder;
-        holder.binding.g.findViewById(R.id.payments_iv_image).setContentDescription(items.get(i));
+        holder.binding.getRoot().findViewById(R.id.payments_iv_image).setContentDescription(items.get(i));
     }
 
     public static final class PaymentViewHolder extends RecyclerView.ViewHolder {
         public final PaymentImageBinding binding;
 
         public PaymentViewHolder(PaymentImageBinding binding) {
-            super(binding.g);
+            super(binding.getRoot());
             this.binding = binding;
         }
     }

@@ -46,7 +46,7 @@ public final class PlaceBetPanaAdapter extends RecyclerView.Adapter {
         public final TextValueBinding binding;
 
         public PlaceBetViewHolder(TextValueBinding textValueBinding) {
-            super(textValueBinding.g);
+            super(textValueBinding.getRoot());
             this.binding = textValueBinding;
         }
     }

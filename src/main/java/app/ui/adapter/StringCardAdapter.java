@@ -44,7 +44,7 @@ public final class StringCardAdapter extends RecyclerView.Adapter {
          * @param binding binding
          */
         public StringCardHolder(Card32CardsBinding binding) {
-            super(binding.g);
+            super(binding.getRoot());
             this.binding = binding;
         }
     }

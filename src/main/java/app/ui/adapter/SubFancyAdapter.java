@@ -52,7 +52,7 @@ public final class SubFancyAdapter extends RecyclerView.Adapter {
          * @param binding binding
          */
         public SubHolder(Card32BBinding binding) {
-            super(binding.g);
+            super(binding.getRoot());
             this.binding = binding;
         }
     }

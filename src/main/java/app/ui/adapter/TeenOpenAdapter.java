@@ -32,7 +32,7 @@ public final class TeenOpenAdapter extends RecyclerView.Adapter {
          * @param binding binding
          */
         public TeenOpenHolder(TeenOpenBinding binding) {
-            super(binding.g);
+            super(binding.getRoot());
             this.binding = binding;
         }
     }

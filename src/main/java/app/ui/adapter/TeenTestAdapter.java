@@ -33,7 +33,7 @@ public final class TeenTestAdapter extends RecyclerView.Adapter {
          * @param binding binding
          */
         public TeenTestHolder(TeenPattiBaseBinding binding) {
-            super(binding.g);
+            super(binding.getRoot());
             this.binding = binding;
         }
     }

@@ -47,7 +47,7 @@ public final class VerticalCardAdapter extends RecyclerView.Adapter {
         public RowItemVerticalCardsBinding binding;
 
         public VerticalCardViewHolder(RowItemVerticalCardsBinding binding) {
-            super(binding.g);
+            super(binding.getRoot());
             this.binding = binding;
         }
     }

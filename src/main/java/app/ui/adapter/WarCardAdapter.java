@@ -33,7 +33,7 @@ public final class WarCardAdapter extends RecyclerView.Adapter {
          * @param binding binding
          */
         public WarHolder(War2020Binding binding) {
-            super(binding.g);
+            super(binding.getRoot());
             this.binding = binding;
         }
     }

@@ -78,7 +78,7 @@ public class HighlightTabsFragment extends BaseObserverFragment {
     @Override
     public final View createView(LayoutInflater inflater, ViewGroup container) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_highlight_child_horse, container, false);
-        return binding.g;
+        return binding.getRoot();
     }
 
     @Override

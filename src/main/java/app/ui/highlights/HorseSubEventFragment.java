@@ -42,7 +42,7 @@ public final class HorseSubEventFragment extends BaseObserverFragment implements
     @Override
     public final View createView(LayoutInflater inflater, ViewGroup container) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_highlight_child_horse_sub_child, container, false);
-        return binding.g;
+        return binding.getRoot();
     }
 
     @Override

@@ -74,7 +74,7 @@ public class HighlightFragment extends BaseObserverFragment implements View.OnCl
     @Override
     public View createView(LayoutInflater inflater, ViewGroup container) {
         binding = (FragmentHomeHighlightBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_home_highlight, container, false);
-        return binding.g;
+        return binding.getRoot();
 
     }
 

@@ -318,7 +318,7 @@ public class MainActivity extends BaseObserverActivity implements View.OnClickLi
         if (DayNightPrefs.getThemeData() != null) {
             currentTheme = DayNightPrefs.getThemeData();
         }
-        setContentView((binding = DataBindingUtil.setContentView(this, R.layout.activity_main)).g);
+        setContentView((binding = DataBindingUtil.setContentView(this, R.layout.activity_main)).getRoot());
         eventBus = EventBus.getDefault();
 
         toolbar = findViewById(R.id.toolbar);
