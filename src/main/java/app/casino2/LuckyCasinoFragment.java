@@ -61,7 +61,7 @@ public class LuckyCasinoFragment extends BaseObserverFragment implements View.On
 
     @Override
     public final View createView(LayoutInflater inflater, ViewGroup container) {
-        binding = DataBindingUtil.c(inflater, R.layout.fragment_virtual_lucky7, container);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_virtual_lucky7, container, false);
         return binding.getRoot();
     }
 

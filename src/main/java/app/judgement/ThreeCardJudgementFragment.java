@@ -253,7 +253,7 @@ public class ThreeCardJudgementFragment extends BaseObserverFragment implements 
 
     @Override
     public final View createView(LayoutInflater inflater, ViewGroup container) {
-        binding = (ThreeCardJudgementBinding) DataBindingUtil.c(inflater, R.layout.fragment_three_card_judgement, container);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_three_card_judgement, container, false);
         return binding.getRoot();
     }
     

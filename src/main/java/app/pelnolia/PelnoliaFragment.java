@@ -158,7 +158,7 @@ public class PelnoliaFragment extends BaseObserverFragment implements View.OnCli
 
     @Override
     public final View createView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        PelnoliaBinding binding = DataBindingUtil.c(layoutInflater, R.layout.fragment_pelnolia, viewGroup);
+        PelnoliaBinding binding = DataBindingUtil.inflate(layoutInflater, R.layout.fragment_pelnolia, viewGroup, false);
         // Stored before initViews runs, because initViews reads binding for the lists, listener,
         // controller and video layout.
         this.binding = binding;

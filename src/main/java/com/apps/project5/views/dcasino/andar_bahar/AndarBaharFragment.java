@@ -187,7 +187,7 @@ public class AndarBaharFragment extends BaseObserverFragment implements View.OnC
     @Override
     public final View createView(LayoutInflater inflater, ViewGroup container) {
         // initViews reads binding, so this must run before it.
-        binding = (AndarBaharBinding) DataBindingUtil.c(inflater, R.layout.fragment_andar_bahar, container);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_andar_bahar, container, false);
         return binding.getRoot();
     }
 

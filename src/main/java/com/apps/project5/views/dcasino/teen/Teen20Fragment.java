@@ -109,7 +109,7 @@ public class Teen20Fragment extends BaseObserverFragment implements View.OnClick
     @Override
     public final View createView(LayoutInflater inflater, ViewGroup container) {
         // initViews reads binding, so this must run first.
-        binding = (Teen20Binding) DataBindingUtil.c(inflater, R.layout.fragment_teen_2020, container);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_teen_2020, container, false);
         return binding.getRoot();
     }
 

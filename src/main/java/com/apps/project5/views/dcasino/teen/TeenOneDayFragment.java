@@ -98,7 +98,7 @@ public class TeenOneDayFragment extends BaseObserverFragment implements View.OnC
     @Override
     public final View createView(LayoutInflater inflater, ViewGroup container) {
         // initViews reads binding, so this must run first.
-        binding = (TeenOneDayBinding) DataBindingUtil.c(inflater, R.layout.fragment_teen_oneday, container);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_teen_oneday, container, false);
         return binding.getRoot();
     }
 

@@ -134,7 +134,7 @@ public class TeenTestFragment extends BaseObserverFragment implements View.OnCli
     @Override
     public final View createView(LayoutInflater inflater, ViewGroup container) {
         // initViews reads binding, so this must run first.
-        binding = (TeenTestBinding) DataBindingUtil.c(inflater, R.layout.fragment_teen_test, container);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_teen_test, container, false);
         return binding.getRoot();
     }
 
