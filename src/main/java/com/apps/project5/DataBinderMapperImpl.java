@@ -6,7 +6,6 @@ import android.view.View;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.n;
 
 import com.apps.durabet.R;
 
@@ -555,109 +554,109 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                   // Throwing here, instead of returning null, means a view whose tag belongs to
                   // another layout fails at once rather than being bound to the wrong class. The
                   // message gives the layout's resource name.
-                  throw new IllegalArgumentException(n.f("The tag for activity_main is invalid. Received: ", tag));
+                  throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
                 }
               case  2: {
                   if ("layout/activity_update_application_0".equals(tag)) {
                     return new ActivityUpdateApplicationBinding(bindingComponent, view);
                   }
-                  throw new IllegalArgumentException(n.f("The tag for activity_update_application is invalid. Received: ", tag));
+                  throw new IllegalArgumentException("The tag for activity_update_application is invalid. Received: " + tag);
                 }
               case  3: {
                   if ("layout/dialog_account_statement_casino_detail_0".equals(tag)) {
                     return new DialogAccountStatementCasinoDetailBinding(bindingComponent, view);
                   }
-                  throw new IllegalArgumentException(n.f("The tag for dialog_account_statement_casino_detail is invalid. Received: ", tag));
+                  throw new IllegalArgumentException("The tag for dialog_account_statement_casino_detail is invalid. Received: " + tag);
                 }
               case  4: {
                   if ("layout/dialog_bonus_rules_0".equals(tag)) {
                     return new DialogBonusRulesBinding(bindingComponent, view);
                   }
-                  throw new IllegalArgumentException(n.f("The tag for dialog_bonus_rules is invalid. Received: ", tag));
+                  throw new IllegalArgumentException("The tag for dialog_bonus_rules is invalid. Received: " + tag);
                 }
               case  5: {
                   if ("layout/dialog_casino_aaa_report_header_0".equals(tag)) {
                     return new DialogCasinoAaaReportHeaderBinding(bindingComponent, view);
                   }
-                  throw new IllegalArgumentException(n.f("The tag for dialog_casino_aaa_report_header is invalid. Received: ", tag));
+                  throw new IllegalArgumentException("The tag for dialog_casino_aaa_report_header is invalid. Received: " + tag);
                 }
               case  6: {
                   if ("layout/dialog_casino_abj_report_header_0".equals(tag)) {
                     return new DialogCasinoAbjReportHeaderBinding(bindingComponent, view);
                   }
-                  throw new IllegalArgumentException(n.f("The tag for dialog_casino_abj_report_header is invalid. Received: ", tag));
+                  throw new IllegalArgumentException("The tag for dialog_casino_abj_report_header is invalid. Received: " + tag);
                 }
               case  7: {
                   if ("layout/dialog_casino_andar_bahar_report_header_0".equals(tag)) {
                     return new DialogCasinoAndarBaharReportHeaderBinding(bindingComponent, view);
                   }
-                  throw new IllegalArgumentException(n.f("The tag for dialog_casino_andar_bahar_report_header is invalid. Received: ", tag));
+                  throw new IllegalArgumentException("The tag for dialog_casino_andar_bahar_report_header is invalid. Received: " + tag);
                 }
               case  8: {
                   if ("layout/dialog_casino_baccarat_report_header_0".equals(tag)) {
                     return new DialogCasinoBaccaratReportHeaderBinding(bindingComponent, view);
                   }
-                  throw new IllegalArgumentException(n.f("The tag for dialog_casino_baccarat_report_header is invalid. Received: ", tag));
+                  throw new IllegalArgumentException("The tag for dialog_casino_baccarat_report_header is invalid. Received: " + tag);
                 }
               case  9: {
                   if ("layout/dialog_casino_bollywood_report_header_0".equals(tag)) {
                     return new DialogCasinoBollywoodReportHeaderBinding(bindingComponent, view);
                   }
-                  throw new IllegalArgumentException(n.f("The tag for dialog_casino_bollywood_report_header is invalid. Received: ", tag));
+                  throw new IllegalArgumentException("The tag for dialog_casino_bollywood_report_header is invalid. Received: " + tag);
                 }
               case  10: {
                   if ("layout/dialog_casino_card29_bacc_report_header_0".equals(tag)) {
                     return new DialogCasinoCard29BaccReportHeaderBinding(bindingComponent, view);
                   }
-                  throw new IllegalArgumentException(n.f("The tag for dialog_casino_card29_bacc_report_header is invalid. Received: ", tag));
+                  throw new IllegalArgumentException("The tag for dialog_casino_card29_bacc_report_header is invalid. Received: " + tag);
                 }
               case  11: {
                   if ("layout/dialog_casino_card32_report_header_0".equals(tag)) {
                     return new DialogCasinoCard32ReportHeaderBinding(bindingComponent, view);
                   }
-                  throw new IllegalArgumentException(n.f("The tag for dialog_casino_card32_report_header is invalid. Received: ", tag));
+                  throw new IllegalArgumentException("The tag for dialog_casino_card32_report_header is invalid. Received: " + tag);
                 }
               case  12: {
                   if ("layout/dialog_casino_card32b_report_header_0".equals(tag)) {
                     return new DialogCasinoCard32bReportHeaderBinding(bindingComponent, view);
                   }
-                  throw new IllegalArgumentException(n.f("The tag for dialog_casino_card32b_report_header is invalid. Received: ", tag));
+                  throw new IllegalArgumentException("The tag for dialog_casino_card32b_report_header is invalid. Received: " + tag);
                 }
               case  13: {
                   if ("layout/dialog_casino_cmatch20_report_header_0".equals(tag)) {
                     return new DialogCasinoCmatch20ReportHeaderBinding(bindingComponent, view);
                   }
-                  throw new IllegalArgumentException(n.f("The tag for dialog_casino_cmatch20_report_header is invalid. Received: ", tag));
+                  throw new IllegalArgumentException("The tag for dialog_casino_cmatch20_report_header is invalid. Received: " + tag);
                 }
               case  14: {
                   if ("layout/dialog_casino_pelnolia_report_header_0".equals(tag)) {
                     return new DialogCasinoPelnoliaReportHeaderBinding(bindingComponent, view);
                   }
-                  throw new IllegalArgumentException(n.f("The tag for dialog_casino_pelnolia_report_header is invalid. Received: ", tag));
+                  throw new IllegalArgumentException("The tag for dialog_casino_pelnolia_report_header is invalid. Received: " + tag);
                 }
               case  15: {
                   if ("layout/dialog_casino_cricketv3_report_header_0".equals(tag)) {
                     return new DialogCasinoCricketv3ReportHeaderBinding(bindingComponent, view);
                   }
-                  throw new IllegalArgumentException(n.f("The tag for dialog_casino_cricketv3_report_header is invalid. Received: ", tag));
+                  throw new IllegalArgumentException("The tag for dialog_casino_cricketv3_report_header is invalid. Received: " + tag);
                 }
               case  16: {
                   if ("layout/dialog_casino_dt20_report_header_0".equals(tag)) {
                     return new DialogCasinoDt20ReportHeaderBinding(bindingComponent, view);
                   }
-                  throw new IllegalArgumentException(n.f("The tag for dialog_casino_dt20_report_header is invalid. Received: ", tag));
+                  throw new IllegalArgumentException("The tag for dialog_casino_dt20_report_header is invalid. Received: " + tag);
                 }
               case  17: {
                   if ("layout/dialog_casino_dtl20_report_header_0".equals(tag)) {
                     return new DialogCasinoDtl20ReportHeaderBinding(bindingComponent, view);
                   }
-                  throw new IllegalArgumentException(n.f("The tag for dialog_casino_dtl20_report_header is invalid. Received: ", tag));
+                  throw new IllegalArgumentException("The tag for dialog_casino_dtl20_report_header is invalid. Received: " + tag);
                 }
               case  18: {
                   if ("layout/dialog_casino_html_rules_0".equals(tag)) {
                     return new DialogCasinoHtmlRulesBinding(bindingComponent, view);
                   }
-                  throw new IllegalArgumentException(n.f("The tag for dialog_casino_html_rules is invalid. Received: ", tag));
+                  throw new IllegalArgumentException("The tag for dialog_casino_html_rules is invalid. Received: " + tag);
                 }
               case  19: {
                   if ("layout/dialog_casino_inactivity_0".equals(tag)) {
@@ -666,13 +665,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // building a class name from the layout.
                     return new CasinoBinding2(bindingComponent, view);
                   }
-                  throw new IllegalArgumentException(n.f("The tag for dialog_casino_inactivity is invalid. Received: ", tag));
+                  throw new IllegalArgumentException("The tag for dialog_casino_inactivity is invalid. Received: " + tag);
                 }
               case  20: {
                   if ("layout/dialog_casino_kbc_report_header_0".equals(tag)) {
                     return new DialogCasinoKbcReportHeaderBinding(bindingComponent, view);
                   }
-                  throw new IllegalArgumentException(n.f("The tag for dialog_casino_kbc_report_header is invalid. Received: ", tag));
+                  throw new IllegalArgumentException("The tag for dialog_casino_kbc_report_header is invalid. Received: " + tag);
                 }
               case  21: {
                   if ("layout/dialog_casino_lottery_report_header_0".equals(tag)) {
@@ -681,25 +680,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // either side must be matched here by hand.
                     return new TigerOddsBinding(bindingComponent, view);
                   }
-                  throw new IllegalArgumentException(n.f("The tag for dialog_casino_lottery_report_header is invalid. Received: ", tag));
+                  throw new IllegalArgumentException("The tag for dialog_casino_lottery_report_header is invalid. Received: " + tag);
                 }
               case  22: {
                   if ("layout/dialog_casino_lottery_rules_0".equals(tag)) {
                     return new DialogCasinoLotteryRulesBinding(bindingComponent, view);
                   }
-                  throw new IllegalArgumentException(n.f("The tag for dialog_casino_lottery_rules is invalid. Received: ", tag));
+                  throw new IllegalArgumentException("The tag for dialog_casino_lottery_rules is invalid. Received: " + tag);
                 }
               case  23: {
                   if ("layout/dialog_casino_lucky7_report_header_0".equals(tag)) {
                     return new DialogCasinoLucky7ReportHeaderBinding(bindingComponent, view);
                   }
-                  throw new IllegalArgumentException(n.f("The tag for dialog_casino_lucky7_report_header is invalid. Received: ", tag));
+                  throw new IllegalArgumentException("The tag for dialog_casino_lucky7_report_header is invalid. Received: " + tag);
                 }
               case  24: {
                   if ("layout/dialog_casino_muflis_report_header_0".equals(tag)) {
                     return new DialogCasinoMuflisReportHeaderBinding(bindingComponent, view);
                   }
-                  throw new IllegalArgumentException(n.f("The tag for dialog_casino_muflis_report_header is invalid. Received: ", tag));
+                  throw new IllegalArgumentException("The tag for dialog_casino_muflis_report_header is invalid. Received: " + tag);
                 }
               case  25: {
                   if ("layout/dialog_casino_note_number_report_header_0".equals(tag)) {
@@ -708,43 +707,43 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // string is the only link between the two.
                     return new StatementDetailBinding(bindingComponent, view);
                   }
-                  throw new IllegalArgumentException(n.f("The tag for dialog_casino_note_number_report_header is invalid. Received: ", tag));
+                  throw new IllegalArgumentException("The tag for dialog_casino_note_number_report_header is invalid. Received: " + tag);
                 }
               case  26: {
                   if ("layout/dialog_casino_patii2_report_header_0".equals(tag)) {
                     return new DialogCasinoPatii2ReportHeaderBinding(bindingComponent, view);
                   }
-                  throw new IllegalArgumentException(n.f("The tag for dialog_casino_patii2_report_header is invalid. Received: ", tag));
+                  throw new IllegalArgumentException("The tag for dialog_casino_patii2_report_header is invalid. Received: " + tag);
                 }
               case  27: {
                   if ("layout/dialog_casino_poker20_report_header_0".equals(tag)) {
                     return new DialogCasinoPoker20ReportHeaderBinding(bindingComponent, view);
                   }
-                  throw new IllegalArgumentException(n.f("The tag for dialog_casino_poker20_report_header is invalid. Received: ", tag));
+                  throw new IllegalArgumentException("The tag for dialog_casino_poker20_report_header is invalid. Received: " + tag);
                 }
               case  28: {
                   if ("layout/dialog_casino_poker6_report_header_0".equals(tag)) {
                     return new DialogCasinoPoker6ReportHeaderBinding(bindingComponent, view);
                   }
-                  throw new IllegalArgumentException(n.f("The tag for dialog_casino_poker6_report_header is invalid. Received: ", tag));
+                  throw new IllegalArgumentException("The tag for dialog_casino_poker6_report_header is invalid. Received: " + tag);
                 }
               case  29: {
                   if ("layout/dialog_casino_race17_report_header_0".equals(tag)) {
                     return new DialogCasinoRace17ReportHeaderBinding(bindingComponent, view);
                   }
-                  throw new IllegalArgumentException(n.f("The tag for dialog_casino_race17_report_header is invalid. Received: ", tag));
+                  throw new IllegalArgumentException("The tag for dialog_casino_race17_report_header is invalid. Received: " + tag);
                 }
               case  30: {
                   if ("layout/dialog_casino_race20_report_header_0".equals(tag)) {
                     return new DialogCasinoRace20ReportHeaderBinding(bindingComponent, view);
                   }
-                  throw new IllegalArgumentException(n.f("The tag for dialog_casino_race20_report_header is invalid. Received: ", tag));
+                  throw new IllegalArgumentException("The tag for dialog_casino_race20_report_header is invalid. Received: " + tag);
                 }
               case  31: {
                   if ("layout/dialog_casino_rules_0".equals(tag)) {
                     return new DialogCasinoRulesBinding(bindingComponent, view);
                   }
-                  throw new IllegalArgumentException(n.f("The tag for dialog_casino_rules is invalid. Received: ", tag));
+                  throw new IllegalArgumentException("The tag for dialog_casino_rules is invalid. Received: " + tag);
                 }
               case  32: {
                   if ("layout/dialog_casino_tcj_report_header_0".equals(tag)) {
@@ -753,13 +752,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // similar class names belong to different layouts.
                     return new TigerBinding(bindingComponent, view);
                   }
-                  throw new IllegalArgumentException(n.f("The tag for dialog_casino_tcj_report_header is invalid. Received: ", tag));
+                  throw new IllegalArgumentException("The tag for dialog_casino_tcj_report_header is invalid. Received: " + tag);
                 }
               case  33: {
                   if ("layout/dialog_casino_teen1_report_header_0".equals(tag)) {
                     return new DialogCasinoTeen1ReportHeaderBinding(bindingComponent, view);
                   }
-                  throw new IllegalArgumentException(n.f("The tag for dialog_casino_teen1_report_header is invalid. Received: ", tag));
+                  throw new IllegalArgumentException("The tag for dialog_casino_teen1_report_header is invalid. Received: " + tag);
                 }
               case  34: {
                   if ("layout/dialog_casino_teen2024_report_header_0".equals(tag)) {
@@ -768,25 +767,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // expect that class for this layout.
                     return new AccountStatementItemBinding(bindingComponent, view);
                   }
-                  throw new IllegalArgumentException(n.f("The tag for dialog_casino_teen2024_report_header is invalid. Received: ", tag));
+                  throw new IllegalArgumentException("The tag for dialog_casino_teen2024_report_header is invalid. Received: " + tag);
                 }
               case  35: {
                   if ("layout/dialog_casino_teen20_report_header_0".equals(tag)) {
                     return new DialogCasinoTeen20ReportHeaderBinding(bindingComponent, view);
                   }
-                  throw new IllegalArgumentException(n.f("The tag for dialog_casino_teen20_report_header is invalid. Received: ", tag));
+                  throw new IllegalArgumentException("The tag for dialog_casino_teen20_report_header is invalid. Received: " + tag);
                 }
               case  36: {
                   if ("layout/dialog_casino_teen20b_report_header_0".equals(tag)) {
                     return new DialogCasinoTeen20bReportHeaderBinding(bindingComponent, view);
                   }
-                  throw new IllegalArgumentException(n.f("The tag for dialog_casino_teen20b_report_header is invalid. Received: ", tag));
+                  throw new IllegalArgumentException("The tag for dialog_casino_teen20b_report_header is invalid. Received: " + tag);
                 }
               case  37: {
                   if ("layout/dialog_casino_teen9_report_header_0".equals(tag)) {
                     return new DialogCasinoTeen9ReportHeaderBinding(bindingComponent, view);
                   }
-                  throw new IllegalArgumentException(n.f("The tag for dialog_casino_teen9_report_header is invalid. Received: ", tag));
+                  throw new IllegalArgumentException("The tag for dialog_casino_teen9_report_header is invalid. Received: " + tag);
                 }
               case  38: {
                   if ("layout/dialog_casino_teen_instant_report_header_0".equals(tag)) {
@@ -796,43 +795,43 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // layouts.
                     return new StatementRowBinding(bindingComponent, view);
                   }
-                  throw new IllegalArgumentException(n.f("The tag for dialog_casino_teen_instant_report_header is invalid. Received: ", tag));
+                  throw new IllegalArgumentException("The tag for dialog_casino_teen_instant_report_header is invalid. Received: " + tag);
                 }
               case  39: {
                   if ("layout/dialog_casino_teen_open_report_header_0".equals(tag)) {
                     return new DialogCasinoTeenOpenReportHeaderBinding(bindingComponent, view);
                   }
-                  throw new IllegalArgumentException(n.f("The tag for dialog_casino_teen_open_report_header is invalid. Received: ", tag));
+                  throw new IllegalArgumentException("The tag for dialog_casino_teen_open_report_header is invalid. Received: " + tag);
                 }
               case  40: {
                   if ("layout/dialog_casino_trap_report_header_0".equals(tag)) {
                     return new DialogCasinoTrapReportHeaderBinding(bindingComponent, view);
                   }
-                  throw new IllegalArgumentException(n.f("The tag for dialog_casino_trap_report_header is invalid. Received: ", tag));
+                  throw new IllegalArgumentException("The tag for dialog_casino_trap_report_header is invalid. Received: " + tag);
                 }
               case  41: {
                   if ("layout/dialog_casino_trio_report_header_0".equals(tag)) {
                     return new DialogCasinoTrioReportHeaderBinding(bindingComponent, view);
                   }
-                  throw new IllegalArgumentException(n.f("The tag for dialog_casino_trio_report_header is invalid. Received: ", tag));
+                  throw new IllegalArgumentException("The tag for dialog_casino_trio_report_header is invalid. Received: " + tag);
                 }
               case  42: {
                   if ("layout/dialog_casino_war_report_header_0".equals(tag)) {
                     return new DialogCasinoWarReportHeaderBinding(bindingComponent, view);
                   }
-                  throw new IllegalArgumentException(n.f("The tag for dialog_casino_war_report_header is invalid. Received: ", tag));
+                  throw new IllegalArgumentException("The tag for dialog_casino_war_report_header is invalid. Received: " + tag);
                 }
               case  43: {
                   if ("layout/dialog_casino_worli_report_header_0".equals(tag)) {
                     return new DialogCasinoWorliReportHeaderBinding(bindingComponent, view);
                   }
-                  throw new IllegalArgumentException(n.f("The tag for dialog_casino_worli_report_header is invalid. Received: ", tag));
+                  throw new IllegalArgumentException("The tag for dialog_casino_worli_report_header is invalid. Received: " + tag);
                 }
               case  44: {
                   if ("layout/dialog_crypto_deposit_rules_0".equals(tag)) {
                     return new DialogCryptoDepositRulesBinding(bindingComponent, view);
                   }
-                  throw new IllegalArgumentException(n.f("The tag for dialog_crypto_deposit_rules is invalid. Received: ", tag));
+                  throw new IllegalArgumentException("The tag for dialog_crypto_deposit_rules is invalid. Received: " + tag);
                 }
               case  45: {
                   if ("layout/dialog_deposit_0".equals(tag)) {
@@ -842,13 +841,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // when changing deposit screens.
                     return new DepositBinding(bindingComponent, view);
                   }
-                  throw new IllegalArgumentException(n.f("The tag for dialog_deposit is invalid. Received: ", tag));
+                  throw new IllegalArgumentException("The tag for dialog_deposit is invalid. Received: " + tag);
                 }
               case  46: {
                   if ("layout/dialog_express_withdraw_rules_0".equals(tag)) {
                     return new DialogExpressWithdrawRulesBinding(bindingComponent, view);
                   }
-                  throw new IllegalArgumentException(n.f("The tag for dialog_express_withdraw_rules is invalid. Received: ", tag));
+                  throw new IllegalArgumentException("The tag for dialog_express_withdraw_rules is invalid. Received: " + tag);
                 }
               case  47: {
                   if ("layout/dialog_fantasy_description_0".equals(tag)) {
@@ -856,25 +855,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // their binding class name.
                     return new FantasyDescriptionBinding(bindingComponent, view);
                   }
-                  throw new IllegalArgumentException(n.f("The tag for dialog_fantasy_description is invalid. Received: ", tag));
+                  throw new IllegalArgumentException("The tag for dialog_fantasy_description is invalid. Received: " + tag);
                 }
               case  48: {
                   if ("layout/dialog_my_market_0".equals(tag)) {
                     return new DialogMyMarketBinding(bindingComponent, view);
                   }
-                  throw new IllegalArgumentException(n.f("The tag for dialog_my_market is invalid. Received: ", tag));
+                  throw new IllegalArgumentException("The tag for dialog_my_market is invalid. Received: " + tag);
                 }
               case  49: {
                   if ("layout/dialog_runner_detail_0".equals(tag)) {
                     return new DialogRunnerDetailBinding(bindingComponent, view);
                   }
-                  throw new IllegalArgumentException(n.f("The tag for dialog_runner_detail is invalid. Received: ", tag));
+                  throw new IllegalArgumentException("The tag for dialog_runner_detail is invalid. Received: " + tag);
                 }
               case  50: {
                   if ("layout/dialog_set_button_values_0".equals(tag)) {
                     return new DialogSetButtonValuesBinding(bindingComponent, view);
                   }
-                  throw new IllegalArgumentException(n.f("The tag for dialog_set_button_values is invalid. Received: ", tag));
+                  throw new IllegalArgumentException("The tag for dialog_set_button_values is invalid. Received: " + tag);
                 }
             }
             // Leaves the outer switch only for a block-0 number with no matching case, ending at
@@ -890,85 +889,85 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // resource name, which gives the double underscore before "0".
                     return new CasinoStatisticsBinding(bindingComponent, view);
                   }
-                  throw new IllegalArgumentException(n.f("The tag for dialog_vbaccarat_statistics_dialog_ is invalid. Received: ", tag));
+                  throw new IllegalArgumentException("The tag for dialog_vbaccarat_statistics_dialog_ is invalid. Received: " + tag);
                 }
               case  52: {
                   if ("layout/dialog_vcasino_pair_plus_rules_0".equals(tag)) {
                     return new DialogVcasinoPairPlusRulesBinding(bindingComponent, view);
                   }
-                  throw new IllegalArgumentException(n.f("The tag for dialog_vcasino_pair_plus_rules is invalid. Received: ", tag));
+                  throw new IllegalArgumentException("The tag for dialog_vcasino_pair_plus_rules is invalid. Received: " + tag);
                 }
               case  53: {
                   if ("layout/dialog_vdt20_card_books_0".equals(tag)) {
                     return new DialogVdt20CardBooksBinding(bindingComponent, view);
                   }
-                  throw new IllegalArgumentException(n.f("The tag for dialog_vdt20_card_books is invalid. Received: ", tag));
+                  throw new IllegalArgumentException("The tag for dialog_vdt20_card_books is invalid. Received: " + tag);
                 }
               case  54: {
                   if ("layout/dialog_welcome_banner_0".equals(tag)) {
                     return new DialogWelcomeBannerBinding(bindingComponent, view);
                   }
-                  throw new IllegalArgumentException(n.f("The tag for dialog_welcome_banner is invalid. Received: ", tag));
+                  throw new IllegalArgumentException("The tag for dialog_welcome_banner is invalid. Received: " + tag);
                 }
               case  55: {
                   if ("layout/dialog_whats_new_0".equals(tag)) {
                     return new DialogWhatsNewBinding(bindingComponent, view);
                   }
-                  throw new IllegalArgumentException(n.f("The tag for dialog_whats_new is invalid. Received: ", tag));
+                  throw new IllegalArgumentException("The tag for dialog_whats_new is invalid. Received: " + tag);
                 }
               case  56: {
                   if ("layout/dialog_withdrawal_history_0".equals(tag)) {
                     return new DialogWithdrawalHistoryBinding(bindingComponent, view);
                   }
-                  throw new IllegalArgumentException(n.f("The tag for dialog_withdrawal_history is invalid. Received: ", tag));
+                  throw new IllegalArgumentException("The tag for dialog_withdrawal_history is invalid. Received: " + tag);
                 }
               case  57: {
                   if ("layout/fragment_29card_baccarat_0".equals(tag)) {
                     return new Fragment29cardBaccaratBinding(bindingComponent, view);
                   }
-                  throw new IllegalArgumentException(n.f("The tag for fragment_29card_baccarat is invalid. Received: ", tag));
+                  throw new IllegalArgumentException("The tag for fragment_29card_baccarat is invalid. Received: " + tag);
                 }
               case  58: {
                   if ("layout/fragment_aaa_0".equals(tag)) {
                     return new FragmentAaaBinding(bindingComponent, view);
                   }
-                  throw new IllegalArgumentException(n.f("The tag for fragment_aaa is invalid. Received: ", tag));
+                  throw new IllegalArgumentException("The tag for fragment_aaa is invalid. Received: " + tag);
                 }
               case  59: {
                   if ("layout/fragment_andar_bahar_0".equals(tag)) {
                     return new FragmentAndarBaharBinding(bindingComponent, view);
                   }
-                  throw new IllegalArgumentException(n.f("The tag for fragment_andar_bahar is invalid. Received: ", tag));
+                  throw new IllegalArgumentException("The tag for fragment_andar_bahar is invalid. Received: " + tag);
                 }
               case  60: {
                   if ("layout/fragment_andar_bahar_2_0".equals(tag)) {
                     return new FragmentAndarBahar2Binding(bindingComponent, view);
                   }
-                  throw new IllegalArgumentException(n.f("The tag for fragment_andar_bahar_2 is invalid. Received: ", tag));
+                  throw new IllegalArgumentException("The tag for fragment_andar_bahar_2 is invalid. Received: " + tag);
                 }
               case  61: {
                   if ("layout/fragment_andar_bahar_3_0".equals(tag)) {
                     return new FragmentAndarBahar3Binding(bindingComponent, view);
                   }
-                  throw new IllegalArgumentException(n.f("The tag for fragment_andar_bahar_3 is invalid. Received: ", tag));
+                  throw new IllegalArgumentException("The tag for fragment_andar_bahar_3 is invalid. Received: " + tag);
                 }
               case  62: {
                   if ("layout/fragment_auth_code_verify_0".equals(tag)) {
                     return new FragmentAuthCodeVerifyBinding(bindingComponent, view);
                   }
-                  throw new IllegalArgumentException(n.f("The tag for fragment_auth_code_verify is invalid. Received: ", tag));
+                  throw new IllegalArgumentException("The tag for fragment_auth_code_verify is invalid. Received: " + tag);
                 }
               case  63: {
                   if ("layout/fragment_baccarat_0".equals(tag)) {
                     return new FragmentBaccaratBinding(bindingComponent, view);
                   }
-                  throw new IllegalArgumentException(n.f("The tag for fragment_baccarat is invalid. Received: ", tag));
+                  throw new IllegalArgumentException("The tag for fragment_baccarat is invalid. Received: " + tag);
                 }
               case  64: {
                   if ("layout/fragment_bollywood_0".equals(tag)) {
                     return new FragmentBollywoodBinding(bindingComponent, view);
                   }
-                  throw new IllegalArgumentException(n.f("The tag for fragment_bollywood is invalid. Received: ", tag));
+                  throw new IllegalArgumentException("The tag for fragment_bollywood is invalid. Received: " + tag);
                 }
               case  65: {
                   if ("layout/fragment_card32_a_0".equals(tag)) {
@@ -978,73 +977,73 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // result must use these exact classes.
                     return new CasinoTeenPatti20Binding(bindingComponent, view);
                   }
-                  throw new IllegalArgumentException(n.f("The tag for fragment_card32_a is invalid. Received: ", tag));
+                  throw new IllegalArgumentException("The tag for fragment_card32_a is invalid. Received: " + tag);
                 }
               case  66: {
                   if ("layout/fragment_card32_b_0".equals(tag)) {
                     return new FragmentCard32BBinding(bindingComponent, view);
                   }
-                  throw new IllegalArgumentException(n.f("The tag for fragment_card32_b is invalid. Received: ", tag));
+                  throw new IllegalArgumentException("The tag for fragment_card32_b is invalid. Received: " + tag);
                 }
               case  67: {
                   if ("layout/fragment_casino_war_0".equals(tag)) {
                     return new FragmentCasinoWarBinding(bindingComponent, view);
                   }
-                  throw new IllegalArgumentException(n.f("The tag for fragment_casino_war is invalid. Received: ", tag));
+                  throw new IllegalArgumentException("The tag for fragment_casino_war is invalid. Received: " + tag);
                 }
               case  68: {
                   if ("layout/fragment_casino_war_child_0".equals(tag)) {
                     return new FragmentCasinoWarChildBinding(bindingComponent, view);
                   }
-                  throw new IllegalArgumentException(n.f("The tag for fragment_casino_war_child is invalid. Received: ", tag));
+                  throw new IllegalArgumentException("The tag for fragment_casino_war_child is invalid. Received: " + tag);
                 }
               case  69: {
                   if ("layout/fragment_cmatch20_0".equals(tag)) {
                     return new FragmentCmatch20Binding(bindingComponent, view);
                   }
-                  throw new IllegalArgumentException(n.f("The tag for fragment_cmatch20 is invalid. Received: ", tag));
+                  throw new IllegalArgumentException("The tag for fragment_cmatch20 is invalid. Received: " + tag);
                 }
               case  70: {
                   if ("layout/fragment_pelnolia_0".equals(tag)) {
                     return new FragmentPelnoliaBinding(bindingComponent, view);
                   }
-                  throw new IllegalArgumentException(n.f("The tag for fragment_pelnolia is invalid. Received: ", tag));
+                  throw new IllegalArgumentException("The tag for fragment_pelnolia is invalid. Received: " + tag);
                 }
               case  71: {
                   if ("layout/fragment_cricketv3_casino_0".equals(tag)) {
                     return new FragmentCricketv3CasinoBinding(bindingComponent, view);
                   }
-                  throw new IllegalArgumentException(n.f("The tag for fragment_cricketv3_casino is invalid. Received: ", tag));
+                  throw new IllegalArgumentException("The tag for fragment_cricketv3_casino is invalid. Received: " + tag);
                 }
               case  72: {
                   if ("layout/fragment_dragon_tiger_2020_0".equals(tag)) {
                     return new FragmentDragonTiger2020Binding(bindingComponent, view);
                   }
-                  throw new IllegalArgumentException(n.f("The tag for fragment_dragon_tiger_2020 is invalid. Received: ", tag));
+                  throw new IllegalArgumentException("The tag for fragment_dragon_tiger_2020 is invalid. Received: " + tag);
                 }
               case  73: {
                   if ("layout/fragment_dragon_tiger_oneday_0".equals(tag)) {
                     return new FragmentDragonTigerOnedayBinding(bindingComponent, view);
                   }
-                  throw new IllegalArgumentException(n.f("The tag for fragment_dragon_tiger_oneday is invalid. Received: ", tag));
+                  throw new IllegalArgumentException("The tag for fragment_dragon_tiger_oneday is invalid. Received: " + tag);
                 }
               case  74: {
                   if ("layout/fragment_drawer_0".equals(tag)) {
                     return new FragmentDrawerBinding(bindingComponent, view);
                   }
-                  throw new IllegalArgumentException(n.f("The tag for fragment_drawer is invalid. Received: ", tag));
+                  throw new IllegalArgumentException("The tag for fragment_drawer is invalid. Received: " + tag);
                 }
               case  75: {
                   if ("layout/fragment_dtl2020_0".equals(tag)) {
                     return new FragmentDtl2020Binding(bindingComponent, view);
                   }
-                  throw new IllegalArgumentException(n.f("The tag for fragment_dtl2020 is invalid. Received: ", tag));
+                  throw new IllegalArgumentException("The tag for fragment_dtl2020 is invalid. Received: " + tag);
                 }
               case  76: {
                   if ("layout/fragment_dtl20_child_0".equals(tag)) {
                     return new FragmentDtl20ChildBinding(bindingComponent, view);
                   }
-                  throw new IllegalArgumentException(n.f("The tag for fragment_dtl20_child is invalid. Received: ", tag));
+                  throw new IllegalArgumentException("The tag for fragment_dtl20_child is invalid. Received: " + tag);
                 }
               case  77: {
                   if ("layout/fragment_highlight_child_horse_0".equals(tag)) {
@@ -1052,7 +1051,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // class name does not mention the horse child layout.
                     return new HighlightTabsBinding(bindingComponent, view);
                   }
-                  throw new IllegalArgumentException(n.f("The tag for fragment_highlight_child_horse is invalid. Received: ", tag));
+                  throw new IllegalArgumentException("The tag for fragment_highlight_child_horse is invalid. Received: " + tag);
                 }
               case  78: {
                   if ("layout/fragment_highlight_child_horse_sub_child_0".equals(tag)) {
@@ -1060,13 +1059,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // RecyclerBinding3. Only this tag links that class to the layout.
                     return new ResultsListBinding(bindingComponent, view);
                   }
-                  throw new IllegalArgumentException(n.f("The tag for fragment_highlight_child_horse_sub_child is invalid. Received: ", tag));
+                  throw new IllegalArgumentException("The tag for fragment_highlight_child_horse_sub_child is invalid. Received: " + tag);
                 }
               case  79: {
                   if ("layout/fragment_home_highlight_0".equals(tag)) {
                     return new FragmentHomeHighlightBinding(bindingComponent, view);
                   }
-                  throw new IllegalArgumentException(n.f("The tag for fragment_home_highlight is invalid. Received: ", tag));
+                  throw new IllegalArgumentException("The tag for fragment_home_highlight is invalid. Received: " + tag);
                 }
               case  80: {
                   if ("layout/fragment_homepage_0".equals(tag)) {
@@ -1074,55 +1073,55 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // binds to HomepageFragmentBinding, not FragmentHomepageBinding.
                     return new HomepageFragmentBindingImpl(bindingComponent, view);
                   }
-                  throw new IllegalArgumentException(n.f("The tag for fragment_homepage is invalid. Received: ", tag));
+                  throw new IllegalArgumentException("The tag for fragment_homepage is invalid. Received: " + tag);
                 }
               case  81: {
                   if ("layout/fragment_instant_worli_0".equals(tag)) {
                     return new FragmentInstantWorliBinding(bindingComponent, view);
                   }
-                  throw new IllegalArgumentException(n.f("The tag for fragment_instant_worli is invalid. Received: ", tag));
+                  throw new IllegalArgumentException("The tag for fragment_instant_worli is invalid. Received: " + tag);
                 }
               case  82: {
                   if ("layout/fragment_kbc_0".equals(tag)) {
                     return new FragmentKbcBinding(bindingComponent, view);
                   }
-                  throw new IllegalArgumentException(n.f("The tag for fragment_kbc is invalid. Received: ", tag));
+                  throw new IllegalArgumentException("The tag for fragment_kbc is invalid. Received: " + tag);
                 }
               case  83: {
                   if ("layout/fragment_live_casino_bets_0".equals(tag)) {
                     return new FragmentLiveCasinoBetsBinding(bindingComponent, view);
                   }
-                  throw new IllegalArgumentException(n.f("The tag for fragment_live_casino_bets is invalid. Received: ", tag));
+                  throw new IllegalArgumentException("The tag for fragment_live_casino_bets is invalid. Received: " + tag);
                 }
               case  84: {
                   if ("layout/fragment_login_0".equals(tag)) {
                     return new FragmentLoginBinding(bindingComponent, view);
                   }
-                  throw new IllegalArgumentException(n.f("The tag for fragment_login is invalid. Received: ", tag));
+                  throw new IllegalArgumentException("The tag for fragment_login is invalid. Received: " + tag);
                 }
               case  85: {
                   if ("layout/fragment_lottery_0".equals(tag)) {
                     return new FragmentLotteryBinding(bindingComponent, view);
                   }
-                  throw new IllegalArgumentException(n.f("The tag for fragment_lottery is invalid. Received: ", tag));
+                  throw new IllegalArgumentException("The tag for fragment_lottery is invalid. Received: " + tag);
                 }
               case  86: {
                   if ("layout/fragment_lottery_double_0".equals(tag)) {
                     return new FragmentLotteryDoubleBinding(bindingComponent, view);
                   }
-                  throw new IllegalArgumentException(n.f("The tag for fragment_lottery_double is invalid. Received: ", tag));
+                  throw new IllegalArgumentException("The tag for fragment_lottery_double is invalid. Received: " + tag);
                 }
               case  87: {
                   if ("layout/fragment_lottery_single_0".equals(tag)) {
                     return new FragmentLotterySingleBinding(bindingComponent, view);
                   }
-                  throw new IllegalArgumentException(n.f("The tag for fragment_lottery_single is invalid. Received: ", tag));
+                  throw new IllegalArgumentException("The tag for fragment_lottery_single is invalid. Received: " + tag);
                 }
               case  88: {
                   if ("layout/fragment_lottery_triple_0".equals(tag)) {
                     return new FragmentLotteryTripleBinding(bindingComponent, view);
                   }
-                  throw new IllegalArgumentException(n.f("The tag for fragment_lottery_triple is invalid. Received: ", tag));
+                  throw new IllegalArgumentException("The tag for fragment_lottery_triple is invalid. Received: " + tag);
                 }
               case  89: {
                   if ("layout/fragment_lucky7_0".equals(tag)) {
@@ -1131,7 +1130,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // which does follow its layout name.
                     return new CasinoTableBinding2(bindingComponent, view);
                   }
-                  throw new IllegalArgumentException(n.f("The tag for fragment_lucky7 is invalid. Received: ", tag));
+                  throw new IllegalArgumentException("The tag for fragment_lucky7 is invalid. Received: " + tag);
                 }
               case  90: {
                   if ("layout/fragment_match_detail_0".equals(tag)) {
@@ -1139,67 +1138,67 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // does the one for fragment_matches_by_category below.
                     return new MatchDetailBinding(bindingComponent, view);
                   }
-                  throw new IllegalArgumentException(n.f("The tag for fragment_match_detail is invalid. Received: ", tag));
+                  throw new IllegalArgumentException("The tag for fragment_match_detail is invalid. Received: " + tag);
                 }
               case  91: {
                   if ("layout/fragment_matches_by_category_0".equals(tag)) {
                     return new MatchesByCategoryBinding(bindingComponent, view);
                   }
-                  throw new IllegalArgumentException(n.f("The tag for fragment_matches_by_category is invalid. Received: ", tag));
+                  throw new IllegalArgumentException("The tag for fragment_matches_by_category is invalid. Received: " + tag);
                 }
               case  92: {
                   if ("layout/fragment_matka_56chart_0".equals(tag)) {
                     return new FragmentMatka56chartBinding(bindingComponent, view);
                   }
-                  throw new IllegalArgumentException(n.f("The tag for fragment_matka_56chart is invalid. Received: ", tag));
+                  throw new IllegalArgumentException("The tag for fragment_matka_56chart is invalid. Received: " + tag);
                 }
               case  93: {
                   if ("layout/fragment_matka_64chart_0".equals(tag)) {
                     return new FragmentMatka64chartBinding(bindingComponent, view);
                   }
-                  throw new IllegalArgumentException(n.f("The tag for fragment_matka_64chart is invalid. Received: ", tag));
+                  throw new IllegalArgumentException("The tag for fragment_matka_64chart is invalid. Received: " + tag);
                 }
               case  94: {
                   if ("layout/fragment_matka_abr_0".equals(tag)) {
                     return new FragmentMatkaAbrBinding(bindingComponent, view);
                   }
-                  throw new IllegalArgumentException(n.f("The tag for fragment_matka_abr is invalid. Received: ", tag));
+                  throw new IllegalArgumentException("The tag for fragment_matka_abr is invalid. Received: " + tag);
                 }
               case  95: {
                   if ("layout/fragment_matka_color_dp_0".equals(tag)) {
                     return new FragmentMatkaColorDpBinding(bindingComponent, view);
                   }
-                  throw new IllegalArgumentException(n.f("The tag for fragment_matka_color_dp is invalid. Received: ", tag));
+                  throw new IllegalArgumentException("The tag for fragment_matka_color_dp is invalid. Received: " + tag);
                 }
               case  96: {
                   if ("layout/fragment_matka_common_dp_0".equals(tag)) {
                     return new FragmentMatkaCommonDpBinding(bindingComponent, view);
                   }
-                  throw new IllegalArgumentException(n.f("The tag for fragment_matka_common_dp is invalid. Received: ", tag));
+                  throw new IllegalArgumentException("The tag for fragment_matka_common_dp is invalid. Received: " + tag);
                 }
               case  97: {
                   if ("layout/fragment_matka_common_sp_0".equals(tag)) {
                     return new FragmentMatkaCommonSpBinding(bindingComponent, view);
                   }
-                  throw new IllegalArgumentException(n.f("The tag for fragment_matka_common_sp is invalid. Received: ", tag));
+                  throw new IllegalArgumentException("The tag for fragment_matka_common_sp is invalid. Received: " + tag);
                 }
               case  98: {
                   if ("layout/fragment_matka_cycle_0".equals(tag)) {
                     return new FragmentMatkaCycleBinding(bindingComponent, view);
                   }
-                  throw new IllegalArgumentException(n.f("The tag for fragment_matka_cycle is invalid. Received: ", tag));
+                  throw new IllegalArgumentException("The tag for fragment_matka_cycle is invalid. Received: " + tag);
                 }
               case  99: {
                   if ("layout/fragment_matka_dp_0".equals(tag)) {
                     return new FragmentMatkaDpBinding(bindingComponent, view);
                   }
-                  throw new IllegalArgumentException(n.f("The tag for fragment_matka_dp is invalid. Received: ", tag));
+                  throw new IllegalArgumentException("The tag for fragment_matka_dp is invalid. Received: " + tag);
                 }
               case  100: {
                   if ("layout/fragment_matka_motor_0".equals(tag)) {
                     return new FragmentMatkaMotorBinding(bindingComponent, view);
                   }
-                  throw new IllegalArgumentException(n.f("The tag for fragment_matka_motor is invalid. Received: ", tag));
+                  throw new IllegalArgumentException("The tag for fragment_matka_motor is invalid. Received: " + tag);
                 }
             }
             // Same as the block-0 break: reached only for a block-1 number with no case. Every
@@ -1239,19 +1238,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/fragment_matka_pana_0".equals(tag)) {
             return new FragmentMatkaPanaBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(n.f("The tag for fragment_matka_pana is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_matka_pana is invalid. Received: " + tag);
         }
       case  102: {
           if ("layout/fragment_matka_single_0".equals(tag)) {
             return new FragmentMatkaSingleBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(n.f("The tag for fragment_matka_single is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_matka_single is invalid. Received: " + tag);
         }
       case  103: {
           if ("layout/fragment_matka_sp_0".equals(tag)) {
             return new FragmentMatkaSpBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(n.f("The tag for fragment_matka_sp is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_matka_sp is invalid. Received: " + tag);
         }
       case  104: {
           if ("layout/fragment_matka_trio_0".equals(tag)) {
@@ -1259,61 +1258,61 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // fragments, whose class names follow their layouts, this one does not.
             return new TableRuleBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(n.f("The tag for fragment_matka_trio is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_matka_trio is invalid. Received: " + tag);
         }
       case  105: {
           if ("layout/fragment_mobile_app_auth_0".equals(tag)) {
             return new FragmentMobileAppAuthBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(n.f("The tag for fragment_mobile_app_auth is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_mobile_app_auth is invalid. Received: " + tag);
         }
       case  106: {
           if ("layout/fragment_note_number_0".equals(tag)) {
             return new FragmentNoteNumberBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(n.f("The tag for fragment_note_number is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_note_number is invalid. Received: " + tag);
         }
       case  107: {
           if ("layout/fragment_our_live_casinos_list_0".equals(tag)) {
             return new FragmentOurLiveCasinosListBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(n.f("The tag for fragment_our_live_casinos_list is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_our_live_casinos_list is invalid. Received: " + tag);
         }
       case  108: {
           if ("layout/fragment_patti_two_0".equals(tag)) {
             return new FragmentPattiTwoBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(n.f("The tag for fragment_patti_two is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_patti_two is invalid. Received: " + tag);
         }
       case  109: {
           if ("layout/fragment_poker6_0".equals(tag)) {
             return new FragmentPoker6Binding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(n.f("The tag for fragment_poker6 is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_poker6 is invalid. Received: " + tag);
         }
       case  110: {
           if ("layout/fragment_poker6_hands_0".equals(tag)) {
             return new FragmentPoker6HandsBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(n.f("The tag for fragment_poker6_hands is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_poker6_hands is invalid. Received: " + tag);
         }
       case  111: {
           if ("layout/fragment_poker6_pattern_0".equals(tag)) {
             return new FragmentPoker6PatternBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(n.f("The tag for fragment_poker6_pattern is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_poker6_pattern is invalid. Received: " + tag);
         }
       case  112: {
           if ("layout/fragment_poker_2020_0".equals(tag)) {
             return new FragmentPoker2020Binding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(n.f("The tag for fragment_poker_2020 is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_poker_2020 is invalid. Received: " + tag);
         }
       case  113: {
           if ("layout/fragment_poker_one_day_0".equals(tag)) {
             return new FragmentPokerOneDayBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(n.f("The tag for fragment_poker_one_day is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_poker_one_day is invalid. Received: " + tag);
         }
       case  114: {
           if ("layout/fragment_queen_0".equals(tag)) {
@@ -1321,19 +1320,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // 220, row_item_queen, binds to BetSlipBinding.
             return new FragmentQueenBinding2(bindingComponent, view);
           }
-          throw new IllegalArgumentException(n.f("The tag for fragment_queen is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_queen is invalid. Received: " + tag);
         }
       case  115: {
           if ("layout/fragment_race17_0".equals(tag)) {
             return new FragmentRace17Binding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(n.f("The tag for fragment_race17 is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_race17 is invalid. Received: " + tag);
         }
       case  116: {
           if ("layout/fragment_race20_0".equals(tag)) {
             return new FragmentRace20Binding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(n.f("The tag for fragment_race20 is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_race20 is invalid. Received: " + tag);
         }
       case  117: {
           if ("layout/fragment_registration_0".equals(tag)) {
@@ -1341,49 +1340,49 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // FragmentRegistrationBinding.
             return new RegistrationFormBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(n.f("The tag for fragment_registration is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_registration is invalid. Received: " + tag);
         }
       case  118: {
           if ("layout/fragment_secure_auth_verif_0".equals(tag)) {
             return new FragmentSecureAuthVerifBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(n.f("The tag for fragment_secure_auth_verif is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_secure_auth_verif is invalid. Received: " + tag);
         }
       case  119: {
           if ("layout/fragment_super_over_0".equals(tag)) {
             return new FragmentSuperOverBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(n.f("The tag for fragment_super_over is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_super_over is invalid. Received: " + tag);
         }
       case  120: {
           if ("layout/fragment_teen1_2020_0".equals(tag)) {
             return new FragmentTeen12020Binding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(n.f("The tag for fragment_teen1_2020 is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_teen1_2020 is invalid. Received: " + tag);
         }
       case  121: {
           if ("layout/fragment_teen1_one_day_0".equals(tag)) {
             return new FragmentTeen1OneDayBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(n.f("The tag for fragment_teen1_one_day is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_teen1_one_day is invalid. Received: " + tag);
         }
       case  122: {
           if ("layout/fragment_teen_2020_0".equals(tag)) {
             return new FragmentTeen2020Binding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(n.f("The tag for fragment_teen_2020 is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_teen_2020 is invalid. Received: " + tag);
         }
       case  123: {
           if ("layout/fragment_teen_2020b_0".equals(tag)) {
             return new FragmentTeen2020bBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(n.f("The tag for fragment_teen_2020b is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_teen_2020b is invalid. Received: " + tag);
         }
       case  124: {
           if ("layout/fragment_teen_2024_0".equals(tag)) {
             return new FragmentTeen2024Binding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(n.f("The tag for fragment_teen_2024 is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_teen_2024 is invalid. Received: " + tag);
         }
       case  125: {
           if ("layout/fragment_teen_instant_0".equals(tag)) {
@@ -1392,7 +1391,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // different layouts, so swapping them breaks both casts.
             return new TeenPattiOneDayBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(n.f("The tag for fragment_teen_instant is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_teen_instant is invalid. Received: " + tag);
         }
       case  126: {
           if ("layout/fragment_teen_oneday_0".equals(tag)) {
@@ -1401,139 +1400,139 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // TeenPattiOneDayBinding, so three "one day" classes exist for three layouts.
             return new TeenOneDayBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(n.f("The tag for fragment_teen_oneday is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_teen_oneday is invalid. Received: " + tag);
         }
       case  127: {
           if ("layout/fragment_teen_open_0".equals(tag)) {
             return new FragmentTeenOpenBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(n.f("The tag for fragment_teen_open is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_teen_open is invalid. Received: " + tag);
         }
       case  128: {
           if ("layout/fragment_teen_test_0".equals(tag)) {
             return new FragmentTeenTestBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(n.f("The tag for fragment_teen_test is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_teen_test is invalid. Received: " + tag);
         }
       case  129: {
           if ("layout/fragment_teen_two_0".equals(tag)) {
             return new FragmentTeenTwoBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(n.f("The tag for fragment_teen_two is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_teen_two is invalid. Received: " + tag);
         }
       case  130: {
           if ("layout/fragment_teenpatti_muflis_0".equals(tag)) {
             return new FragmentTeenpattiMuflisBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(n.f("The tag for fragment_teenpatti_muflis is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_teenpatti_muflis is invalid. Received: " + tag);
         }
       case  131: {
           if ("layout/fragment_telegram_auth_0".equals(tag)) {
             return new FragmentTelegramAuthBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(n.f("The tag for fragment_telegram_auth is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_telegram_auth is invalid. Received: " + tag);
         }
       case  132: {
           if ("layout/fragment_three_card_judgement_0".equals(tag)) {
             return new ThreeCardJudgementBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(n.f("The tag for fragment_three_card_judgement is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_three_card_judgement is invalid. Received: " + tag);
         }
       case  133: {
           if ("layout/fragment_trap_0".equals(tag)) {
             return new FragmentTrapBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(n.f("The tag for fragment_trap is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_trap is invalid. Received: " + tag);
         }
       case  134: {
           if ("layout/fragment_trio_0".equals(tag)) {
             return new FragmentTrioBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(n.f("The tag for fragment_trio is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_trio is invalid. Received: " + tag);
         }
       case  135: {
           if ("layout/fragment_unsettled_live_casino_test_0".equals(tag)) {
             return new FragmentUnsettledLiveCasinoTestBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(n.f("The tag for fragment_unsettled_live_casino_test is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_unsettled_live_casino_test is invalid. Received: " + tag);
         }
       case  136: {
           if ("layout/fragment_virtual_aaa_0".equals(tag)) {
             return new FragmentVirtualAaaBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(n.f("The tag for fragment_virtual_aaa is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_virtual_aaa is invalid. Received: " + tag);
         }
       case  137: {
           if ("layout/fragment_virtual_baccarat_0".equals(tag)) {
             return new FragmentVirtualBaccaratBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(n.f("The tag for fragment_virtual_baccarat is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_virtual_baccarat is invalid. Received: " + tag);
         }
       case  138: {
           if ("layout/fragment_virtual_bollywood_0".equals(tag)) {
             return new FragmentVirtualBollywoodBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(n.f("The tag for fragment_virtual_bollywood is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_virtual_bollywood is invalid. Received: " + tag);
         }
       case  139: {
           if ("layout/fragment_virtual_dt_2020_0".equals(tag)) {
             return new FragmentVirtualDt2020Binding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(n.f("The tag for fragment_virtual_dt_2020 is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_virtual_dt_2020 is invalid. Received: " + tag);
         }
       case  140: {
           if ("layout/fragment_virtual_dt_oneday_0".equals(tag)) {
             return new FragmentVirtualDtOnedayBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(n.f("The tag for fragment_virtual_dt_oneday is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_virtual_dt_oneday is invalid. Received: " + tag);
         }
       case  141: {
           if ("layout/fragment_virtual_dtl20_0".equals(tag)) {
             return new FragmentVirtualDtl20Binding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(n.f("The tag for fragment_virtual_dtl20 is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_virtual_dtl20 is invalid. Received: " + tag);
         }
       case  142: {
           if ("layout/fragment_virtual_lucky7_0".equals(tag)) {
             return new FragmentVirtualLucky7Binding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(n.f("The tag for fragment_virtual_lucky7 is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_virtual_lucky7 is invalid. Received: " + tag);
         }
       case  143: {
           if ("layout/fragment_virtual_muflis_0".equals(tag)) {
             return new FragmentVirtualMuflisBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(n.f("The tag for fragment_virtual_muflis is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_virtual_muflis is invalid. Received: " + tag);
         }
       case  144: {
           if ("layout/fragment_virtual_race17_0".equals(tag)) {
             return new FragmentVirtualRace17Binding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(n.f("The tag for fragment_virtual_race17 is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_virtual_race17 is invalid. Received: " + tag);
         }
       case  145: {
           if ("layout/fragment_virtual_teen_2020_0".equals(tag)) {
             return new FragmentVirtualTeen2020Binding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(n.f("The tag for fragment_virtual_teen_2020 is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_virtual_teen_2020 is invalid. Received: " + tag);
         }
       case  146: {
           if ("layout/fragment_virtual_teen_oneday_0".equals(tag)) {
             return new FragmentVirtualTeenOnedayBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(n.f("The tag for fragment_virtual_teen_oneday is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_virtual_teen_oneday is invalid. Received: " + tag);
         }
       case  147: {
           if ("layout/fragment_virtual_trap_0".equals(tag)) {
             return new FragmentVirtualTrapBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(n.f("The tag for fragment_virtual_trap is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_virtual_trap is invalid. Received: " + tag);
         }
       case  148: {
           if ("layout/fragment_virtual_trio_0".equals(tag)) {
             return new FragmentVirtualTrioBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(n.f("The tag for fragment_virtual_trio is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_virtual_trio is invalid. Received: " + tag);
         }
       case  149: {
           if ("layout/fragment_withdrawal_0".equals(tag)) {
@@ -1541,13 +1540,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // prefix.
             return new WithdrawalBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(n.f("The tag for fragment_withdrawal is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_withdrawal is invalid. Received: " + tag);
         }
       case  150: {
           if ("layout/fragment_worli_0".equals(tag)) {
             return new FragmentWorliBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(n.f("The tag for fragment_worli is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_worli is invalid. Received: " + tag);
         }
     }
     // Reached for any number outside 101 to 150, and it returns null without throwing.
@@ -1568,25 +1567,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // name.
             return new LayoutCasinoLockSuspendBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(n.f("The tag for layout_casino_lock_suspend is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for layout_casino_lock_suspend is invalid. Received: " + tag);
         }
       case  152: {
           if ("layout/layout_casino_lock_suspend_normal_0".equals(tag)) {
             return new LayoutCasinoLockSuspendNormalBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(n.f("The tag for layout_casino_lock_suspend_normal is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for layout_casino_lock_suspend_normal is invalid. Received: " + tag);
         }
       case  153: {
           if ("layout/layout_casino_lock_suspend_rounded_0".equals(tag)) {
             return new LayoutCasinoLockSuspendRoundedBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(n.f("The tag for layout_casino_lock_suspend_rounded is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for layout_casino_lock_suspend_rounded is invalid. Received: " + tag);
         }
       case  154: {
           if ("layout/layout_casino_place_bet_0".equals(tag)) {
             return new LayoutCasinoPlaceBetBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(n.f("The tag for layout_casino_place_bet is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for layout_casino_place_bet is invalid. Received: " + tag);
         }
       case  155: {
           if ("layout/layout_casino_poker6_hands_lock_suspend_rounded_0".equals(tag)) {
@@ -1594,43 +1593,43 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // PokerCardsBinding, not to a lock-suspend class like its neighbours.
             return new PokerCardsBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(n.f("The tag for layout_casino_poker6_hands_lock_suspend_rounded is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for layout_casino_poker6_hands_lock_suspend_rounded is invalid. Received: " + tag);
         }
       case  156: {
           if ("layout/layout_casino_table_header_0".equals(tag)) {
             return new LayoutCasinoTableHeaderBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(n.f("The tag for layout_casino_table_header is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for layout_casino_table_header is invalid. Received: " + tag);
         }
       case  157: {
           if ("layout/layout_casino_table_icons_0".equals(tag)) {
             return new LayoutCasinoTableIconsBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(n.f("The tag for layout_casino_table_icons is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for layout_casino_table_icons is invalid. Received: " + tag);
         }
       case  158: {
           if ("layout/layout_cmatch20_score_0".equals(tag)) {
             return new LayoutCmatch20ScoreBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(n.f("The tag for layout_cmatch20_score is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for layout_cmatch20_score is invalid. Received: " + tag);
         }
       case  159: {
           if ("layout/layout_cricket_v_casino_timer_0".equals(tag)) {
             return new LayoutCricketVCasinoTimerBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(n.f("The tag for layout_cricket_v_casino_timer is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for layout_cricket_v_casino_timer is invalid. Received: " + tag);
         }
       case  160: {
           if ("layout/layout_fixtures_0".equals(tag)) {
             return new LayoutFixturesBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(n.f("The tag for layout_fixtures is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for layout_fixtures is invalid. Received: " + tag);
         }
       case  161: {
           if ("layout/layout_homepage_header_0".equals(tag)) {
             return new LayoutHomepageHeaderBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(n.f("The tag for layout_homepage_header is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for layout_homepage_header is invalid. Received: " + tag);
         }
       case  162: {
           if ("layout/layout_kbc_place_bet_0".equals(tag)) {
@@ -1639,31 +1638,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // classes, and the shorter name belongs to the kbc layout.
             return new CasinoPlaceBetBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(n.f("The tag for layout_kbc_place_bet is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for layout_kbc_place_bet is invalid. Received: " + tag);
         }
       case  163: {
           if ("layout/layout_lottery_payouts_0".equals(tag)) {
             return new LayoutLotteryPayoutsBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(n.f("The tag for layout_lottery_payouts is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for layout_lottery_payouts is invalid. Received: " + tag);
         }
       case  164: {
           if ("layout/layout_lottery_rules_0".equals(tag)) {
             return new LayoutLotteryRulesBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(n.f("The tag for layout_lottery_rules is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for layout_lottery_rules is invalid. Received: " + tag);
         }
       case  165: {
           if ("layout/layout_maintenance_0".equals(tag)) {
             return new LayoutMaintenanceBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(n.f("The tag for layout_maintenance is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for layout_maintenance is invalid. Received: " + tag);
         }
       case  166: {
           if ("layout/layout_match_detail_horse_selected_events_0".equals(tag)) {
             return new LayoutMatchDetailHorseSelectedEventsBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(n.f("The tag for layout_match_detail_horse_selected_events is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for layout_match_detail_horse_selected_events is invalid. Received: " + tag);
         }
       case  167: {
           if ("layout/layout_teen_test_casino_lock_suspend_rounded_0".equals(tag)) {
@@ -1672,7 +1671,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // entry 151 or LayoutCasinoLockSuspendRoundedBinding at entry 153.
             return new CasinoLockSuspendBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(n.f("The tag for layout_teen_test_casino_lock_suspend_rounded is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for layout_teen_test_casino_lock_suspend_rounded is invalid. Received: " + tag);
         }
       case  168: {
           if ("layout/layout_vcasino_lock_suspend_normal_0".equals(tag)) {
@@ -1681,19 +1680,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // LayoutVcasinoLockSuspendRoundedBinding name.
             return new LockSuspendBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(n.f("The tag for layout_vcasino_lock_suspend_normal is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for layout_vcasino_lock_suspend_normal is invalid. Received: " + tag);
         }
       case  169: {
           if ("layout/layout_vcasino_lock_suspend_rounded_0".equals(tag)) {
             return new LayoutVcasinoLockSuspendRoundedBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(n.f("The tag for layout_vcasino_lock_suspend_rounded is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for layout_vcasino_lock_suspend_rounded is invalid. Received: " + tag);
         }
       case  170: {
           if ("layout/layout_vcasino_new_table_icons_0".equals(tag)) {
             return new LayoutVcasinoNewTableIconsBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(n.f("The tag for layout_vcasino_new_table_icons is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for layout_vcasino_new_table_icons is invalid. Received: " + tag);
         }
       case  171: {
           if ("layout/layout_vcasino_table_icons_0".equals(tag)) {
@@ -1701,19 +1700,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // at entry 170 binds to LayoutVcasinoNewTableIconsBinding.
             return new LastResultsBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(n.f("The tag for layout_vcasino_table_icons is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for layout_vcasino_table_icons is invalid. Received: " + tag);
         }
       case  172: {
           if ("layout/layout_virtual_casino_coin_setting_0".equals(tag)) {
             return new LayoutVirtualCasinoCoinSettingBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(n.f("The tag for layout_virtual_casino_coin_setting is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for layout_virtual_casino_coin_setting is invalid. Received: " + tag);
         }
       case  173: {
           if ("layout/layout_virtual_casino_new_table_header_0".equals(tag)) {
             return new LayoutVirtualCasinoNewTableHeaderBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(n.f("The tag for layout_virtual_casino_new_table_header is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for layout_virtual_casino_new_table_header is invalid. Received: " + tag);
         }
       case  174: {
           if ("layout/layout_virtual_casino_table_header_0".equals(tag)) {
@@ -1721,13 +1720,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // The "new" header at entry 173 binds to LayoutVirtualCasinoNewTableHeaderBinding.
             return new VirtualCasinoTableBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(n.f("The tag for layout_virtual_casino_table_header is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for layout_virtual_casino_table_header is invalid. Received: " + tag);
         }
       case  175: {
           if ("layout/layout_virtual_coins_list_0".equals(tag)) {
             return new LayoutVirtualCoinsListBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(n.f("The tag for layout_virtual_coins_list is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for layout_virtual_coins_list is invalid. Received: " + tag);
         }
       case  176: {
           if ("layout/layout_vtrap_lock_suspend_normal_0".equals(tag)) {
@@ -1735,31 +1734,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // name mentions neither the virtual nor the trap layout.
             return new CasinoLockBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(n.f("The tag for layout_vtrap_lock_suspend_normal is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for layout_vtrap_lock_suspend_normal is invalid. Received: " + tag);
         }
       case  177: {
           if ("layout/row_item_account_statement_kbc_detail_0".equals(tag)) {
             return new RowItemAccountStatementKbcDetailBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(n.f("The tag for row_item_account_statement_kbc_detail is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for row_item_account_statement_kbc_detail is invalid. Received: " + tag);
         }
       case  178: {
           if ("layout/row_item_andar_bahar3_cards_0".equals(tag)) {
             return new RowItemAndarBahar3CardsBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(n.f("The tag for row_item_andar_bahar3_cards is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for row_item_andar_bahar3_cards is invalid. Received: " + tag);
         }
       case  179: {
           if ("layout/row_item_andar_bahar_cards_0".equals(tag)) {
             return new RowItemAndarBaharCardsBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(n.f("The tag for row_item_andar_bahar_cards is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for row_item_andar_bahar_cards is invalid. Received: " + tag);
         }
       case  180: {
           if ("layout/row_item_baccarat_0".equals(tag)) {
             return new RowItemBaccaratBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(n.f("The tag for row_item_baccarat is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for row_item_baccarat is invalid. Received: " + tag);
         }
       case  181: {
           if ("layout/row_item_bollywood_0".equals(tag)) {
@@ -1767,37 +1766,37 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // class to the row.
             return new SportBetBinding3(bindingComponent, view);
           }
-          throw new IllegalArgumentException(n.f("The tag for row_item_bollywood is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for row_item_bollywood is invalid. Received: " + tag);
         }
       case  182: {
           if ("layout/row_item_bonus_coupon_0".equals(tag)) {
             return new RowItemBonusCouponBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(n.f("The tag for row_item_bonus_coupon is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for row_item_bonus_coupon is invalid. Received: " + tag);
         }
       case  183: {
           if ("layout/row_item_card32_a_0".equals(tag)) {
             return new RowItemCard32ABinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(n.f("The tag for row_item_card32_a is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for row_item_card32_a is invalid. Received: " + tag);
         }
       case  184: {
           if ("layout/row_item_card32_b_0".equals(tag)) {
             return new RowItemCard32BBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(n.f("The tag for row_item_card32_b is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for row_item_card32_b is invalid. Received: " + tag);
         }
       case  185: {
           if ("layout/row_item_card32_cards_0".equals(tag)) {
             return new RowItemCard32CardsBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(n.f("The tag for row_item_card32_cards is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for row_item_card32_cards is invalid. Received: " + tag);
         }
       case  186: {
           if ("layout/row_item_card32_result_cards_0".equals(tag)) {
             return new RowItemCard32ResultCardsBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(n.f("The tag for row_item_card32_result_cards is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for row_item_card32_result_cards is invalid. Received: " + tag);
         }
       case  187: {
           if ("layout/row_item_casino_last_results_0".equals(tag)) {
@@ -1807,44 +1806,44 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // LastResultsBinding. Three similar names serve three different layouts.
             return new LastResultItemBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(n.f("The tag for row_item_casino_last_results is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for row_item_casino_last_results is invalid. Received: " + tag);
         }
       case  188: {
           if ("layout/row_item_casino_my_bets_0".equals(tag)) {
             return new RowItemCasinoMyBetsBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(n.f("The tag for row_item_casino_my_bets is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for row_item_casino_my_bets is invalid. Received: " + tag);
         }
       case  189: {
           if ("layout/row_item_casino_results_list_0".equals(tag)) {
             // The layout row_item_casino_results_list binds to CasinoResultItemBinding.
             return new CasinoResultItemBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(n.f("The tag for row_item_casino_results_list is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for row_item_casino_results_list is invalid. Received: " + tag);
         }
       case  190: {
           if ("layout/row_item_casino_rules_head_0".equals(tag)) {
             return new RowItemCasinoRulesHeadBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(n.f("The tag for row_item_casino_rules_head is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for row_item_casino_rules_head is invalid. Received: " + tag);
         }
       case  191: {
           if ("layout/row_item_cmatch20_0".equals(tag)) {
             return new RowItemCmatch20Binding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(n.f("The tag for row_item_cmatch20 is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for row_item_cmatch20 is invalid. Received: " + tag);
         }
       case  192: {
           if ("layout/row_item_cmatch20_books_0".equals(tag)) {
             return new RowItemCmatch20BooksBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(n.f("The tag for row_item_cmatch20_books is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for row_item_cmatch20_books is invalid. Received: " + tag);
         }
       case  193: {
           if ("layout/row_item_coupons_0".equals(tag)) {
             return new RowItemCouponsBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(n.f("The tag for row_item_coupons is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for row_item_coupons is invalid. Received: " + tag);
         }
       case  194: {
           if ("layout/row_item_coupons_history_0".equals(tag)) {
@@ -1853,7 +1852,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // coupons history row.
             return new DepositRowBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(n.f("The tag for row_item_coupons_history is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for row_item_coupons_history is invalid. Received: " + tag);
         }
       case  195: {
           if ("layout/row_item_cricket_v3_result_0".equals(tag)) {
@@ -1861,38 +1860,38 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // layout_cmatch20_score binds to LayoutCmatch20ScoreBinding.
             return new CricketScoreBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(n.f("The tag for row_item_cricket_v3_result is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for row_item_cricket_v3_result is invalid. Received: " + tag);
         }
       case  196: {
           if ("layout/row_item_current_bets_0".equals(tag)) {
             return new RowItemCurrentBetsBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(n.f("The tag for row_item_current_bets is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for row_item_current_bets is invalid. Received: " + tag);
         }
       case  197: {
           if ("layout/row_item_deposit_0".equals(tag)) {
             return new RowItemDepositBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(n.f("The tag for row_item_deposit is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for row_item_deposit is invalid. Received: " + tag);
         }
       case  198: {
           if ("layout/row_item_deposit_sub_payment_list_0".equals(tag)) {
             return new RowItemDepositSubPaymentListBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(n.f("The tag for row_item_deposit_sub_payment_list is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for row_item_deposit_sub_payment_list is invalid. Received: " + tag);
         }
       case  199: {
           if ("layout/row_item_dtl_2020_0".equals(tag)) {
             return new RowItemDtl2020Binding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(n.f("The tag for row_item_dtl_2020 is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for row_item_dtl_2020 is invalid. Received: " + tag);
         }
       case  200: {
           if ("layout/row_item_highlight_pop_events_0".equals(tag)) {
             // The layout row_item_highlight_pop_events binds to EventItemBinding.
             return new EventItemBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(n.f("The tag for row_item_highlight_pop_events is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for row_item_highlight_pop_events is invalid. Received: " + tag);
         }
     }
     // Reached for any number outside 151 to 200, and it returns null.
@@ -1911,7 +1910,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/row_item_highlights_0".equals(tag)) {
             return new RowItemHighlightsBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(n.f("The tag for row_item_highlights is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for row_item_highlights is invalid. Received: " + tag);
         }
       case  202: {
           if ("layout/row_item_highlights_horse_0".equals(tag)) {
@@ -1919,68 +1918,68 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // sub-event row at entry 203 keeps the RowItem naming.
             return new HorseHighlightRowBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(n.f("The tag for row_item_highlights_horse is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for row_item_highlights_horse is invalid. Received: " + tag);
         }
       case  203: {
           if ("layout/row_item_highlights_horse_sub_event_0".equals(tag)) {
             return new RowItemHighlightsHorseSubEventBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(n.f("The tag for row_item_highlights_horse_sub_event is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for row_item_highlights_horse_sub_event is invalid. Received: " + tag);
         }
       case  204: {
           if ("layout/row_item_homepage_drawer_0".equals(tag)) {
             return new RowItemHomepageDrawerBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(n.f("The tag for row_item_homepage_drawer is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for row_item_homepage_drawer is invalid. Received: " + tag);
         }
       case  205: {
           if ("layout/row_item_homepage_fixtures_0".equals(tag)) {
             return new RowItemHomepageFixturesBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(n.f("The tag for row_item_homepage_fixtures is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for row_item_homepage_fixtures is invalid. Received: " + tag);
         }
       case  206: {
           if ("layout/row_item_homepage_matches_0".equals(tag)) {
             return new RowItemHomepageMatchesBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(n.f("The tag for row_item_homepage_matches is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for row_item_homepage_matches is invalid. Received: " + tag);
         }
       case  207: {
           if ("layout/row_item_homepage_winners_0".equals(tag)) {
             return new RowItemHomepageWinnersBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(n.f("The tag for row_item_homepage_winners is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for row_item_homepage_winners is invalid. Received: " + tag);
         }
       case  208: {
           if ("layout/row_item_kbc_book_0".equals(tag)) {
             // The layout row_item_kbc_book binds to KbcBookBinding, without the RowItem prefix.
             return new KbcBookBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(n.f("The tag for row_item_kbc_book is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for row_item_kbc_book is invalid. Received: " + tag);
         }
       case  209: {
           if ("layout/row_item_lottery_coins_0".equals(tag)) {
             return new RowItemLotteryCoinsBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(n.f("The tag for row_item_lottery_coins is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for row_item_lottery_coins is invalid. Received: " + tag);
         }
       case  210: {
           if ("layout/row_item_lottery_result_0".equals(tag)) {
             return new RowItemLotteryResultBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(n.f("The tag for row_item_lottery_result is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for row_item_lottery_result is invalid. Received: " + tag);
         }
       case  211: {
           if ("layout/row_item_lottery_selection_0".equals(tag)) {
             return new RowItemLotterySelectionBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(n.f("The tag for row_item_lottery_selection is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for row_item_lottery_selection is invalid. Received: " + tag);
         }
       case  212: {
           if ("layout/row_item_lottery_tabs_0".equals(tag)) {
             return new RowItemLotteryTabsBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(n.f("The tag for row_item_lottery_tabs is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for row_item_lottery_tabs is invalid. Received: " + tag);
         }
       case  213: {
           if ("layout/row_item_matka_tabs_0".equals(tag)) {
@@ -1988,44 +1987,44 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // entry 212 binds to RowItemLotteryTabsBinding.
             return new MatkaTabItemBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(n.f("The tag for row_item_matka_tabs is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for row_item_matka_tabs is invalid. Received: " + tag);
         }
       case  214: {
           if ("layout/row_item_payments_0".equals(tag)) {
             // The layout row_item_payments binds to PaymentImageBinding.
             return new PaymentImageBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(n.f("The tag for row_item_payments is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for row_item_payments is invalid. Received: " + tag);
         }
       case  215: {
           if ("layout/row_item_place_bet_button_0".equals(tag)) {
             return new RowItemPlaceBetButtonBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(n.f("The tag for row_item_place_bet_button is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for row_item_place_bet_button is invalid. Received: " + tag);
         }
       case  216: {
           if ("layout/row_item_place_bet_pana_0".equals(tag)) {
             return new RowItemPlaceBetPanaBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(n.f("The tag for row_item_place_bet_pana is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for row_item_place_bet_pana is invalid. Received: " + tag);
         }
       case  217: {
           if ("layout/row_item_poker6_hands_0".equals(tag)) {
             return new RowItemPoker6HandsBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(n.f("The tag for row_item_poker6_hands is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for row_item_poker6_hands is invalid. Received: " + tag);
         }
       case  218: {
           if ("layout/row_item_poker6_pattern_0".equals(tag)) {
             return new RowItemPoker6PatternBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(n.f("The tag for row_item_poker6_pattern is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for row_item_poker6_pattern is invalid. Received: " + tag);
         }
       case  219: {
           if ("layout/row_item_poker_2020_0".equals(tag)) {
             return new RowItemPoker2020Binding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(n.f("The tag for row_item_poker_2020 is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for row_item_poker_2020 is invalid. Received: " + tag);
         }
       case  220: {
           if ("layout/row_item_queen_0".equals(tag)) {
@@ -2033,13 +2032,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // FragmentQueenBinding2.
             return new BetSlipBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(n.f("The tag for row_item_queen is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for row_item_queen is invalid. Received: " + tag);
         }
       case  221: {
           if ("layout/row_item_race17_0".equals(tag)) {
             return new RowItemRace17Binding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(n.f("The tag for row_item_race17 is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for row_item_race17 is invalid. Received: " + tag);
         }
       case  222: {
           if ("layout/row_item_race20_0".equals(tag)) {
@@ -2048,31 +2047,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // classes.
             return new CasinoBetItemBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(n.f("The tag for row_item_race20 is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for row_item_race20 is invalid. Received: " + tag);
         }
       case  223: {
           if ("layout/row_item_super_over_cards_0".equals(tag)) {
             return new RowItemSuperOverCardsBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(n.f("The tag for row_item_super_over_cards is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for row_item_super_over_cards is invalid. Received: " + tag);
         }
       case  224: {
           if ("layout/row_item_superover_card_rules_0".equals(tag)) {
             return new RowItemSuperoverCardRulesBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(n.f("The tag for row_item_superover_card_rules is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for row_item_superover_card_rules is invalid. Received: " + tag);
         }
       case  225: {
           if ("layout/row_item_tcj_cards_0".equals(tag)) {
             return new RowItemTcjCardsBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(n.f("The tag for row_item_tcj_cards is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for row_item_tcj_cards is invalid. Received: " + tag);
         }
       case  226: {
           if ("layout/row_item_teen_open_0".equals(tag)) {
             return new RowItemTeenOpenBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(n.f("The tag for row_item_teen_open is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for row_item_teen_open is invalid. Received: " + tag);
         }
       case  227: {
           if ("layout/row_item_teen_test_0".equals(tag)) {
@@ -2080,37 +2079,37 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // binds to FragmentTeenTestBinding.
             return new TeenPattiOddsBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(n.f("The tag for row_item_teen_test is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for row_item_teen_test is invalid. Received: " + tag);
         }
       case  228: {
           if ("layout/row_item_v_casino_last_results_0".equals(tag)) {
             return new RowItemVCasinoLastResultsBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(n.f("The tag for row_item_v_casino_last_results is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for row_item_v_casino_last_results is invalid. Received: " + tag);
         }
       case  229: {
           if ("layout/row_item_vcasino_coins_0".equals(tag)) {
             return new RowItemVcasinoCoinsBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(n.f("The tag for row_item_vcasino_coins is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for row_item_vcasino_coins is invalid. Received: " + tag);
         }
       case  230: {
           if ("layout/row_item_vertical_cards_0".equals(tag)) {
             return new RowItemVerticalCardsBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(n.f("The tag for row_item_vertical_cards is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for row_item_vertical_cards is invalid. Received: " + tag);
         }
       case  231: {
           if ("layout/row_item_vrace17_cards_0".equals(tag)) {
             return new RowItemVrace17CardsBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(n.f("The tag for row_item_vrace17_cards is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for row_item_vrace17_cards is invalid. Received: " + tag);
         }
       case  232: {
           if ("layout/row_item_war_2020_0".equals(tag)) {
             return new RowItemWar2020Binding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(n.f("The tag for row_item_war_2020 is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for row_item_war_2020 is invalid. Received: " + tag);
         }
       case  233: {
           if ("layout/row_item_withdrawal_history_0".equals(tag)) {
@@ -2119,13 +2118,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // class without a prefix belongs to the row, not the dialog.
             return new WithdrawalHistoryBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(n.f("The tag for row_item_withdrawal_history is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for row_item_withdrawal_history is invalid. Received: " + tag);
         }
       case  234: {
           if ("layout/web_frame_detail_casino_0".equals(tag)) {
             return new WebFrameDetailCasinoBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(n.f("The tag for web_frame_detail_casino is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for web_frame_detail_casino is invalid. Received: " + tag);
         }
     }
     // Reached for any number outside 201 to 234, and it returns null.
