@@ -17,8 +17,6 @@ public abstract class ViewDataBinding {
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
 
     private final View mRoot;
-    /** The root view, as the app's code reads it. */
-    public final View g;
     protected final DataBindingComponent mBindingComponent;
     private boolean mPendingRebind;
     /** Whether this binding's executeBindings is running. */
@@ -35,7 +33,6 @@ public abstract class ViewDataBinding {
     protected ViewDataBinding(DataBindingComponent bindingComponent, View root, int localFieldCount) {
         mBindingComponent = bindingComponent;
         mRoot = root;
-        g = root;
     }
 
     protected ViewDataBinding(Object bindingComponent, View root, int localFieldCount) {
@@ -102,16 +99,6 @@ public abstract class ViewDataBinding {
     public void notifyChange() {
     }
 
-    /** notifyChange, under the name the app's bindings call it. */
-    public void m() {
-        notifyChange();
-    }
-
-    /** executeBindingsOn, under the name the app's bindings call it on their included bindings. */
-    public void r() {
-        executeBindingsInternal();
-    }
-
     public static void executeBindingsOn(ViewDataBinding other) {
         other.executeBindingsInternal();
     }
@@ -125,11 +112,6 @@ public abstract class ViewDataBinding {
             return null;
         }
         return arr[index];
-    }
-
-    /** safeUnbox, under the name the app's bindings call it. */
-    public static int D(Integer boxed) {
-        return safeUnbox(boxed);
     }
 
     public static <T> T getFromList(java.util.List<T> list, int index) {
@@ -169,12 +151,6 @@ public abstract class ViewDataBinding {
         Object[] bindings = new Object[numBindings];
         mapBindings(bindingComponent, root, bindings, includes, viewsWithIds, true);
         return bindings;
-    }
-
-    /** mapBindings, under the name the app's bindings call it. */
-    public static Object[] A(DataBindingComponent bindingComponent, View root, int numBindings,
-            IncludedLayouts includes, SparseIntArray viewsWithIds) {
-        return mapBindings(bindingComponent, root, numBindings, includes, viewsWithIds);
     }
 
     private static void mapBindings(DataBindingComponent bindingComponent, View view, Object[] bindings,
