@@ -487,8 +487,14 @@ public class TableGameTest {
         LotteryFragment game = (LotteryFragment) fromLobby(main, 7, "lottcard");
         Screen.waitUntil(() -> game.tabsList.getAdapter().getItemCount() == 3 && game.tabsList.getChildCount() == 3);
         assertEquals(List.of("Single", "Double", "Triple"), Screen.texts(game.tabsList));
-        // Nine seconds or more before the stand-in's round ends, so that the bets below are of one round.
-        MatchPageTest.until(() -> System.currentTimeMillis() / 1000 % BettingServer.ROUND_SECONDS < 21);
+        // At the start of a stand-in round, once the screen shows it, so that the bets below are of one round.
+        for (int wait = 0; wait < 4 && System.currentTimeMillis() / 1000 % BettingServer.ROUND_SECONDS >= 4; wait++) {
+            long start = System.currentTimeMillis();
+            MatchPageTest.until(() -> System.currentTimeMillis() / 1000 % BettingServer.ROUND_SECONDS < 4
+                    || System.currentTimeMillis() - start > 9_000);
+        }
+        long round = System.currentTimeMillis() / 1000 / BettingServer.ROUND_SECONDS;
+        MatchPageTest.until(() -> ((TeenPatti20Data.Data.Sub) game.tabItems.get(0)).marketId == round);
 
         Screen.waitUntil(() -> game.binding.itemList.findViewHolderForAdapterPosition(1) != null);
         game.binding.itemList.findViewHolderForAdapterPosition(1).itemView.performClick();
