@@ -37,7 +37,7 @@ import app.casino.report.Poker20ReportFragment;
 import app.casino.report.Poker6ReportFragment;
 import app.casino.report.Race17ReportFragment;
 import app.casino.report.Race20ReportFragment;
-import app.casino.report.Card32ReportFragment2;
+import app.casino.report.QueenReportFragment;
 import app.casino.report.TeenOpenReportFragment;
 import app.casino.report.Teen1ReportFragment;
 import app.casino.report.Teen20ReportFragment;
@@ -252,7 +252,7 @@ public final class AccountStatementDetailDialog extends DialogFragment implement
         } else if (gameType.equalsIgnoreCase("card32")) {
             return new Card32ReportFragment(this.statement);
         } else if (gameType.equalsIgnoreCase("queen")) {
-            return new Card32ReportFragment2(this.statement);
+            return new QueenReportFragment(this.statement);
         } else if (gameType.equalsIgnoreCase("card32eu")) {
             return new Card32bReportFragment(this.statement);
         } else if (gameType.equalsIgnoreCase("ab20")

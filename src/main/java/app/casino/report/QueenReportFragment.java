@@ -24,7 +24,7 @@ import java.util.Observable;
  * Splits the cards into four groups and shows each in its own horizontal list with a total per
  * group. The group lists are fields and are never cleared.
  */
-public final class Card32ReportFragment2 extends BaseObserverFragment {
+public final class QueenReportFragment extends BaseObserverFragment {
     public final AccountStatementDetailData data;
     public final ArrayList<String> firstGroupCards = new ArrayList<>();
     public final ArrayList<String> secondGroupCards = new ArrayList<>();
@@ -32,7 +32,7 @@ public final class Card32ReportFragment2 extends BaseObserverFragment {
     public final ArrayList<String> fourthGroupCards = new ArrayList<>();
     public Card32ReportHeaderBinding binding;
 
-    public Card32ReportFragment2(AccountStatementDetailData data) {
+    public QueenReportFragment(AccountStatementDetailData data) {
         super();
         this.data = data;
     }
