@@ -192,12 +192,11 @@ public class VirtualCasinoFragment extends BaseObserverFragment implements View.
         // The theme JSON from preferences must contain data with an apkAssetsUrl, or a null there
         // throws.
         ThemeData themeData = new Gson().fromJson(ThemePrefs.getThemeData(), ThemeData.class);
-        this.musicButton.setVisibility(0);
+        this.musicButton.setVisibility(View.VISIBLE);
         String sb = themeData.data.apkAssetsUrl + "sounds/music.mp3";
         this.musicPlayer = new MediaPlayer();
         this.musicPrepared = false;
-        // Content type 2 is music and usage 1 is media playback.
-        this.musicPlayer.setAudioAttributes(new AudioAttributes.Builder().setContentType(2).setUsage(1).build());
+        this.musicPlayer.setAudioAttributes(new AudioAttributes.Builder().setContentType(AudioAttributes.CONTENT_TYPE_MUSIC).setUsage(AudioAttributes.USAGE_MEDIA).build());
         try {
             this.musicPlayer.setDataSource(sb);
             // prepareAsync() returns at once; the listener starts playback when the stream at the

@@ -1,5 +1,6 @@
 package app.gardavio;
 
+import android.view.View;
 import android.widget.RadioGroup;
 
 import com.apps.durabet.R;
@@ -19,15 +20,15 @@ public final class AccountStatementRadioListener implements RadioGroup.OnChecked
         switch (checkedId) {
             case R.id.account_statement_detail_rb_deleted:
                 // 0 is View.VISIBLE.
-                currentBetsFragment.loaderLayout.setVisibility(0);
+                currentBetsFragment.loaderLayout.setVisibility(View.VISIBLE);
                 currentBetsFragment.presenter.loadCurrentBets(currentBetsFragment.requireContext(), "deletebet", currentBetsFragment.sportId);
                 break;
             case R.id.account_statement_detail_rb_matched:
-                currentBetsFragment.loaderLayout.setVisibility(0);
+                currentBetsFragment.loaderLayout.setVisibility(View.VISIBLE);
                 currentBetsFragment.presenter.loadCurrentBets(currentBetsFragment.requireContext(), "matchbet", currentBetsFragment.sportId);
                 break;
             case R.id.account_statement_detail_rb_unmatched:
-                currentBetsFragment.loaderLayout.setVisibility(0);
+                currentBetsFragment.loaderLayout.setVisibility(View.VISIBLE);
                 currentBetsFragment.presenter.loadCurrentBets(currentBetsFragment.requireContext(), "unmatchbet", currentBetsFragment.sportId);
                 break;
             // Unknown ids return early and keep the search text.

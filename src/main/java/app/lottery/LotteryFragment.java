@@ -264,7 +264,7 @@ public class LotteryFragment extends BaseObserverFragment implements View.OnClic
         } catch (Exception e) {
             // 8 is View.GONE. If posting the update fails, the loader is hidden so it does not
             // stay on screen.
-            this.loaderLayout.setVisibility(8);
+            this.loaderLayout.setVisibility(View.GONE);
             e.printStackTrace();
         }
     }

@@ -1,5 +1,6 @@
 package app.norvolio;
 
+import android.view.View;
 import android.widget.TextView;
 
 import com.apps.durabet.R;
@@ -34,11 +35,11 @@ public final class DrawerSlideListener implements DragListener {
         activity2.findViewById(R.id.header_iv_arrow).setRotation(slideOffset * -90.0F);
         // A stored count of zero or less hides the badge (8 is GONE) and resets its text to "0".
         if (Integer.valueOf(AppPrefs.prefs.getInt("FRAUD_COUNT", 0)).intValue() > 0) {
-            activity2.findViewById(R.id.fraud_count).setVisibility(0);
+            activity2.findViewById(R.id.fraud_count).setVisibility(View.VISIBLE);
             textView = (TextView) activity2.findViewById(R.id.fraud_count);
             str = String.valueOf(Integer.valueOf(AppPrefs.prefs.getInt("FRAUD_COUNT", 0)));
         } else {
-            activity2.findViewById(R.id.fraud_count).setVisibility(8);
+            activity2.findViewById(R.id.fraud_count).setVisibility(View.GONE);
             textView = (TextView) activity2.findViewById(R.id.fraud_count);
             str = "0";
         }

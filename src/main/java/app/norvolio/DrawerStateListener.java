@@ -34,7 +34,7 @@ public final class DrawerStateListener implements DrawerLayout.DrawerListener {
         // events list.
         this.activity.searchEditText.setText("");
         this.activity.searchEditText.clearFocus();
-        this.activity.mainEventsLayout.setVisibility(0);
-        this.activity.raceDetailLayout.setVisibility(8);
+        this.activity.mainEventsLayout.setVisibility(View.VISIBLE);
+        this.activity.raceDetailLayout.setVisibility(View.GONE);
     }
 }

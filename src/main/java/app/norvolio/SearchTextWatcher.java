@@ -6,6 +6,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
 import util.Errors;
+import android.view.View;
 import android.content.Context;
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -47,7 +48,7 @@ public final class SearchTextWatcher implements TextWatcher {
                 filterableSubTreeAdapter.filter(s.toString());
             }
         } else if (s.length() < 2) {
-            this.activity.searchedListLayout.setVisibility(8);
+            this.activity.searchedListLayout.setVisibility(View.GONE);
         }
     }
 
@@ -86,7 +87,7 @@ public final class SearchTextWatcher implements TextWatcher {
             }
             subscriptions.add(observer);
         } else {
-            this.activity.searchedListLayout.setVisibility(8);
+            this.activity.searchedListLayout.setVisibility(View.GONE);
         }
     }
 

@@ -146,7 +146,7 @@ public class PelnoliaFragment extends BaseObserverFragment implements View.OnCli
             ObservableUpdateTask task = new ObservableUpdateTask(this, obj, 4);
             activity.runOnUiThread(task);
         } catch (Exception e) {
-            this.loaderLayout.setVisibility(8);
+            this.loaderLayout.setVisibility(View.GONE);
             e.printStackTrace();
         }
     }

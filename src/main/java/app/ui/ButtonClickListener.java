@@ -84,19 +84,19 @@ public final class ButtonClickListener implements View.OnClickListener {
                 if (status != 0) {
                     if (status == 1) {
                         FragmentActivity activity = secureAuthVerificationFragment.requireActivity();
-                        Toast.makeText(activity, "The biometric sensor is currently unavailable.", 0).show();
+                        Toast.makeText(activity, "The biometric sensor is currently unavailable.", Toast.LENGTH_SHORT).show();
                         secureAuthVerificationFragment.binding.biometricSwitch.setChecked(false);
                         return;
                     } else if (status == 11) {
                         FragmentActivity activity = secureAuthVerificationFragment.requireActivity();
-                        Toast.makeText(activity, "Your device don't have any fingerprint saved, please check your security settings.", 0).show();
+                        Toast.makeText(activity, "Your device don't have any fingerprint saved, please check your security settings.", Toast.LENGTH_SHORT).show();
                         secureAuthVerificationFragment.binding.biometricSwitch.setChecked(false);
                         return;
                     } else if (status != 12) {
                         return;
                     } else {
                         FragmentActivity activity = secureAuthVerificationFragment.requireActivity();
-                        Toast.makeText(activity, "Your device don't have a fingerprint sensor.", 0).show();
+                        Toast.makeText(activity, "Your device don't have a fingerprint sensor.", Toast.LENGTH_SHORT).show();
                         secureAuthVerificationFragment.binding.biometricSwitch.setChecked(false);
                         return;
                     }

@@ -27,7 +27,7 @@ public final class InactivityDialog extends DialogFragment implements View.OnCli
     public void onClick(View view) {
         if (view.getId() == R.id.casino_inactivity_tv_reconnect) {
             // 0 is View.VISIBLE. The player is shown before the dialog closes.
-            this.player.setVisibility(0);
+            this.player.setVisibility(View.VISIBLE);
             dismiss();
         } else if (view.getId() == R.id.casino_inactivity_tv_home) {
             this.activity.onBackPressed();
