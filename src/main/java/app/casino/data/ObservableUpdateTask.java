@@ -294,7 +294,7 @@ public final class ObservableUpdateTask implements Runnable {
             }
             Collections.sort(reports, new AccountStatementTpDetailDialog.DateComparator());
             // Each row's running total, by the settled tab's rule.
-            ResponseTask.setRunningTotals(reports, response);
+            ResponseTask.setRunningTotals(reports);
             dialog.emptyView.setVisibility(reports.isEmpty() ? View.VISIBLE : View.GONE);
             dialog.recyclerView.setVisibility(reports.isEmpty() ? View.GONE : View.VISIBLE);
             dialog.recyclerView.setAdapter(new TpReportAdapter(dialog.requireContext(), reports, dialog));

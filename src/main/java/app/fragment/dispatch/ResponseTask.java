@@ -335,17 +335,16 @@ public final class ResponseTask implements Runnable {
             // The sort has to come before the running total. Reordering afterwards would leave
             // each row's total describing a different sequence than the one shown.
             Collections.sort(fragment.reports, new SettledLiveCasinoFragment.ReportDateComparator());
-            setRunningTotals(fragment.reports, response1);
+            setRunningTotals(fragment.reports);
         }
         showSettledReports();
     }
 
     /**
      * The settled tab's running total, which the account statement's TP detail gives its rows too:
-     * each of reports, in their order, gets the balance after it by the rule of its gtype. response1
-     * is the reply they came in, its rows in the server's order.
+     * each of reports, in their order, gets the balance after it by the rule of its gtype.
      */
-    public static void setRunningTotals(List<TPReportData.Datum> reports, TPReportData response1) {
+    public static void setRunningTotals(List<TPReportData.Datum> reports) {
 
             // Running balance: each provider books credits and debits under its own transaction types
             float total = 0;
