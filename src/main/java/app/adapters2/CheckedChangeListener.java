@@ -29,6 +29,8 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
     AccountStatementDetailData.Data.T2 statement = this.statement;
     // Setting the value the box already has does not fire this listener again, so no loop follows.
     holder.checkBox.setChecked(isChecked);
+    if (isChecked) adapter.checkedItems.add(statement);
+    else adapter.checkedItems.remove(statement);
     // Each change reports exactly one of onSelected or onDeselected.
     if (isChecked) adapter.selectionListener.onSelected(statement);
     else adapter.selectionListener.onDeselected(statement);

@@ -32,7 +32,8 @@ public final class SportsStatementAdapter extends RecyclerView.Adapter {
    */
   public final SelectionListener selectionListener;
   public final List<AccountStatementDetailData.Data.T2> statements;
-  private final Set<AccountStatementDetailData.Data.T2> checkedItems = new HashSet<>();
+  /** The rows whose box is checked, so a recycled holder shows its new row's state. */
+  final Set<AccountStatementDetailData.Data.T2> checkedItems = new HashSet<>();
 
   public SportsStatementAdapter(
       Activity activity,
@@ -81,13 +82,7 @@ public final class SportsStatementAdapter extends RecyclerView.Adapter {
     // Likewise replaced on each bind, so selection callbacks report the current row's item.
     viewHolder.checkBox.setOnCheckedChangeListener(null);
     viewHolder.checkBox.setChecked(checkedItems.contains(item));
-    final CheckedChangeListener delegate = new CheckedChangeListener(this, viewHolder, item);
-    viewHolder.checkBox.setOnCheckedChangeListener(
-        (button, isChecked) -> {
-          if (isChecked) checkedItems.add(item);
-          else checkedItems.remove(item);
-          delegate.onCheckedChanged(button, isChecked);
-        });
+    viewHolder.checkBox.setOnCheckedChangeListener(new CheckedChangeListener(this, viewHolder, item));
   }
 
   @Override
