@@ -190,7 +190,7 @@ public final class CasinoPlaceBetSheet extends BottomSheetDialogFragment impleme
                 try {
                     amount = Integer.parseInt(amountInput.getText().toString());
                 } catch (NumberFormatException e) {
-                    AppUtils.showToast(requireContext(), "Please Enter Valid Amount!");
+                    AppUtils.showToast(requireContext(), "Please Enter a Valid Amount!");
                     return;
                 }
                 AppUtils.showLoading(requireContext(), "Placing Bet...");

@@ -173,7 +173,7 @@ public final class KbcPlaceBetSheet extends BottomSheetDialogFragment implements
                     amount = Integer.valueOf(amountInput.getText().toString());
                 } catch (NumberFormatException e) {
                     AppUtils.dismissLoading();
-                    AppUtils.showToast(context, "Please Enter a Whole Amount!");
+                    AppUtils.showToast(context, "Please Enter a Valid Amount!");
                     return;
                 }
                 String type = this.gameType;
