@@ -1521,21 +1521,12 @@ public final class ResponseTask implements Runnable {
                         if (cardGroups.size() > 5) {
                             fragment.sixthMarketItems.addAll(cardGroups.get(5));
                         }
-                        if (!cardGroups.isEmpty()) {
-                            fragment.firstMarketAdapter.notifyDataSetChanged();
-                            fragment.secondMarketAdapter.notifyDataSetChanged();
-                            fragment.thirdMarketAdapter.notifyDataSetChanged();
-                            fragment.fourthMarketAdapter.notifyDataSetChanged();
-                            fragment.fifthMarketAdapter.notifyDataSetChanged();
-                            fragment.sixthMarketAdapter.notifyDataSetChanged();
-                        } else {
-                            fragment.firstMarketAdapter.notifyDataSetChanged();
-                            fragment.secondMarketAdapter.notifyDataSetChanged();
-                            fragment.thirdMarketAdapter.notifyDataSetChanged();
-                            fragment.fourthMarketAdapter.notifyDataSetChanged();
-                            fragment.fifthMarketAdapter.notifyDataSetChanged();
-                            fragment.sixthMarketAdapter.notifyDataSetChanged();
-                        }
+                        fragment.firstMarketAdapter.notifyDataSetChanged();
+                        fragment.secondMarketAdapter.notifyDataSetChanged();
+                        fragment.thirdMarketAdapter.notifyDataSetChanged();
+                        fragment.fourthMarketAdapter.notifyDataSetChanged();
+                        fragment.fifthMarketAdapter.notifyDataSetChanged();
+                        fragment.sixthMarketAdapter.notifyDataSetChanged();
                     }
                 }
                 AppUtils.bindCricketTicker(fragment.requireContext(), response1, fragment.binding.timerFirst, fragment.binding.timerSecond);
