@@ -13,6 +13,7 @@ import com.apps.durabet.R;
 import com.apps.durabet.stubs.server.BettingServer;
 import com.apps.project5.AppTestRunner;
 import com.apps.project5.Screen;
+import com.apps.project5.network.model.AccountStatementDetailData;
 import com.apps.project5.network.model.CasinoListData;
 import com.apps.project5.network.model.CasinoResultsListData;
 import com.apps.project5.network.model.LastResultsData;
@@ -33,7 +34,10 @@ import java.util.List;
 import java.util.Locale;
 import java.util.function.Predicate;
 
+import com.google.gson.Gson;
+
 import app.accountstatement.AccountStatementDetailDialog;
+import app.casino.report.AbjReportFragment;
 import app.casino.CasinoLobbyTest;
 import app.casino.TableGameTest;
 import app.data.GameTypes;
@@ -199,5 +203,18 @@ public class CasinoResultsTest {
         tables.remove("roulette");
         tables.addAll(List.of("vteen20", "vteen"));
         assertEquals(tables.stream().sorted().toList(), games.stream().sorted().toList());
+    }
+
+    /** Andar Bahar 2's report: past three cards they alternate dealer, player; an undealt place ("1") is left out, and the later cards still show. */
+    @Test
+    public void andarBahar2ReportSkipsAnUndealtPlayerPlace() {
+        MainActivity main = AccountMenu.main();
+        AccountStatementDetailData round = new Gson().fromJson("{\"data\": {\"t1\": {\"gtype\": \"abj\", \"rdesc\": \"Andar#Pair\", "
+                + "\"mtime\": \"01/02/2026 10:00:00 AM\", \"card\": \"JKR,1,1,KHH,1,QSS,JDD,2CC,10CC\"}}}", AccountStatementDetailData.class);
+        new AccountStatementDetailDialog(round).show(main.getSupportFragmentManager(), "detail");
+        AccountStatementDetailDialog detail = AccountMenu.shown(main.getSupportFragmentManager(), AccountStatementDetailDialog.class);
+        AbjReportFragment report = (AbjReportFragment) AccountMenu.shown(detail.getChildFragmentManager(), "report_dialog_header");
+        assertEquals(List.of("KHH", "QSS", "2CC"), report.binding.codes);
+        assertEquals(List.of("JDD", "10CC"), report.binding.tags);
     }
 }

@@ -53,8 +53,8 @@ public final class AbjReportFragment extends BaseObserverFragment {
     @Override
     public void initViews(View view) {
         binding.setStatementDetail(statementData);
-        // This is the position within each dealer/player pair. It is reset only after a player
-        // card is added.
+        // This is the position within each dealer/player pair. It is reset at each player
+        // position, whether or not its card is added.
         int count = 0;
         List<String> stats = Arrays.asList(statementData.data.t1.rdesc.split("#"));
         List<String> cards = Arrays.asList(statementData.data.t1.card.split(","));
@@ -75,8 +75,8 @@ public final class AbjReportFragment extends BaseObserverFragment {
                 if (count == 2) {
                     if (!cards.get(i).equalsIgnoreCase("1")) {
                         player.add(cards.get(i));
-                        count = 0;
                     }
+                    count = 0;
                 }
             }
         }
