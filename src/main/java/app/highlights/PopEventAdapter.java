@@ -42,14 +42,15 @@ public final class PopEventAdapter extends RecyclerView.Adapter {
             // because getItemCount returns 0.
             ThemeData.Data.Events eventItem = events.get(position % events.size());
             viewHolder.binding.setEvents(eventItem);
-            // A colour resource named "_" plus the sport id must exist, so sport id 4 needs _4.
-            // getIdentifier returns 0 for a missing name, and getColor(0) throws
-            // Resources.NotFoundException.
+            // A colour resource named "_" plus the sport id gives the card's colour, so sport id 4
+            // takes _4. getIdentifier returns 0 for a missing name, and such a sport takes
+            // colorPrimary.
             viewHolder.binding.setClickListener(this.clickListener);
             // Card colour comes from a colour resource named "_" + sport id
+            int colour = context.getResources().getIdentifier("_"+eventItem.sportId,"color" , context.getPackageName());
             viewHolder.
                     binding.cardView.setCardBackgroundColor(context.getResources().
-                    getColor(context.getResources().getIdentifier("_"+eventItem.sportId,"color" , context.getPackageName())));
+                    getColor(colour == 0 ? R.color.colorPrimary : colour));
             // The sport HTML is turned into plain text, so markup is dropped and only its text is
             // shown.
             viewHolder.binding.leftLayout.setText(Html.fromHtml(AppUtils.getSportHtml("" +

@@ -104,7 +104,8 @@ public final class BettingServer {
                "primarytext": "Welcome", "secondarytext": "", "news": "", "footer_msg": "", "whatsapp_link": "",
                "telegram_link": "", "support_num": "", "depoLink": "", "withLink": "", "isRegister": true, "isDepo": true, "isWithDraw": true,
                "isPayment": true, "isBonus": true,
-               "events": [{"id": "4", "name": "Cricket", "sportId": 4}, {"id": "1", "name": "Football", "sportId": 1}],
+               "events": [{"id": "4", "name": "Cricket", "sportId": 4}, {"id": "1", "name": "Football", "sportId": 1},
+                 {"id": "8", "name": "Table Tennis", "sportId": 8}],
                "topten": [{"username": "de***", "winamount": "2500", "time": "2 min ago"}]}},
              "getotheralldata": {"data": {
                "oc": [{"gm": "teen20", "gn": "20-20 Teenpatti", "ip": "teen20.jpg", "sn": 1, "tn": 1}],

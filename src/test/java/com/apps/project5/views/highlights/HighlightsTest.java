@@ -129,9 +129,9 @@ public class HighlightsTest {
         HighlightFragment highlights = (HighlightFragment) main.getSupportFragmentManager().findFragmentByTag("fragment_highlight");
         MainScreenTest.click(highlights.getView(), "Show more");
         assertEquals(View.VISIBLE, highlights.binding.moreBannersLayout.getVisibility());
-        // One card per event of the stand-in's theme (Cricket, Football).
+        // One card per event of the stand-in's theme (Cricket, Football, Table Tennis, a sport with no colour of its own).
         ViewGroup events = highlights.getView().findViewById(R.id.home_highlight_rv_popular_events);
-        Screen.waitUntil(() -> events.getChildCount() == 2);
+        Screen.waitUntil(() -> events.getChildCount() == 3);
         events.getChildAt(0).findViewById(R.id.row_item_highlight_pop_events_cl_main).performClick();
         Screen.waitUntil(() -> main.getSupportFragmentManager().findFragmentByTag("main_match_detail") != null);
     }
