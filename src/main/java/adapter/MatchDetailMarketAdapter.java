@@ -52,7 +52,8 @@ public final class MatchDetailMarketAdapter extends RecyclerView.Adapter {
     public Integer pendingPosition = -1;
     public final View.OnClickListener clickListener;
     /**
-     * This map is static, so every instance shares it. That is why each new adapter clears it.
+     * Whether each position's market is open. This map is static, so every instance shares it.
+     * That is why each new adapter clears it.
      */
     public static HashMap<Integer, Boolean> expandedStates = new HashMap<>();
 
@@ -120,6 +121,11 @@ public final class MatchDetailMarketAdapter extends RecyclerView.Adapter {
 
             // Expand and collapse apply only to markets that have sections.
             if (item.section != null && !item.section.isEmpty()) {
+                // A recycled row first takes the open state kept for the market it now shows.
+                boolean open = Boolean.TRUE.equals(expandedStates.get(viewHolder.getAdapterPosition()));
+                viewHolder.childLayout.setVisibility(open ? View.VISIBLE : View.GONE);
+                viewHolder.childLayout.setAlpha(1.0f);
+                viewHolder.arrowImage.setRotation(open ? -180.0f : 0);
                 //closing child rows if open
                 if (viewHolder.getAdapterPosition() == lastPosition) {
                     if (viewHolder.childLayout.getVisibility() == View.VISIBLE) {
@@ -148,6 +154,7 @@ public final class MatchDetailMarketAdapter extends RecyclerView.Adapter {
                         viewHolder.arrowImage.animate().rotation(-180.0f).start();
                     }
                 }
+                expandedStates.put(viewHolder.getAdapterPosition(), viewHolder.childLayout.getVisibility() == View.VISIBLE);
 
         }
 
