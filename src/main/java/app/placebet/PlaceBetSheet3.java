@@ -429,7 +429,7 @@ public final class PlaceBetSheet3 extends BottomSheetDialogFragment implements O
                         } else if (oddsAcceptable) {
                             this.presenter.placeRaceBet(requireContext(), gameMarketId, new Gson().toJson(raceSidList), placeBetType, clientId, odd, etAmount.getText().toString());
                         } else {
-                            AppUtils.hideKeyboard();
+                            AppUtils.hideKeyboard(etAmount);
                             errorMessage = "Odds more than 50 cannot be accepted.";
                             AppUtils.showError(requireContext(), errorMessage);
                         }

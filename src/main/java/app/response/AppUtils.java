@@ -274,10 +274,10 @@ public final class AppUtils {
         return info != null && info.isConnected();
     }
 
-    /** Hides the soft keyboard if it is showing. */
-    public static void hideKeyboard() {
+    /** Hides the soft keyboard of view's window if it is showing. */
+    public static void hideKeyboard(View view) {
         InputMethodManager manager = (InputMethodManager) FirstApplication.getInstance().getSystemService(Context.INPUT_METHOD_SERVICE);
-        manager.toggleSoftInput(InputMethodManager.HIDE_IMPLICIT_ONLY, 0);
+        manager.hideSoftInputFromWindow(view.getWindowToken(), 0);
     }
 
     public static void log(String message) {
