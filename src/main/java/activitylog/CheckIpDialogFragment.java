@@ -84,6 +84,12 @@ public final class CheckIpDialogFragment extends DialogFragment
 		timezoneView = view.findViewById(R.id.check_ip_tv_timezone);
 		zipView = view.findViewById(R.id.check_ip_tv_zipcode);
 
+		if (data == null)
+		{
+			dismiss();
+			return;
+		}
+
 		// data is read once while the views are set up. Later changes to that object are not
 		// shown.
 		asNameView.setText(data.asname);
@@ -110,11 +116,15 @@ public final class CheckIpDialogFragment extends DialogFragment
 	}
 
 	/**
-	 * data must be non-null: the view setup dereferences it for every field, so a null value fails
-	 * when the view is built.
+	 * A null data, as a framework-recreated instance has, closes the dialog when its view is built.
 	 */
 	public CheckIpDialogFragment(CheckIPData.Data dataVar)
 	{
 		data = dataVar;
+	}
+
+	public CheckIpDialogFragment()
+	{
+		this(null);
 	}
 }

@@ -72,6 +72,16 @@ public class ActivityLogTest {
     }
 
     @Test
+    public void ipCheckOpenOverARotationClosesItself() {
+        submit();
+        row(0).findViewById(R.id.row_item_activity_log_tv_ip_address).performClick();
+        AccountMenu.shown(log.getChildFragmentManager(), CheckIpDialogFragment.class);
+
+        ActivityLogFragment restored = AccountMenu.dialog(AccountMenu.recreate(main));
+        Screen.waitUntil(() -> restored.getChildFragmentManager().getFragments().isEmpty());
+    }
+
+    @Test
     public void dateRangeTypeAndSearch() {
         // The to-date needs a from-date first: with none, its click opens the from-date picker.
         log.fromDateEdit.setText("");
