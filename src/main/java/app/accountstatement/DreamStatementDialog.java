@@ -49,6 +49,10 @@ public final class DreamStatementDialog extends DialogFragment {
         this.statement = data;
     }
 
+    public DreamStatementDialog() {
+        this(null);
+    }
+
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -78,6 +82,11 @@ public final class DreamStatementDialog extends DialogFragment {
         DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(this.requireActivity(), DividerItemDecoration.VERTICAL);
         dividerItemDecoration.setDrawable(defaultValue);
         itemsList.addItemDecoration(dividerItemDecoration);
+
+        if (this.statement == null) {
+            dismiss();
+            return;
+        }
 
         // The title uses ecname, not ecat as DabbaStatementDialog does; a null part prints as the
         // text null.

@@ -192,6 +192,14 @@ public class AccountStatementTest {
     }
 
     @Test
+    public void dreamDetailOpenOverARotationClosesItself() {
+        openPlayed(2, DreamStatementDialog.class);
+
+        Fragment restored = AccountMenu.dialog(AccountMenu.recreate(main));
+        Screen.waitUntil(() -> restored.getChildFragmentManager().getFragments().isEmpty());
+    }
+
+    @Test
     public void liveCasinoRowShowsEachProvidersRowsWithTheirTotals() {
         AccountStatementTpDetailDialog detail = openPlayed(0, AccountStatementTpDetailDialog.class);
         Screen.waitUntil(() -> detail.recyclerView.findViewHolderForAdapterPosition(0) != null);
