@@ -61,6 +61,10 @@ public final class CouponsToActivateSheet extends BottomSheetDialogFragment impl
         this.coupons = coupons;
     }
 
+    public CouponsToActivateSheet() {
+        this(null, null, null, null);
+    }
+
     /**
      * OVERRIDDEN METHODS
      */
@@ -86,6 +90,10 @@ public final class CouponsToActivateSheet extends BottomSheetDialogFragment impl
         // A new DefaultItemAnimator is set first, so the cast on the next line cannot fail.
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         ((SimpleItemAnimator) recyclerView.getItemAnimator()).setSupportsChangeAnimations(false);
+        if (coupons == null) {
+            dismiss();
+            return;
+        }
         CouponsAdapter adapter = new CouponsAdapter(coupons, this);
         recyclerView.setAdapter(adapter);
 

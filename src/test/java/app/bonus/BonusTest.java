@@ -71,4 +71,17 @@ public class BonusTest {
         bonus.getView().findViewById(R.id.bonus_cl_terms_conditions).performClick();
         Screen.waitUntil(() -> bonus.getChildFragmentManager().getFragments().stream().anyMatch(f -> f instanceof BonusRulesSheet));
     }
+
+    @Test
+    public void couponsOpenOverARotationCloseThemselves() {
+        MainActivity main = AccountMenu.main();
+        AccountMenu.click(main, R.id.right_drawer_ll_bonus);
+        BonusFragment bonus = AccountMenu.dialog(main);
+        Screen.waitUntil(() -> bonus.depositList.getChildCount() == 1);
+        bonus.depositList.getChildAt(0).performClick();
+        AccountMenu.shown(bonus.getChildFragmentManager(), CouponsToActivateSheet.class);
+
+        BonusFragment restored = AccountMenu.dialog(AccountMenu.recreate(main));
+        Screen.waitUntil(() -> restored.getChildFragmentManager().getFragments().isEmpty());
+    }
 }
