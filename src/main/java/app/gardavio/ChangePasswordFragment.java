@@ -136,6 +136,10 @@ public final class ChangePasswordFragment extends BaseFragment implements Observ
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
+        if (this.authMode == null) {
+            dismiss();
+            return;
+        }
         this.oldPasswordEdit = view.findViewById(R.id.password_et_old_password);
         this.newPasswordEdit = view.findViewById(R.id.password_et_new_password);
         this.confirmPasswordEdit = view.findViewById(R.id.password_et_confirm_password);
@@ -160,5 +164,9 @@ public final class ChangePasswordFragment extends BaseFragment implements Observ
      */
     public ChangePasswordFragment(Integer authMode) {
         this.authMode = authMode;
+    }
+
+    public ChangePasswordFragment() {
+        this(null);
     }
 }

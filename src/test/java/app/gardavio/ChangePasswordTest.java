@@ -92,4 +92,14 @@ public class ChangePasswordTest {
         assertNull(shadowOf(main).getNextStartedActivity());
         assertEquals(BettingServer.TOKEN, AppPrefs.getApiKey());
     }
+
+    @Test
+    public void changePasswordOpenOverARotationClosesItself() {
+        MainActivity main = AccountMenu.main();
+        AccountMenu.openMenuItem(main, 6);
+        AccountMenu.dialog(main);
+
+        MainActivity restored = AccountMenu.recreate(main);
+        Screen.waitUntil(() -> restored.getSupportFragmentManager().findFragmentByTag("Dialog") == null);
+    }
 }
