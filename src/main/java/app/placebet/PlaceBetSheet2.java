@@ -99,6 +99,10 @@ public final class PlaceBetSheet2 extends BottomSheetDialogFragment implements O
     public final DecimalFormat decimalFormat = new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.US));
 
 
+    public PlaceBetSheet2() {
+        this(null, null, false, 0, null, null, null, 0);
+    }
+
     public PlaceBetSheet2(Integer gameMarketId,
                   List<ButtonListData.Data.T1> buttonList,
                   boolean switchChecked,
@@ -162,6 +166,11 @@ public final class PlaceBetSheet2 extends BottomSheetDialogFragment implements O
         oddsDownButton.setOnClickListener(this);
         view.findViewById(R.id.match_place_bet_btn_submit).setOnClickListener(this);
         view.findViewById(R.id.match_place_bet_iv_close).setOnClickListener(this);
+
+        if (markets == null) {
+            dismiss();
+            return;
+        }
 
         BetButtonAdapter amountButtonAdapter = new BetButtonAdapter(amountButtons, this);
         GridLayoutManager amountGridManager = new GridLayoutManager(requireActivity(), 4);

@@ -58,6 +58,7 @@ public class PlaceBetTest {
     @After
     public void stopServers() throws Exception {
         closeActivities();
+        AccountMenu.closeAll();
         server.stop();
         scores.stop();
     }
@@ -168,6 +169,19 @@ public class PlaceBetTest {
         sheet.getView().findViewById(R.id.match_place_bet_btn_submit).performClick();
         toastSays("Bet placed: lay 1000 at 2.02");
         until(() -> main.balanceText.getText().toString().equals("9000.00"));
+    }
+
+    @Test
+    public void highlightSlipOpenOverARotationClosesItself() {
+        MainActivity main = AccountMenu.main();
+        CategoryHighlightsFragment tab = highlights(main);
+        tap(withText(tab.getView(), "2.02"));
+        slip(tab);
+
+        // The recreated sheet has no markets: it closes itself, and no highlight page shows a slip.
+        MainActivity again = AccountMenu.recreate(main);
+        until(() -> again.getSupportFragmentManager().findFragmentByTag("fragment_highlight").getChildFragmentManager().getFragments()
+                .stream().allMatch(page -> page.getChildFragmentManager().findFragmentByTag("Dialog") == null));
     }
 
     @Test
