@@ -266,8 +266,8 @@ public final class PlaceBetSheet2 extends BottomSheetDialogFragment implements O
         NumberFormat df = new DecimalFormat("#.##");
         if (view.getId() == R.id.match_place_bet_btn_submit) {
             if (!BindingInflater.isEmpty(amountInput)) {
-                AppUtils.showProgress(requireContext(), "Placing Bet...");
                 if (markets.get(position).gtype.equalsIgnoreCase("match")) {
+                    AppUtils.showProgress(requireContext(), "Placing Bet...");
                     Context context = requireContext();
                     ApiService apiService = (ApiService) ApiClient.getInstance(context).getService();
                     HashMap<String, Object> params = new HashMap<>();
