@@ -12,14 +12,16 @@ import java.util.List;
  */
 public abstract class Poker2020Binding extends ViewDataBinding {
     public final TextView rowText;
+    public final TextView secondText;
     public TeenPatti20Data.Data.Sub primarySub;
     public TeenPatti20Data.Data.Sub secondarySub;
     public List<CasinoBookData.Data.Fancy> fancyItems;
     public View.OnClickListener clickListener;
 
-    protected Poker2020Binding(Object bindingComponent, View root, TextView rowText) {
+    protected Poker2020Binding(Object bindingComponent, View root, TextView rowText, TextView secondText) {
         super(bindingComponent, root, 0);
         this.rowText = rowText;
+        this.secondText = secondText;
     }
 
     public abstract void setPrimarySub(TeenPatti20Data.Data.Sub value);

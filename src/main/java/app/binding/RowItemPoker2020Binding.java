@@ -21,14 +21,15 @@ public final class RowItemPoker2020Binding extends Poker2020Binding {
 
     static {
         VIEWS_WITH_IDS.put(R.id.row_item_tv_text, 1);
+        VIEWS_WITH_IDS.put(R.id.row_item_poker_2020_tv_second, 2);
     }
 
     public RowItemPoker2020Binding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, VIEWS_WITH_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, VIEWS_WITH_IDS));
     }
 
     private RowItemPoker2020Binding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, (TextView) bindings[1]);
+        super(bindingComponent, root, (TextView) bindings[1], (TextView) bindings[2]);
         this.root = (View) bindings[0];
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -75,10 +76,13 @@ public final class RowItemPoker2020Binding extends Poker2020Binding {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
-        // The row's tag carries what a tap bets on.
-        rowText.setText(MarketRows.text(MarketRows.label(primarySub)) + "  " + MarketRows.text(MarketRows.label(secondarySub)));
-        root.setTag(primarySub);
-        root.setOnClickListener(clickListener);
+        // Each market's view carries, in its tag, what a tap on it bets on.
+        rowText.setText(MarketRows.text(MarketRows.label(primarySub)));
+        rowText.setTag(primarySub);
+        rowText.setOnClickListener(clickListener);
+        secondText.setText(MarketRows.text(MarketRows.label(secondarySub)));
+        secondText.setTag(secondarySub);
+        secondText.setOnClickListener(clickListener);
     }
 
     @Override

@@ -290,7 +290,10 @@ public class TableGameTest {
 
     @Test
     public void poker() {
-        playsARound("poker20", "20-20 Poker", R.id.poker2020_rv_last_results);
+        Fragment game = playsARound("poker20", "20-20 Poker", R.id.poker2020_rv_last_results);
+        // The row's second market is tapped on its own, and its sheet bets on it.
+        market(game.getView(), "Player B").performClick();
+        Screen.waitUntil(() -> Screen.texts(child(game, PlaceBetSheet.class).getView()).contains("Player B"));
     }
 
     @Test
