@@ -277,7 +277,7 @@ public final class PlaceBetSheet2 extends BottomSheetDialogFragment implements O
                     params.put("etid", eventTypeId);
                     params.put("cid", competitionId);
                     params.put("gtype", markets.get(position).gtype);
-                    params.put("urate", selectedOdd.odds);
+                    params.put("urate", Double.parseDouble(oddsView.getText().toString()));
                     // The amount must be a whole number. Text such as "10.5" shows a message instead.
                     try {
                         params.put("amt", Integer.parseInt(amountInput.getText().toString()));

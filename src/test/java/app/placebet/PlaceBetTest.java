@@ -172,6 +172,18 @@ public class PlaceBetTest {
     }
 
     @Test
+    public void highlightBetGoesAtTheSteppedOdds() {
+        CategoryHighlightsFragment tab = highlights(logIn());
+        tap(withText(tab.getView(), "1.9"));
+        PlaceBetSheet2 sheet = slip(tab);
+        sheet.amountInput.setText("100");
+        sheet.getView().findViewById(R.id.match_place_bet_iv_odds_up).performClick();
+        assertEquals("1.91", sheet.oddsView.getText().toString());
+        sheet.getView().findViewById(R.id.match_place_bet_btn_submit).performClick();
+        toastSays("Bet placed: back 100 at 1.91");
+    }
+
+    @Test
     public void highlightSlipOpenOverARotationClosesItself() {
         MainActivity main = AccountMenu.main();
         CategoryHighlightsFragment tab = highlights(main);
