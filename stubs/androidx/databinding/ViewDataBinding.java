@@ -27,7 +27,24 @@ public abstract class ViewDataBinding {
         synchronized (this) {
             mPendingRebind = false;
         }
+        // As the library does: a root off the window (a removed fragment's) binds once it is attached again.
+        if (!getRoot().isAttachedToWindow()) {
+            getRoot().removeOnAttachStateChangeListener(this.mRootReattached);
+            getRoot().addOnAttachStateChangeListener(this.mRootReattached);
+            return;
+        }
         executePendingBindings();
+    };
+    private final View.OnAttachStateChangeListener mRootReattached = new View.OnAttachStateChangeListener() {
+        @Override
+        public void onViewAttachedToWindow(View v) {
+            v.removeOnAttachStateChangeListener(this);
+            mRebindRunnable.run();
+        }
+
+        @Override
+        public void onViewDetachedFromWindow(View v) {
+        }
     };
 
     protected ViewDataBinding(DataBindingComponent bindingComponent, View root, int localFieldCount) {
