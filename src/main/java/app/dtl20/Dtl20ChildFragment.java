@@ -28,12 +28,13 @@ import java.util.Observable;
 public final class Dtl20ChildFragment extends BaseObserverFragment implements View.OnClickListener {
    /**
     * One tab page of the Dtl20 table. tabIndex picks which slice of the sorted markets this page
-    * shows.
+    * shows; a page the framework restores reads it back from its saved state, and gameId and
+    * buttons again from its parent.
     */
    public FragmentDtl20ChildBinding binding;
-   public final String gameId;
-   public final int tabIndex;
-   public final List<ButtonListData.Data.T1> buttons;
+   public String gameId;
+   public int tabIndex;
+   public List<ButtonListData.Data.T1> buttons;
    public Dtl20Fragment parentFragment;
    /**
     * Both lists are handed by reference to BetDetailAdapter and refilled in place by
@@ -43,6 +44,9 @@ public final class Dtl20ChildFragment extends BaseObserverFragment implements Vi
    public final ArrayList allSubs = new ArrayList();
    /** Runs SubListRefresher; its callbacks are removed when the view goes. */
    public Handler handler;
+
+   public Dtl20ChildFragment() {
+   }
 
    public Dtl20ChildFragment(int tabIndex, String gameId, List<ButtonListData.Data.T1> buttons) {
       this.tabIndex = tabIndex;
@@ -55,6 +59,18 @@ public final class Dtl20ChildFragment extends BaseObserverFragment implements Vi
       super.onCreate(savedInstanceState);
       // Throws ClassCastException unless the value is a Dtl20Fragment.
       parentFragment = (Dtl20Fragment) getParentFragment();
+      if (savedInstanceState != null) {
+         // The parent's gameId is set only in its initViews, which runs after this on a restore.
+         tabIndex = savedInstanceState.getInt("tab_index");
+         gameId = parentFragment.getArguments().getString("game_id");
+         buttons = parentFragment.pageSubs;
+      }
+   }
+
+   @Override
+   public void onSaveInstanceState(Bundle outState) {
+      super.onSaveInstanceState(outState);
+      outState.putInt("tab_index", tabIndex);
    }
 
   @Override

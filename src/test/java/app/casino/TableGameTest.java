@@ -647,6 +647,20 @@ public class TableGameTest {
         assertTrue(crashes.toString(), crashes.isEmpty());
     }
 
+    /**
+     * D T L 20 over a rotation, with all three pages made: the framework makes the pages again (MainActivity then shows
+     * its highlights), and nothing crashes.
+     */
+    @Test
+    public void dtl20PagesComeBackOverARotation() {
+        Dtl20Fragment game = openGame("dtl20", "20-20 D T L");
+        game.tabLayout.getTabAt(2).select();
+        MatchPageTest.until(() -> showsMarkets(game.getView()));
+        AccountMenu.recreate((MainActivity) game.requireActivity());
+        List<Throwable> crashes = Screen.crashesWhileIdling(Duration.ofSeconds(2));
+        assertTrue(crashes.toString(), crashes.isEmpty());
+    }
+
     /** Opens the table at that row of the lobby's sub-tab, waits for its markets, bets where it must; back to the lobby. */
     private String openFromLobby(MainActivity main, int tab, int row) {
         DCasinoTableListData.Data.T1 table = lobbyTab(main, tab).adapter.getVisibleItems().get(row);
