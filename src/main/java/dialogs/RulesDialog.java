@@ -57,6 +57,10 @@ public final class RulesDialog extends DialogFragment implements Observer, View.
     public static final int ZERO_VALUE = 0;
 
     //Constructor
+    public RulesDialog() {
+        this(null);
+    }
+
     public RulesDialog(RulesData rules) {
         // rules.data must be non-empty, because the view setup reads its first entry.
         this.rules = rules;
@@ -96,6 +100,12 @@ public final class RulesDialog extends DialogFragment implements Observer, View.
         //Listener;
         confirmButton.setOnClickListener(this);
         cancelButton.setOnClickListener(this);
+
+        // A framework-recreated instance has no rules, so it closes itself.
+        if (rules == null) {
+            dismiss();
+            return;
+        }
 
         //Spinner Handler
         List<String> sportsAdapterList = new ArrayList<>();
