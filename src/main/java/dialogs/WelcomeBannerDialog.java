@@ -26,6 +26,10 @@ public final class WelcomeBannerDialog extends DialogFragment {
     public IconRowBinding binding;
 
     //Constructor
+    public WelcomeBannerDialog() {
+        this(null);
+    }
+
     public WelcomeBannerDialog(WelcomeBannerData bannerData) {
         this.banner = bannerData;
     }
@@ -41,6 +45,11 @@ public final class WelcomeBannerDialog extends DialogFragment {
         // Gson returns null for null input, so missing theme data makes the later data.data access
         // throw.
         ThemeData data = new Gson().fromJson(ThemePrefs.getThemeData(), ThemeData.class);
+        // A framework-recreated instance has no banner, so it closes itself.
+        if (banner == null) {
+            dismiss();
+            return;
+        }
         //check banner description
         //if there is not a text, hide textView
         if (!banner.data.t1.get(0).bdesc.equalsIgnoreCase("")) {
