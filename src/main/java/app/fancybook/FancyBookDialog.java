@@ -23,6 +23,10 @@ public class FancyBookDialog extends DialogFragment {
     public static final int DEFAULT_VALUE = 0;
     public final FancyBookData fancyBookData;
 
+    public FancyBookDialog() {
+        this(null);
+    }
+
     public FancyBookDialog(FancyBookData fancyBookData) {
         this.fancyBookData = fancyBookData;
     }
@@ -36,6 +40,11 @@ public class FancyBookDialog extends DialogFragment {
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         RecyclerView recyclerView = view.findViewById(R.id.dialog_fancy_book_rv_list);
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
+        // A framework-recreated instance has no book, so it closes itself.
+        if (fancyBookData == null) {
+            dismiss();
+            return;
+        }
         recyclerView.setAdapter(new FancyBookAdapter(requireContext(), fancyBookData.data));
         view.findViewById(R.id.dialog_fancy_book_iv_close).setOnClickListener(new ActionClickListener(this, 3));
     }

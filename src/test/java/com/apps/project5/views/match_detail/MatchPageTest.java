@@ -211,6 +211,18 @@ public class MatchPageTest {
         assertTrue(Screen.texts(book.getView()).toString(), Screen.texts(book.getView()).containsAll(List.of("80", "-100", "82", "100")));
     }
 
+    /** The fancy book open over a rotation: the book, made again without its data, closes itself. */
+    @Test
+    public void fancyBookOpenOverARotationClosesItself() {
+        MatchDetailFragment match = openMatch(logIn());
+        tap(withText(match.getView(), "Normal"));
+        until(() -> withText(match.getView(), "10 over runs IND") != null && withText(match.getView(), "1.9") == null);
+        tap(withText(match.getView(), "10 over runs IND"));
+        shown(match.getParentFragmentManager(), FancyBookDialog.class);
+        MainActivity restored = (MainActivity) STARTED.get(STARTED.size() - 1).recreate().get();
+        until(() -> restored.getSupportFragmentManager().findFragmentByTag("fragment_highlight") != null);
+    }
+
     /** The cricket casino's scorecard shows the score socket's updates; a connection error hides it, on the main thread. */
     @Test
     public void cricketCasinoScorecardFollowsTheScoreSocket() throws InterruptedException {
