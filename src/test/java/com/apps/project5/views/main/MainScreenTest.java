@@ -266,6 +266,28 @@ public class MainScreenTest {
         assertTrue(ColorUtils.calculateLuminance(day) > ColorUtils.calculateLuminance(dark));
     }
 
+    /** The rules from the drawer over a rotation: the dialog, made again without its rules, closes itself. */
+    @Test
+    public void rulesOpenOverARotationCloseThemselves() {
+        MainActivity main = logIn();
+        main.findViewById(R.id.drawer_tv_rules).performClick();
+        Screen.waitUntil(() -> dialog(main) instanceof RulesDialog && dialog(main).getView() != null);
+        MainActivity restored = (MainActivity) STARTED.get(STARTED.size() - 1).recreate().get();
+        Screen.waitUntil(() -> dialog(restored) == null);
+    }
+
+    /** The welcome banner over a rotation: the dialog made again without it closes itself; the new start shows the banner. */
+    @Test
+    public void welcomeBannerOverARotationShowsAgain() {
+        server.showWelcome = true;
+        MainActivity main = logIn();
+        Screen.waitUntil(() -> dialog(main) instanceof WelcomeBannerDialog && dialog(main).getView() != null);
+        MainActivity restored = (MainActivity) STARTED.get(STARTED.size() - 1).recreate().get();
+        Screen.waitUntil(() -> dialog(restored) instanceof WelcomeBannerDialog && dialog(restored).getView() != null
+                && find(dialog(restored).getView(), "Welcome to the stand-in") != null);
+        GameTypes.enabled = false;
+    }
+
     @Test
     public void startNoticesFollowTheLoginFlagsAndTheAppVersion() {
         Intent intent = logInIntent();
