@@ -49,7 +49,7 @@ public class ApiClientTest {
         assertNotNull(theme.data);
         assertEquals(BettingServer.APP_VERSION, theme.data.apk_version);
         assertEquals(0, theme.data.maintenance.intValue());
-        assertEquals(2, theme.data.events.size());
+        assertEquals(3, theme.data.events.size());
     }
 
     @Test
